@@ -1,0 +1,84 @@
+package com.calvodor.module_base.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseViewHolder
+import com.youth.banner.adapter.BannerAdapter
+import com.calvodor.module_base.R
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.interf.ViewHelper
+
+class RecommendProductAdapter(val data: List<GoodsItemBean>) : BannerAdapter<GoodsItemBean, BaseViewHolder>(data),
+    ViewHelper {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+
+        // Inflated without a parent, so the layout's own root params are dropped; the page is then
+        // set to match the banner in both directions.
+        val layout = View.inflate(parent.context, R.layout.item_recommend_auction, null)
+        layout.layoutParams = ViewGroup.LayoutParams(-1, -1)
+
+        return BaseViewHolder(layout)
+    }
+
+    override fun onBindView(holder: BaseViewHolder, data: GoodsItemBean, position: Int, size: Int) {
+
+        val itemView = holder.itemView
+        val context = itemView.context
+
+        val ivCover: ImageView = itemView.findViewById(R.id.ivCover)
+        val tvGoodsTitle: TextView = itemView.findViewById(R.id.tvGoodsTitle)
+        val tvGoodsPrice: TextView = itemView.findViewById(R.id.tvGoodsPrice)
+
+        ImageLoader.load(context, ivCover, data.goodsPhoto?.imageThumbnail.orDefault())
+        tvGoodsTitle.text = data.goodsName.orDefault()
+
+        // Only itemType 1 and 2 set the price text; any other value leaves tvGoodsPrice showing
+        // whatever was bound to this holder before.
+        when (data.itemType) {
+            // fixed price
+            1 -> {
+                SpanUtils.with(tvGoodsPrice)
+                    .a("¥").setFontSize(10, true).a(data.goodsPrice.toStringFormat("--")).t()
+                    .l(context.dpToPx(2)).a("一口价")
+                    .G(context.resColor(R.color.color_666666))
+                    .setFontSize(12, true)
+                    .p()
+            }
+            // auction
+            2 -> {
+
+                val spanUtils = SpanUtils.with(tvGoodsPrice)
+
+                val extraJson = data.extraInfo
+                // With no extraInfo, an auction item gets no price text.
+                extraJson?.let {
+                    // The bid count is compared as a string. "0" shows the start price marked 起.
+                    // Any other value shows the current goodsPrice and the bid count.
+                    if (it.auctionBidTime == "0") {
+                        spanUtils.a("¥").setFontSize(12, true).t()
+                            .l(context.dpToPx(4)).a(it.startPrice.toStringFormat("--")).t()
+                            .a("起")
+                            .setFontSize(12, true)
+                            .G(context.resColor(R.color.color_666666))
+                            .p()
+                    } else {
+                        spanUtils.a("¥").setFontSize(12, true).t()
+                            .l(context.dpToPx(4)).a(data.goodsPrice.toStringFormat("--")).t()
+                            .a("已出价${it.auctionBidTime.toStringFormat("--")}次")
+                            .setFontSize(12, true)
+                            .G(context.resColor(R.color.color_666666))
+                            .p()
+                    }
+                }
+            }
+        }
+
+
+    }
+}

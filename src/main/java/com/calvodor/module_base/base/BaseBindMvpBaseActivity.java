@@ -1,0 +1,83 @@
+package com.calvodor.module_base.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gyf.immersionbar.h_2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.calvodor.module_base.utils.ActivityHelper;
+
+/**
+ * MVP activity whose layout is bound with data binding.
+ */
+public abstract class BaseBindMvpBaseActivity<P extends BasePresenter, B extends ViewDataBinding>
+        extends AbstractMvpBaseActivity<P>{
+    protected B binding;
+
+    @Override
+    protected void initData5(Bundle savedInstanceState) {
+
+    }
+
+
+    @Override
+    protected View inflateLayout(int layoutResID) {
+        View rootView = super.inflateLayout(layoutResID);
+        // Binding is set here so it exists before later setup steps use the view.
+        binding = ActivityHelper.bindDataBinding(rootView);
+        return rootView;
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        h_2.Y2(this)
+                .v2(-1)
+                .u1(false)
+                .D2(true, 0.2f)
+                .P0();
+    }
+
+    @Override
+    protected void initTitle(View view) {
+        // Re-applies the current title through setTitle.
+        setTitle(getTitle());
+    }
+
+    /**
+     * Complete the refresh or load more
+     *
+     * @param smartRefreshLayout is SmartRefreshLayout specific
+     * @param hasMore            hasMore
+     */
+    protected void finishLoading(SmartRefreshLayout smartRefreshLayout, final boolean hasMore) {
+        // hasMore selects which of the two layout calls is made. N is also the call
+        // finishRefreshing uses in the Loading state.
+        if (hasMore) {
+            smartRefreshLayout.N();
+        } else {
+            smartRefreshLayout.V();
+        }
+    }
+
+    /**
+     * Complete the refresh or load more
+     * 结束刷新或者加载更多
+     *
+     * @param smartRefreshLayout is SmartRefreshLayout specific
+     */
+    protected void finishRefreshing(final SmartRefreshLayout smartRefreshLayout) {
+        // A null layout is ignored. Only the Refreshing and Loading states are acted on; any other
+        // state is left unchanged.
+        if (smartRefreshLayout != null) {
+            if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+                smartRefreshLayout.d();
+            } else if (smartRefreshLayout.getState() == RefreshState.Loading) {
+                smartRefreshLayout.N();
+            }
+        }
+    }
+
+}

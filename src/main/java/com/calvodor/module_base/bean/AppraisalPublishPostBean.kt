@@ -1,0 +1,18 @@
+package com.calvodor.module_base.bean
+
+import com.blankj.utilcode.util.c0
+
+/**
+ * Images default to null, not an empty list; check before adding.
+ */
+data class AppraisalPublishPostBean(
+    var appraisalDetail : String? = null,
+    var appraisalImages : MutableList<String>? = null,
+    var appraisalTitle: String? = null,
+    var appraisalerId: String? = null,
+    var categoryId: String? = null
+) {
+    fun toJson(): String? {
+        return c0.v(this)
+    }
+}

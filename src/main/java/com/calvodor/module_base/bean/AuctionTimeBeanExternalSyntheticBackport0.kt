@@ -1,0 +1,1 @@
+package com.calvodor.module_base.bean

@@ -1,0 +1,21 @@
+package com.calvodor.module_base.bean
+
+import picker.view.data.PickerViewItem
+
+data class CityBean(
+    //区服镇
+    var children: List<DistrictBean> = emptyList(),
+    //ID
+    var zoneId: Int?=null,
+    //名称
+    var zoneName: String?=null
+) : PickerViewItem {
+
+    // Names longer than five characters are cut to five and end with "..."
+    override fun getPickerViewText(): String {
+        // substring(0..4) is inclusive, giving five characters; a null zoneName shows as an empty
+        // string.
+        return if ((zoneName?.length ?: 0) > 5) zoneName?.substring(0..4) + "..." else zoneName ?: ""
+    }
+
+}

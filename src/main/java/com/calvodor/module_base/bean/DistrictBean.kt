@@ -1,0 +1,16 @@
+package com.calvodor.module_base.bean
+
+import e.d.b.a
+
+data class DistrictBean(
+    var children: List<CityBean> = emptyList(),
+    var zoneId: Int? = null,
+    var zoneName: String? = null
+) : a {
+    // Names longer than five characters are cut to five and followed by "..."
+    override fun getPickerViewText(): String {
+        // zoneName must be non-null here; a seven-character name becomes its first five plus
+        // "...".
+        return if (this.zoneName!!.length > 5) this.zoneName?.substring(0, 5) + "..." else this.zoneName ?: ""
+    }
+}

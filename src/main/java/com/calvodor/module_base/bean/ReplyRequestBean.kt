@@ -1,0 +1,23 @@
+package com.calvodor.module_base.bean
+
+import com.blankj.utilcode.util.c0
+import com.calvodor.module_base.extensions.wrapJson
+
+import java.io.Serializable
+
+/**
+ * Open so ReplyRequestEvent can extend it; toJson then receives the subclass instance.
+ */
+open class ReplyRequestBean(
+    var commentId: String? = null,
+    var commentReplyId: String? = null,
+    var commentText: String? = null,
+    var replyText: String? = null,
+    var contentId: String? = null,
+    var dynamicId: String? = null
+) : Serializable {
+
+    fun toJson(): String {
+        return c0.v(this).wrapJson()
+    }
+}

@@ -1,0 +1,24 @@
+package com.calvodor.module_base.config
+
+import android.app.Application
+
+class LiveEventBusModule : BaseModule {
+
+    /**
+     * 配置LiveEventBus
+     */
+    private fun configureLiveEventBus() {
+        com.jeremyliao.liveeventbus.b
+            .a()
+            .c(true)
+            .b(false)
+            .a(false)
+    }
+
+    /**
+     * The application argument is not used. Every call reapplies the same configuration.
+     */
+    override fun initialize(application: Application?) {
+        configureLiveEventBus()
+    }
+}

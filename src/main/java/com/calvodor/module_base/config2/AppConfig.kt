@@ -1,0 +1,27 @@
+package com.calvodor.module_base.config2
+
+import com.calvodor.module_base.helper.ServerConfig
+
+object AppConfig {
+    private val VERSION = 1
+
+    /**
+     * 版本号
+     */
+    fun getVersion(): Int {
+        return VERSION
+    }
+
+    /**
+     * 版本号是否不为0
+     */
+    val isVersionValid: Boolean
+        get() = VERSION != 0
+
+    /**
+     * Copied from ServerConfig when AppConfig initialises; later assignments change only this
+     * property.
+     */
+    var serverUrl: String? = ServerConfig.BASE_URL
+    var webUrl: String? = ServerConfig.ADMIN_URL
+}

@@ -1,0 +1,211 @@
+package com.calvodor.module_base.config2
+
+/**
+ * 事件名常量
+ */
+object EventKeys {
+    /**
+     * Every value equals its constant's name, and Kotlin rejects two members with one name, so no
+     * two keys here share a string. When adding a key, don't copy another constant's value, or two
+     * events would share one key. These are const vals, inlined into callers at compile time, so a
+     * changed value only reaches callers that are rebuilt. This key is separate from
+     * EVENT_LIVE_END further down.
+     */
+    const val EVENT_LIVE_END_CHANGED = "EVENT_LIVE_END_CHANGED"
+    const val EVENT_LIVE_PUSH_BID_SUCCESS = "EVENT_LIVE_PUSH_BID_SUCCESS"
+    /**
+     * The EVENT_LIVE_PUSH_* keys differ from EVENT_LIVE_BID_SUCCESS and
+     * EVENT_LIVE_AUCTION_BID_SUCCESS below only in their middle words. Each is its own string, so
+     * pick by the exact value.
+     */
+    const val EVENT_LIVE_PUSH_AUCTION_SUCCESS = "EVENT_LIVE_PUSH_AUCTION_SUCCESS"
+    const val EVENT_LIVE_BID_SUCCESS = "EVENT_LIVE_BID_SUCCESS"
+    const val EVENT_LIVE_AUCTION_BID_SUCCESS = "EVENT_LIVE_AUCTION_BID_SUCCESS"
+    /**
+     * This is a separate string from EVENT_LIVING_PUSH_NOTIFY_STOP below and from
+     * PUSH_STREAM_FINISHED. Each one reaches only code that uses that exact key.
+     */
+    const val EVENT_LIVING_PUSH_STOP = "EVENT_LIVING_PUSH_STOP"
+    const val EVENT_LIVING_PUSH_NOTIFY_STOP = "EVENT_LIVING_PUSH_NOTIFY_STOP"
+
+    const val EVENT_PRODUCT_SEARCH_KEYWORDS = "EVENT_PRODUCT_SEARCH_KEYWORDS"
+    const val EVENT_PRODUCT_SHOP_REFRESH = "EVENT_PRODUCT_SHOP_REFRESH"
+
+    const val EVENT_BARGAIN_AGREE = "EVENT_BARGAIN_AGREE"
+    const val EVENT_BARGAIN_REFUSE = "EVENT_BARGAIN_REFUSE"
+    const val EVENT_CANCEL_REFUND = "EVENT_CANCEL_REFUND"
+    const val EVENT_HOME_POPUP_INFO = "EVENT_HOME_POPUP_INFO"
+    const val EVENT_USER_LOGIN = "EVENT_USER_LOGIN"
+    const val EVENT_TOKEN_INVALID = "EVENT_TOKEN_INVALID"
+    /**
+     * Like several keys here, this has no EVENT_ prefix. The prefix carries no meaning, and the
+     * value still equals the name.
+     */
+    const val GOODS_DETAIL_ORDER = "GOODS_DETAIL_ORDER"
+
+    const val EVENT_LIVE_PRODUCT_LOAD_MORE = "EVENT_LIVE_PRODUCT_LOAD_MORE"
+    const val EVENT_LIVE_PRODUCT_SCREEN_SHOT = "EVENT_LIVE_PRODUCT_SCREEN_SHOT"
+    const val EVENT_LIVE_PRODUCT_EDIT = "EVENT_LIVE_PRODUCT_EDIT"
+    const val EVENT_LIVE_PRODUCT_EDIT_PUBLISH = "EVENT_LIVE_PRODUCT_EDIT_PUBLISH"
+    const val EVENT_LIVE_PRODUCT_BID = "EVENT_LIVE_PRODUCT_BID"
+    const val EVENT_LIVE_PRODUCT_BUY = "EVENT_LIVE_PRODUCT_BUY"
+    const val EVENT_DATE_FILTER = "EVENT_DATE_FILTER"
+
+    const val NEWS_TOP_SEARCH_EVENT = "NEWS_TOP_SEARCH_EVENT"
+
+    const val COMMENT_DETAIL_COMMENT_PRAISE = "COMMENT_DETAIL_COMMENT_PRAISE"
+    const val COMMENT_DETAIL_COMMENT_DELETE = "COMMENT_DETAIL_COMMENT_DELETE"
+    /**
+     * This is not the same key as EVENT_NEWS_TAB_CHANGE or EVENT_NEWS_TAB, because a match needs
+     * the whole string.
+     */
+    const val EVENT_NEWS_TAB_CHANGE_GRID = "EVENT_NEWS_TAB_CHANGE_GRID"
+
+
+    const val PUSH_STREAM_FINISHED = "PUSH_STREAM_FINISHED"
+
+    const val APPRAISAL_COMMENT_EVENT = "APPRAISAL_COMMENT_EVENT"
+    const val DETAIL_APPRAISAL_LIST_COMMENT_EVENT = "DETAIL_APPRAISAL_LIST_COMMENT_EVENT"
+    const val UPDATE_LIST_COMMENT = "UPDATE_LIST_COMMENT"
+    const val COMMENT_DETAIL_REPLY_EVENT = "COMMENT_DETAIL_REPLY_EVENT"
+
+    const val NEWS_COMMENT_REPLY_EVENT = "NEWS_COMMENT_REPLY_EVENT"
+    const val NEWS_COMMENT_PRAISE_EVENT = "NEWS_COMMENT_PRAISE_EVENT"
+    const val WEB_PREVIEW_IMAGE = "WEB_PREVIEW_IMAGE"
+    /**
+     * The value keeps the mixed-case spelling of the name. String equality is case-sensitive, so
+     * "BOND_UPLOAD_IMAGE" would be a different key.
+     */
+    const val Bond_UPLOAD_IMAGE = "Bond_UPLOAD_IMAGE"
+    const val WEB_UPLOAD_IMAGE = "WEB_UPLOAD_IMAGE"
+    const val NEWS_CONTENT_REPLY_EVENT = "NEWS_CONTENT_REPLY_EVENT"
+    const val APPRAISAL_LIST_COMMENT_EVENT = "APPRAISAL_LIST_COMMENT_EVENT"
+
+    const val EVENT_HYBRID_CALLBACK = "EVENT_HYBRID_CALLBACK"
+    const val PUBLISH_IMAGE_UPLOAD = "PUBLISH_IMAGE_UPLOAD"
+    //发布动态
+    const val CIRCLE_PUBLISH_EVENT = "CIRCLE_PUBLISH_EVENT"
+    const val CIRCLE_EDIT_EVENT = "CIRCLE_EDIT_EVENT"
+    const val CIRCLE_DETAIL_UPDATE = "CIRCLE_DETAIL_UPDATE"
+    const val CATEGORY_GOODS_ATTRIBUTE_FILTER = "CATEGORY_GOODS_ATTRIBUTE_FILTER"
+    //APP经营-分类，商品筛选
+    const val ATTRIBUTE_ITEM_FILTER = "ATTRIBUTE_ITEM_FILTER"
+
+    const val SHOW_INPUT_DIALOG = "SHOW_INPUT_DIALOG"
+    //刷新拍场
+    const val EVENT_REFRESH_LIST = "EVENT_REFRESH_LIST"
+    //刷新个人中心
+    const val EVENT_UPDATE_CENTER_HOME = "EVENT_UPDATE_CENTER_HOME"
+    //跳转底部标签
+    const val EVENT_MAIN_TAB_CHANGE = "EVENT_MAIN_TAB_CHANGE"
+    //APP主页-新闻界面标签记录
+    const val EVENT_NEWS_TAB = "EVENT_NEWS_TAB"
+    const val EVENT_HOME_TAB_CHANGE = "EVENT_HOME_TAB_CHANGE"
+    //圈子分类选择
+    const val EVENT_NEWS_TAB_FILTER = "EVENT_NEWS_TAB_FILTER"
+    //回顾跳转圈子分类选择
+    const val EVENT_NEWS_TAB_FILTER_CATE = "EVENT_NEWS_TAB_FILTER_CATE"
+    const val EVENT_SCROLL_TOP = "EVENT_SCROLL_TOP"
+    const val EVENT_TAB_SELECTED = "EVENT_TAB_SELECTED"
+    const val EVENT_NEWS_TAB_CHANGE = "EVENT_NEWS_TAB_CHANGE"
+    //拍场记录
+    const val EVENT_CENTER_TAB = "EVENT_CENTER_TAB"
+    const val EVENT_CENTER_DETAIL_UPDATE = "EVENT_CENTER_DETAIL_UPDATE"
+    const val EVENT_CIRCLE_TAB = "EVENT_CIRCLE_TAB"
+    const val EVENT_MSG_LOAD_LIST = "EVENT_MSG_LOAD_LIST"
+    const val EVENT_REVOKE_MESSAGE = "EVENT_REVOKE_MESSAGE"
+    const val EVENT_MSG_UPDATE_BODY = "EVENT_MSG_UPDATE_BODY"
+    const val EVENT_LIVE_SHOW_PRODUCT = "EVENT_LIVE_SHOW_PRODUCT"
+    const val EVENT_LIVE_PRODUCT_PUSH = "EVENT_LIVE_PRODUCT_PUSH"
+    const val EVENT_LIVE_PRODUCT_TAB_STATUS = "EVENT_LIVE_PRODUCT_TAB_STATUS"
+    const val EVENT_IM_LOGIN = "EVENT_IM_LOGIN"
+    const val EVENT_REDIRECT_IM = "EVENT_REDIRECT_IM"
+    //推送消息未读数
+    const val EVENT_UNREAD_NOTIFY = "EVENT_UNREAD_NOTIFY"
+    //系统消息未读数
+    const val EVENT_SHOP_NOTICE = "EVENT_SHOP_NOTICE"
+    const val EVENT_COMMENT_REPLY = "EVENT_COMMENT_REPLY"
+    const val EVENT_COMMENT_PRAISE = "EVENT_COMMENT_PRAISE"
+    const val EVENT_COMMENT_REPLY_PRAISE = "EVENT_COMMENT_REPLY_PRAISE"
+    const val EVENT_LIST_COMMENT_REPLY = "EVENT_LIST_COMMENT_REPLY"
+    /**
+     * This is distinct from EVENT_PAY_RESULT further down. A result sent under one key is not seen
+     * by code waiting on the other.
+     */
+    const val EVENT_MSG_PAY_RESULT = "EVENT_MSG_PAY_RESULT"
+    const val EVENT_REFUND_HANDLE = "EVENT_REFUND_HANDLE"
+    const val EVENT_APPRAISAL_RESULT = "EVENT_APPRAISAL_RESULT"
+    //-----------------------------------直播-----------------------------------------
+    const val EVENT_LIVE_END = "EVENT_LIVE_END"
+
+    const val EVENT_CUSTOM_NAV_BAR = "EVENT_CUSTOM_NAV_BAR"
+    /**
+     * EVENT_SKU_CONFIRM and EVENT_CHAT_CUSTOMER_SERVICE below are separate keys from these WEB_
+     * ones.
+     */
+    const val EVENT_WEB_SKU_CONFIRM = "EVENT_WEB_SKU_CONFIRM"
+    const val EVENT_WEB_CHAT_CUSTOMER_SERVICE = "EVENT_WEB_CHAT_CUSTOMER_SERVICE"
+
+    const val EVENT_SELECT_APPRAISER = "EVENT_SELECT_APPRAISER"
+    const val EVENT_SELECT_CATEGORY = "EVENT_SELECT_CATEGORY"
+
+    const val EVENT_UPDATE_CIRCLE_PRAISE = "EVENT_UPDATE_CIRCLE_PRAISE"
+
+    const val EVENT_EDIT_ADDRESS = "EVENT_EDIT_ADDRESS"
+    const val EVENT_ADD_ADDRESS = "EVENT_ADD_ADDRESS"
+    const val EVENT_SELECT_ADDRESS = "EVENT_SELECT_ADDRESS"
+    const val EVENT_IM_SEND_CUSTOM = "EVENT_IM_SEND_CUSTOM"
+    const val EVENT_ORDER_BARGAIN = "EVENT_ORDER_BARGAIN"
+    const val EVENT_UPDATE_CONFIRM_ORDER = "EVENT_UPDATE_CONFIRM_ORDER"
+
+    const val EVENT_REPLY_COMMENT_REPLY = "EVENT_REPLY_COMMENT_REPLY"
+    const val EVENT_CHAT_CUSTOMER_SERVICE = "EVENT_CHAT_CUSTOMER_SERVICE"
+
+    const val EVENT_UPDATE_USER_INFO = "EVENT_UPDATE_USER_INFO"
+    const val EVENT_HOME_ITEM_REFRESH = "EVENT_HOME_ITEM_REFRESH"
+    const val EVENT_SELLER_RIGHT_BUTTON_CLICK = "EVENT_SELLER_RIGHT_BUTTON_CLICK"
+    const val EVENT_BUYER_BUTTON_CLICK = "EVENT_BUYER_BUTTON_CLICK"
+    const val EVENT_GOODS_SHARE = "EVENT_GOODS_SHARE"
+    const val EVENT_SELLER_LEFT_BUTTON_CLICK = "EVENT_SELLER_LEFT_BUTTON_CLICK"
+    const val EVENT_BUYER_LEFT_BUTTON_CLICK = "EVENT_BUYER_LEFT_BUTTON_CLICK"
+
+    const val EVENT_ADDRESS_REFRESH = "EVENT_ADDRESS_REFRESH"
+    const val EVENT_LIVE_ROOM_SAFE_MSG = "EVENT_LIVE_ROOM_SAFE_MSG"
+    const val EVENT_SUBMIT_EXPRESS_FORM = "EVENT_SUBMIT_EXPRESS_FORM"
+    const val EVENT_SKU_CONFIRM = "EVENT_SKU_CONFIRM"
+    const val EVENT_PAY_RESULT = "EVENT_PAY_RESULT"
+    const val EVENT_UPDATE_BALANCE_INFO = "EVENT_UPDATE_BALANCE_INFO"
+
+    const val EVENT_SET_PAY_PASSWORD = "EVENT_SET_PAY_PASSWORD"
+    const val EVENT_APPLY_APPRAISER = "EVENT_APPLY_APPRAISER"
+    const val EVENT_DELETE_GOODS = "EVENT_DELETE_GOODS"
+    const val EVENT_UPDATE_REFUND_LIST = "EVENT_UPDATE_REFUND_LIST"
+    const val EVENT_UPDATE_REFUND = "EVENT_UPDATE_REFUND"
+    const val EVENT_UPDATE_GOODS_INFO = "EVENT_UPDATE_GOODS_INFO"
+    const val EVENT_ACCOUNT_UNBIND = "EVENT_ACCOUNT_UNBIND"
+
+    const val EVENT_PERSONAL_INFO_UPDATE = "EVENT_PERSONAL_INFO_UPDATE"
+    const val EVENT_PERSONAL_INFO_COUPONS = "EVENT_PERSONAL_INFO_COUPONS"
+    const val EVENT_PERSONAL_INFO_CHANGE = "EVENT_PERSONAL_INFO_CHANGE"
+    const val EVENT_AUTHENTICATION_RESULT = "EVENT_AUTHENTICATION_RESULT"
+    const val EVENT_LIVE_ROOM_SEND_GIFT = "EVENT_LIVE_ROOM_SEND_GIFT"
+    const val EVENT_SELECT_POPUP_CATEGORY = "EVENT_SELECT_POPUP_CATEGORY"
+    const val EVENT_QRCODE_SCAN_RESULT = "EVENT_QRCODE_SCAN_RESULT"
+    const val EVENT_UPDATE_CENTER_INFO = "EVENT_UPDATE_CENTER_INFO"
+    const val EVENT_ACTIVITY_SHARE = "EVENT_ACTIVITY_SHARE"
+    /**
+     * Apart from its HYBRID_ACTION_ prefix, this is an ordinary key in the same string space as
+     * EVENT_HYBRID_CALLBACK.
+     */
+    const val HYBRID_ACTION_NEWS_DETAIL = "HYBRID_ACTION_NEWS_DETAIL"
+    const val EVENT_VERIFY_CODE = "EVENT_VERIFY_CODE"
+    const val EVENT_REAUCTION_GOODS = "EVENT_REAUCTION_GOODS"
+    const val EVENT_GET_COMMENT_TYPE = "EVENT_GET_COMMENT_TYPE"
+    const val EVENT_LIVE_UPLOAD_GOODS_PHOTO = "EVENT_LIVE_UPLOAD_GOODS_PHOTO"
+
+    /**
+     * This is separate from CIRCLE_DETAIL_UPDATE and EVENT_CENTER_DETAIL_UPDATE, despite the
+     * similar names.
+     */
+    const val COMMENT_DETAIL_UPDATE_EVENT = "COMMENT_DETAIL_UPDATE_EVENT"
+}

@@ -1,0 +1,88 @@
+package com.calvodor.module_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.calvodor.module_base.R;
+
+/**
+ * Holds the confirm button, close image, tip and title views of popup_address_tip. Every factory
+ * below resolves to that layout id.
+ */
+public abstract class PopupAddressTipBinding extends ViewDataBinding {
+  @NonNull
+  public final QMUIRoundButton confirmButton;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final TextView tipView;
+
+  @NonNull
+  public final TextView topTitleView;
+
+  /**
+   * Parameters are filled by position, in the order button, image, tip, title. Swapping tip and
+   * title would compile and misassign the two TextViews.
+   */
+  protected PopupAddressTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton btnConfirm, ImageView ivClose, TextView tvTip, TextView tvTopTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = btnConfirm;
+    this.closeImage = ivClose;
+    this.tipView = tvTip;
+    this.topTitleView = tvTopTitle;
+  }
+
+  /**
+   * The view must be the root of popup_address_tip, since the binding is cast to this type.
+   */
+  public static PopupAddressTipBinding fromView(@NonNull View view) {
+    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupAddressTipBinding fromViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (PopupAddressTipBinding)bind(component, view, R.layout.popup_address_tip);
+  }
+
+  @NonNull
+  public static PopupAddressTipBinding fromInflater(@NonNull LayoutInflater inflater) {
+    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopupAddressTipBinding fromInflaterAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true, root must be non-null.
+    return fromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupAddressTipBinding fromInflaterAttachedWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return (PopupAddressTipBinding)inflateInternal(inflater, R.layout.popup_address_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupAddressTipBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view returned has no parent, and its root XML layout params are ignored, so the caller
+    // sets params when adding it.
+    return (PopupAddressTipBinding)inflateInternal(inflater, R.layout.popup_address_tip, null, false, component);
+  }
+}

@@ -1,0 +1,6 @@
+package com.calvodor.module_base.dialog
+
+/**
+ * Declares no members.
+ */
+object DialogConfig

@@ -1,0 +1,3 @@
+package com.calvodor.module_base.dialog
+
+object DialogSingleton

@@ -1,0 +1,45 @@
+package com.calvodor.module_base.extensions
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import java.lang.reflect.ParameterizedType
+
+fun <VM : ViewModel> ComponentActivity.createViewModel(position: Int): VM {
+    // Reads only the direct superclass's type arguments; non-Class arguments are dropped before
+    // indexing by position. A non-generic superclass throws ClassCastException.
+    val type = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments).filter {
+        it is Class<*>
+    }[position] as Class<VM>
+    return ViewModelProvider(this).get(type)
+}
+
+fun <VB : ViewBinding> Any.inflateViewBinding(inflater: LayoutInflater, position: Int = 0): VB {
+    val type = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments).filter {
+        it is Class<*>
+    }[position] as Class<*>
+    // ViewBinding classes have a static inflate, so invoke takes a null receiver.
+    val inflateMethod = type.getDeclaredMethod("inflate", LayoutInflater::class.java)
+    return inflateMethod.invoke(null, inflater) as VB
+}
+
+fun <VB : ViewBinding> Any.inflateViewBindingWithContainer(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    position: Int = 0
+): VB {
+    val type = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments).filter {
+        it is Class<*>
+    }[position] as Class<*>
+    val inflateMethod = type.getDeclaredMethod(
+        "inflate",
+        LayoutInflater::class.java,
+        ViewGroup::class.java,
+        Boolean::class.java
+    )
+    // attachToParent is false so the caller adds the view; container only supplies layout params.
+    return inflateMethod.invoke(null, inflater, container, false) as VB
+}

@@ -1,0 +1,5 @@
+package com.calvodor.module_base.interf;
+
+public interface FunctionVideoOpenListener {
+    void open(boolean open);
+}

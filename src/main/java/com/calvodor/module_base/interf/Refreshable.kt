@@ -1,0 +1,5 @@
+package com.calvodor.module_base.interf
+
+interface Refreshable {
+    fun refresh()
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_base.interf;
+
+import android.view.View;
+
+public interface ViewContract {
+    void show();
+
+    void hide();
+
+    View getView();
+}

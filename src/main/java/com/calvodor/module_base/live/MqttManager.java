@@ -1,0 +1,387 @@
+package com.calvodor.module_base.live;
+
+import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.v;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.calvodor.module_base.helper.ServerConfig;
+import com.calvodor.module_base.utils.ToastUtils;
+
+import e.h.a.a.a.d.a;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.l;
+import org.eclipse.paho.client.mqttv3.n;
+import org.eclipse.paho.client.mqttv3.p;
+import org.eclipse.paho.client.mqttv3.r;
+
+//1.建立服务器连接
+//2.订阅某些主题接收消息
+//3.发布某些主题发送消息
+public class MqttManager {
+    private static final String TAG = "f";
+
+    private static final String TYPE_KEY = "type";
+    private static final String DATA_KEY = "data";
+    private static MqttManager instance;
+    private n client;
+    private p options;
+    private String clientId = "";
+    /**
+     * The topic set is the only record of subscriptions. A HashSet ignores duplicate adds, and
+     * every subscribe call sends the whole set again.
+     */
+    private Set<String> topics = new HashSet<>();
+    private ScheduledExecutorService scheduler;
+    /**
+     * Incoming payloads go through this parser in handleMessage.
+     */
+    private a parser = new e.h.a.a.a.b();
+
+    /**
+     * The client id is fixed once per process, because this class only ever builds one instance.
+     */
+    private MqttManager() {
+        clientId = "Android_" + v.o();
+    }
+
+    public static MqttManager getInstance() {
+        if (instance == null) {
+            synchronized (MqttManager.class) {
+                if (instance == null) {
+                    instance = new MqttManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Builds one QoS entry per topic, all set to 0. The length must equal the topic array sent in
+     * the same call. For example, 3 topics give {0, 0, 0}.
+     */
+    private int[] buildQosArray(int len) {
+        int[] qos = new int[len];
+        for (int i = 0; i < len; i++) {
+            qos[i] = 0;
+        }
+        return qos;
+    }
+
+    /**
+     * Takes a snapshot, so later changes to the set do not affect an array that is already in
+     * flight.
+     */
+    private String[] getTopicArray() {
+        return topics.toArray(new String[topics.size()]);
+    }
+
+    /**
+     * Any failure, including a missing keystore asset, is logged and reported but never rethrown.
+     * Callers cannot tell from this method whether it succeeded.
+     */
+    private void connect() {
+        try {
+            g0.D(TAG, "Mqtt-host:" + ServerConfig.mqttUrl + ";\nClientId:" + clientId + ";\nTopic:;\n证书:" + ServerConfig.mqttKeystore);
+            final SSLSocketFactory factory = SslUtil.createSocketFactory();
+            //服务器地址（协议+地址+端口号）
+            client = new n(ServerConfig.mqttUrl, clientId, new org.eclipse.paho.client.mqttv3.z.a()); //主要参数
+            options = new p();
+            options.p(true);
+            options.q(10);
+            options.r(20);
+            options.x(factory);
+
+            client.i(new l() {
+
+                @Override
+                public void b(Throwable cause) {
+                    g0.D(TAG, "connectionLost1----------");
+                }
+
+                @Override
+                public void c(org.eclipse.paho.client.mqttv3.f_2 token) {
+                    g0.D(TAG, "deliveryComplete---------" + (token.c() ? "发布消息成功" : ""));
+                }
+
+                @Override
+                public void a(String topic, r message) throws Exception {
+                    //订阅消息到来
+                    if (message != null && message.d() != null) {
+                        handleMessage(topic, message.toString());
+                    }
+                }
+
+            });
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReport.postCatchedException(e);
+        }
+    }
+
+    /**
+     * Runs on a worker thread started by reconnectAsync. Failures only log, and the monitor tries
+     * again on its next tick.
+     */
+    private void connectAndSubscribe() {
+        try {
+            //连接
+            client.j(options);
+            //订阅之前连接的服务
+            client.q(getTopicArray(), buildQosArray(topics.size()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            g0.D(TAG, "MQTT服务连接失败，系统正在重连==");
+        }
+    }
+
+
+    /**
+     * Both a null packet and a parse failure drop the message. The only trace is a log line.
+     */
+    private void handleMessage(String topic, String message) {
+        g0.D(TAG, "Mqtt--messageArrived----------", topic, message);
+        try {
+            e.h.a.a.a.d.b packet = parser.parse(message);
+            if (packet != null) {
+                e.b.a.c.e_2.c().d(topic, packet.getPacket());
+            }
+        } catch (Exception e) {
+            g0.D(TAG, "MqttMessage===解析数据错误");
+        }
+    }
+
+    /**
+     * Checks the connection every 3 seconds, starting at once. Each tick that finds the client
+     * disconnected starts a new thread, so a slow attempt can overlap the next one.
+     */
+    private void startConnectionMonitor() {
+        scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.scheduleAtFixedRate(new Runnable() {
+            @Override
+            public void run() {
+                g0.D(TAG, String.format("mqtt连接状态======%s%s客户端唯一的标识,%s", client.isConnected() ? "已连接" : "正在尝试重新连接", "\n===", clientId));
+                //不在连接状态，则建立连接
+                if (!client.isConnected()) {
+                    reconnectAsync();
+                }
+            }
+        }, 0, 3 * 1000, TimeUnit.MILLISECONDS);
+    }
+
+    //断开连接时重新建立该线程
+    private void reconnectAsync() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                connectAndSubscribe();   //重新连接还需要重新订阅之前的主题
+            }
+        }).start();
+    }
+
+    /**
+     * 刷新当前订阅
+     */
+    public void refreshSubscriptions() {
+        // Only acts while connected. Otherwise the change waits for the monitor's next reconnect,
+        // which sends the current set.
+        subscribeAll();
+    }
+
+    /**
+     * up==true:订阅，否则取消订阅
+     */
+    public void updateSubscription(boolean up) {
+        try {
+            if (client == null) {
+                return;
+            }
+            if (client.isConnected()) {
+                if (up) {
+                    client.q(getTopicArray(), buildQosArray(topics.size()));
+                } else {
+                    client.d(getTopicArray());
+                }
+            } else {
+                //服务未连接上的情况
+                g0.D(TAG, "MQTT排队机服务连接失败，系统正在重连！");
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+            g0.o(e.getMessage());
+        }
+    }
+
+    /**
+     * Nothing is sent while disconnected. The topic set still keeps the change, so the next
+     * reconnect applies it.
+     */
+    private void subscribeAll() {
+        try {
+            if (client != null && client.isConnected()) {
+                client.q(getTopicArray(), buildQosArray(topics.size()));
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void unsubscribeAll() {
+        unsubscribe(topics.toArray(new String[0]));
+    }
+
+    private void unsubscribe(String[] topics) {
+        try {
+            if (client != null && client.isConnected()) {
+                client.d(topics);
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Only edits the local set, with nothing sent to the server. The change takes effect on the
+     * next full subscribe.
+     */
+    public MqttManager addTopic(String topic) {
+        topics.add(topic);
+        return this;
+    }
+
+    public MqttManager removeTopic(String topic) {
+        topics.remove(topic);
+        return this;
+    }
+
+    public void subscribeTopic(String topic) {
+        topics.add(topic);
+        subscribeAll();
+    }
+
+    public void subscribeTopics(List<String> topic) {
+        topics.addAll(topic);
+        subscribeAll();
+    }
+
+    /**
+     * The topic leaves the set even when disconnected, so a later reconnect will not subscribe to
+     * it again.
+     */
+    public void unsubscribeTopic(String topic) {
+        topics.remove(topic);
+        try {
+            if (client != null && client.isConnected()) {
+                client.k(topic);
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void unsubscribeTopics(List<String> topic) {
+        topics.removeAll(topic);
+        unsubscribe(topic.toArray(new String[topic.size()]));
+    }
+
+    /**
+     * The scheduler shuts down before the client is touched, so no further reconnect ticks are
+     * queued.
+     */
+    public void destroy() {
+        try {
+            if (scheduler != null) {
+                scheduler.shutdown();
+            }
+            if (client != null) {
+                String[] ts = getTopicArray();
+                client.d(ts);
+                client.disconnect();
+            }
+            g0.o(TAG, " MQTT销毁==");
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Order matters: connect must build the client before the monitor reads it. The "test" topic
+     * is always in the set.
+     */
+    public void init() {
+        topics.add("test");
+        connect();
+        startConnectionMonitor();
+    }
+
+    public boolean isConnected() {
+        return client != null ? client.isConnected() : false;
+    }
+
+    /**
+     * The payload is the text with the counter appended, so "bid" becomes "bid1" on the first
+     * call. The counter does not advance on the early returns but does advance after a send error.
+     */
+    public void publish(String publishDes) {
+        if (!isConnected()) {
+            ToastUtils.showToast("当前已断开连接");
+            return;
+        }
+        if (topics.size() == 0) return;
+        r message = new r();
+        message.k((publishDes + messageId).getBytes());
+        try {
+            for (String topic : topics) {
+                client.s(topic, message);
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+            g0.D(TAG, "发送消息异常了");
+        }
+        messageId++;
+    }
+
+    private int messageId = 1;
+
+    public void restart() {
+        g0.D(TAG, "MQTT服务，重启");
+        try {
+            if (client != null && client.isConnected()) {
+                client.disconnect();
+            }
+            connect();
+        } catch (MqttException e) {
+            e.printStackTrace();
+            g0.D(TAG, "MQTT服务连接失败，系统正在重连");
+        }
+    }
+
+    /**
+     * A new client is built each time, so the subscribe below only runs if that client already
+     * reports a connection.
+     */
+    public void reconnect() {
+        try {
+            if (client != null && client.isConnected()) {
+                client.disconnect();
+            }
+            connect();
+            if (client.isConnected()) {
+                client.q(getTopicArray(), buildQosArray(topics.size()));
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+            g0.D(TAG, "MQTT服务连接失败，系统正在重连");
+        }
+    }
+}

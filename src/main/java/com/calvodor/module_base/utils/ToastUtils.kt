@@ -1,0 +1,59 @@
+package com.calvodor.module_base.utils
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import com.blankj.utilcode.util.g1
+import com.calvodor.module_base.R
+import com.calvodor.module_base.base.CustomBaseApplication
+
+/**
+ * Java callers pass every argument of showCustomToast, since the defaults produce no overloads.
+ */
+class ToastUtils {
+    companion object {
+
+        /**
+         * 显示Toast（字符串资源里获取）
+         * @param msg StringRes msg
+         */
+        @JvmStatic
+        fun showResToast(@StringRes msg: Int) {
+            msg.showCustomToast(false, "")
+        }
+
+        @JvmStatic
+        fun Any?.showCustomToast(isLong: Boolean = false, pre: String = "") {
+            // Null, empty text and the literal string "null" show nothing.
+            if (this == null || this.toString() == "null" || this.toString().isEmpty()) return
+            g1.p(Gravity.CENTER, 0, 0)
+            // With a null parent, the root's layout_ attributes in the layout are not applied.
+            val view =
+                View.inflate(CustomBaseApplication.getAppContext(), R.layout.layout_toast_view, null)
+            val content = if (TextUtils.isEmpty(this.toString())) {
+                ""
+            } else {
+                this.toString()
+            }
+            //显示的内容
+            view.findViewById<TextView>(R.id.tv_show_value).text = content
+            if (isLong) {
+                g1.y(view)
+            } else {
+                g1.A(view)
+            }
+
+        }
+
+        /**
+         * 显示Toast
+         * @param msg 文本消息
+         */
+        @JvmStatic
+        fun showToast(msg: String) {
+            msg.showCustomToast(false,"")
+        }
+    }
+}

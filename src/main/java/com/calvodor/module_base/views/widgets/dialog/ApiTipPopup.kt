@@ -1,0 +1,91 @@
+package com.calvodor.module_base.views.widgets.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.lxj.xpopup.core.CenterPopupView
+import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.calvodor.module_base.R
+import com.calvodor.module_base.databinding.PopupDeleteTipBinding
+
+@SuppressLint("ViewConstructor")
+class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) -> Unit)? = null) : CenterPopupView(context) {
+
+    /**
+     * Assigned in P(). setMessageView, setTitleView and both button getters read it, so calling
+     * them before then throws UninitializedPropertyAccessException.
+     */
+    private lateinit var bind: PopupDeleteTipBinding
+
+    override fun P() {
+        super.P()
+        bind = PopupDeleteTipBinding.bind(contentView)
+    }
+
+    fun setMessageView(messageTip:String): ApiTipPopup {
+        bind.messageTip.text = messageTip
+        return this
+    }
+
+    /**
+     * Kept until onCreate so it can be set before the binding exists. An empty value leaves the
+     * layout's text unchanged.
+     */
+    private var message = ""
+    fun setMessage(messageTip:String): ApiTipPopup {
+        message = messageTip
+        return this
+    }
+
+    fun setTitleView(messageTitle:String): ApiTipPopup {
+        bind.topTitle.text = messageTitle
+        return this
+    }
+
+    private var title = ""
+    fun setTitle(messageTitle:String): ApiTipPopup {
+        title = messageTitle
+        return this
+    }
+
+    override fun getImplLayoutId() = R.layout.popup_delete_tip
+
+    fun getLeftButton():QMUIRoundButton{
+        return bind.btnCancel
+    }
+
+    fun getRightButton():QMUIRoundButton{
+        return bind.btnConfirm
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        bind.ivClose.h {
+            this.q()
+        }
+
+        // A non-empty stored message or title replaces any text set earlier through setMessageView
+        // or setTitleView.
+        if (message.isNotEmpty()) {
+            bind.messageTip.text = message
+        }
+
+        if (title.isNotEmpty()) {
+            bind.topTitle.text = title
+        }
+
+        // confirmClick receives 2 for the left (cancel) button and 1 for the right (confirm) button
+        bind.btnCancel?.let {
+            it.h {
+                confirmClick?.invoke(2)
+                this.q()
+            }
+        }
+        bind.btnConfirm?.let {
+            it.h {
+                confirmClick?.invoke(1)
+                this.q()
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.calvodor.module_base.views.widgets.dialog
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.LayoutInflater
+import com.blankj.utilcode.util.SpanUtils
+import com.lxj.xpopup.core.BottomPopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.library_base.image.BitmapUtils
+import com.calvodor.module_base.R
+import com.calvodor.module_base.bean.DynamicListBean
+import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.config2.AppConfig
+import com.calvodor.module_base.databinding.DynamicSharePopupBinding
+import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.getContextColor
+import com.calvodor.module_base.extensions.toStringOrEmpty
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.utils.FileUtil
+import com.calvodor.module_base.utils.PermissionDialogHelper
+import com.calvodor.module_base.utils.ShareHelper
+import com.calvodor.module_base.utils.ToastUtils
+import java.io.File
+
+class DynamicSharePopup(
+    context: Context,
+    val onCollect: () -> Unit,
+) : BottomPopupView(context) {
+    private lateinit var binding: DynamicSharePopupBinding
+    private var shareData: ShareDataBean? = null
+    override fun P() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        binding = DynamicSharePopupBinding.bind(view)
+        u.addView(view)
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.dynamic_share_popup
+
+    override fun onCreate() {
+        super.onCreate()
+        val path = FileUtil.getImageDir() + FileUtil.getImageName()
+        binding.ivClose.h {
+            q()
+        }
+        binding.llSave.h {
+            PermissionDialogHelper.requestPermissionsForActivity(
+                context as Activity,
+                arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                true
+            ) {
+                binding.shareContentLayout.isDrawingCacheEnabled = true
+                binding.shareContentLayout.buildDrawingCache()
+                val bitmap: Bitmap? = binding.shareContentLayout.drawingCache
+                if (bitmap != null) {
+                    BitmapUtils.saveBitmap(bitmap, path, true)
+                    binding.shareContentLayout.destroyDrawingCache()
+                    // Let the media scanner pick up the saved image
+                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                    val uri = Uri.fromFile(File(path))
+                    intent.data = uri
+                    (context as Activity).sendBroadcast(intent)
+                    ToastUtils.showCustomToast("", false)
+                }
+            }
+        }
+
+        binding.llWechat.h {
+            q()
+            shareMiniByBitmap()
+        }
+        binding.llWxCircle.h {
+            q()
+            PermissionDialogHelper.requestPermissionsForActivity(
+                context as Activity,
+                arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                true
+            ) {
+                binding.shareContentLayout.isDrawingCacheEnabled = true
+                binding.shareContentLayout.buildDrawingCache()
+                val bitmap: Bitmap? = binding.shareContentLayout.drawingCache
+                if (bitmap != null) {
+                    BitmapUtils.saveBitmap(bitmap, path, false)
+                    ShareHelper.shareImage(context, bitmap, ShareHelper.getSharePath())
+                }
+            }
+
+        }
+        binding.llCollect.h {
+            q()
+            onCollect()
+        }
+    }
+
+    private fun shareMiniByBitmap() {
+        PermissionDialogHelper.requestPermissionsForActivity(
+            context as Activity,
+            arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+            true
+        ) {
+            binding.contentImage.isDrawingCacheEnabled = true
+            binding.contentImage.buildDrawingCache()
+            val bitmap: Bitmap? = binding.contentImage.drawingCache
+            if (bitmap != null) {
+                ShareHelper.shareBitmap(context, shareData!!, bitmap)
+            } else {
+                ToastUtils.showCustomToast("", false)
+            }
+        }
+    }
+
+    fun setViewData(bean: ShareDataBean) {
+        val contentBean: DynamicListBean =
+            (bean.obj as DynamicListBean?) ?: DynamicListBean()
+
+        shareData = bean
+        binding.shareContent.text = bean.shareTitle.toStringOrEmpty()
+
+        ImageLoader.loadImage(context, binding.contentImage, bean.shareImage)
+        ImageLoader.loadImage(context, binding.itemTagIcon, contentBean.typeIcon.toStringOrEmpty())
+        ImageLoader.loadImage(context, binding.avatar, contentBean.userIcon.toStringOrEmpty())
+        val path = "shareBio/pages/detail/index&scene=" + bean.itemId.toStringOrEmpty() + "&type=1"
+        ImageLoader.loadImage(
+            context,
+            binding.qrCodeImage,
+            AppConfig.getServerUrl() + "/user/share/qrcode?page=$path"
+        )
+        binding.userName.text = contentBean.userName.toStringOrEmpty()
+        SpanUtils().l(dpToPx(46))
+            .a(contentBean.content.toStringOrEmpty())
+            .p()
+        if (contentBean.type == "2") {
+            SpanUtils.b0(binding.priceDesc).a("")
+                .E(12, true)
+                .G(context.getContextColor(R.color.color_db1919))
+                .l(dpToPx(4))
+                .a(contentBean.dynamicGoodsPrice.toStringOrEmpty())
+                .E(16, true)
+                .t()
+                .G(context.getContextColor(R.color.color_db1919))
+                .l(dpToPx(4))
+                .a("")
+                .p()
+        } else {
+            SpanUtils.b0(binding.priceDesc)
+                .a("晒宝发现更多精彩！")
+                .p()
+        }
+    }
+
+}

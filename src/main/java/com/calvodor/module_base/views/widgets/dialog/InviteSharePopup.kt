@@ -1,0 +1,103 @@
+package com.calvodor.module_base.views.widgets.dialog
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.lxj.xpopup.core.CenterPopupView
+import com.qmuiteam.qmui.f.f_2
+import com.calvodor.library_base.image.BitmapUtils
+import com.calvodor.module_base.R
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.config2.AppConfig
+import com.calvodor.module_base.databinding.PopupInviteShareBinding
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.utils.FileUtil
+import com.calvodor.module_base.utils.PermissionDialogHelper
+import com.calvodor.module_base.utils.ShareHelper
+import com.calvodor.module_base.utils.ToastUtils
+import java.io.File
+
+class InviteSharePopup(
+    context: Context
+) : CenterPopupView(context) {
+
+    private var shareData: ShareDataBean? = null
+    private lateinit var binding: PopupInviteShareBinding
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_invite_share
+    }
+
+    override fun addInnerContent() {
+        super.addInnerContent()
+        binding = PopupInviteShareBinding.bind(contentView)
+        f_2.h(binding.ivClose) {
+            q()
+        }
+        f_2.h(binding.tvSave) {
+            PermissionDialogHelper.requestPermissionsForActivity(
+                context as Activity,
+                arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                showGoSetting = true
+            ) {
+                val fileName = FileUtil.getSaveDirPath() + FileUtil.getImageFileName()
+                binding.shareContentLayout.isDrawingCacheEnabled = true
+                binding.shareContentLayout.buildDrawingCache()
+                val bitmap = binding.shareContentLayout.drawingCache
+                if (bitmap != null) {
+                    BitmapUtils.saveBitmap(bitmap, fileName, true)
+                    binding.shareContentLayout.destroyDrawingCache()
+                    // Let the media scanner pick up the saved image
+                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                    val uri = Uri.fromFile(File(fileName))
+                    intent.data = uri
+                    (context as Activity).sendBroadcast(intent)
+                    ToastUtils.showToast("")
+                }
+            }
+        }
+        f_2.h(binding.tvShareWx) {
+            this@InviteSharePopup.q()
+            shareMiniByBitmap()
+        }
+    }
+
+    @SuppressLint("")
+    fun bindInviteInfo(
+        bean: ShareDataBean,
+        mPersonalInfo: PersonalInfoBean
+    ) {
+        val userId = mPersonalInfo.userId.orDefault()
+        this.shareData = bean
+        binding.userNameText.text = mPersonalInfo.userName.orDefault()
+        binding.inviteNumText.text =
+            "${mPersonalInfo.invitationNumber.orDefault()}"
+        val scene = "$userId&type=1"
+        val url =
+            "${AppConfig.serverUrl}/user/share/qrcode?page=pages/mine/index&scene=$scene"
+        ImageLoader.loadImage(context, binding.qrCodeImage, url)
+        ImageLoader.loadImage(context, binding.shareCodeImage, url)
+    }
+
+    private fun shareMiniByBitmap() {
+        PermissionDialogHelper.requestPermissionsForActivity(
+            context as Activity,
+            arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+            showGoSetting = true
+        ) {
+            binding.shareContentLayout.isDrawingCacheEnabled = true
+            binding.shareContentLayout.buildDrawingCache()
+            val bitmap = binding.shareContentLayout.drawingCache
+            if (bitmap != null) {
+                ShareHelper.shareMiniProgram(context, shareData!!, bitmap, isCircleShare = false)
+            } else {
+                ToastUtils.showToast("")
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calvodor.module_circle.respository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * The userId may be null and is forwarded unchanged; the data in the reply may also be null.
+ */
+suspend fun userNotice(userId: String?): ResponseData<ItemPostBean?> {
+    return ApiHelper.service.userNotice(userId)
+}

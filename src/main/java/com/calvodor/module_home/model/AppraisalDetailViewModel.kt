@@ -1,0 +1,224 @@
+package com.calvodor.module_home.model
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.AddCommentReply
+import com.calvodor.module_base.bean.AppraisalCommentRequestBean
+import com.calvodor.module_base.bean.AppraisalDetailBean
+import com.calvodor.module_base.bean.AppraisalResultRequestBean
+import com.calvodor.module_base.bean.DynamicCommentListBean
+import com.calvodor.module_base.bean.DynamicCommentReply
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ReplyListBean
+import com.calvodor.module_base.interf.ViewHelper
+import com.calvodor.module_home.repository.HomeRepository
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+
+class AppraisalDetailViewModel(
+    applicationCustom: Application,
+    mRepository: HomeRepository
+) : BaseRepoViewModel<HomeRepository>(applicationCustom, mRepository), ViewHelper {
+    var userName = ObservableField<String>()
+    var appraisalDate = ObservableField<String>()
+    var category = ObservableField<String>()
+    var appraisalTitle = ObservableField<String>()
+    var appraisalDetail = ObservableField<String>()
+    var appraiser = ObservableField<String>()
+    var countText = ObservableField<String>()
+    /**
+     * Shared event holder; the view subscribes through its getters.
+     */
+    val events = LiveEvents()
+    fun loadAppraisalInfo(appraisalId: String) {
+        launchRequest({
+            val pageResponseBean = mRepository.loadAppraisalInfo(appraisalId)
+            events.getDetailEvent().value = pageResponseBean.data
+        }, errorCallback = {
+        }, {
+            // Reads back the detail value the request block posted. If no value was posted, none
+            // of the fields below change.
+            events.getDetailEvent().value?.let {
+                userName.set(it.userName.formatText())
+                appraisalDate.set(it.appraisalDate.formatText())
+                appraisalTitle.set(it.appraisalTitle.formatText())
+                appraisalDetail.set(it.appraisalDetail.formatText())
+                appraiser.set(it.appraisalerInfo?.appraisalerName.formatText())
+                category.set(it.categoryName.formatText())
+            }
+            // Always posts 99 after a detail load, whatever the response holds.
+            events.getCountEvent().value = 99
+        })
+    }
+
+    fun submitAppraisalResult(bean: AppraisalResultRequestBean) {
+        // Serialising before launch fixes the request body to the bean's state at call time.
+        val json = bean.toJson()
+        launchRequest({
+            val pageResponseBean = mRepository.submitResult(json)
+            events.getSignalEvent().value = pageResponseBean.data
+        }, errorCallback = {
+        }, {
+        })
+    }
+
+    fun loadComments(appraisalId: String, pageNum: Int) {
+        val bean = AppraisalCommentRequestBean()
+        bean.dynamicId = appraisalId
+        bean.page = pageNum
+        // Each comment page asks for 20 entries.
+        bean.size = 20
+        val json = bean.toJson()
+        launchRequest({
+            val pageResponseBean = mRepository.loadComments(json)
+            events.getCommentsEvent().value = pageResponseBean.data
+        }, errorCallback = {
+        }) {
+            // Builds the label "评论（N）", where N is the comment page's totalElement. For a
+            // totalElement of 12 it reads "评论（12）".
+            countText.set("评论（" + events.getCommentsEvent().value?.totalElement.formatCount() + "）")
+        }
+    }
+
+    fun submitComment(bean: AddCommentReply) {
+        val json = bean.toJson()
+        launchRequest({
+            val addR = mRepository.submitComment(json)
+            events.getCommentReplyEvent().value = addR.data
+        }, errorCallback = {
+        }) {
+        }
+    }
+
+    fun submitCommentAt(bean: AddCommentReply, itemPosition: Int) {
+        val json = bean.toJson()
+        launchRequest({
+            val addR = mRepository.submitComment(json)
+            // Stamps the adapter position on the result so the observer knows which row the reply
+            // belongs to.
+            events.getSubmitReplyEvent().value = addR.data.apply { this!!.position = itemPosition }
+        }, errorCallback = {
+        }) {
+        }
+    }
+
+    fun loadReplies(commentId: String, pageNum: Int) {
+        launchRequest({
+            val pr = mRepository.loadReplies(commentId, pageNum)
+            events.getReplyListEvent().value = pr.data
+        }, {}) {
+        }
+    }
+
+    fun deleteReply(bean: ReplyListBean) {
+        launchRequest({
+            val commentReplyId = bean.replyId.formatText()
+            // The reply id is inserted directly into a one-field JSON body.
+            val json = """{"commentReplyId":"$commentReplyId"}"""
+            val sr = mRepository.deleteReply(json)
+            // Carries the reply's list position over to the result so the observer can update that
+            // row.
+            events.getReplyEvent().value = sr.data.apply { this!!.position = bean.position }
+        }, {}) {
+        }
+    }
+
+    fun submitReplyAt(bean: AddCommentReply, position: Int) {
+        val json = bean.toJson()
+        launchRequest({
+            val addR = mRepository.submitComment(json)
+            // Same stamping as submitCommentAt, but it posts to the comment-reply channel rather
+            // than the submit-reply one.
+            events.getCommentReplyEvent().value = addR.data.apply { this!!.position = position }
+        }, errorCallback = {
+        }) {
+        }
+    }
+
+    fun loadDetail(appraisalId: String) {
+        launchRequest({
+            val pageResponseBean = mRepository.loadDetail(appraisalId)
+            events.getItemEvent().value = pageResponseBean.data
+        }, errorCallback = {
+        }, {
+        })
+    }
+
+    fun approveComment(commentBean: DynamicCommentListBean) {
+        launchRequest({
+            val data = mRepository.commentAction(commentBean.commentId.formatText())
+            events.getDeleteEvent().value = data.data.apply { this!!.position = commentBean.position }
+        }, errorCallback = {
+        }, {
+        })
+    }
+
+    fun replyToComment(commentBean: DynamicCommentListBean) {
+        launchRequest({
+            val data = mRepository.commentAction(commentBean.commentId.formatText())
+            events.getApproveEvent().value = data.data.apply { this!!.position = commentBean.position }
+        }, errorCallback = {
+        }, {
+        })
+    }
+
+    fun deleteItem(json: String) {
+        launchRequest({
+            val data = mRepository.deleteItem(json)
+            events.getCommentBeanEvent().value = data.data
+        }, errorCallback = {
+        }, {
+        })
+    }
+
+    /**
+     * One-shot SingleLiveEvent channels that the view observes. Each request in the view model
+     * posts its result to one of them.
+     */
+    class LiveEvents {
+        private val detailEvent = SingleLiveEvent<Any>()
+        private val signalEvent: SingleLiveEvent<ListResponseBean<DynamicCommentListBean>> =
+            SingleLiveEvent()
+
+        private val itemEvent = SingleLiveEvent<ItemPostBean>()
+        private val commentBeanEvent = SingleLiveEvent<DynamicCommentListBean>()
+        private val replyEvent = SingleLiveEvent<ItemPostBean>()
+
+        private val replyListEvent = SingleLiveEvent<ListResponseBean<ReplyListBean>>()
+        private val commentReplyEvent = SingleLiveEvent<DynamicCommentReply>()
+        private val submitReplyEvent = SingleLiveEvent<DynamicCommentReply>()
+
+        private val approveEvent = SingleLiveEvent<ItemPostBean>()
+        private val deleteEvent = SingleLiveEvent<ItemPostBean>()
+
+        private val commentsEvent: SingleLiveEvent<AppraisalDetailBean> =
+            SingleLiveEvent()
+        private val countEvent: SingleLiveEvent<Int> =
+            SingleLiveEvent()
+
+        /**
+         * Getter and field names do not match. getCommentsEvent returns signalEvent,
+         * getSignalEvent returns detailEvent, and getDetailEvent returns commentsEvent. Observers
+         * must go by the getter, whose value type comes from the field it returns.
+         */
+        fun getCommentsEvent() = signalEvent
+        fun getCountEvent() = countEvent
+        fun getSignalEvent() = detailEvent
+
+        fun getCommentBeanEvent() = commentBeanEvent
+
+        fun getCommentReplyEvent() = commentReplyEvent
+        fun getItemEvent() = itemEvent
+        fun getReplyListEvent() = replyListEvent
+
+        fun getReplyEvent() = replyEvent
+        fun getDetailEvent() = commentsEvent
+        fun getSubmitReplyEvent() = submitReplyEvent
+        fun getApproveEvent() = approveEvent
+        fun getDeleteEvent() = deleteEvent
+
+    }
+
+
+}

@@ -1,0 +1,131 @@
+package com.calvodor.module_home.model
+
+import android.app.Application
+
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.AppraisalListBean
+import com.calvodor.module_base.bean.AppraiserDetailInfoBean
+import com.calvodor.module_base.bean.DynamicCommentListBean
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.utils.SingleLiveEvent
+import com.calvodor.module_home.repository.HomeRepository
+
+class AppraiserDetailViewModel(applicationCustom: Application, mRepository: HomeRepository) :
+    BaseRepoViewModel<HomeRepository>(applicationCustom, mRepository) {
+    class UiEvents {
+        val appraiserDetail: SingleLiveEvent<AppraiserDetailInfoBean> = SingleLiveEvent<AppraiserDetailInfoBean>()
+        val appraiserSummary: SingleLiveEvent<AppraiserDetailInfoBean> = SingleLiveEvent<AppraiserDetailInfoBean>()
+        val resetSignal: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+        val appraisalList: SingleLiveEvent<ListResponseBean<AppraisalListBean>> = SingleLiveEvent<ListResponseBean<AppraisalListBean>>()
+        val itemPost: SingleLiveEvent<ItemPostBean> = SingleLiveEvent<ItemPostBean>()
+        val comments: SingleLiveEvent<DynamicCommentListBean> = SingleLiveEvent<DynamicCommentListBean>()
+        val praisedAppraisal: SingleLiveEvent<AppraisalListBean> = SingleLiveEvent<AppraisalListBean>()
+    }
+
+    /**
+     * Each request type emits on its own field here, so observers subscribe per result rather than
+     * to one shared stream.
+     */
+    val events: UiEvents = UiEvents()
+
+    /**
+     * response.data is emitted as returned; pageNum is only forwarded, so keeping track of pages
+     * is up to the caller.
+     */
+    fun loadAppraisalList(pageNum: Int, appraiserId: String) {
+        launchRequest(
+            block = {
+                val response = model.fetchAppraisalList(pageNum, appraiserId)
+                events.appraisalList.value = response.data
+            },
+            onError = { throwable ->
+
+            },
+            onFinally = {
+
+            }
+        )
+    }
+
+    /**
+     * resetSignal is set in onFinally, so it fires after both success and failure; the value 0
+     * carries nothing beyond the signal itself.
+     */
+    fun loadAppraiserInfo(appraisalerId: String, type: Int) {
+        launchRequest(
+            block = {
+                val res = model.fetchAppraiserInfo(appraisalerId)
+                // type 1 feeds the summary event, anything else the detail event
+                if (type == 1) {
+                    events.appraiserSummary.value = res.data
+                } else {
+                    events.appraiserDetail.value = res.data
+                }
+            },
+            onError = { throwable ->
+
+            },
+            onFinally = {
+                events.resetSignal.value=0
+            }
+        )
+    }
+
+    fun loadUserPost(userId: String) {
+        launchRequest(
+            block = {
+                val response = model.fetchUserPost(userId)
+                events.itemPost.value=response.data
+            },
+            onError = { throwable ->
+
+            },
+            onFinally = {
+
+            }
+        )
+    }
+
+    /**
+     * json goes to the repository unchanged, so the caller builds the whole request payload.
+     */
+    fun loadComments(json: String) {
+        launchRequest(
+            block = {
+                val data = model.fetchComments(json)
+                events.comments.value = data.data
+            },
+            onError = { throwable ->
+
+            },
+            onFinally = {
+
+            }
+        )
+    }
+
+    /**
+     * Mutates the caller's bean in place with the server's praise count and state, then emits that
+     * same instance, so any list still holding it already shows the new values.
+     */
+    fun refreshPraise(bean: AppraisalListBean) {
+        launchRequest(
+            block = {
+                val appraisalId = formatParam(bean.appraisalId)
+                val response = model.fetchPraise(appraisalId)
+                val data: ItemPostBean = response.data
+                bean.praiseNum = data.praiseNum
+                bean.position = bean.position
+                bean.hasPraise = data.hasPraise
+                events.praisedAppraisal.value = bean
+            },
+            onError = { throwable ->
+
+            },
+            onFinally = {
+
+            }
+        )
+    }
+}

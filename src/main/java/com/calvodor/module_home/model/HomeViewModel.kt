@@ -1,0 +1,91 @@
+package com.calvodor.module_home.model
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.BannerBean
+import com.calvodor.module_base.bean.HomeTopInfoBean
+import com.calvodor.module_base.bean.NewsCategoryBean
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.utils.SingleLiveEvent
+import com.calvodor.module_home.repository.HomeRepository
+
+class HomeViewModel(
+    applicationCustom: Application,
+    mRepository: HomeRepository
+) : BaseRepoViewModel<HomeRepository>(applicationCustom, mRepository) {
+
+    /**
+     * One event per request; only loadTopInfo writes errorCode.
+     */
+    class HomeEvents{
+        val topInfo = SingleLiveEvent<HomeTopInfoBean>()
+        val errorCode = SingleLiveEvent<Int?>()
+        val banner = SingleLiveEvent<BannerBean>()
+        val personalInfo = SingleLiveEvent<PersonalInfoBean>()
+        val newsCategories = SingleLiveEvent<ArrayList<NewsCategoryBean>>()
+    }
+
+    val events = HomeEvents()
+
+    fun loadTopInfo(){
+        launchRequest(block = {
+            val data = model.fetchTopInfo()
+            events.topInfo.value = data.data
+        }, {
+            // Both failure arguments are ignored, so observers of errorCode always receive 0 from
+            // this request, whatever went wrong.
+            _,_ ->
+            events.errorCode.value = 0
+        }){
+        }
+    }
+
+    fun loadPersonalInfo(){
+        launchRequest(block = {
+            val data = model.fetchPersonalInfo()
+            events.personalInfo.value = data.data
+        }, {
+            _,_ ->
+
+        }){
+        }
+    }
+
+    fun loadBanner(){
+        launchRequest(block = {
+            val data = model.fetchBanner()
+            events.banner.value = data.data
+        }, {
+                _,_ ->
+        }){
+        }
+    }
+
+    /**
+     * The result of submitJson is not passed to any event.
+     */
+    fun submitJson(json:String){
+        launchRequest(block = {
+            model.submitJson(json)
+        }, {
+                _,_ ->
+        }){
+        }
+    }
+
+    fun loadNewsCategories(): LiveData<ArrayList<NewsCategoryBean>>{
+        launchRequest(block = {
+            val data = model.fetchNewsCategories()
+            events.newsCategories.value = data.data
+        }, {
+                _,_ ->
+        }){
+        }
+        // Returns the same newsCategories event that the request block assigns to, so callers
+        // should observe it rather than read its current value.
+        return events.newsCategories
+    }
+}

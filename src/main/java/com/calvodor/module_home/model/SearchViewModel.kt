@@ -1,0 +1,92 @@
+package com.calvodor.module_home.model
+
+import android.app.Application
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_home.repository.HomeRepository
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import java.util.ArrayList
+
+class SearchViewModel(applicationCustom: Application, mRepository: HomeRepository) :
+    BaseRepoViewModel<HomeRepository>(applicationCustom, mRepository) {
+    /**
+     * Empty means no shop filter. When set, it overrides searchKeyword in loadGoods, so the two
+     * are never sent together.
+     */
+    var shopFilter  :String="";
+    /**
+     * Empty means no keyword. loadGoods only uses it when shopFilter is empty.
+     */
+    var searchKeyword :String="";
+    val events=SearchEvents()
+    /**
+     * Each loader posts only to its own event. The error handlers are empty, so a failed request
+     * posts nothing.
+     */
+    fun loadHistory(){
+        launchRequest(
+            request={
+                val result = model.fetchHistory()
+                events.history.value = result.data
+            },
+            block={},
+            error={}
+        )
+    }
+    fun loadHotWords(){
+        launchRequest(
+            request = {
+                val hotWords = model.fetchHotWords()
+                events.hotWords.value=hotWords.data
+            },
+            block = {},
+            error={}
+        )
+    }
+    fun search(searchText:String){
+        launchRequest(
+            request = {
+                val suggestions=model.fetchSuggestions(searchText)
+                events.suggestions.value=suggestions.data
+            },
+            block = {},
+            error= {}
+        )
+    }
+    fun loadGoods(goodsName: String, pageNum: Int) {
+        launchRequest(
+            request = {
+                // The shop filter wins over the keyword; with neither set the plain goods query is used
+                val results = when {
+                    shopFilter != "" -> model.fetchFilteredGoods(goodsName, pageNum, shopFilter = shopFilter)
+                    searchKeyword.length > 0 -> model.fetchFilteredGoods(goodsName, pageNum, searchKeyword = searchKeyword)
+                    else -> model.fetchGoods(goodsName, pageNum)
+                }
+                events.goodsList.value = results.data
+            },
+            block = {},
+            error = {}
+        )
+    }
+    /**
+     * Categories go to rawResult, whose type is Any, so observers must cast the value themselves.
+     */
+    fun loadCategories() {
+        launchRequest(
+            request = {
+                val cates = model.fetchCategories()
+                events.rawResult.value = cates.data
+            },
+            block = {},
+            error = {}
+        )
+    }
+    class SearchEvents {
+        val hotWords=SingleLiveEvent<ArrayList<String>>()
+        val history=SingleLiveEvent<ArrayList<String>>()
+        val suggestions=SingleLiveEvent<List<String>>()
+        val rawResult = SingleLiveEvent<Any>()
+        val goodsList=SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvodor.module_home.repository
+
+import com.calvodor.module_base.api.ApiClient
+
+/**
+ * Sends a praise for the appraisal identified by appraisalId.
+ */
+suspend fun AppraisalItemRequest(appraisalId: String) = ApiClient.commonService.praiseAppraisal(appraisalId)

@@ -1,0 +1,247 @@
+package com.calvodor.module_home.repository
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.base.binding.BaseRepoModel
+import com.calvodor.module_base.bean.AppraisalCategoryBean
+import com.calvodor.module_base.bean.AppraisalCenterDetailBean
+import com.calvodor.module_base.bean.AppraisalDetailBean
+import com.calvodor.module_base.bean.AppraisalListBean
+import com.calvodor.module_base.bean.AppraiserCenterBean
+import com.calvodor.module_base.bean.AppraiserDetailInfoBean
+import com.calvodor.module_base.bean.AppraiserListBean
+import com.calvodor.module_base.bean.BannerBean
+import com.calvodor.module_base.bean.DynamicCommentListBean
+import com.calvodor.module_base.bean.DynamicCommentReply
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.HomeTopInfoBean
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.NewsCategoryBean
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.bean.ReplyListBean
+import com.calvodor.module_base.bean.Report3Bean
+import com.calvodor.module_base.bean.ReportOrderBean
+import com.calvodor.module_base.bean.ResponseData
+import com.calvodor.module_base.bean.UploadResponseBean
+
+/**
+ * Every method wraps its service call in requestData, so callers always get a ResponseData and
+ * never the raw service result. Methods that take a json string pass it through unchanged, so the
+ * caller owns its keys and format.
+ */
+class HomeRepository : BaseRepoModel<Any>() {
+
+    suspend fun getGoodsList(goodsType: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> =
+        requestData { ApiClient.commonService.getGoodsListByType(goodsType, pageNum) }
+
+    // 文章分类
+    suspend fun getNewsCategories(): ResponseData<ArrayList<NewsCategoryBean>> =
+        requestData { ApiClient.commonService.getNewsCategories() }
+
+    suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean> =
+        requestData { ApiClient.commonService.getPersonalInfo() }
+
+    suspend fun getBanner(): ResponseData<BannerBean> =
+        requestData { ApiClient.commonService.getPopBanner() }
+
+    suspend fun getAllGoods(): ResponseData<ListResponseBean<GoodsItemBean>> =
+        requestData { ApiClient.commonService.getGoodsList() }
+
+    suspend fun getCommentReplies(commentId: String, pageNum: Int): ResponseData<ListResponseBean<ReplyListBean>> =
+        requestData {
+            // Page size is fixed at 20 and only the page number varies. For commentId "42" and
+            // pageNum 2 the body is {"commentId":"42","page":2,"size":20}. The id is spliced into
+            // the string as it stands, so it is sent as a JSON string, while page and size are
+            // sent as numbers.
+            val json = """{"commentId":"$commentId","page":$pageNum,"size":20}"""
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.getReplyList(body)
+        }
+
+    /**
+     * A null shopId or goodsAuthentic is handed to the service as null. Only goodsName and pageNum
+     * are always set.
+     */
+    suspend fun searchGoods(
+        goodsName: String,
+        pageNum: Int,
+        shopId: String? = null,
+        goodsAuthentic: String? = null
+    ): ResponseData<ListResponseBean<GoodsItemBean>> =
+        requestData { ApiClient.commonService.searchGoods(goodsName, pageNum, shopId, goodsAuthentic) }
+
+    // 商品搜索
+    suspend fun searchGoodsByName(goodsName: String, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> =
+        requestData { ApiClient.commonService.searchGoodsByName(goodsName, pageNum) }
+
+    /**
+     * If the caller omits type, 1 is sent.
+     */
+    suspend fun getOptionList(type: Int = 1): ResponseData<ArrayList<String>> =
+        requestData { ApiClient.commonService.getOptionList(type) }
+
+    /**
+     * If the caller omits type, 1 is sent, the same default as getOptionList.
+     */
+    suspend fun getTypeOptionList(type: Int = 1): ResponseData<ArrayList<String>> =
+        requestData { ApiClient.commonService.getTypeOptionList(type) }
+
+    /**
+     * The map goes to the service unchanged, so its keys must already match what
+     * getReportOrderList expects.
+     */
+    suspend fun getReportOrderList(map: HashMap<String, Any>): ResponseData<List<ReportOrderBean>> =
+        requestData { ApiClient.commonService.getReportOrderList(map) }
+
+    suspend fun getCommentDetail(commentId: String): ResponseData<ItemPostBean> =
+        requestData { ApiClient.commonService.getCommentDetail(commentId) }
+
+    /**
+     * The result is untyped Any. fetchAppraisalDetail below takes the same id and returns an
+     * AppraisalDetailBean.
+     */
+    suspend fun getAppraisalDetail(appraisalId: String): ResponseData<Any> =
+        requestData { ApiClient.commonService.getAppraisalDetail(appraisalId) }
+
+    suspend fun postMap(map: HashMap<String, String>): ResponseData<Any> =
+        requestData { ApiClient.commonService.postMap(map) }
+
+    /**
+     * The map goes to the service unchanged, and its values may be of any type.
+     */
+    suspend fun submitReport(map: HashMap<String, Any>): ResponseData<Report3Bean> =
+        requestData { ApiClient.commonService.submitReport(map) }
+
+    // 搜索关键词联想
+    suspend fun getSearchSuggestions(searchText: String): ResponseData<List<String>> =
+        requestData { ApiClient.commonService.getSearchSuggestions(searchText) }
+
+    // 图片上传
+    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> =
+        requestData { ApiClient.commonService.uploadImage(imagePath) }
+
+    // 多图上传
+    suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> =
+        requestData { ApiClient.commonService.uploadImages(imageList) }
+
+    suspend fun getUserItemPost(userId: String): ResponseData<ItemPostBean> =
+        requestData { ApiClient.commonService.getUserItemPost(userId) }
+
+    /**
+     * The json is wrapped into a body exactly as given, and the result is parsed as a
+     * DynamicCommentReply, the same type replyComment returns.
+     */
+    suspend fun submitComment(json: String): ResponseData<DynamicCommentReply> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.addDynamicReply(body)
+        }
+
+    /**
+     * Despite the name, this posts to addBuryingPoint, and the result stays untyped.
+     */
+    suspend fun submitDynamicJson(json: String): ResponseData<Any> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.addBuryingPoint(body)
+        }
+
+    // 鉴定分类列表
+    suspend fun getAppraisalCategoriesByType(type: String): ResponseData<List<AppraisalCategoryBean>> =
+        requestData { ApiClient.commonService.getAppraisalCategoriesByType(type) }
+
+    suspend fun getAppraisalCategories(): ResponseData<List<AppraisalCategoryBean>> =
+        requestData { ApiClient.commonService.getAppraisalCategories() }
+
+    // 评论列表
+    suspend fun getCommentList(json: String): ResponseData<DynamicCommentListBean> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.getCommentList(body)
+        }
+
+    // 回复评论
+    suspend fun replyComment(json: String): ResponseData<DynamicCommentReply> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.replyComment(body)
+        }
+
+    suspend fun getAppraisalItem(appraisalId: String): ResponseData<ItemPostBean> =
+        requestData { ApiClient.commonService.getAppraisalItem(appraisalId) }
+
+    suspend fun postGenericJson(json: String): ResponseData<Any> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.postGenericJson(body)
+        }
+
+    suspend fun postJson(json: String): ResponseData<Any> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.postJson(body)
+        }
+
+    // 鉴定专家列表
+    suspend fun getAppraiserList(categoryId: String): ResponseData<List<AppraiserListBean>> =
+        requestData { ApiClient.commonService.getAppraiserList(categoryId) }
+
+    /**
+     * This returns an ItemPostBean. getAppraiserDetailInfo takes the same id and returns an
+     * AppraiserDetailInfoBean.
+     */
+    suspend fun getAppraiserDetail(appraisalerId: String): ResponseData<ItemPostBean> =
+        requestData { ApiClient.commonService.getAppraiserDetail(appraisalerId) }
+
+    suspend fun getPageOne(): ResponseData<Any> =
+        requestData { ApiClient.commonService.getPageOne() }
+
+    suspend fun postItem(json: String): ResponseData<ItemPostBean> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.postItem(body)
+        }
+
+    // 评论列表(分页) → ListResponseBean<DynamicCommentListBean>
+    suspend fun getDynamicCommentList(json: String): ResponseData<ListResponseBean<DynamicCommentListBean>> =
+        requestData {
+            val body = ApiClient.createJsonBody(json)
+            ApiClient.commonService.getDynamicCommentList(body)
+        }
+
+    // 评论回复列表(分页) → ListResponseBean<DynamicCommentReply>
+    suspend fun getDynamicCommentReplies(commentId: String, pageNum: Int): ResponseData<ListResponseBean<DynamicCommentReply>> =
+        requestData { ApiClient.commonService.getDynamicCommentReplies(commentId, pageNum) }
+
+    // 鉴定详情 → AppraisalDetailBean
+    suspend fun fetchAppraisalDetail(appraisalId: String): ResponseData<AppraisalDetailBean> =
+        requestData { ApiClient.commonService.fetchAppraisalDetail(appraisalId) }
+
+    suspend fun getHomeTopInfo(): ResponseData<HomeTopInfoBean> =
+        requestData { ApiClient.commonService.getHomeTopInfo() }
+
+    // 鉴定中心鉴定详情 → ListResponseBean<AppraisalCenterDetailBean>
+    suspend fun getAppraisalCenterDetail(appraisalState: Int, page: Int): ResponseData<ListResponseBean<AppraisalCenterDetailBean>> =
+        requestData { ApiClient.commonService.getAppraisalCenterDetail(appraisalState, page) }
+
+    // 鉴定项目列表 → ListResponseBean<AppraisalListBean>
+    suspend fun getAppraisalList(pageNum: Int, appraisalerId: String = "0"): ResponseData<ListResponseBean<AppraisalListBean>> =
+        requestData { ApiClient.commonService.getAppraisalList(pageNum, appraisalerId) }
+
+    // 鉴定中心鉴定详情(分页) → ListResponseBean<AppraisalCenterDetailBean>
+    suspend fun getAppraisalCenterDetailList(appraisalState: Int, page: Int): ResponseData<ListResponseBean<AppraisalCenterDetailBean>> =
+        requestData { ApiClient.commonService.getAppraisalCenterDetailList(appraisalState, page) }
+
+    suspend fun getAppraiserCenter(): ResponseData<AppraiserCenterBean> =
+        requestData { ApiClient.commonService.getAppraiserCenter() }
+
+    suspend fun getAppraiserDetailInfo(appraisalerId: String): ResponseData<AppraiserDetailInfoBean> =
+        requestData { ApiClient.commonService.getAppraiserDetailInfo(appraisalerId) }
+
+    /**
+     * This takes no category and returns an ArrayList, unlike getAppraiserList, which filters by
+     * categoryId.
+     */
+    suspend fun getAppraiserListAll(): ResponseData<ArrayList<AppraiserListBean>> =
+        requestData { ApiClient.commonService.getAppraiserListAll() }
+}

@@ -1,0 +1,12 @@
+package com.calvodor.module_home.repository
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Sends userId to followUser; errors reach the caller uncaught.
+ */
+suspend fun UserItemPostFetch(userId: String): ResponseData<ItemPostBean> {
+    return ApiClient.getCommonService().followUser(userId)
+}

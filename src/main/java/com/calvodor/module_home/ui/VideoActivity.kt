@@ -1,0 +1,103 @@
+package com.calvodor.module_home.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.h_2
+import com.shuyu.gsyvideoplayer.utils.m
+import com.calvodor.module_base.base.BaseBindingActivity
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_home.R
+import com.calvodor.module_home.databinding.ActivityVideoBinding
+
+@Route(path = "/home/video")
+class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickListener {
+    /**
+     * Lazy, so the intent extra is read only on first use inside initTitle, after the intent is
+     * available.
+     */
+    private val videoUrl by lazy { formatText( intent.getStringExtra("EXTRA_VIDEO_URL"))}
+
+    override fun initImmersionBar() {
+        h_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+    }
+
+    override fun initTitle(contentView: View?) {
+        super.initTitle(contentView)
+        intent
+
+        mBinding.videoView.fullscreenButton.setOnClickListener(this)
+        mBinding.backView.setOnClickListener(this)
+
+        mBinding.videoView.apply {
+            // The player's own back button is hidden; backView handles leaving the screen instead.
+            backButton.setGone()
+
+            setAutoFullWithSize(true)
+
+            M0(videoUrl, true, null, null, "")
+            // Clicking the start button programmatically runs the same path as a user tap, right
+            // after the URL is set.
+            startButton.performClick()
+        }
+        com.shuyu.gsyvideoplayer.utils.e_2.l(0)
+
+        // 视频适配
+        val videoManager = com.shuyu.gsyvideoplayer.d_2.d0()
+        val videoWidth = videoManager.currentVideoWidth
+        val videoHeight = videoManager.currentVideoHeight
+
+        // Only portrait video fills the parent. For example, 720x1280 matches the parent, while
+        // 1920x1080 keeps the layout's size. If both sizes are still 0, the comparison is false
+        // and nothing changes.
+        if (videoWidth < videoHeight) {
+            val layoutParams = RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT
+            )
+            mBinding.videoView.layoutParams = layoutParams
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_video
+    }
+
+    override fun isStatusBarHidden(): Boolean {
+        return false
+    }
+
+    override fun enableImmersive(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+
+    override fun onBackPressed() {
+        // A true result consumes the back press and the activity stays open.
+        if (com.shuyu.gsyvideoplayer.d_2.b0(this)) {
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        com.shuyu.gsyvideoplayer.d_2.i0()
+    }
+    override fun onClick(v: View?) {
+        when(v?.id){
+            R.id.backView -> {
+                finish()
+            }
+            else -> {
+                m(this, mBinding.videoView).D()
+                mBinding.videoView.F1(this,false,false)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,111 @@
+package com.calvodor.module_home.ui.widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.blankj.utilcode.util.SpanUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BottomPopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.bean.AppraisalResultRequestBean
+import com.calvodor.module_base.extensions.getContextColor
+import com.calvodor.module_base.extensions.orEmptyText
+import com.calvodor.module_base.helper.WordCountWatcher
+import com.calvodor.module_base.utils.AppCache
+import com.calvodor.module_base.utils.ToastUtils
+import com.calvodor.module_home.R
+import com.calvodor.module_home.databinding.PopupAppraisalInputBinding
+
+class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
+
+    private lateinit var binding: PopupAppraisalInputBinding
+
+    override fun P() {
+        val inflater = LayoutInflater.from(context)
+        val rootView = inflater.inflate(implLayoutId, this.u, false)
+        binding = PopupAppraisalInputBinding.bind(rootView)
+        u.addView(rootView)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_appraisal_input
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        SpanUtils.with(binding.appraisalContent)
+            .a("* ")
+            .t()
+            .G(context.getContextColor(R.color.color_b33c32))
+            .a("")
+            .p()
+
+        binding.detailEdit.addTextChangedListener(WordCountWatcher(binding.showCountText,500))
+
+        binding.btnSave.h {
+            val truth = binding.truthInput.text.orEmptyText()
+            val century = binding.centuryInput.text.orEmptyText()
+            val appraisalment = binding.appraisalmentInput.text.orEmptyText()
+            val detail = binding.detailEdit.text.toString().orEmptyText()
+
+            val bean = AppraisalResultRequestBean()
+            bean.appraisalResult = truth
+            bean.appraisalResultDetail = detail
+            bean.appraisalYears = century
+            bean.appraisalment = appraisalment
+            AppCache.instance.put(bean)
+
+            q()
+        }
+
+        binding.btnConfirm.h {
+            val truth = binding.truthInput.text.orEmptyText()
+            val century = binding.centuryInput.text.orEmptyText()
+            val appraisalment = binding.appraisalmentInput.text.orEmptyText()
+            val detail = binding.detailEdit.text.toString().orEmptyText()
+
+            if (truth.isEmpty()) {
+                ToastUtils.show("")
+                return@h
+            }
+
+            if (century.isEmpty()) {
+                ToastUtils.show("")
+                return@h
+            }
+
+            if (detail.isEmpty()) {
+                ToastUtils.show("")
+                return@h
+            }
+
+            if (appraisalment.isEmpty()) {
+                ToastUtils.show("")
+                return@h
+            }
+
+            val bean = AppraisalResultRequestBean()
+            bean.appraisalResult = truth
+            bean.appraisalResultDetail = detail
+            bean.appraisalYears = century
+            bean.appraisalment = appraisalment
+
+            LiveEventBus.get<Any>("EVENT_APPRAISAL_RESULT").d(bean)
+        }
+    }
+
+    override fun H() {
+        super.H()
+
+        // Restore the input saved earlier, if any
+        val inputCache = AppCache.instance.get() as AppraisalResultRequestBean?
+        inputCache?.let {
+            binding.also { editBox ->
+                editBox.truthInput.setText(it.appraisalResult.orEmptyText())
+                editBox.centuryInput.setText(it.appraisalYears.orEmptyText())
+                editBox.appraisalmentInput.setText(it.appraisalment.orEmptyText())
+                editBox.detailEdit.setText(it.appraisalResultDetail.orEmptyText())
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.calvodor.module_im.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.extensions.toStringOrDefault
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_im.R
+
+class PersonalShopProductAdapter :
+    BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.layout.item_personal_shop_prodcut) {
+
+
+    override fun convert(helper: BaseViewHolder, item: GoodsItemBean) {
+        val ivGoodsPhoto = helper.getView<ImageView>(R.id.ivGoodsPhoto)
+        val tvPriceInfo = helper.getView<TextView>(R.id.tvPriceInfo)
+        ImageLoader.load(
+            mContext,
+            ivGoodsPhoto,
+            item.goodsPhoto?.imageThumbnail.toStringOrDefault()
+        )
+        val span = SpanUtils.b0(tvPriceInfo)
+        // Type 2 prices come from extraInfo. If extraInfo is null, the price text is left
+        // unchanged.
+        if (item.goodsType == 2) {
+            item.extraInfo?.let {
+                // This is a string comparison. "0" shows the start price followed by 起. Any other
+                // value shows 当前 followed by goodsPrice.
+                if (it.auctionBidTime == "0") {
+                    span.a("¥${it.startPrice.toStringOrDefault()}").t().a("起").E(10, true).p()
+                } else {
+                    span.a("当前").E(10, true).a("¥${item.goodsPrice.toStringOrDefault()}").t()
+                        .p()
+                }
+            }
+        } else {
+            // Every other goodsType shows goodsPrice only.
+            span.a("¥${item.goodsPrice.toStringOrDefault()}").p()
+        }
+    }
+}

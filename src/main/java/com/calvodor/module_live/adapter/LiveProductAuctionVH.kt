@@ -1,0 +1,50 @@
+package com.calvodor.module_live.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseViewHolder
+import com.jeremyliao.liveeventbus.b
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.extensions.getContextColor
+import com.calvodor.module_base.extensions.textOrEmpty
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.views.widgets.countdown.CountdownView
+import com.calvodor.module_live.R
+
+class LiveProductAuctionVH(view: View) : BaseViewHolder(view) {
+
+    private val context: Context = view.context
+    private val goodsPhoto: ImageView = view.findViewById(R.id.ivGoodsPhoto)
+    private val goodsName: TextView = view.findViewById(R.id.tvGoodsName)
+    private val bidInfo: TextView = view.findViewById(R.id.tvBidInfo)
+    private val priceInfo: TextView = view.findViewById(R.id.tvPriceInfo)
+    private val countDown: CountdownView = view.findViewById(R.id.viewCountDown)
+    private val increase: TextView = view.findViewById(R.id.tvIncrease)
+
+    @SuppressLint("SetTextI18n")
+    fun bind(item: GoodsItemBean) {
+        ImageLoader.loadImage(context, goodsPhoto, item.goodsPhoto?.imageThumbnail.textOrEmpty())
+        goodsName.text = item.goodsName.textOrEmpty()
+        // Bid text and countdown are set only when extraInfo is non-null.
+        item.extraInfo?.apply {
+            bidInfo.text = "起拍¥${startPrice.textOrEmpty()}｜加价金额¥${incrPrice.textOrEmpty()}"
+            countDown.start(remainingTime)
+        }
+        SpanUtils.b0(priceInfo).a("当前价 ").a("¥${item.goodsPrice.textOrEmpty()}")
+            .G(context.getContextColor(R.color.color_cccccc))
+            .E(14, true).t().p()
+        increase.h {
+            // layoutPosition is read when the block runs, not at bind time, so it reflects the
+            // row's position at that moment.
+            item.position = layoutPosition
+            // Subscribers must listen on this exact key to receive the item with its position.
+            b.d("EVENT_LIVE_PRODUCT_BID").d(item)
+        }
+    }
+
+}

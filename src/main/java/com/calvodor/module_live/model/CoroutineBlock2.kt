@@ -1,0 +1,8 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Empty block: completes at once and never touches its receiver scope.
+ */
+private val CoroutineBlock2: suspend CoroutineScope.() -> Unit = {}

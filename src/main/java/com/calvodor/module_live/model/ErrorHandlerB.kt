@@ -1,0 +1,9 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Private at top level, so callable only within this file; e may be null.
+ */
+private suspend fun ErrorHandlerB(scope: CoroutineScope, e: Exception?) {
+}

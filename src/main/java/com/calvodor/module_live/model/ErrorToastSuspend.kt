@@ -1,0 +1,7 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+//空操作，忽略异常
+internal suspend fun CoroutineScope.errorToastSuspend(e: Exception?) {
+}

@@ -1,0 +1,12 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class LiveRoomErrorHandlerSecond {
+    /**
+     * Operator invoke lets an instance be called as handler(scope, exception); exception is
+     * nullable.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope, exception: Exception?) {
+    }
+}

@@ -1,0 +1,628 @@
+package com.calvodor.module_live.model
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.RotateAnimation
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.g1
+import com.lxj.xpopup.core.BasePopupView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.AuctionTimesBean
+import com.calvodor.module_base.bean.ChatPersonalInfoBean
+import com.calvodor.module_base.bean.ConfirmOrderBean
+import com.calvodor.module_base.bean.GiftBean
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.LiveEditResponseBean
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.bean.PushStreamBean
+import com.calvodor.module_base.bean.RedPacketDetailBean
+import com.calvodor.module_base.bean.ReportBean
+import com.calvodor.module_base.bean.RoomUserInfoBean
+import com.calvodor.module_base.bean.ShopHomeBean
+import com.calvodor.module_base.bean.UploadEvent
+import com.calvodor.module_base.bean.UploadResponseBean
+import com.calvodor.module_base.bean.UserManageBean
+import com.calvodor.module_base.bean.message.MsgQueueChangeEntity
+import com.calvodor.module_base.extensions.maskName
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.utils.SingleLiveEvent
+import com.calvodor.module_live.R
+import com.calvodor.module_live.common.ReceivePacketRecordPopup
+import com.calvodor.module_live.databinding.ShowBidInfoBinding
+import com.calvodor.module_live.databinding.ShowBidSuccessBinding
+import com.calvodor.module_live.databinding.ShowOrderInfoBinding
+import com.calvodor.module_live.databinding.ShowPaySuccessBinding
+import com.calvodor.module_live.room.widget.LiveRoomProductPopup
+import com.calvodor.module_live.room.widget.ReceiveRedPacketPopup
+import com.calvodor.module_live.stream.widget.AddProductPopup
+import com.calvodor.module_live.stream.widget.LiveAuctionTimePopup
+import com.calvodor.module_live.stream.widget.ManageSearchResultPopup
+import com.calvodor.module_live.stream.widget.ProcessedUserPopup
+import com.calvodor.module_live.stream.widget.RoomUserManagePopup
+import com.calvodor.module_live.stream.widget.UserManagePopup
+import org.json.JSONObject
+
+/**
+ * Shared view model for the live room. Each request posts its result to one of the events in
+ * liveEvents, or hands it straight to the popup passed in. Requests that need the room or shop id
+ * read it from pushStream.
+ */
+class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveRepository) :
+    BaseRepoViewModel<LiveRepository>(applicationCustom, mRepository) {
+
+    /**
+     * Nothing in this class assigns this, not even loadLiveStream. Callers must set it before any
+     * request that reads pushStream?.liveId or shopId; until then those requests send
+     * valueOrDefault() in place of the id.
+     */
+    var pushStream: PushStreamBean? = null
+    /**
+     * Compared with the sender's userIdentifier in the show* overlays. On a match the name is
+     * shortened to 9 characters; otherwise it goes through maskName().
+     */
+    var currentAccId = ""
+    val liveEvents = LiveEvents()
+
+    /**
+     * One SingleLiveEvent per result type. Some are shared by several calls: objectEvent carries
+     * red packet status, and resultEvent carries saved products. An observer can't tell which
+     * request produced a value.
+     */
+    class LiveEvents {
+        val giftEvent = SingleLiveEvent<GiftBean>()
+        val personalInfoEvent = SingleLiveEvent<PersonalInfoBean>()
+        val textEvent = SingleLiveEvent<String>()
+        val stringListEvent = SingleLiveEvent<ArrayList<String>>()
+        val goodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val orderEvent = SingleLiveEvent<ConfirmOrderBean>()
+        val goodsEvent = SingleLiveEvent<GoodsItemBean>()
+        val objectEvent = SingleLiveEvent<Any>()
+        val shopHomeEvent = SingleLiveEvent<ShopHomeBean>()
+        val redPacketDetailEvent = SingleLiveEvent<RedPacketDetailBean>()
+        val uploadEvent = SingleLiveEvent<UploadEvent>()
+        val resultEvent = SingleLiveEvent<Any>()
+        val liveEditEvent = SingleLiveEvent<LiveEditResponseBean>()
+        val roomUserInfoEvent = SingleLiveEvent<RoomUserInfoBean>()
+        val chatPersonalInfoEvent = SingleLiveEvent<ChatPersonalInfoBean>()
+        val giftListEvent = SingleLiveEvent<ArrayList<GiftBean>>()
+        val pushStreamEvent = SingleLiveEvent<PushStreamBean>()
+        val reportEvent = SingleLiveEvent<ReportBean>()
+        val uploadResponseListEvent = SingleLiveEvent<List<UploadResponseBean>>()
+    }
+
+
+    /**
+     * Only posts the bean to pushStreamEvent; it does not store it in pushStream.
+     */
+    fun loadLiveStream(liveId: String) {
+        launchRequest({
+            val baseResult = model.getLiveStream(liveId)
+            baseResult.data.let { bean ->
+                liveEvents.pushStreamEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, {
+
+        })
+
+    }
+
+    fun loadLiveTitle(liveId: String) {
+        launchRequest({
+            val baseResult = model.getLiveTitle(liveId)
+            baseResult.data.let { bean ->
+                liveEvents.textEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, {
+
+        })
+    }
+
+    fun loadGiftList() {
+        launchRequest({
+            val baseResult = model.getGiftList()
+            baseResult.data.let { bean ->
+                liveEvents.giftListEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, {})
+    }
+
+    /**
+     * 送礼物
+     */
+    fun sendGift(liveId: String, id: String, combo: String) {
+        // Every field, combo included, is sent as a JSON string value, placed between quotes as
+        // given.
+        val json = "{\"liveId\":\"$liveId\",\"id\":\"$id\",\"combo\":\"$combo\"}"
+        launchRequest({
+            val baseResult = model.sendGift(json)
+            baseResult.data.let { bean ->
+                liveEvents.giftEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, {})
+    }
+
+    fun loadPersonalInfo() {
+        launchRequest({
+            val baseResult = model.getPersonalInfo()
+            baseResult.data.let { bean ->
+                liveEvents.personalInfoEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, { })
+    }
+
+    fun loadChatPersonalInfo(accId:String){
+        launchRequest({
+            // The shop id comes from pushStream, not from a parameter.
+            val baseResult = model.getChatPersonalInfo(accId,pushStream?.shopId.valueOrDefault())
+            baseResult.data.let { bean ->
+                liveEvents.chatPersonalInfoEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, { })
+    }
+
+    fun loadRoomUserInfo(accId: String, type: Int) {
+        launchRequest({
+            val baseResult = model.getRoomUserInfo(pushStream?.liveId.valueOrDefault(), accId)
+            baseResult.data.let { bean ->
+                bean.type = type
+                bean.accId = accId
+                liveEvents.roomUserInfoEvent.value = bean
+            }
+        }, {
+        }, {
+           // Only the third callback is filled here, so this request shows a toast where most
+           // others use showNotice or showAlertDialog.
+           toast(it.message)
+        })
+    }
+
+    fun loadKeywords() {
+        launchRequest({
+            val baseResult = model.getKeywords()
+            baseResult.data.let { bean ->
+                liveEvents.stringListEvent.value = bean
+            }
+        }, {
+            showAlertDialog(it)
+        }, {
+
+        })
+    }
+
+    fun loadShopHome(shopId: String) {
+        launchRequest({
+            val baseResult = model.getShopHome(shopId)
+            baseResult.data.let { bean ->
+                liveEvents.shopHomeEvent.value = bean
+            }
+        }, {
+            showAlertDialog(it)
+        }, {
+
+        })
+    }
+
+    fun loadShopGoods(shopId: String, pageNum: Int, liveRoomProductPopup: LiveRoomProductPopup) {
+        // Paging is fixed at 20 items, goodsState is always "1", and page and size go out as
+        // strings.
+        val json =
+            "{\"shopId\":\"$shopId\",\"page\":\"$pageNum\",\"goodsState\":\"1\",\"size\":\"20\"}"
+
+        launchRequest({
+            val baseResult = model.getShopGoods(json)
+            baseResult.data.let { bean ->
+                liveRoomProductPopup.updateProductList(pageNum, bean)
+                liveEvents.goodsListEvent.value = bean
+            }
+        }, {
+            showAlertDialog(it)
+        }, {})
+    }
+
+    fun loadGoodsDetail(bean: GoodsItemBean){
+        launchRequest({
+            val baseResult = model.getGoodsDetail(bean.goodsId.valueOrDefault())
+            baseResult.data.let { goods ->
+                goods.position = bean.position
+                liveEvents.goodsEvent.value = goods
+            }
+        }, {}, {})
+    }
+
+    fun submitOrder(json: String) {
+        launchRequest({
+            val baseResult = model.submitOrder(json)
+            baseResult.data.let { bean ->
+                liveEvents.orderEvent.value = bean
+            }
+        }, {
+            showAlertDialog(it)
+        }, { })
+    }
+
+    fun submitReport(liveId: String, reportType: String, reportInfo: String, reportImages: String) {
+        // built with JSONObject so that quotes in the user's text stay escaped
+        val json = JSONObject()
+            .put("liveId", liveId)
+            .put("userId", "0")
+            .put("reportType", reportType)
+            .put("reportInfo", reportInfo)
+            .put("reportImages", reportImages)
+            .toString()
+        launchRequest({
+            val baseResult = model.submitReport(json)
+            baseResult.data.let { bean ->
+                liveEvents.reportEvent.value = bean
+            }
+        }, {
+            showAlertDialog(it)
+        }, {
+
+        })
+    }
+
+    fun loadRedPacketStatus(liveId: String, receiveRedPacketPopup: ReceiveRedPacketPopup? = null) {
+        launchRequest({
+            val baseResult = model.getRedPacketStatus(liveId)
+            baseResult.data.let { bean ->
+                liveEvents.objectEvent.value = bean
+                // The popup is refreshed only when one was given and the status is true.
+                if (receiveRedPacketPopup != null && bean) {
+                    receiveRedPacketPopup.refreshFocus(true)
+                }
+            }
+        }, {
+            showAlertDialog(it)
+        }, {})
+    }
+
+    fun loadRedPacketRecord(sendPacketDetailPopup: ReceivePacketRecordPopup) {
+        launchRequest({
+            val baseResult = model.getRedPacketRecord(pushStream?.liveId.valueOrDefault())
+            baseResult.data.let { bean ->
+                sendPacketDetailPopup.bindDetail(bean, 2)
+            }
+        }, {
+            showAlertDialog(it)
+        }, {})
+    }
+
+    fun loadRedPacketDetail() {
+        launchRequest({
+            val baseResult = model.getRedPacketDetail(pushStream?.liveId.valueOrDefault())
+            baseResult.data.let { bean ->
+                liveEvents.redPacketDetailEvent.value = bean
+            }
+        }, {
+        }, {})
+    }
+
+    fun uploadImage(imagePath: String, uploadEvent: UploadEvent) {
+        launchRequest({
+            val baseResult = model.uploadImage(imagePath)
+            baseResult.data.let { bean ->
+                liveEvents.uploadEvent.value = UploadEvent().apply {
+                    this.imagePath = bean.path
+                    this.obj = uploadEvent.obj
+                    this.uploadKey = bean.key
+                }
+            }
+        }, {
+            showAlertDialog(it)
+        }, { })
+    }
+
+    fun uploadImages(imageList: List<String>) {
+        launchRequest({
+            val baseResult = model.uploadImages(imageList)
+            baseResult.data.let { bean ->
+                liveEvents.uploadResponseListEvent.value = bean
+            }
+        }, {
+            showNotice(it)
+        }, { })
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showBidInfo(context: Context, bean: MsgQueueChangeEntity) {
+        val bidInfoView = View.inflate(context, R.layout.show_bid_info, null)
+        val bidInfoBind = ShowBidInfoBinding.bind(bidInfoView)
+        bean.userInfo?.let {
+            ImageLoader.loadImage(context,bidInfoBind.userIcon, it.userIcon.valueOrDefault())
+
+            bidInfoBind.nameInfoText.text =
+                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                    toEllipsize(it.userName,9)
+                } else {
+                    it.userName.maskName()
+                }
+                .plus(" 出价")
+        }
+
+        bean.content?.let {
+            SpanUtils.with(bidInfoBind.bidPriceText)
+                .a("¥").setFontSize(24, true)
+                .a(it.currentPrice.valueOrDefault())
+                .p()
+        }
+
+        g1.p(Gravity.CENTER, 0, -a1.b(100f))
+        g1.y(bidInfoView)
+    }
+
+    /**
+     * 拍卖成功
+     */
+    fun showBidSuccess(context: Context, bean: MsgQueueChangeEntity) {
+        val bidSuccessView = View.inflate(context, R.layout.show_bid_success, null)
+        val bidSuccessBind = ShowBidSuccessBinding.bind(bidSuccessView)
+        // 创建一个旋转动画
+        val animation =
+            RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        // Pivot at the view's centre with a linear interpolator, so the background turns once
+        // every 2000 ms at a steady speed until the view goes away.
+        animation.interpolator = LinearInterpolator() // 指定插值器为线性插值器
+        animation.duration = 2000 // 动画时长为 2000 毫秒
+        animation.repeatCount = Animation.INFINITE // 动画无限重复
+        animation.fillAfter = true // 动画结束后保留最终状态
+        animation.startOffset = 10L
+
+        // 启动动画
+        bidSuccessBind.ivAnimBg.animation = animation
+        bean.userInfo?.let {
+            ImageLoader.loadImage(context,bidSuccessBind.ivUserIcon, it.userIcon.valueOrDefault())
+            ImageLoader.loadImage(context,bidSuccessBind.ivLevelIcon, it.userLevelIcon.valueOrDefault())
+            bidSuccessBind.tvUserName.text =
+                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                    toEllipsize(it.userName,9)
+                } else {
+                    it.userName.maskName()
+                }
+        }
+
+        bean.content?.let {
+            SpanUtils.with(bidSuccessBind.tvBidPrice).a("¥").setFontSize(20, true).a(it.currentPrice.valueOrDefault()).p()
+        }
+        g1.p(Gravity.CENTER, 0, -a1.b(100f))
+        g1.y(bidSuccessView)
+    }
+
+    /**
+     * 下单
+     */
+    @SuppressLint("SetTextI18n")
+    fun showOrderInfo(context: Context, bean: MsgQueueChangeEntity) {
+        val orderInfoView = View.inflate(context, R.layout.show_order_info, null)
+        val orderInfoBind = ShowOrderInfoBinding.bind(orderInfoView)
+
+        bean.userInfo?.let {
+            ImageLoader.loadImage(context,orderInfoBind.ivUserIcon, it.userIcon.valueOrDefault())
+            orderInfoBind.tvNameInfo.text =
+                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                    toEllipsize(it.userName,9)
+                } else {
+                    it.userName.maskName()
+                }
+                    .plus(" 下单成功")
+        }
+
+        bean.content?.let {
+            orderInfoBind.tvGoodsInfo.text =
+                String.format("%s，剩%d件", toEllipsize(it.goodsName,9), it.goodsStock)
+        }
+
+
+        g1.p(Gravity.CENTER, 0, -a1.b(100f))
+        g1.y(orderInfoView)
+    }
+
+    /**
+     * 付款成功
+     */
+    @SuppressLint("SetTextI18n")
+    fun showPaySuccess(context: Context, bean: MsgQueueChangeEntity) {
+        val paySuccessView = View.inflate(context, R.layout.show_pay_success, null)
+        val paySuccessBind = ShowPaySuccessBinding.bind(paySuccessView)
+
+        bean.userInfo?.let {
+            ImageLoader.loadImage(context,paySuccessBind.ivUserIcon, it.userIcon.valueOrDefault())
+
+            paySuccessBind.tvNameInfo.text =
+                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                    toEllipsize(it.userName,9)
+                } else {
+                    it.userName.maskName()
+                }
+                    .plus("，付款成功")
+        }
+
+        bean.content?.let {
+            paySuccessBind.tvGoodsInfo.text =
+                String.format("%s，剩%d件", toEllipsize(it.goodsName,9), it.goodsStock)
+        }
+
+
+        g1.p(Gravity.CENTER, 0, -a1.b(100f))
+        g1.y(paySuccessView)
+    }
+
+    fun loadRoomUserDetail(accId: String, popupView: BasePopupView) {
+        launchRequest({
+            val baseResult = model.getRoomUserInfo(pushStream?.liveId.valueOrDefault(), accId)
+            baseResult.data.let { bean ->
+                if (popupView is RoomUserManagePopup) {
+                    popupView.setViewData(bean)
+                }
+            }
+        }, {
+        }, {})
+    }
+
+    fun loadProcessedUsers(managePopup: BasePopupView, type: Int, pageNum: Int) {
+        launchRequest({
+            val baseResult = model.getLiveUserList(pushStream?.liveId.valueOrDefault(), type, pageNum)
+            baseResult.data.let { bean ->
+                if (managePopup is ProcessedUserPopup) {
+                    (managePopup as ProcessedUserPopup).setViewData(bean)
+                }
+            }
+        }, {
+           toast(it.message)
+        }, {})
+    }
+
+    /**
+     * 获取拍卖时长列表
+     */
+    fun loadAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
+        launchRequest({
+            val baseResult = model.getAuctionTimes()
+            baseResult.data.let { bean ->
+                auctionTimePopup.setTimes(
+                    bean,
+                    auctionTimesBean,
+                )
+            }
+        }, {
+           toast(it.message)
+        }, { })
+    }
+
+    /**
+     * 添加管理
+     */
+    fun addUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+        // The endpoint is the same as in applyUserAction. type selects the action, and what
+        // follows on success depends only on the popup's class.
+        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
+        launchRequest({
+            val baseResult = model.addUserManage(json)
+            if (managePopup is UserManagePopup) {
+                // nothing to update for this popup
+            } else if (managePopup is ManageSearchResultPopup) {
+                "添加成功".showNotice()
+                managePopup.q()
+            } else if (managePopup is ProcessedUserPopup) {
+                // updateItem runs only while mPosition is not -1. Adding passes false here, and
+                // cancelUserManage passes true for the same row.
+                if ((managePopup as ProcessedUserPopup).mPosition != -1) {
+                    (managePopup as ProcessedUserPopup).updateItem(
+                        (managePopup as ProcessedUserPopup).mPosition,
+                        false,
+                    )
+                }
+            }
+
+        }, {
+           toast(it.message.valueOrDefault())
+        }, {})
+    }
+
+
+    fun applyUserAction(accId: String, type: Int) {
+        val json =
+            "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"$accId\",\"type\":\"$type\"}"
+
+        launchRequest({
+            val baseResult = model.addUserManage(json)
+            // Only -2, -1 and 1 show a notice. Any other type still posts the request but succeeds
+            // silently.
+            when (type) {
+                -2 -> {
+                    "禁言成功".showNotice()
+                }
+
+                -1 -> {
+                    "拉黑成功".showNotice()
+                }
+
+                1 -> {
+                    "添加成功".showNotice()
+
+                }
+            }
+
+        }, {
+          toast(it.message)
+        }, {})
+    }
+
+
+    fun cancelManage(accId: String, type: Int) {
+        val json =
+            "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"$accId\",\"type\":\"$type\"}"
+        launchRequest({
+            // The same "已取消" notice is shown whatever type was cancelled.
+            val baseResult = model.cancelUserManage(json)
+           "已取消".showNotice()
+        }, {
+          toast(it.message)
+        }, {})
+    }
+
+
+    fun cancelUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
+        launchRequest({
+            val baseResult = model.cancelUserManage(json)
+            // A UserManagePopup reloads its whole list, while a ProcessedUserPopup updates only
+            // the row at mPosition.
+            if (managePopup is UserManagePopup) {
+                "取消成功".showNotice()
+                managePopup.refreshList()
+            } else if (managePopup is ProcessedUserPopup) {
+                "取消成功".showNotice()
+                if ((managePopup as ProcessedUserPopup).mPosition != -1) {
+                    (managePopup as ProcessedUserPopup).updateItem((managePopup as ProcessedUserPopup).mPosition, true)
+                }
+            }
+        }, {
+           toast(it.message.valueOrDefault())
+        }, {})
+    }
+
+    fun saveProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
+        launchRequest({
+            val baseResult = model.saveProduct(json)
+            addProductPopup.q()
+            baseResult.data.let { bean ->
+                if (isEdit) {
+                    liveEvents.liveEditEvent.value = bean
+                } else {
+                    liveEvents.resultEvent.value = bean
+                }
+            }
+        }, {
+          toast(it.message)
+        }, {})
+    }
+
+    fun sendChatMessage(chatRoomTextMessage: ChatRoomMessage) {
+        // The returned future is not observed, so this view model gets no result for the send.
+        NIMClient.getService(ChatRoomService::class.java).sendMessage(chatRoomTextMessage, true)
+    }
+
+
+}

@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.calvodor.module_live.model
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+
+// 续延协程实现
+internal class LiveRoomViewModelUploadImageList2(
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), Function3<CoroutineScope, Exception, Continuation<in Unit>, Any?> {
+    /**
+     * Stays 0, because this body never suspends.
+     */
+    var label = 0
+
+    /**
+     * The exception from invoke is not used. The result is only checked for failure before Unit is
+     * returned.
+     */
+    override fun invokeSuspend(result: Any?): Any {
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        result.throwOnFailure()
+        return Unit
+    }
+
+    // 上传图像列表异常回调：忽略异常，以新实例执行
+    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelUploadImageList2(p3 as Continuation<Any?>).invokeSuspend(Unit)
+}

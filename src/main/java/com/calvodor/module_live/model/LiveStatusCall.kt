@@ -1,0 +1,10 @@
+package com.calvodor.module_live.model
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * 关注直播间
+ */
+suspend fun LiveStatusCall(liveId: String): ResponseData<Any> =
+    ApiClient.getCommonService().followLive(liveId)

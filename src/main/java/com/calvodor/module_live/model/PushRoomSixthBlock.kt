@@ -1,0 +1,8 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 业务代码
+ */
+typealias PushRoomSixthBlock = suspend CoroutineScope.() -> Unit

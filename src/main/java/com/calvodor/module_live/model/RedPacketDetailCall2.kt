@@ -1,0 +1,14 @@
+package com.calvodor.module_live.model
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.RedPacketDetailBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * 领取红包
+ *
+ * @param liveId 直播间id
+ * @param hasRecord 是否获取领取记录
+ */
+suspend fun RedPacketDetailCall2(liveId: String, hasRecord: Boolean): ResponseData<RedPacketDetailBean> =
+    ApiClient.getCommonService().getRedPacketDetail(liveId, hasRecord)

@@ -1,0 +1,12 @@
+package com.calvodor.module_live.model
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ResponseData
+import com.calvodor.module_base.bean.StreamingBean
+
+/**
+ * 列表查询参拍商品
+ */
+suspend fun StreamingListCall(categoryId: String,pageNum:Int): ResponseData<ListResponseBean<StreamingBean>> =
+    ApiClient.getCommonService().searchGoods(categoryId, pageNum)

@@ -1,0 +1,9 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Private at top level, so callable only within this file.
+ */
+private suspend fun SuspendBlockE(scope: CoroutineScope) {
+}

@@ -1,0 +1,7 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.doGoodsOnlineBody() {
+
+}

@@ -1,0 +1,6 @@
+package com.calvodor.module_live.model
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.getUserMangeListOnError(e: Exception) {
+}

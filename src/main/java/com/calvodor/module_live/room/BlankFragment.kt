@@ -1,0 +1,31 @@
+package com.calvodor.module_live.room
+
+import android.view.View
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.base.BaseBindingFragment
+import com.calvodor.module_live.R
+import com.calvodor.module_live.databinding.FragmentBlankBinding
+
+/**
+ * Second, empty page of the room pager. It holds only a close control.
+ */
+class BlankFragment : BaseBindingFragment<FragmentBlankBinding>() {
+
+    override fun initView(rootView: View?) {
+        super.initView(rootView)
+
+        binding.apply {
+            // Closing goes through the activity's back handling, so it acts like the system back
+            // key.
+            ivClose.h {
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_blank
+    }
+
+
+}

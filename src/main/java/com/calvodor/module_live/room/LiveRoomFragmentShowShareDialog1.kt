@@ -1,0 +1,33 @@
+package com.calvodor.module_live.room
+
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
+
+class LiveRoomFragmentShowShareDialog1(val popup: LiveSharePopup,val fragment: LiveRoomFragment): SimpleCallback() {
+    override fun beforeShow(popupView: BasePopupView) {
+        super.beforeShow(popupView)
+        // The share data is built fresh each time the popup is about to show.
+        val shareDataBean = ShareDataBean()
+        shareDataBean.itemId = fragment.toStringFormat(fragment.mLiveBean.liveId)
+        shareDataBean.shareTitle = fragment.toStringFormat(fragment.mLiveBean.liveTitle)
+        shareDataBean.shareImage = fragment.toStringFormat(fragment.mLiveBean.liveCover)
+        // The current user's id fills both userId and liveAdminUserId in this path.
+        shareDataBean.shareUrl =
+            "pages/liveDetail/index?id=${fragment.toStringFormat(fragment.mLiveBean.liveId)}&userId=" +
+                    "${fragment.toStringFormat(fragment.mPersonalInfo?.userId)}&liveAdminUserId=${fragment.toStringFormat(fragment.mPersonalInfo?.userId)}"
+
+        //分享用户
+        val personalInfoBean = PersonalInfoBean()
+        // Icon, name and level icon come from mLiveBean, while userId comes from mPersonalInfo and
+        // stays null when that is absent.
+        personalInfoBean.userIcon = fragment.mLiveBean.userIcon
+        personalInfoBean.userName = fragment.mLiveBean.userName
+        personalInfoBean.userLevelIcon = fragment.mLiveBean.levelIcon
+        personalInfoBean.userId = fragment.mPersonalInfo?.userId
+        popup.setViewData(shareDataBean,personalInfoBean)
+
+    }
+}

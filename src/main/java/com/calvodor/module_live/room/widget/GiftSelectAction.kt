@@ -1,0 +1,16 @@
+package com.calvodor.module_live.room.widget
+
+import com.jeremyliao.liveeventbus.b
+import com.calvodor.module_base.bean.GiftBean
+
+class GiftSelectAction(private val popup: GiftListPopup) : (GiftBean) -> Unit {
+    override fun invoke(gift: GiftBean) {
+        sendGift(gift)
+    }
+
+    private fun sendGift(gift: GiftBean) {
+        // q is called on the popup first, then the chosen gift goes out under the send key.
+        popup.q()
+        b.d<GiftBean>("EVENT_LIVE_ROOM_SEND_GIFT").d(gift)
+    }
+}

@@ -1,0 +1,127 @@
+package com.calvodor.module_live.stream
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.gyf.immersionbar.ImmersionBar
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.PushStreamBean
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.utils.TimeFormatUtils
+import com.calvodor.module_live.BR
+import com.calvodor.module_live.R
+import com.calvodor.module_live.databinding.ActivityStreamFinishBinding
+import com.calvodor.module_live.model.LiveModelFactory
+import com.calvodor.module_live.model.LiveStreamViewModel
+
+class StreamFinishActivity:
+    BaseSupportRepoActivity<ActivityStreamFinishBinding, LiveStreamViewModel>() {
+
+    /**
+     * Without the extra an empty bean is used, so liveId may be unset; toStringFormat handles that
+     * before the requests.
+     */
+    private val streamBean by lazy {
+        (intent.getSerializableExtra("EXTRA_STEAM_BEAN") ?: PushStreamBean()) as PushStreamBean
+    }
+
+    companion object {
+        fun start(ctx: Context, streamingBean: PushStreamBean) {
+            // CLEAR_TOP with SINGLE_TOP reuses an instance already in the task and removes the
+            // activities above it. It does not stack a second summary screen.
+            ctx.startActivity(
+                Intent(ctx, StreamFinishActivity::class.java)
+                    .addFlags(
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                                Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    )
+                    .putExtra("EXTRA_STEAM_BEAN", streamingBean)
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_stream_finish
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar
+            .with(this)
+            .S2()
+            .u1(false)
+            .D2(false, 0.2f)
+            .P0()
+    }
+
+    override fun getLayoutId20(): Int {
+        return BR.pageState
+    }
+
+    /**
+     * This summary screen does not show the bottom bar.
+     */
+    override fun isBottomBarEnabled(): Boolean {
+        return false
+    }
+
+    override fun initViews(contentView: View?) {
+        super.initViews(contentView)
+        binding.ivClose.h {
+            finish()
+        }
+        binding.ivShowOrder.h {
+            PageRouter.navigate("/product/order/manage", "EXTRA_PAGE_TYPE" to 3, "EXTRA_DATA_INFO" to 0)
+        }
+    }
+
+    override fun initListeners() {
+
+    }
+
+    override fun initData() {
+        super.initData()
+        // Both requests use the same live id. Their results arrive separately through the
+        // observers in observeData.
+        viewModel.requestPushStream(streamBean.liveId.toStringFormat())
+        viewModel.loadCloseInfo(streamBean.liveId.toStringFormat())
+    }
+
+    override fun observeData() {
+        super.observeData()
+        viewModel.liveEvents.pushStreamData.observe(this) {
+            ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.toStringFormat())
+            binding.ivPopupBg.setImageUrl(it.liveCover.toStringFormat())
+        }
+        viewModel.liveEvents.closeInfoData.observe(this) {
+            // duration is in seconds and the formatter takes milliseconds, so 90 becomes 90000.
+            binding.tvLiveTime.text = String.format("直播时长 %s", TimeFormatUtils.formatMillisClock(it.duration * 1000))
+            binding.tvWatchNum.text = it.nowWatchNum.toStringFormat2()
+            binding.tvOrderNum.text = it.orderNum.toString()
+            binding.tvOrderAmount.text = it.totalOrderPrice.toStringFormat()
+            binding.tvFansNum.text = it.fansNum.toStringFormat2()
+            binding.tvPraiseNum.text = it.praiseNum.toStringFormat2()
+        }
+        viewModel.exceptionLiveData.observe(this) {
+            // Failures from either request show up only as a toast. Fields already set are left as
+            // they are.
+            it.message.showToast()
+        }
+    }
+
+    override fun initViewModel(): LiveStreamViewModel {
+        val factory = LiveModelFactory.getInstance(application)
+        return ViewModelProvider(this, factory!!)[LiveStreamViewModel::class.java]
+    }
+
+    /**
+     * The status bar is translucent so the immersion bar settings above can draw the content
+     * behind it.
+     */
+    override fun isTranslucentStatus(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,135 @@
+package com.calvodor.module_live.stream.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.KeyboardUtils
+import com.jeremyliao.liveeventbus.b
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.BottomPopupView
+import com.qmuiteam.qmui.f.g
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_live.R
+import com.calvodor.module_live.stream.StateProductFragment
+
+@SuppressLint("ViewConstructor")
+class LiveProductPopup(
+    context: Context,
+    val listener: AddProductPopup.PopupListener?,
+    val shopId: String?,
+    val type: Int = 1
+) : BottomPopupView(context) {
+
+    /***当前显示的页面fragment*/
+    private var currentFragment: Fragment? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_live_product
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<View>(R.id.iv_close).g {
+            q()
+        }
+        // Both buttons open an AddProductPopup that shares this popup's listener. The normal
+        // button uses the default second argument and the auction button passes 2.
+        findViewById<View>(R.id.rlAddNormal).g(800L) {
+            XPopup.Builder(context).N(false)
+                .Y(true)
+                .M(false)
+                .r(AddProductPopup(context, listener = listener))
+                .K()
+            q()
+        }
+        findViewById<View>(R.id.rlAddAuction).g(800L) {
+            XPopup.Builder(context).N(false)
+                .Y(true)
+                .M(false)
+                .r(AddProductPopup(context, 2, listener = listener))
+                .K()
+            q()
+        }
+        // Called once here, so the list container always starts with this one fragment for shopId.
+        showFragment(R.id.flListContainer, StateProductFragment.newInstance(shopId, 1))
+        // Both events are matched by their string names and observed with this popup as owner.
+        b.d<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
+            .m(this) {
+                openEditProduct(it)
+            }
+        b.d<Int>("EVENT_LIVE_PRODUCT_PUSH")
+            .m(this) {
+                onProductPush(it)
+            }
+    }
+
+    /**
+     * A new edit popup is built for each event with isEdit = true. The bean is applied only in
+     * callback f, not at construction.
+     */
+    private fun openEditProduct(bean: GoodsItemBean) {
+        val editProductPopup = AddProductPopup(context, isEdit = true, listener = listener)
+        XPopup.Builder(context).N(false)
+            .H(false)
+            .i0(true)
+            .Y(true)
+            .M(false)
+            .s0(object : i_2() {
+                override fun f(popupView: BasePopupView?) {
+                    super.f(popupView)
+                    editProductPopup.setViewData(bean)
+                }
+            })
+            .r(editProductPopup)
+            .K()
+    }
+
+    /**
+     * 商品推送
+     */
+    private fun onProductPush(integer: Int?) {
+        KeyboardUtils.k(this)
+        q()
+    }
+
+    /**
+     * A null fragment does nothing. A fragment already added is shown, otherwise it is added to
+     * frameLayoutId; any previous fragment is hidden. context must be a FragmentActivity or the
+     * cast throws ClassCastException.
+     */
+    private fun showFragment(frameLayoutId: Int, fragment: Fragment?) {
+        if (fragment != null) {
+            val transaction =
+                (context as FragmentActivity).supportFragmentManager.beginTransaction()
+            val currentShowFragment = currentFragment
+            if (fragment.isAdded) {
+                if (currentShowFragment != null) {
+                    transaction.hide(currentShowFragment).show(fragment)
+                } else {
+                    transaction.show(fragment)
+                }
+            } else {
+                if (currentShowFragment != null) {
+                    transaction.hide(currentShowFragment).add(frameLayoutId, fragment)
+                } else {
+                    transaction.add(frameLayoutId, fragment)
+                }
+            }
+            currentFragment = fragment
+            // commit() schedules the transaction instead of running it immediately.
+            transaction.commit()
+        }
+    }
+
+    override fun F() {
+        val transaction = (context as FragmentActivity).supportFragmentManager.beginTransaction()
+        // Throws NullPointerException if showFragment never set currentFragment.
+        transaction.hide(currentFragment!!)
+        super.F()
+    }
+}

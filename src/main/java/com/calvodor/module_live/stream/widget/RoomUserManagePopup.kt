@@ -1,0 +1,91 @@
+package com.calvodor.module_live.stream.widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.lxj.xpopup.core.BottomPopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.bean.LiveMessage
+import com.calvodor.module_base.bean.RoomUserInfoBean
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_live.R
+import com.calvodor.module_live.databinding.PopupRoomUserManageBinding
+
+class RoomUserManagePopup(
+    context: Context,
+    val listener: ChatUserInfoPopup.UserManageListener,
+    val liveMessage: LiveMessage,
+    val type: Int
+) : BottomPopupView(context) {
+
+    private var userInfo: RoomUserInfoBean? = null
+    /**
+     * Set only in P(), so setViewData() must not be called before P() has run, or it throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var binding: PopupRoomUserManageBinding
+
+    override fun P() {
+        // Inflated with attachToRoot false and then added by hand, so bind() gets the layout's own
+        // root view.
+        val inflate: View = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        binding = PopupRoomUserManageBinding.bind(inflate)
+        u.addView(inflate)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_room_user_manage
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        binding.tvCancel.h {
+            q()
+        }
+
+        // Type 1 hides the set-manager option
+        if (type == 1) {
+            binding.tvSetManager.setGone()
+        }
+
+        binding.tvSetManager.h {
+            q()
+            listener.onSetManager(liveMessage)
+        }
+
+        binding.tvSilenceUser.h {
+            q()
+            listener.onMuteUser(liveMessage)
+        }
+
+        binding.tvPullBlack.h {
+            q()
+            listener.onPullBlack(liveMessage)
+        }
+
+    }
+
+    fun setViewData(userInfoBean: RoomUserInfoBean) {
+        userInfo = userInfoBean
+        // Each label follows the user's current flag, so one handler serves both directions. The
+        // callbacks receive liveMessage only, not the stored userInfo.
+        binding.tvSetManager.text = if (userInfoBean.hasManager) {
+            "取消管理"
+        } else {
+            "设为管理员"
+        }
+
+        binding.tvSilenceUser.text = if (userInfoBean.hasTemporaryMute) {
+            "取消禁言"
+        } else {
+            "禁言"
+        }
+
+        binding.tvPullBlack.text = if (userInfoBean.hasBlackList) {
+            "移出黑名单"
+        } else {
+            "拉黑"
+        }
+    }
+}

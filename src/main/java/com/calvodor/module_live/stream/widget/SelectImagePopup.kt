@@ -1,0 +1,70 @@
+package com.calvodor.module_live.stream.widget
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BottomPopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.bean.UploadEvent
+import com.calvodor.module_base.helper.PictureHelper
+import com.calvodor.module_base.utils.PermissionDialogHelper
+import com.calvodor.module_live.R
+import com.calvodor.module_live.databinding.PopupSelectImageBinding
+
+class SelectImagePopup(context: Context) : BottomPopupView(context) {
+
+    private lateinit var binding: PopupSelectImageBinding
+
+    override fun P() {
+        val inflate: View = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        binding = PopupSelectImageBinding.bind(inflate)
+        u.addView(inflate)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_select_image
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        binding.tvAlbum.h {
+            // Throws ClassCastException if the popup was built with a context that is not an
+            // Activity.
+            val activity = context as Activity
+            PermissionDialogHelper
+                .requestPermissionsForActivity(
+                    activity,
+                    arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                ) {
+                    PictureHelper.pickImage(
+                        this,
+                        false
+                    ) {
+                        val uploadEvent = UploadEvent()
+                        uploadEvent.imagePath = it
+                        // The picked path leaves this popup only through this event key, so
+                        // subscribers must use the exact same string.
+                        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").d(uploadEvent)
+                    }
+                }
+
+            // Runs as soon as requestPermissionsForActivity returns, without waiting for its
+            // callback or for the picker's result.
+            q()
+        }
+
+        binding.tvScreenShot.h {
+            LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT")
+                .d(0)
+            q()
+        }
+
+        binding.tvCancel.h {
+            q()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.calvodor.module_mine;
+
+/**
+ * Each value must equal its key in InnerBrLookup, e.g. VIEW_MODEL = 3.
+ */
+public class DataBindingIds {
+  public static final int ALL = 0;
+
+  public static final int ITEM = 1;
+
+  public static final int SELF = 2;
+
+  public static final int VIEW_MODEL = 3;
+}

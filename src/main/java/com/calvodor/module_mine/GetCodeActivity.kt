@@ -1,0 +1,110 @@
+package com.calvodor.module_mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.KeyboardUtils
+import com.qmuiteam.qmui.f.f_2
+import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.utils.AppCache
+import com.calvodor.module_mine.databinding.ActivityGetCodeBinding
+import com.calvodor.module_mine.model.GetCodeModel
+import com.calvodor.module_mine.model.MineViewModelFactory
+
+class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeModel>() {
+    override fun isStatusBarImmersive(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+
+    override fun getLayoutId21(): Int {
+        return R.layout.activity_get_code
+    }
+
+    override fun initViewModel(): GetCodeModel {
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
+        val mineViewModel =
+            ViewModelProvider(this, factory).get(GetCodeModel::class.java)
+        return mineViewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return DataBindingIds.VIEW_MODEL
+    }
+
+    private val personalInfo: PersonalInfoBean? by lazy {
+        AppCache.personalInfoStore.read() as PersonalInfoBean?
+    }
+
+
+    private var isCounting = false
+
+    // 倒计时
+    private val countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            isCounting = true
+            // 更新 UI
+            binding.btnGetCode.text = "${millisUntilFinished / 1000}s后重新获取"
+            binding.btnGetCode.isEnabled = false
+        }
+
+        override fun onFinish() {
+            isCounting = false
+            // 重置 UI
+            binding.btnGetCode.text = "重新获取"
+            binding.btnGetCode.isEnabled = true
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        titleBar.apply {
+            setTitle("验证当前手机号")
+            setIcon(R.mipmap.icon_left_back)
+            setBackgroundColor(resColor(this@GetCodeActivity, R.color.white))
+        }
+
+        f_2.h(binding.btnGetCode, 0L, { _: View ->
+            viewModel.requestCode(personalInfo?.userPhone ?: "", 0, "")
+        }, 1, null)
+
+        viewModel.uiEvents.resultLiveData().observe(this) {
+            it.showToast3()
+            KeyboardUtils.s(binding.etCode)
+            countDownTimer.start()
+        }
+
+        binding.etCode.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvLogin.isEnabled = binding.etCode.text.toString().length == 4
+            }
+        })
+
+
+        binding.tvLogin.setOnClickListener {
+            startActivity(Intent(this, PersonalMessageActivity::class.java))
+        }
+    }
+
+    override fun initView() {
+
+    }
+
+
+}

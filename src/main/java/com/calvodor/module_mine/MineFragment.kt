@@ -1,0 +1,453 @@
+package com.calvodor.module_mine
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.v0
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.core.BasePopupView
+import com.qmuiteam.qmui.f.g
+import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.util.n
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.base.binding.BaseRepoFragment
+import com.calvodor.module_base.bean.KfImBean
+import com.calvodor.module_base.bean.PersonalInfoBean
+import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.bean.TestBean
+import com.calvodor.module_base.common.ImageAdapter
+import com.calvodor.module_base.config.GridSpacingItemDecoration
+import com.calvodor.module_base.config2.AppConfig
+import com.calvodor.module_base.extensions.disableAnimations
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.helper.MainHandlerUtils
+import com.calvodor.module_base.helper.PictureHelper
+import com.calvodor.module_base.interf.ViewHelper
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.utils.AppCache
+import com.calvodor.module_base.views.widgets.badgeview.QBadgeView
+import com.calvodor.module_base.views.widgets.dialog.ApiTipPopup
+import com.calvodor.module_base.views.widgets.dialog.AppraiserSettlePopup
+import com.calvodor.module_base.views.widgets.dialog.InviteSharePopup
+import com.calvodor.module_im.config.SessionHelper
+import com.calvodor.module_mine.adapter.MineAdapter
+import com.calvodor.module_mine.databinding.FragmentMineBinding
+import com.calvodor.module_mine.model.MineViewModel
+import com.calvodor.module_mine.model.MineViewModelFactory
+
+@Route(path = "/mine/info/home")
+class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), ViewHelper {
+
+    private lateinit var badgePendingPay: QBadgeView
+    private lateinit var badgePendingShipment: QBadgeView
+    private lateinit var badgePendingReceive: QBadgeView
+    private lateinit var badgePendingEvaluate: QBadgeView
+    private lateinit var badgePendingRefund: QBadgeView
+    private var personalInfo: PersonalInfoBean? = null
+    private var testList: ArrayList<TestBean>? = null
+    /**
+     * These are the fixed leading menu entries. Each load copies them into a new list.
+     */
+    private val menuTitles = arrayListOf(
+        "签到中心",
+        "活动中心",
+        "鉴定记录"
+    )
+    private val adapter by lazy { MineAdapter() }
+    private var userBalance: String = ""
+
+    override fun initVariableId(): Int = BR.viewModel
+
+    override fun initContentView2(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int = R.layout.fragment_mine
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        super.onCreate2(savedInstanceState)
+        // This is the first load. Later loads come from refresh, visibility changes and the bus
+        // events below.
+        viewModel.loadPersonalInfo(requireContext())
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // The handlers live in the companion and receive the fragment explicitly.
+        viewModel.getLiveEvents().getPersonalInfoEvent().observe(this) { onPersonalInfoLoaded(this, it) }
+        viewModel.getLiveEvents().getSubmitSuccessEvent().observe(this) { onApplySubmitted(this, it) }
+        viewModel.getLiveEvents().getKfImEvent().observe(this) { openCustomerService(this, it) }
+        viewModel.getLiveEvents().getLogoutEvent().observe(this) { handleLogout(this, it) }
+        viewModel.exceptionLiveData.observe(this) { showToast(it.message) }
+        viewModel.getCodeLiveData().observe(this) {
+            // The code stream also fires for loads not started by pull-to-refresh, so the refresh
+            // is finished only while one is running.
+            if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                binding.refreshLayout.d()
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        testList = ArrayList()
+
+        initBadges()
+
+        binding.clTop.h { PageRouter.openPage("/mine/personal/info", "EXTRA_PAGE_TYPE" to 1) }
+        binding.ivLevelIcon.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/introduce.html#/grade") }
+        binding.tvTypeAuction.h { PageRouter.openUrl("/product/auction/record") }
+        binding.tvTypeCollect.h { PageRouter.openUrl("/mine/collect_list") }
+        binding.tvCollectionInfo.h { PageRouter.openPageOfType(2277) }
+        // Pull-to-refresh starts the same load as the other triggers. The spinner is stopped by
+        // the code observer in observeViewModel.
+        binding.refreshLayout.i0 { viewModel.loadPersonalInfo(requireContext()) }
+        binding.recyclerView.apply {
+            adapter = this@MineFragment.adapter
+            layoutManager = GridLayoutManager(requireContext(), 4)
+            val space = g(16)
+            addItemDecoration(GridSpacingItemDecoration(space, false))
+            disableAnimations()
+        }
+        binding.tvTypeFootprint.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/myFootprint.html#/") }
+        binding.tvTypeInvite.h {
+            val popup = InviteSharePopup(requireContext())
+            XPopup.Builder(requireContext())
+                .s0(object : i_2() {
+                    override fun a(popupView: BasePopupView?) {
+                        super.a(popupView)
+                        val shareDataBean = ShareDataBean()
+                        shareDataBean.setItemId(toStringFormat(personalInfo?.userId))
+                        shareDataBean.setShareTitle(toStringFormat(personalInfo?.userName) + "诚邀您")
+                        shareDataBean.setShareUrl("pages/mine/index?userId=${toStringFormat(personalInfo?.userId)}")
+                        // The share data is built from the personalInfo held when the popup is
+                        // created, so it reflects the most recent load.
+                        popup.bindInviteInfo(shareDataBean, personalInfo!!)
+                    }
+
+                }).r(popup).K()
+
+        }
+        binding.tvCouponsNum.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/coupon.html#/") }
+
+        binding.tvTypePurse.h { PageRouter.openPageOfType(8177, "EXTRA_DATA_INFO" to userBalance) }
+        binding.tvSeller.h {
+            // 卖家中心
+            if (personalInfo?.hasShop == true) {
+                // A missing shopState falls back to -1, so it never counts as state 0. States 0,
+                // 2, 4 and 5 open the shop center. Every other state, including a missing one,
+                // opens the seller center page, which receives the state with 0 as its fallback.
+                if (intArrayOf(0, 2, 4, 5).contains(toIntFormat(personalInfo?.shopState, -1))) {
+                    // 店铺状态为 0、2、4、5 时进入店铺中心
+                    PageRouter.openUrl("/product/shop/center")
+                } else {
+                    // 其他店铺状态进入卖家中心页
+                    PageRouter.openPage(
+                        "/mine/seller/center",
+                        "EXTRA_PAGE_TYPE" to toIntFormat(personalInfo?.shopState, 0),
+                        "EXTRA_DATA_INFO" to toStringFormat(personalInfo?.shopExamineResult)
+                    )
+                }
+            } else {
+                // 开店
+                if (personalInfo?.hasAuthentication == true) {
+                    PageRouter.openUrl("/mine/store_open/home")
+                } else {
+                    val popup = ApiTipPopup(requireContext(), object : (Int) -> Unit {
+                        override fun invoke(type: Int) {
+                            // Type 2 closes the prompt without navigating. Every other value opens
+                            // real-name input.
+                            if (type == 2) {
+                                return
+                            }
+                            PageRouter.openUrl("/mine/real_name/input")
+                        }
+                    })
+                    popup.setTitle("实名认证提示")
+                        .setMessage("开店入驻需要进行实名认证")
+                    XPopup.Builder(requireContext()).Y(true).r(popup).K()
+                }
+            }
+        }
+        binding.tvServiceOnline.h {
+            // 在线客服
+            viewModel.loadDetectAuth()
+        }
+        binding.ivMineSetting.h { PageRouter.openUrl("/mine/setting") }
+        // This passes 0 as the tab, a value none of the status shortcuts use.
+        binding.tvMore.h { PageRouter.openPage("/product/order/manage", "EXTRA_PAGE_TYPE" to 1, "EXTRA_DATA_INFO" to 0) }
+
+        setClickListeners(
+            arrayListOf(
+                binding.tvPendingPayment,
+                binding.tvPendingReceive,
+                binding.tvPendingShipment,
+                binding.tvPendingEvaluate,
+                binding.tvRefundAfter
+            )
+        ) {
+            if (it.id == R.id.tv_refund_after) {
+                PageRouter.openUrl("/product/order/refund_list")
+            } else {
+                // Refund was handled above, so the remaining ids map to tabs 1 to 4. The else
+                // branch covers tvPendingPayment as tab 1.
+                var type: Int = when (it.id) {
+                    R.id.tv_pending_shipment -> 2
+                    R.id.tv_pending_receive -> 3
+                    R.id.tv_pending_evaluate -> 4
+                    else -> 1
+                }
+                PageRouter.openPage("/product/order/manage", "EXTRA_PAGE_TYPE" to 1, "EXTRA_DATA_INFO" to type)
+            }
+        }
+        setClickListeners(arrayListOf(binding.tvHelpCenter, binding.tvFeedBack)) {
+            if (it.id == R.id.tv_help_center) {
+                PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/helpcenter.html#/")
+            } else if (it.id == R.id.tv_feed_back) {
+                val permission = Manifest.permission.READ_EXTERNAL_STORAGE
+                // Both branches open the same feedback page. Without the permission, a dialog
+                // explains the need first and opens it on confirm.
+                if (PictureHelper.hasActivityPermission(activity, permission)) {
+                    PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/feedback.html#/")
+                } else {
+                    val builder = AlertDialog.Builder(context)
+                    builder.setTitle("说明")
+                        .setMessage("意见反馈需要获取您上传反馈图片，需要您授权相机或存储权限")
+                        .setNegativeButton("取消", DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+                        .setPositiveButton("确定", DialogInterface.OnClickListener { dialog, _ ->
+                            PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/feedback.html#/")
+                            dialog.dismiss()
+                        })
+                        .show()
+                }
+            }
+        }
+        binding.tvReport.setOnClickListener {
+            v0.i().B("accIdA", "")
+            v0.i().B("shopIDA", "")
+            PageRouter.openUrl("/home/reportCenter")
+        }
+        // The popup cannot be dismissed from outside, so the user closes it explicitly or submits
+        // it. Submitting passes phone before name to updatePhoneAndName.
+        LiveEventBus.get("EVENT_APPLY_APPRAISER")
+            .m(this) {
+                XPopup.Builder(requireContext())
+                    .e0(false)
+                    .Y(true)
+                    .r(AppraiserSettlePopup(requireContext()) { name, phone ->
+                        viewModel.updatePhoneAndName(phone, name)
+                    })
+                    .K()
+            }
+        LiveEventBus.get("EVENT_PERSONAL_INFO_UPDATE")
+            .m(this) {
+                viewModel.loadPersonalInfo(requireContext())
+            }
+        LiveEventBus.get("EVENT_USER_LOGIN")
+            .a {
+                viewModel.loadPersonalInfo(requireContext())
+            }
+    }
+
+    private fun initBadges() {
+        // 待付款
+        badgePendingPay = QBadgeView(hostActivity).apply {
+            c(binding.tvPendingPayment)
+                .p(Gravity.END or Gravity.TOP)
+                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
+                .w(11f, true)
+                .v(8f, true)
+                .s(0f, 14f, true)
+        }
+        // 待发货
+        badgePendingShipment = QBadgeView(hostActivity).apply {
+            c(binding.tvPendingShipment)
+                .p(Gravity.END or Gravity.TOP)
+                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
+                .w(11f, true)
+                .v(8f, true)
+                .s(0f, 14f, true)
+        }
+        // 待收货
+        badgePendingReceive = QBadgeView(hostActivity).apply {
+            c(binding.tvPendingReceive)
+                .p(Gravity.END or Gravity.TOP)
+                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
+                .w(11f, true)
+                .v(8f, true)
+                .s(0f, 14f, true)
+        }
+        // 待评价
+        badgePendingEvaluate = QBadgeView(hostActivity).apply {
+            c(binding.tvPendingEvaluate)
+                .p(Gravity.END or Gravity.TOP)
+                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
+                .w(11f, true)
+                .v(8f, true)
+                .s(0f, 14f, true)
+        }
+        // 退款/售后
+        badgePendingRefund = QBadgeView(hostActivity).apply {
+            c(binding.tvRefundAfter)
+                .p(Gravity.END or Gravity.TOP)
+                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
+                .w(11f, true)
+                .v(8f, true)
+                .s(0f, 14f, true)
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // A fragment that is hidden and then shown is not restarted, so data is reloaded here when
+        // it becomes visible again.
+        if (!hidden) {
+            viewModel.loadPersonalInfo(requireContext())
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The delayed call runs only while the fragment is visible. Showing it later goes through
+        // onHiddenChanged, which does not schedule it.
+        if (!isHidden) {
+            val applyRunnable = Runnable {
+                n.n(requireActivity())
+            }
+            MainHandlerUtils.runOnMainThreadDelayed(applyRunnable, 350)
+        }
+    }
+
+    override fun createViewModel(): MineViewModel {
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance)
+        // The ViewModel is scoped to this fragment, while the factory is shared through
+        // getOrCreate on the application instance.
+        return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
+    }
+
+    private fun bindPersonalInfo(binding: FragmentMineBinding, info: PersonalInfoBean) {
+        // 参拍记录
+        SpanUtils.with(binding.tvTypeAuction).k(toStringFormat(info.bidNum)).t().E(18, true).a("参拍记录").p()
+        // 关注收藏
+        SpanUtils.with(binding.tvTypeCollect).k(toStringFormat(info.followNum)).t().E(18, true).a("关注收藏").p()
+        // 我的邀请
+        SpanUtils.with(binding.tvTypeInvite).k(toStringFormat(info.invitationNumber, "0")).t().E(18, true).a("我的邀请").p()
+        // 我的足迹
+        SpanUtils.with(binding.tvTypeFootprint).k(toStringFormat(info.browseNum)).t().E(18, true).a("我的足迹").p()
+        // 余额
+        this.userBalance = toStringFormat(info.userBalance)
+        // The balance is kept as text for the purse page. Until the first load it is an empty
+        // string.
+        SpanUtils.with(binding.tvTypePurse).a(toStringFormat(info.userBalance)).t().E(18, true).a("余额(元)").p()
+        // 优惠券（张）
+        SpanUtils.with(binding.tvCouponsNum).a(toStringFormat(info.couponNumber)).t().E(18, true).a("优惠券(张)").p()
+    }
+
+    companion object {
+        fun newInstance() = MineFragment()
+
+        private fun onPersonalInfoLoaded(fragment: MineFragment, u: PersonalInfoBean) {
+            fragment.apply {
+                // Click handlers read this field rather than the event value. Before the first
+                // load it is null, so the seller entry falls through to the real-name prompt.
+                personalInfo = u
+
+                // 加载信息到缓存中
+                AppCache.personalInfoStore.c(u)
+
+                // The label follows the same hasShop test that chooses the tvSeller click branch.
+                fragment.binding.tvSeller.text = if (u.hasShop) "卖家中心" else "去开店"
+                ImageLoader.loadWithPlaceholder(requireContext(), binding.ivAvatar, toStringFormat(u.userIcon), R.mipmap.icon_default_shop_head)
+                ImageLoader.load(requireContext(), binding.ivLevelIcon, toStringFormat(u.userLevelIcon))
+                binding.tvFansNum.text = "${toStringFormat(u.fansNum)}粉丝"
+                // Each badge takes its count straight from the loaded info, with receivedOrderNum
+                // on pending receive and finishOrderNum on pending evaluate.
+                badgePendingPay.r(u.waitPayOrderNum) // 待付款
+                badgePendingShipment.r(u.waitDeliveryOrderNum) // 待发货
+
+                badgePendingReceive.r(u.receivedOrderNum) // 待收货
+                badgePendingEvaluate.r(u.finishOrderNum) // 待评价
+
+                badgePendingRefund.r(u.returnOrderNum) // 退款/售后
+                fragment.bindPersonalInfo(binding, u)
+                // 设置个人中心的Banner
+                binding.banner
+                    .setAdapter(ImageAdapter(u.banners))
+                    .setOnBannerListener { _, _ ->
+                        PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/college.html")
+                    }.start()
+                // 显示菜单
+                val list: ArrayList<String> = arrayListOf()
+                list.addAll(menuTitles)
+                if (u.hasAppraisaler) {
+                    list.add("鉴定中心")
+                } else {
+                    list.add("鉴定师入驻")
+                }
+                list.add("我的藏友")
+                list.add("商学院")
+                fragment.adapter.setNewData(list)
+                // The loading dialog is dismissed 360 ms after the page is bound, not as soon as
+                // data arrives.
+                MainHandlerUtils.runOnMainThreadDelayed({ delayedReload(fragment) }, 360)
+            }
+        }
+
+        private fun delayedReload(fragment: MineFragment) {
+            fragment.apply {
+                dismissLoadingDialog()
+            }
+        }
+
+        private fun onApplySubmitted(fragment: MineFragment, it: Any?) {
+            fragment.showToast("提交成功，请等待后台审核")
+        }
+
+        /**
+         * A null bean is treated as not logged in and leads to the login dialog instead of a chat.
+         */
+        private fun openCustomerService(fragment: MineFragment, bean: KfImBean?) {
+            bean?.let {
+                SessionHelper.startChatWithAnchor(
+                    fragment.hostActivity,
+                    fragment.toStringFormat(it.getPlatformImAccId()),
+                    null,
+                    System.currentTimeMillis().toString(),
+                    true
+                )
+            } ?: run {
+                fragment.showToast("请先登录")
+                PageRouter.openUrl("/login/dialog_login")
+            }
+        }
+
+        /**
+         * Both login stores are cleared before the login page opens. The host activity is then
+         * finished so this screen is not returned to.
+         */
+        private fun handleLogout(fragment: MineFragment, it: Any?) {
+            fragment.showToast("已退出登录")
+            AppCache.apply {
+                loginInfoStore.a()
+                wxLoginInfoStore.a()
+            }
+            PageRouter.openUrl("/login/main_page")
+            fragment.requireActivity().finish()
+        }
+    }
+}

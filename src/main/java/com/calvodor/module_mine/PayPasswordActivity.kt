@@ -1,0 +1,186 @@
+package com.calvodor.module_mine
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.g0
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.FilterType
+import com.calvodor.module_base.views.widgets.blockpuzzle.BlockPuzzleDialog
+import com.calvodor.module_mine.databinding.ActivityPayPasswordBinding
+import com.calvodor.module_mine.model.MineViewModel
+import com.calvodor.module_mine.model.MineViewModelFactory
+
+@Route(path = "/mine/pay/password")
+class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, MineViewModel>() {
+
+    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").orDefault() }
+
+    private val captchaDialog: BlockPuzzleDialog by lazy {
+        BlockPuzzleDialog(this)
+    }
+
+    private var countingDown = false
+    /**
+     * The timer runs for 60 s and ticks each second. The label uses whole seconds with truncation,
+     * so 59,400 ms remaining shows "59s". The button stays disabled until onFinish re-enables it.
+     */
+    private val timer = object : CountDownTimer(60 * 1000, 1000) {
+        @SuppressLint("SetTextI18n")
+        override fun onTick(millisUntilFinished: Long) {
+            countingDown = true
+            binding.btnSmsCode.text = "${(millisUntilFinished / 1000)}s后重新获取"
+            binding.btnSmsCode.isEnabled = false
+        }
+
+        override fun onFinish() {
+            countingDown = false
+            binding.btnSmsCode.text = "重新获取"
+            binding.btnSmsCode.isEnabled = true
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        titleBar.setTitle("支付密码")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.view_bg))
+
+    }
+
+    override fun initImmersionBar() {
+
+        ImmersionBar.with(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun initTitle(contentView: View?) {
+
+        super.initTitle(contentView)
+
+        binding.itemPhone.setRightValue(phone.encryptPhone())
+
+        // The code is not requested directly. The puzzle captcha must pass first, and its
+        // verification string is handed to submitCaptcha.
+        binding.btnSmsCode.h { captchaDialog.show() }
+
+        captchaDialog.setOnResultsListener(object : BlockPuzzleDialog.OnResultsListener {
+            override fun onResult(result: String) {
+                g0.o("二次校验回调结果",
+                    "captchaVerification:${result}")
+                viewModel.submitCaptcha(result)
+            }
+        })
+
+        // Both password fields use the same VERIFY filter, so the equality check below compares
+        // like-filtered input.
+        binding.inputPwd.editText.filter(FilterType.VERIFY)
+        binding.inputRepwd.editText.filter(FilterType.VERIFY)
+
+        // The checks run in a fixed order: code, password, repeat, then match. The first failure
+        // shows its toast and stops. setPayPassword runs only when all four pass, and by then
+        // repwd equals pwd.
+        binding.btnConfirm.h {
+            val smsCode = binding.inputSmsCode.text.orDefault()
+            val pwd = binding.inputPwd.text.orDefault()
+            val repwd = binding.inputRepwd.text.orDefault()
+
+            if (smsCode.isEmpty()) {
+                "请输入验证码".showToast()
+                return@h
+            }
+
+            if (pwd.isEmpty()) {
+                "请输入6位纯数字支付密码".showToast()
+                return@h
+            }
+
+            if (repwd.isEmpty()) {
+                "请再次输入6位纯数字支付密码".showToast()
+                return@h
+            }
+
+            if (repwd != pwd) {
+                "两次密码输入不一致".showToast()
+                return@h
+            }
+
+            viewModel.setPayPassword(smsCode, repwd)
+
+        }
+    }
+
+    override fun initListener() {
+        timer.cancel()
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_pay_password
+    }
+
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
+
+    override fun prepare(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+
+    override fun initViewModel(): MineViewModel {
+        val application = CustomBaseApplication.getInstance()
+        val factory = MineViewModelFactory.getOrCreate(application)!!
+        val viewModel = ViewModelProvider(this, factory).get(MineViewModel::class.java)
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.liveEvents.requestCode().observe(this) { result ->
+            onCodeRequested(result)
+        }
+
+        viewModel.liveEvents.setPassword().observe(this) { result ->
+            onPasswordSet(result)
+        }
+
+        // Any exception from the view model is shown as its message, whichever request raised it.
+        viewModel.exceptionLiveData.observe(this) { error ->
+            onSetError(error)
+        }
+    }
+
+    private fun onSetError(error: Exception) {
+        error.message.showToast()
+    }
+
+    private fun onPasswordSet(result: Any?) {
+        "设置成功".showToast()
+        // Code that listens for this bus key must use the identical string. The screen closes
+        // right after the post.
+        LiveEventBus
+            .get<Int>("EVENT_SET_PAY_PASSWORD")
+            .d(0)
+        finish()
+    }
+
+    private fun onCodeRequested(result: Any?) {
+        // The countdown starts only when the code request reports back, not when the button is
+        // tapped.
+        timer.start()
+    }
+
+}

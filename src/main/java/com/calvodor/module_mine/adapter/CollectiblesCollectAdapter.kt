@@ -1,0 +1,71 @@
+package com.calvodor.module_mine.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.calvodor.module_base.bean.DynamicListBean
+import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.safeText
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.setVisible
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_mine.R
+
+class CollectiblesCollectAdapter :
+    BaseQuickAdapter<DynamicListBean, CollectiblesCollectAdapter.VH>(R.layout.item_collectibles_collect) {
+
+    override fun convert(helper: VH, item: DynamicListBean) {
+        // Taps on iv_notice go to the adapter's item-child click listener, which the screen
+        // registers. They are not handled here.
+        helper.addOnClickListener(R.id.iv_notice)
+        helper.bindItem(item)
+    }
+
+    inner class VH(view: View) : BaseViewHolder(view) {
+
+        fun bindItem(item: DynamicListBean) {
+            val saleTag: ImageView = getView(R.id.ivSaleTag)
+            val price: TextView = getView(R.id.tvPrice)
+            val content: TextView = getView(R.id.tvContent)
+            val leftImg: ImageView = getView(R.id.iv_left_img)
+            val iv1: ImageView = getView(R.id.iv_right_top)
+            val iv2: ImageView = getView(R.id.iv_right_bottom)
+            // Indexes 0 to 2 of imgList are read without a size check, so every item needs at
+            // least three images.
+            ImageLoader.loadImage(
+                mContext,
+                leftImg,
+                item.imgList[0].imageThumbnail.safeText()
+            )
+            ImageLoader.loadImage(
+                mContext,
+                iv1,
+                item.imgList[1].imageThumbnail.safeText()
+            )
+            ImageLoader.loadImage(
+                mContext,
+                iv2,
+                item.imgList[2].imageThumbnail.safeText()
+            )
+            ImageLoader.loadImage(mContext, saleTag, item.typeIcon.safeText())
+            val utils: SpanUtils = SpanUtils.with(content)
+            utils.l(mContext.dpToPx(46)).a(item.content.safeText()).p()
+            // This counts every image, not only the three shown. For example, five images give
+            // "共5张".
+            setText(R.id.tvPhotoNum, "共${item.imgList.size}张")
+            // Only type "2" shows a price. Every other type hides the view, so a recycled holder
+            // never keeps the previous item's price.
+            if (item.type.safeText() == "2") {
+                price.setVisible()
+                // The currency sign gets its own font size, separate from the amount after it.
+                SpanUtils.with(price).a("¥").setFontSize(10, true).a(item.dynamicGoodsPrice.safeText()).t()
+                    .p()
+            } else {
+                price.setGone()
+            }
+        }
+    }
+}

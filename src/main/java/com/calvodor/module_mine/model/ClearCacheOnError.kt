@@ -1,0 +1,13 @@
+package com.calvodor.module_mine.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 清除缓存
+ */
+internal suspend fun clearCacheOnError(
+    scope: CoroutineScope,
+    e: Exception
+) {
+
+}

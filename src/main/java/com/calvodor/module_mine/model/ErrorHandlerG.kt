@@ -1,0 +1,14 @@
+package com.calvodor.module_mine.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fits any suspend CoroutineScope.(Exception?) -> Unit slot; e may be null.
+ */
+internal class ErrorHandlerG : suspend CoroutineScope.(e: Exception?) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope, e: Exception?) {
+
+    }
+
+}

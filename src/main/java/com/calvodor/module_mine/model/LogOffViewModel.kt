@@ -1,0 +1,33 @@
+package com.calvodor.module_mine.model
+
+import android.app.Application
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.ResponseData
+import com.calvodor.module_base.utils.SingleLiveEvent
+import com.calvodor.module_mine.request.MineRepository
+
+class LogOffViewModel(applicationCustom: Application, mRepository: MineRepository) :
+    BaseRepoViewModel<MineRepository>(applicationCustom, mRepository) {
+
+    val uiEvents = UiEvents()
+    fun logOff() {
+        // Observers hear only of success; on failure or when not logged in, nothing is posted to
+        // the event.
+        launchRequest(block = {
+            val resultBean: ResponseData<Any> = mRepository.getAppStatus()
+            resultBean.toString()
+            uiEvents.event.value = resultBean.data
+        }, failBlock = {
+            // failures are ignored
+        }, userLogin = {
+            // not-logged-in case is ignored
+        })
+    }
+
+    class UiEvents {
+        /**
+         * Carries the untyped data of the status response.
+         */
+        val event = SingleLiveEvent<Any>()
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvodor.module_mine.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handler that takes an Exception and discards it; nothing rethrown or logged.
+ */
+private val NoOpExceptionHandlerThree: suspend CoroutineScope.(Exception) -> Unit = { _: Exception -> }

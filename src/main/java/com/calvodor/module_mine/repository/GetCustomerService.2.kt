@@ -1,0 +1,11 @@
+package com.calvodor.module_mine.repository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.KfImBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * @Description: Get customer service from remote server
+ */
+suspend fun getCustomerService(): ResponseData<KfImBean> =
+    ApiHelper.service.getKfIm()

@@ -1,0 +1,18 @@
+package com.calvodor.module_mine.repository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.BillRecordGroupBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * pageNum and the nullable billDate reach the service unchanged, and no page range is enforced
+ * here.
+ */
+suspend fun getBillRecords(
+    billType: Int,
+    pageNum: Int,
+    billDate: String?
+): ResponseData<ListResponseBean<BillRecordGroupBean>> {
+    return ApiHelper.service.getBillRecords(billType,pageNum,billDate)
+}

@@ -1,0 +1,13 @@
+package com.calvodor.module_mine.repository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.CollectionCollectBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Both the list wrapper and each item may be null, so callers must check both.
+ */
+suspend fun getCollectionCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<CollectionCollectBean?>?> {
+    return ApiHelper.service.getCollectionsCollect(type, pageNum)
+}

@@ -1,0 +1,12 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * The captchaVerification string goes to sendWalletSmsCode without any checks here.
+ */
+suspend fun CaptchaVerifyRequest(captchaVerification: String) : ResponseData<*>{
+    val api = ApiClient.getCommonService()
+    return api.sendWalletSmsCode(captchaVerification)
+}

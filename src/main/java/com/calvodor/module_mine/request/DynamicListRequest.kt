@@ -1,0 +1,16 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.DynamicListBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Type and pageNum are fixed per instance, so each page needs a new request.
+ */
+class DynamicListRequest(private val type: Int, private val pageNum: Int) {
+    suspend operator fun invoke(): ResponseData<ListResponseBean<DynamicListBean>> {
+        // third parameter left at its default value
+        return ApiClient.commonService.getDynamicList(type, pageNum)
+    }
+}

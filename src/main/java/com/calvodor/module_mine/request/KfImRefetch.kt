@@ -1,0 +1,13 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.KfImBean
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Each call gets the service afresh from ApiClient; nothing is cached here.
+ */
+suspend fun KfImRefetch() : ResponseData<KfImBean>{
+    val api = ApiClient.getCommonService()
+    return api.getKfIm()
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Takes no input and only calls logout on the common service.
+ */
+internal suspend fun loadProfileRequest(): ResponseData<out Any> {
+    return ApiClient.getCommonService().logout()
+}

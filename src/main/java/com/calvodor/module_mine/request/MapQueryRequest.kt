@@ -1,0 +1,12 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+import java.util.HashMap
+
+/**
+ * Passes the map to addVipOrder; unlike the others, this response is typed String.
+ */
+internal suspend fun mapQueryRequest(map: HashMap<String, Any>): ResponseData<String> {
+    return ApiClient.getCommonService().addVipOrder(map)
+}

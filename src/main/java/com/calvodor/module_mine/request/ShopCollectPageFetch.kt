@@ -1,0 +1,14 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ResponseData
+import com.calvodor.module_base.bean.ShopCollectBean
+
+/**
+ * type and pageNum are forwarded as they are; no range check is made here.
+ */
+suspend fun ShopCollectPageFetch(type: Int, pageNum: Int) : ResponseData<ListResponseBean<ShopCollectBean>>{
+    val api = ApiClient.getCommonService()
+    return api.getShopCollectPage(type, pageNum)
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * The caller supplies finished JSON text; applyAppraiser receives it unchanged.
+ */
+internal suspend fun submitJsonRequest(json: String): ResponseData<out Any> {
+    return ApiClient.getCommonService().applyAppraiser(ApiClient.createJsonBody(json))
+}

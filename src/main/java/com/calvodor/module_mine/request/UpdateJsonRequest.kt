@@ -1,0 +1,11 @@
+package com.calvodor.module_mine.request
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * The caller supplies finished JSON text; setPayPassword receives it unchanged.
+ */
+internal suspend fun updateJsonRequest(json: String): ResponseData<out Any> {
+    return ApiClient.getCommonService().setPayPassword(ApiClient.createJsonBody(json))
+}

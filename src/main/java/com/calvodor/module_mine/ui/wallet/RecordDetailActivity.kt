@@ -1,0 +1,116 @@
+package com.calvodor.module_mine.ui.wallet
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.helper.MainHandlerUtils
+import com.calvodor.module_mine.BR
+import com.calvodor.module_mine.R
+import com.calvodor.module_mine.databinding.ActivityRecordDetailBinding
+import com.calvodor.module_mine.model.BalanceItemViewModel
+import com.calvodor.module_mine.model.MineViewModelFactory
+
+@Route(path = "/mine/bill/detail")
+class RecordDetailActivity :
+    BaseSupportRepoActivity<ActivityRecordDetailBinding, BalanceItemViewModel>() {
+
+    /**
+     * A missing EXTRA_DATA_ID extra becomes the formatOrDefault default, so the fetch in initData
+     * always gets a non-null id.
+     */
+    private val dataId by lazy { formatOrDefault(intent.getStringExtra("EXTRA_DATA_ID")) }
+
+    override fun initViewModel(): BalanceItemViewModel {
+        return MineViewModelFactory.getOrCreate(application)!!
+            .let { factory -> ViewModelProvider(this, factory).get(BalanceItemViewModel::class.java) }
+    }
+
+    override fun initViews() = Unit
+
+    @SuppressLint("SetTextI18n")
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.liveEvents.billDetailEvent().observe(this@RecordDetailActivity) { itemBean ->
+            val iconRes: Int
+            val prefix: String
+            // Only billType "1" counts as income and gets "+". Any other value, including null,
+            // shows the expense icon and "-". For example, price "12.50" with billType "1" shows
+            // "+12.50".
+            if (itemBean.billType == "1") {
+                iconRes = R.mipmap.icon_income
+                prefix = "+"
+            } else {
+                iconRes = R.mipmap.icon_spand
+                prefix = "-"
+            }
+            binding.billTitleText.setText(formatOrDefault(itemBean.billTitle))
+            binding.billStateIcon.setImageResource(iconRes)
+            binding.billMoneyText.setText(prefix + formatOrDefault(itemBean.billPrice))
+
+            val spanUtils = SpanUtils.with(binding.billDetailText)
+            // The last entry is built by its own chain and is always color_333333. A bill with a
+            // single entry therefore never gets the highlight, even for type 10 or 12. Empty
+            // contents append nothing.
+            itemBean.contents.forEachIndexed { index, item ->
+                if (itemBean.contents.lastIndex == index) {
+                    spanUtils.a(formatOrDefault(item.title)).l(dpToPx(39))
+                        .a(formatOrDefault(item.content))
+                        .G(resColor(this@RecordDetailActivity, R.color.color_333333))
+                } else {
+                    // For bill types 10 and 12 the first line is highlighted
+                    spanUtils.a(formatOrDefault(item.title)).l(dpToPx(39))
+                        .k(formatOrDefault(item.content))
+                        .G(
+                            if ((itemBean.type == "10" || itemBean.type == "12") && index == 0) {
+                                // The highlight checks itemBean.type, not billType.
+                                resColor(this@RecordDetailActivity, R.color.color_b33c32)
+                            } else {
+                                resColor(this@RecordDetailActivity, R.color.color_333333)
+                            }
+                        )
+                }
+            }
+
+            spanUtils.p()
+        }
+
+        viewModel.exceptionLiveData.observe(this@RecordDetailActivity) {
+            showMessage(it.message)
+        }
+
+        // Any emitted code, whatever its value, dismisses the dialog 1200 ms later. The exception
+        // observer does not dismiss it.
+        viewModel.codeLiveData.observe(this@RecordDetailActivity) {
+            MainHandlerUtils.runOnMainThreadDelayed(
+                {
+                    dismissDialog()
+                }, 1200L
+            )
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // The dialog is dismissed only by the codeLiveData observer above.
+        showToast2("加载中...")
+        viewModel.fetchBillDetail(dataId)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_record_detail
+
+    override fun getVariableId(): Int = BR.viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        titleBar.setTitle("收支详情")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+    }
+
+    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
+
+    override fun hasTitleBar(): Boolean = true
+}

@@ -1,0 +1,53 @@
+package com.calvodor.module_mine.ui.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.lxj.xpopup.core.CenterPopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_base.utils.ToastUtils
+import com.calvodor.module_mine.R
+import com.calvodor.module_mine.databinding.PopupPayPasswordBinding
+
+class PayPasswordPopup(context: Context, val orderPrice: String, val confirmClick: (String) -> Unit) : CenterPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_pay_password
+    }
+
+    @SuppressLint("")
+    override fun onCreate() {
+        super.onCreate()
+
+        val binding = PopupPayPasswordBinding.bindView(contentView)
+        binding.tvAmount.text = "$orderPrice"
+
+        binding.ivClose.h { dismiss() }
+        binding.btnCancel.h { dismiss() }
+        binding.btnConfirm.h {
+            // 获取输入的支付密码
+            val passwordStr = binding.verifyPayPwd.content
+
+            // 验证密码是否为空
+            if (passwordStr.isEmpty()) {
+                with(ToastUtils) { "".showCustomToast() }
+                return@h
+            }
+
+            // 验证密码长度是否为6位
+            if (passwordStr.length < 6) {
+                with(ToastUtils) { "".showCustomToast() }
+                return@h
+            }
+
+            // 加密支付密码
+            val encryptedPassword = RsaUtil.encryptByPublicKey(passwordStr, RsaUtil.getPublicKey())
+
+            // 调用确认点击回调并传递加密后的密码
+            confirmClick(encryptedPassword)
+
+            // 关闭弹窗
+            dismiss()
+        }
+
+    }
+}

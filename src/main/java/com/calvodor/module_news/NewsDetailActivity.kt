@@ -1,0 +1,624 @@
+package com.calvodor.module_news
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.webkit.WebStorage
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.r0
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.core.BasePopupView
+import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomAreaBehavior
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomRecyclerView
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopAreaBehavior
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.calvodor.module_base.api.CommentListBean
+import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.CommentDetailBean
+import com.calvodor.module_base.bean.CommentEvent
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.LoginInfoBean
+import com.calvodor.module_base.bean.NewsDetailBean
+import com.calvodor.module_base.bean.ReplyRequestBean
+import com.calvodor.module_base.bean.ReplyRequestEvent
+import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.config2.AppConfig
+import com.calvodor.module_base.dialog.CommonDialog
+import com.calvodor.module_base.extensions.addTopSpacing
+import com.calvodor.module_base.extensions.disableAnimations
+import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.showCommentDialog
+import com.calvodor.module_base.helper.ConfirmTipDialog
+import com.calvodor.module_base.utils.AppCache
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.views.widgets.dialog.CommonSharePopup
+import com.calvodor.module_news.adapter.CollectAdapter
+import com.calvodor.module_news.adapter.CommentsAdapter
+import com.calvodor.module_news.databinding.ActivityWebHtmlBinding
+import com.calvodor.module_news.databinding.ItemCommentHeaderBinding
+import com.calvodor.module_news.model.NewsDetailViewModel
+import com.calvodor.module_news.model.NewsViewModelFactory
+import com.calvodor.module_news.widgets.CommentsDialog
+import com.calvodor.module_news.widgets.NewsDetailDelegateBottom
+import com.calvodor.module_news.widgets.NewsDetailDelegateTop
+import java.util.regex.Pattern
+
+/**
+ *  描述： 新闻详情
+ */
+@Route(path = "/news/detail")
+class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsDetailViewModel>() {
+
+    private lateinit var mContentId: String
+    private var pendingDialogBuilder: CommonDialog.Builder? = null
+
+    private var collectChanged = false
+
+    /** 评论列表  */
+    lateinit var mRecyclerView: RecyclerView
+
+    /** 评论列表适配器  */
+    private lateinit var mCommentsAdapter: CommentsAdapter
+
+    /** 关联商品适配器  */
+    lateinit var mCollectAdapter: CollectAdapter
+
+    /** 头部视图  */
+    private lateinit var newsDetailDelegateTop: NewsDetailDelegateTop
+
+    /** 底部视图  */
+    lateinit var newsDetailDelegateBottom: NewsDetailDelegateBottom
+
+    /** 顶部容器  */
+    lateinit var mTopDelegateLayout: QMUIContinuousNestedTopDelegateLayout
+
+    /** 内容  */
+    private var webView: NewsDetailWebView? = null
+
+    private var newsDetail: NewsDetailBean? = null
+    private var commentHeaderBinding: ItemCommentHeaderBinding? = null
+
+    private lateinit var commonSharePopup: CommonSharePopup
+
+    private var currentPage = 1
+
+    private lateinit var mImageUrls: ArrayList<String>
+
+    /**
+     * 页面参数初始化
+     *
+     * @param savedInstanceState 启动参数
+     * @return true：参数完整，需要进行初始化。false：参数不完整无需进行初始化
+     */
+    override fun initParams(savedInstanceState: Bundle?): Boolean {
+        // initParams always returns true, so initialization runs even when the extra is missing.
+        mContentId = intent.getStringExtra("dynamicId").notNull()
+        return true
+    }
+
+    /**
+     * 沉浸式设置，子类可重写该方法来设置你的沉浸式效果
+     * Init immersion bar.
+     */
+    override fun initImmersionBar() {
+        ImmersionBar.Y2(this)
+            .v2(resColor(R.color.color_f5f5f5))
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    /**
+     * Posts the content id only if a collect result arrived while this page was open.
+     */
+    override fun onFinishPostEvent() {
+        if (collectChanged) {
+            LiveEventBus.d<String>("NEWS_TOP_SEARCH_EVENT").d(mContentId)
+        }
+    }
+
+    /**
+     * 设置ViewModel的BR资源，是[androidx.databinding.ViewDataBinding]和[androidx.lifecycle.ViewModel]之间的桥梁。
+     *
+     * @return ViewModel绑定的标识
+     */
+    override fun getVariableId(): Int = BR.viewModel
+
+    /**
+     * 初始化页面布局的资源文件
+     *
+     * @return 返回当前页面的布局资源文件
+     */
+    override fun getLayoutId(): Int = R.layout.activity_web_html
+
+    /**
+     * 初始化反馈信息界面
+     *
+     * @return QMUITipDialog.CustomBuilder
+     */
+    private val tipDialogBuilder: QMUITipDialog.CustomBuilder by lazy {
+        QMUITipDialog.CustomBuilder(this@NewsDetailActivity)
+            .b(R.layout.feedback_tip_view)
+    }
+
+    override fun initViewModel(): NewsDetailViewModel {
+        val factory = NewsViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        return ViewModelProvider(this, factory!!).get(NewsDetailViewModel::class.java)
+    }
+
+    /**
+     * 初始化当前页面所需要的控件数据
+     *
+     * @param savedInstanceState 启动参数，在后续恢复Activity的时候有使用
+     */
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        mToolbar.setBackgroundColor(resColor(R.color.color_f5f5f5))
+
+        //隐藏title
+        mToolbar.titleBinding.tvTitleName.setGone()
+        mToolbar.setIcon(R.mipmap.icon_left_back)
+
+        // 初始化头部和尾部
+        initTopAndBottomLayouts()
+        // initAdapters uses mRecyclerView and newsDetailDelegateBottom. Both are lateinit and only
+        // assigned in initTopAndBottomLayouts, so this order is required.
+        initAdapters()
+
+        newsDetailDelegateBottom.setGone()
+        mRecyclerView.setGone()
+        mImageUrls = arrayListOf()
+
+        // webView is created in initTopAndBottomLayouts, so this throws if that has not run. The
+        // bottom area and comment list stay hidden until this callback shows them.
+        viewModel.bindWebView(webView!!) {
+            visible(newsDetailDelegateBottom)
+            visible(mRecyclerView)
+        }
+
+        // 点击事件监听
+        binding.tvComment.h { showCommentDialog() }
+        binding.tvCommentCount.h {
+            with(binding.mCoordinatorLayout) {
+                H()
+                A()
+            }
+        }
+        binding.tvCollect.h { viewModel.toggleCollect(mContentId) }
+        binding.tvShare.h {
+            showShareDialog()
+        }
+
+        newsDetailDelegateBottom.setOnPraiseClickListener { viewModel.togglePraise(mContentId) }
+
+        newsDetailDelegateBottom.setOnReportClickListener(object : NewsDetailDelegateBottom.OnReportClickListener {
+            override fun onReportClick(textView: TextView) {
+                when (textView.id) {
+                    // The first three options send reason codes "1" to "3". The fourth opens the
+                    // web report page for this content instead.
+                    R.id.tv_dislike_first -> viewModel.dislike(mContentId, "1")
+                    R.id.tv_dislike_second -> viewModel.dislike(mContentId, "2")
+                    R.id.tv_dislike_third -> viewModel.dislike(mContentId, "3")
+                    R.id.tv_dislike_fourth -> PageRouter.openUrl(
+                        "${AppConfig.getWebHost()}/appPage/report.html?id=$mContentId"
+                    )
+                }
+            }
+        })
+    }
+
+    /**
+     * 创建观察者
+     */
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // 监听数据变化
+
+        viewModel.liveData.detail.observe(this) {
+            newsDetail = it
+            newsDetailDelegateTop.setTopInfo(it)
+            newsDetailDelegateBottom.setDetailInfo(it)
+            newsDetailDelegateBottom.setGoodsList(it.goodsList)
+            newsDetailDelegateBottom.setUserPraise(it)
+            newsDetailDelegateBottom.setReportFirstItem(it.contentSource.notNull())
+            binding.tvCollect.isSelected = it.hasCollection
+
+            // Collects the quoted src value of every img tag in the content, in document order,
+            // for the image preview. The lazy quantifiers stop at the first src in each tag, so
+            // <img class="a" src="x.png"> gives x.png. Results are appended to mImageUrls, not
+            // replaced.
+            mImageUrls.addAll(parseImageUrls(it.contentText.notNull(), "<img[\\s\\S]+?src=\"(.+?)\""))
+
+            val jsonData = c0.v(it.contentText)
+            // The content reaches the page through WebViewJavascriptBridge.actionDidFinish, which
+            // must exist in the template loaded by loadContentHtml. The call runs on the UI thread
+            // 260 ms after the detail arrives. jsonData is inserted into the script as-is, so it
+            // has to be a valid JavaScript expression.
+            webView!!.postDelayed({
+                g0.o(jsonData)
+                webView!!.evaluateJavascript("javascript:WebViewJavascriptBridge.actionDidFinish(1,null,$jsonData)", null)
+            }, 260)
+        }
+
+        viewModel.liveData.commentList.observe(this) { bean ->
+            //如果记录当前页为初始化页，那么就将从网络中获取到的值替换掉当前所有值
+            if (currentPage == 1) {
+                mCommentsAdapter.setNewData(bean.list)
+            } else {
+                mCommentsAdapter.addData(bean.list)
+            }
+
+            commentHeaderBinding?.setCommentNumText(bean.totalElement)
+            updateCommentCount(bean.totalElement)
+            ++currentPage
+
+            viewModel.handleLoadMore(bean.hasNext, mCommentsAdapter)
+        }
+
+
+        viewModel.liveData.addedComment.observe(this) { bean ->
+            pendingDialogBuilder?.dismiss()
+            pendingDialogBuilder = null
+
+            binding.mCoordinatorLayout.A()
+
+            bean.hasCurrentUser = true
+            // The new comment goes to position 0, above the loaded ones, and is marked as the
+            // current user's.
+            mCommentsAdapter.addData(0, bean)
+            refreshCommentCount()
+        }
+
+        viewModel.liveData.collectResult.observe(this) {
+            // Both branches set collectChanged, so any collect result triggers the search event
+            // when the page finishes.
+            if (it.hasCollection) {
+                collectChanged = true
+                "已添加到喜欢列表".showToast()
+                binding.tvCollect.isSelected = true
+            } else {
+                collectChanged = true
+                "已取消喜欢".showToast()
+                binding.tvCollect.isSelected = false
+            }
+        }
+
+        viewModel.liveData.dislikeResult.observe(this) {
+
+            val dialog = tipDialogBuilder.a()
+            dialog.dismissTip()
+
+            newsDetailDelegateBottom.resetReportState() //刷新进行举报的状态
+        }
+
+        viewModel.liveData.praiseResult.observe(this) {
+            val commentTotal = it.contentPraiseNum.notNull()
+            // Only the praise fields are set on a fresh bean, and every other field keeps its
+            // default.
+            val bean = NewsDetailBean().apply {
+                hasPraise = it.hasPraise
+                contentPraiseNum = commentTotal
+            }
+            newsDetailDelegateBottom.setUserPraise(bean)
+        }
+
+        viewModel.liveData.replyResult.observe(this) {
+
+            val dialog = createTipBuilder().h("评论成功").a()
+            dialog.dismissTip()
+            pendingDialogBuilder?.dismiss()
+            pendingDialogBuilder = null
+
+            // After a successful reply, opens the thread of the replied comment. supportFM must be
+            // non-null here.
+            val bean = CommentsDialog.Builder(it.commentId.notNull())
+            bean.show(this.supportFM!!.beginTransaction())
+        }
+
+        viewModel.liveData.deletedPosition.observe(this) {
+            mCommentsAdapter.remove(it)
+            refreshCommentCount()
+        }
+
+        viewModel.errorLiveData.observe(this) { error -> error.message.showToast() }
+    }
+
+    /**
+     * 初始化ContinuousNestedScrollLayout
+     */
+    private fun initTopAndBottomLayouts() {
+        mTopDelegateLayout = QMUIContinuousNestedTopDelegateLayout(this)
+        newsDetailDelegateTop = NewsDetailDelegateTop(this)
+        webView = NewsDetailWebView(this)
+
+        newsDetailDelegateBottom = NewsDetailDelegateBottom(this)
+        mTopDelegateLayout.apply {
+            setHeaderView(newsDetailDelegateTop)
+            setFooterView(newsDetailDelegateBottom)
+            setDelegateView(webView)
+        }
+
+        // 上面 NestedChildView 的配置
+        val lp1 = CoordinatorLayout.LayoutParams(
+            CoordinatorLayout.LayoutParams.MATCH_PARENT,
+            CoordinatorLayout.LayoutParams.WRAP_CONTENT
+        )
+        // The top area wraps its content and the list fills the parent. Pairing the top and bottom
+        // behaviors on the same CoordinatorLayout makes the article and the comments scroll as
+        // one.
+        lp1.behavior = QMUIContinuousNestedTopAreaBehavior(this)
+        binding.mCoordinatorLayout.F(mTopDelegateLayout, lp1)
+
+        // 下面 NestedChildView 的配置
+        mRecyclerView = QMUIContinuousNestedBottomRecyclerView(this)
+        val lp2 = CoordinatorLayout.LayoutParams(
+            CoordinatorLayout.LayoutParams.MATCH_PARENT,
+            CoordinatorLayout.LayoutParams.MATCH_PARENT
+        )
+        lp2.behavior = QMUIContinuousNestedBottomAreaBehavior()
+        binding.mCoordinatorLayout.E(mRecyclerView, lp2)
+    }
+
+    /**
+     * 对各种adapter进行初始化
+     */
+    private fun initAdapters() {
+        mCollectAdapter = CollectAdapter()
+        mCommentsAdapter = CommentsAdapter()
+
+        mCollectAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = mCollectAdapter.data[position] as GoodsItemBean
+            PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.notNull())
+        }
+
+        mCommentsAdapter.apply {
+            setOnItemChildClickListener { adapter, view, position ->
+                if (view.id == R.id.tvRightDelete) {
+                    ConfirmTipDialog.showConfirmDialog(this@NewsDetailActivity, "确认删除此评论？") { which ->
+                        if (which != 0) {
+                            //删除评论
+                            val bean = mCommentsAdapter.data[position] as CommentListBean
+                            // The row is removed only when deletedPosition emits, using the
+                            // position captured here.
+                            viewModel.deleteComment(bean.commentId.notNull(), position)
+                        }
+                    }
+                }
+            }
+
+            setOnItemClickListener { adapter, view, position ->
+                val loginInfo = AppCache.loginInfoStore.get() as LoginInfoBean?
+                if (loginInfo?.token.notNull().isEmpty()) {
+                    PageRouter.openUrl("/login/dialog_login")
+                    return@setOnItemClickListener
+                }
+                val bean = adapter.data[position] as CommentListBean
+                CommentsDialog.Builder(bean.commentId.notNull())
+                    .show(
+                        this@NewsDetailActivity.supportFM!!.beginTransaction()
+                    )
+            }
+
+            setOnLoadMoreListener({
+                viewModel.loadComments(mContentId, currentPage)
+            }, mRecyclerView)
+        }
+
+        val headerView: View = View.inflate(this, R.layout.item_comment_header, null)
+        commentHeaderBinding = ItemCommentHeaderBinding.bind(headerView)
+
+        mCommentsAdapter.addHeaderView(headerView)
+
+        newsDetailDelegateBottom.setAdapter(mCollectAdapter)
+
+        mCommentsAdapter.setOnLoadMoreListener({
+            viewModel.loadComments(mContentId, currentPage)
+        }, mRecyclerView)
+
+        mRecyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView.adapter = mCommentsAdapter
+        mRecyclerView.addTopSpacing(dpToPx(25))
+        mRecyclerView.disableAnimations()
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun ItemCommentHeaderBinding.setCommentNumText(commentNum: Int) {
+        visible(this.tvCommentNum)
+        tvCommentNum.text = "评论${commentNum}条"
+    }
+
+    /**
+     * 释放WebView资源
+     */
+    override fun onDestroy() {
+        val view = webView
+        if (view != null) {
+            // Loads an empty document and drops history before the view is detached and the
+            // reference cleared, all before super.onDestroy.
+            view.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            view.clearHistory()
+            // WebStorage is shared by every WebView in the app process, so this clears web storage
+            // for all of them, not only this page.
+            WebStorage.getInstance().deleteAllData()
+            binding.mCoordinatorLayout.removeView(webView)
+            webView = null
+        }
+        super.onDestroy()
+    }
+
+    /** 更新评论数量显示  */
+    private fun updateCommentCount(commentNum: Int) {
+        with(binding.tvCommentNum) {
+            // Hidden at zero and capped at two digits: 99 shows "99" and 150 shows "99+".
+            visibility = if (commentNum == 0) View.GONE else View.VISIBLE
+            text = if (commentNum > 99) "99+" else commentNum.toString()
+        }
+    }
+
+    /** 按正则提取每个匹配的第一个分组  */
+    fun parseImageUrls(content: String, regular: String): List<String> {
+        // Returns group 1 of every match in order, or an empty list when nothing matches. The
+        // pattern needs at least one capturing group or group(1) throws. A group that took no part
+        // in the match yields null, which notNull maps.
+        val pattern = Pattern.compile(regular)
+        val m = pattern.matcher(content)
+        val list = arrayListOf<String>()
+        while (m.find()) {
+            list.add(m.group(1).notNull())
+        }
+        return list
+    }
+
+    override fun getResources(): Resources {
+        // Reapplies AutoSize's density adaptation on every resource lookup and every view
+        // inflation, so dimensions use the adapted density.
+        AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+        return super.getResources()
+    }
+
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
+        AutoSize.autoConvertDensityOfGlobal(this)
+        return super.onCreateView(parent, name, context, attrs)
+    }
+
+    override fun initData() {
+        super.initData()
+        // The template page starts loading before the detail request, so the bridge call in the
+        // detail observer has a page to run in.
+        loadContentHtml()
+        LiveEventBus.d<Int>("PUSH_STREAM_FINISHED").m(this) { showCommentDialog() }
+        LiveEventBus.d<ReplyRequestEvent>("NEWS_CONTENT_REPLY_EVENT").m(this) { onContentReply(it) }
+        LiveEventBus.d<ReplyRequestEvent>("NEWS_COMMENT_REPLY_EVENT").m(this) { onCommentReply(it) }
+        LiveEventBus.d<CommentEvent>("NEWS_COMMENT_PRAISE_EVENT").m(this) {
+            onCommentPraise(it)
+        }
+        LiveEventBus.d<CommentDetailBean>("COMMENT_DETAIL_UPDATE_EVENT").m(this) {
+            onCommentUpdated(it)
+        }
+        LiveEventBus.d<CommentDetailBean>("COMMENT_DETAIL_COMMENT_DELETE").m(this) {
+            onCommentDeleted(it)
+        }
+        LiveEventBus.d<String>("WEB_PREVIEW_IMAGE").m(this) { onPreviewImage(it) }
+
+        viewModel.loadDetail(mContentId)
+        // currentPage is still 1 here, so this fetches the first page of comments.
+        viewModel.loadComments(mContentId, currentPage)
+    }
+
+    private fun loadContentHtml() {
+        var content = r0.q("content.html", "UTF_8")
+
+        webView?.clearCache(true)
+        // Using the asset path as base URL lets relative references in the template resolve
+        // against the app's assets. clearCache(true) also removes cached disk files.
+        webView?.loadDataWithBaseURL("file:///android_asset/content.html", content, "text/html", "utf-8", null)
+    }
+
+    private fun onCommentDeleted(it: CommentDetailBean) {
+        // Matches by commentId and uses the last match. A comment that is not in the loaded list
+        // is ignored.
+        val index = mCommentsAdapter.data.indexOfLast { comment -> it.commentId == (comment as CommentListBean).commentId }
+        if (index < 0) {
+            return
+        }
+        viewModel.deleteComment(it.commentId.notNull(), index)
+    }
+
+    private fun onCommentUpdated(it: CommentDetailBean) {
+        val index = mCommentsAdapter.data.indexOfLast { comment -> (comment as CommentListBean).commentId == (it.commentId) }
+        if (index < 0) {
+            return
+        }
+        (mCommentsAdapter.data[index] as CommentListBean).apply {
+            commentReplyNum = it.commentReplyNum.toString()
+            commentPraiseNum = it.commentPraiseNum.notNull()
+            hasPraise = it.hasPraise
+        }
+        mCommentsAdapter.refreshNotifyItemChanged(index)
+    }
+
+    private fun onPreviewImage(it: String) {
+        if (mImageUrls.isEmpty()) {
+            return
+        }
+        val index = mImageUrls.indexOf(it)
+
+        PageRouter.showImagePreview(index, mImageUrls)
+    }
+
+    private fun refreshCommentCount() {
+        // Uses the number of entries currently in the adapter's data list rather than a server
+        // total.
+        val size = mCommentsAdapter.data.size
+        commentHeaderBinding?.setCommentNumText(size)
+        updateCommentCount(size)
+    }
+
+    private fun onCommentPraise(it: CommentEvent) {
+        val bean = it.data as CommentListBean
+        val textView = it.obj as TextView
+        viewModel.praiseComment(bean.commentId.notNull(), textView)
+    }
+
+    private fun onCommentReply(it: ReplyRequestEvent) {
+        // Kept so the replyResult observer can dismiss the input dialog once the reply succeeds.
+        pendingDialogBuilder = it.builder
+        val textView = it.obj as TextView
+        // A reply sends the target as commentId with replyText. A top-level comment in
+        // onContentReply sends commentText without a commentId.
+        viewModel.replyComment(ReplyRequestBean().apply {
+            contentId = mContentId
+            replyText = it.commentText
+            commentId = it.commentReplyId.notNull()
+        }.toJson(), textView)
+    }
+
+    private fun onContentReply(it: ReplyRequestEvent) {
+        pendingDialogBuilder = it.builder
+        viewModel.addComment(ReplyRequestBean().apply {
+            contentId = mContentId
+            commentText = it.commentText
+        }.toJson())
+    }
+
+    private fun showShareDialog() {
+        // A new popup is created on each tap and stored in the field before the callback uses it.
+        commonSharePopup = CommonSharePopup(this)
+        XPopup.Builder(this)
+            .s0(object : i_2() {
+                override fun a(popupView: BasePopupView?) {
+                    // Fields are read from newsDetail inside the popup callback, so they reflect
+                    // whatever detail has loaded by then.
+                    commonSharePopup.viewData = ShareDataBean().apply {
+                        shareUrl = "comments/pages/article/index?contentId=" + (newsDetail?.contentId).notNull()
+
+                        shareTitle = (newsDetail?.title).notNull()
+                        shareDesc = "示例应用分享"
+                        itemId = (newsDetail?.contentId).notNull()
+                        shareImage = (newsDetail?.cover).notNull()
+                    }
+                }
+            })
+            .r(commonSharePopup)
+            .K()
+    }
+}

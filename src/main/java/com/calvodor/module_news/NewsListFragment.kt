@@ -1,0 +1,206 @@
+package com.calvodor.module_news
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jeremyliao.liveeventbus.b
+import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.util.n
+import com.shuyu.gsyvideoplayer.d_2
+import com.calvodor.module_base.adapter.ViewStatePagerAdapter
+import com.calvodor.module_base.base.binding.BaseRepoFragment
+import com.calvodor.module_base.base.binding.BaseRepoModel
+import com.calvodor.module_base.bean.AddPointBean
+import com.calvodor.module_base.bean.NewsCategoryBean
+import com.calvodor.module_base.dialog.ProgressDialogHelper
+import com.calvodor.module_base.helper.MainHandlerUtils
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_news.databinding.NewsListFragmentBinding
+import com.calvodor.module_news.model.NewsListViewModel
+import com.calvodor.module_news.model.NewsViewModelFactory
+import me.jessyan.autosize.AutoSizeCompat
+
+@Route(path = "/news/fragment/list")
+class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewModel>() {
+    private var categories: ArrayList<NewsCategoryBean>? = null
+    private var titles: ArrayList<String> = ArrayList()
+    private val fragments: ArrayList<Fragment> = ArrayList()
+    private val itemListener: NewsItemFragment.OnFinishRefreshListener = ItemListenerImpl()
+    override fun initContentView2(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.news_list_fragment
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+        viewModel.loadNewsCategories()
+    }
+
+    override fun initVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Runs again on every new category list. The titles and pages are cleared first, so a
+        // reload replaces the tabs instead of adding to them. A null or empty list leaves the
+        // pager as it was.
+        viewModel.listState.categoryList.observe(this, Observer { data: ArrayList<NewsCategoryBean>? ->
+            categories = data
+            titles.clear()
+            fragments.clear()
+            if (data == null || data.isEmpty()) {
+                return@Observer
+            }
+            var i = 0
+            while (i < data.size) {
+                val bean = data[i]
+                titles.add(bean.categoryName.toStringValue())
+                // Each page gets its category id and its index. This keeps page position i equal
+                // to position i in categories, which the tab and search lookups below depend on.
+                fragments.add(NewsItemFragment.newInstance(bean.categoryId.toStringValue(), i))
+                i++
+            }
+            val adapter = ViewStatePagerAdapter(childFragmentManager, fragments, titles)
+            viewBinding.viewpager.adapter = adapter
+            // Keeps every page alive: with n categories, n - 1 pages stay offscreen. For example,
+            // 5 categories give a limit of 4.
+            viewBinding.viewpager.offscreenPageLimit = fragments.size - 1
+            viewBinding.tabLayout.setViewPager(viewBinding.viewpager)
+            viewBinding.viewpager.setCurrentItem(1, true)
+            viewBinding.emptyLayout.hide()
+        })
+        // A not-logged-in exception is ignored here. Any other error shows a toast, closes the
+        // progress dialog and shows a retry view that reloads the categories.
+        viewModel.exceptionLiveData.observe(this, Observer { e: Exception? ->
+            if (e is BaseRepoModel.UnLoginException) {
+                return@Observer
+            }
+            e!!.message.showToast()
+            ProgressDialogHelper.dismiss()
+            viewBinding.emptyLayout.showError { v: View? ->
+                ProgressDialogHelper.show(requireContext(), "加载中...")
+                viewModel.loadNewsCategories()
+            }
+        })
+        viewModel.codeLiveData.observe(this, Observer { code: Int? ->
+            ProgressDialogHelper.dismiss()
+        })
+    }
+
+    override fun onBackPressed2(): Boolean {
+        // When this check returns true, the back press is consumed and the base handling is
+        // skipped.
+        return if (d_2.b0(activity)) {
+            true
+        } else super.onBackPressed2()
+    }
+
+    override fun initData() {
+        super.initData()
+        f_2.h(viewBinding.etTopSearch, {
+            if (categories == null) {
+                return@h
+            }
+            // Uses the current tab index as an index into categories. This is valid because the
+            // tabs come from the pager, which was built in the same order.
+            PageRouter.openPage("/news/search/home", "EXTRA_DATA_ID" to categories!![viewBinding.tabLayout.currentTab].categoryId.toStringValue())
+        })
+
+        //切换页面时发送当前分类
+        viewBinding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageSelected(i: Int) {
+                if (categories == null) {
+                    return
+                }
+                // Publishes the id of the selected category, not its index. A page index i maps to
+                // categories[i].
+                b.d("EVENT_NEWS_TAB").d(categories!![i].categoryId.toStringValue())
+            }
+
+            override fun onPageScrollStateChanged(i: Int) {}
+        })
+
+        //选中指定位置的tab
+        b.d("EVENT_NEWS_TAB_FILTER").m(this, { i: Int? ->
+            ProgressDialogHelper.dismiss()
+            viewBinding.viewpager.setCurrentItem(
+                i!!, false
+            )
+        } )
+        //选中指定分类的tab
+        b.d("EVENT_NEWS_TAB_FILTER_CATE").m(this, { cate: String? ->
+            ProgressDialogHelper.dismiss()
+            // Matches by categoryId, and the first match wins. If the list is not loaded yet or
+            // nothing matches, the pager stays where it is.
+            if (categories != null) {
+                for ((i, value) in categories!!.withIndex()) {
+                    if (value.categoryId == cate) {
+                        viewBinding.viewpager.setCurrentItem(i, false)
+                        return@m
+                    }
+                }
+            }
+        })
+        // 增加积分
+        val pointBean = AddPointBean()
+        // Runs every time initData runs.
+        pointBean.type = "10"
+        viewModel.postJson(pointBean.toJson())
+    }
+
+    override fun createViewModel(): NewsListViewModel {
+        val application = requireActivity().application
+        val factory = NewsViewModelFactory.getInstance(application)
+        return ViewModelProvider(this, factory!!).get(
+            NewsListViewModel::class.java
+        )
+    }
+
+    class ItemListenerImpl : NewsItemFragment.OnFinishRefreshListener {
+        override fun onRefreshFinished() {
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        //不可见时通知视频播放器
+        if (hidden) {
+            // Only the hidden case is handled; showing the fragment again does nothing here.
+            d_2.i0()
+        }
+    }
+
+    companion object {
+        fun newInstance(): NewsListFragment {
+            val args = Bundle()
+            val fragment = NewsListFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+    override fun onResume(){
+        // Sets density from a 375-unit design width before the base resume runs, and again on each
+        // return to the foreground.
+        AutoSizeCompat.autoConvertDensityBaseOnWidth(resources, 375F)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        if (!isHidden) {
+            // Skipped while hidden. The call is delayed 350 ms on the main thread.
+            MainHandlerUtils.runOnMainThreadDelayed({ n.n(requireActivity()) }, 350)
+        }
+        super.onStart()
+    }
+}

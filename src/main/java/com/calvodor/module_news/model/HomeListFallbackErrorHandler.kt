@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.calvodor.module_news.model
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Arity 3 counts scope, exception and continuation, matching Function3.
+ */
+internal class HomeListFallbackErrorHandler(
+    completion: Continuation<*>
+) : SuspendLambda(3, completion as Continuation<Any?>), Function3<CoroutineScope, Exception, Continuation<Unit>, Any?> {
+
+    // 挂起点标识
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        result.getOrThrow()
+        return Unit
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<Unit>): Any? {
+        // A new instance on p3 runs immediately; the exception is ignored and Unit comes back.
+        return HomeListFallbackErrorHandler(p3).invokeSuspend(Result.success(Unit))
+    }
+
+
+}

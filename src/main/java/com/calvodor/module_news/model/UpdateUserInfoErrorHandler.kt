@@ -1,0 +1,9 @@
+package com.calvodor.module_news.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 出错时的回调,不做处理
+ */
+fun NewsItemViewModel.updateUserInfoErrorHandler(): suspend CoroutineScope.(Exception) -> Unit = {
+}

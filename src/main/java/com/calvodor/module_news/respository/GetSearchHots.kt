@@ -1,0 +1,8 @@
+package com.calvodor.module_news.respository
+
+import com.calvodor.module_base.api.ApiHelper
+
+/**
+ * The return type is inferred from the service call; the type value is passed through unchanged.
+ */
+suspend fun  getSearchHots(type:Int)= ApiHelper.service.getSearchHots(type)

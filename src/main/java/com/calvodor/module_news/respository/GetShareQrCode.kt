@@ -1,0 +1,9 @@
+package com.calvodor.module_news.respository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * 分享二维码
+ */
+suspend fun getShareQrCode(page: String): ResponseData<Any?> = ApiHelper.service.getShareQrcode(page)

@@ -1,0 +1,11 @@
+package com.calvodor.module_news.respository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.ResponseData
+
+@Suppress("FunctionName")
+suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
+    // Suspends until the service returns the notice for this userId.
+    return ApiHelper.service.userNotice(userId)
+}

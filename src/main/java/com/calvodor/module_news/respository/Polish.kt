@@ -1,0 +1,10 @@
+package com.calvodor.module_news.respository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.ResponseData
+
+/** 文章点赞*/
+suspend fun polish(dynamicId:String):ResponseData<out Any>{
+    // Forwards dynamicId unchanged; the response has no typed payload to read.
+    return ApiHelper.service.polish(dynamicId)
+}

@@ -1,0 +1,34 @@
+package com.calvodor.module_product.model
+
+import android.app.Application
+
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_product.remote.MallRepository
+
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+
+class AuctionRecordViewModel(applicationCustom: Application, mRepository: MallRepository)
+    : BaseRepoViewModel<MallRepository>(applicationCustom, mRepository) {
+
+    val events = AuctionRecordUiEvents()
+
+    class AuctionRecordUiEvents{
+        val recordLiveData = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+    }
+
+    fun loadRecords(state: Int, pageNum: Int) {
+        // clearRecords runs before every request, whatever pageNum is.
+        clearRecords()
+        // The error handler is empty, so a failed load posts nothing to recordLiveData.
+        launchRequest({
+            val data = repositoryOf.getGoodsByState(state, pageNum)
+            events.recordLiveData.value = data.data
+        }, { _: Exception ->
+
+        }, {
+
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvodor.module_product.model
+
+/**
+ * 删除订单
+ */
+suspend fun ProductListViewModel.buyerOrderDeleteFailure(e: Exception) {
+
+}

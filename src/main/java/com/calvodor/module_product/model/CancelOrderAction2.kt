@@ -1,0 +1,20 @@
+package com.calvodor.module_product.model
+
+import com.calvodor.module_product.remote.MallRepository
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+internal class CancelOrderAction2(
+    private val orderId: String,
+    private val viewModel: ProductListViewModel,
+    private val position: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every request sends an empty remark alongside the order id.
+        val rawBody = JSONObject().put("orderId", orderId).put("remark", "").toString()
+        val repo = ProductListViewModel.getUiChangeEvents(viewModel) as MallRepository
+        repo.submitOrderComment(rawBody)
+        // The position is published only after the submit call returns without throwing.
+        viewModel.liveEvents.confirmOrderResultPosition.value = position
+    }
+}

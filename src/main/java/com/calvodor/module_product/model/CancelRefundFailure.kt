@@ -1,0 +1,8 @@
+package com.calvodor.module_product.model
+
+/**
+ * 取消退款
+ */
+suspend fun ProductListViewModel.cancelRefundFailure(e: Exception) {
+
+}

@@ -1,0 +1,8 @@
+package com.calvodor.module_product.model
+
+/**
+ * 确认订单详情失败
+ */
+suspend fun ProductListViewModel.confirmOrderInfoFailure(e: Exception) {
+
+}

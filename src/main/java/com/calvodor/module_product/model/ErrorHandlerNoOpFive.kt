@@ -1,0 +1,10 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Swallows the given exception, null or not, and does nothing.
+ */
+internal suspend fun CoroutineScope.ErrorHandlerNoOpFive(
+    exception: Exception?,
+) = Unit

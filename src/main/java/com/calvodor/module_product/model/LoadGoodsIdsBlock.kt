@@ -1,0 +1,17 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadGoodsIdsBlock(
+	private val goodsIds: ArrayList<String>,
+	private val viewModel: ShopCenterViewModel
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		// The whole list goes under the single key goodsIds, and the response data then becomes
+		// filterGoodsResult.
+		val mutableMapOf = HashMap<String, ArrayList<String>>()
+		mutableMapOf["goodsIds"] = goodsIds
+		val request = viewModel.modelOf().postFilters(mutableMapOf)
+		viewModel.uiState().filterGoodsResult().value = request.data
+	}
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class NoOpExceptionHandlerD {
+    /**
+     * Swallows the exception, null included; nothing is rethrown, logged or reported.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, e1: Exception?) {
+    }
+}

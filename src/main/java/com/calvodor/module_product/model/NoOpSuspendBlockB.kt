@@ -1,0 +1,11 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class NoOpSuspendBlockB {
+    /**
+     * Returns at once without suspending and leaves the scope untouched.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 搜索订单，不做处理
+ */
+private suspend fun CoroutineScope.getOrderSearch3() {
+
+}

@@ -1,0 +1,9 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 处理退货的出错回调，不做处理
+ */
+private suspend fun CoroutineScope.handleRefund2Error(e: Exception) {
+}

@@ -1,0 +1,68 @@
+package com.calvodor.module_product.model
+
+import android.app.Application
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.RefundReasonBean
+import com.calvodor.module_base.bean.UploadResponseBean
+import com.calvodor.module_base.utils.SingleLiveEvent
+import com.calvodor.module_product.remote.MallRepository
+import com.calvodor.module_product.ui.order.widget.RefundReasonPopup
+
+class RefundViewModel constructor(applicationCustom: Application, mRepository: MallRepository) :
+    BaseRepoViewModel<MallRepository>(applicationCustom, mRepository) {
+
+    class UiEvents {
+        /**
+         * Payloads are nullable, so observers must handle a null data field.
+         */
+        val uploadEvent = SingleLiveEvent<UploadResponseBean?>()
+        val refundEvent = SingleLiveEvent<Any?>()
+        val submitEvent = SingleLiveEvent<Any?>()
+    }
+
+    val uiEvents = UiEvents()
+
+    fun loadRefundReasons(
+        cargoStatus: Int,
+        popupRefundReason: RefundReasonPopup,
+        reasonBean: RefundReasonBean?
+    ) {
+        launchRequest({
+            val requestData = model.getRefundReasons(cargoStatus)
+            // Mark the previously selected reason as checked
+            reasonBean?.let { bean ->
+                requestData.data.map {
+                    // Matching is by reasonId only, so every entry sharing the saved id is
+                    // checked; with no saved reason, entries keep the flags they came back with.
+                    if (it.reasonId == bean.reasonId) {
+                        it.isChecked = true
+                    }
+                }
+            }
+            // The cast requires the reason list to be an ArrayList at run time, and the popup gets
+            // the same objects whose flags were just set.
+            popupRefundReason.setNewData(requestData.data as ArrayList<RefundReasonBean>)
+        }, {}, {})
+    }
+
+    fun submitRefund(json: String) {
+        launchRequest({
+            val requestData = model.submitGoodsAudit(json)
+            uiEvents.submitEvent.value = requestData.data
+        }, {}, {})
+    }
+
+    fun uploadRefundImage(path: String) {
+        launchRequest({
+            val requestData = model.uploadImage(path)
+            uiEvents.uploadEvent.value = requestData.data
+        }, {}, {})
+    }
+
+    fun applyRefund(json: String) {
+        launchRequest({
+            val requestData = model.submitGoodsReview(json)
+            uiEvents.refundEvent.value = requestData.data
+        }, {}, {})
+    }
+}

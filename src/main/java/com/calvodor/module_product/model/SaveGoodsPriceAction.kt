@@ -1,0 +1,18 @@
+package com.calvodor.module_product.model
+
+import org.json.JSONObject
+
+internal suspend fun ProductListViewModel.SaveGoodsPriceAction(
+    goodsId: String,
+    goodsPrice: String,
+    position: Int
+) {
+    // Request body: {"goodsId":"...","goodsPrice":"..."}
+    val data = JSONObject()
+        .put("goodsId", goodsId)
+        .put("goodsPrice", goodsPrice)
+        .toString()
+    val response = getUiChangeEvents().editGoods(data)
+    // Reached only after editGoods returns; if it throws, listeners see no price change.
+    liveEvents.goodsPriceChanged.value = position to goodsPrice
+}

@@ -1,0 +1,100 @@
+package com.calvodor.module_product.model
+
+import android.app.Application
+import com.calvodor.module_base.base.binding.BaseRepoViewModel
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_product.remote.MallRepository
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import java.util.ArrayList
+
+/**
+ * 商城搜索页 ViewModel
+ *
+ * 通过 MallRepository 获取数据并向 LiveData 发射结果。
+ */
+class SearchViewModel(
+    applicationCustom: Application,
+    mRepository: MallRepository
+) : BaseRepoViewModel<MallRepository>(applicationCustom, mRepository) {
+
+    // ==================== Model (LiveData 树) ====================
+
+    /**
+     * 搜索页 LiveData 事件。
+     */
+    class SearchLiveEvents {
+        /**
+         * Each SingleLiveEvent value is delivered once, so a view that re-subscribes does not
+         * replay an old result.
+         */
+        val suggestionEvent: SingleLiveEvent<List<String>> = SingleLiveEvent()
+        val hotSearchEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
+        val categoryEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
+        val brandEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
+        val goodsEvent: SingleLiveEvent<ListResponseBean<GoodsItemBean>?> = SingleLiveEvent()
+    }
+
+    val liveEvents = SearchLiveEvents()
+
+    // ==================== 筛选参数 ====================
+    var categoryFilter: String = ""
+    /**
+     * An empty string means the filter is unset. searchGoods reads both filters at call time, so
+     * set them before requesting a page.
+     */
+    var brandFilter: String = ""
+
+    // ==================== 业务逻辑 ====================
+
+    /**
+     * 分类筛选项。
+     */
+    fun loadCategories() {
+        launchRequest({
+            liveEvents.categoryEvent.value = model.getCategories().data
+        }, {}, {})
+    }
+
+    /**
+     * 品牌筛选项。
+     */
+    fun loadBrands() {
+        launchRequest({
+            liveEvents.brandEvent.value = model.getBrands().data
+        }, {}, {})
+    }
+
+    /**
+     * 加载搜索建议。
+     */
+    fun searchSuggestions(searchText: String) {
+        launchRequest({
+            liveEvents.suggestionEvent.value = model.getSearchSuggestions(searchText).data
+        }, {}, {})
+    }
+
+    /**
+     * 搜索商品。
+     */
+    fun searchGoods(goodsName: String, pageNum: Int) {
+        launchRequest({
+            // Category filter wins over brand: when both are set, only categoryFilter is sent and
+            // brandFilter is ignored. With both empty, the unfiltered paged search is used.
+            liveEvents.goodsEvent.value = when {
+                categoryFilter.isNotEmpty() -> model.searchGoodsByFilters(goodsName, pageNum, categoryFilter = categoryFilter)
+                brandFilter.isNotEmpty() -> model.searchGoodsByFilters(goodsName, pageNum, brandFilter = brandFilter)
+                else -> model.searchGoodsPage(goodsName, pageNum)
+            }.data
+        }, {}, {})
+    }
+
+    /**
+     * 加载热搜标签。
+     */
+    fun loadHotSearches() {
+        launchRequest({
+            liveEvents.hotSearchEvent.value = model.getShopNotice().data
+        }, {}, {})
+    }
+}

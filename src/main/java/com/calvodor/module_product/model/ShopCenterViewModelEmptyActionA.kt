@@ -1,0 +1,9 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+ /**
+  * No-op suspend block that returns at once without suspending.
+  */
+ internal val ShopCenterViewModelEmptyActionA: suspend CoroutineScope.() -> Unit = {
+}

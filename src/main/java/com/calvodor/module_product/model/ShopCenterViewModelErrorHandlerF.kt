@@ -1,0 +1,9 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+ /**
+  * Does nothing with the exception: it is not logged, rethrown or stored.
+  */
+ internal val ShopCenterViewModelErrorHandlerF: suspend CoroutineScope.(Exception) -> Unit = {
+}

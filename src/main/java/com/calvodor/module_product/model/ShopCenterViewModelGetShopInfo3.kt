@@ -1,0 +1,8 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ShopCenterViewModelGetShopInfo3 {
+    suspend operator fun CoroutineScope.invoke() {
+    }
+}

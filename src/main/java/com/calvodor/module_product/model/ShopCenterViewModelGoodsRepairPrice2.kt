@@ -1,0 +1,8 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ShopCenterViewModelGoodsRepairPrice2 {
+    suspend operator fun CoroutineScope.invoke(it: Exception) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun deleteGoodsListBlock(scope: CoroutineScope) {
+
+
+}

@@ -1,0 +1,6 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun getAuctionTimesBlock(scope: CoroutineScope) {
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.model
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 错误回调
+ */
+suspend fun onDoGoodsOnlineError(
+    scope: CoroutineScope, e: Exception
+) {
+}

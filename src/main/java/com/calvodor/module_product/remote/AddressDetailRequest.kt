@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * addressId is forwarded unchanged to deleteShopAddress, with no local checks.
+ */
+suspend fun AddressDetailRequest(addressId: String): ResponseData<Any?> {
+    return ApiClient.getCommonService().deleteShopAddress(addressId)
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+
+/**
+ * Calls addShopAddress with the caller's JSON string as the request body.
+ */
+internal class AddressQueryRequest(private val json: String) {
+    suspend operator fun invoke() =
+        ApiClient.getCommonService().addShopAddress(ApiClient.createJsonBody(json))
+}

@@ -1,0 +1,20 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.CouponsBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ResponseData
+
+internal class CouponListPostCall(
+    private val json: String
+) {
+    /**
+     * Sends caller-built JSON to getShopCoupons; any shop filter or paging must already be encoded
+     * in it.
+     */
+    suspend operator fun invoke(): ResponseData<ListResponseBean<CouponsBean>> {
+        val body = ApiClient.createJsonBody(json)
+        val service = ApiClient.getCommonService()
+        return service.getShopCoupons(body)
+    }
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+
+internal class GoodsDetailRequest(private val goodsId: String) {
+    /**
+     * Passes goodsId unchanged to onlineShopGoods; the result is whatever that call returns.
+     */
+    suspend operator fun invoke() =
+        ApiClient.getCommonService().onlineShopGoods(goodsId)
+}

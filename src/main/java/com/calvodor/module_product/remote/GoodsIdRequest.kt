@@ -1,0 +1,10 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+suspend fun GoodsIdRequest(goodsId : String)
+: ResponseData<*> {
+    // Only goodsId is sent to getAuctionDeposit, and the result data is untyped.
+    return ApiClient.getCommonService().getAuctionDeposit(goodsId)
+}

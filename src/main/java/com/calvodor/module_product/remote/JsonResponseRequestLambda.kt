@@ -1,0 +1,13 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * @Package：com.calvodor.module_product.remote
+ **/
+suspend fun jsonResponseRequestLambda(json:String):ResponseData<out Any>{
+    // The json is not checked here; createJsonBody wraps it for evaluateOrder.
+    val requestBody= ApiClient.createJsonBody(json)
+    return ApiClient.commonService.evaluateOrder(requestBody)
+}

@@ -1,0 +1,13 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * @Package：com.calvodor.module_product.remote
+ **/
+suspend fun jsonStringRequestLambda(json:String): ResponseData<out Any> {
+    // The json string is not checked here; createJsonBody wraps it for deleteOrder.
+    val requestBody=ApiClient.createJsonBody(json)
+    return ApiClient.commonService.deleteOrder(requestBody)
+}

@@ -1,0 +1,802 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.base.binding.BaseRepoModel
+import com.calvodor.module_base.bean.AddressInfoBean
+import com.calvodor.module_base.bean.AuctionTimesBean
+import com.calvodor.module_base.bean.BidInfoBean
+import com.calvodor.module_base.bean.BidUserBean
+import com.calvodor.module_base.bean.CategoryParamsBean
+import com.calvodor.module_base.bean.CenterStatisticsBean
+import com.calvodor.module_base.bean.ConfirmOrderBean
+import com.calvodor.module_base.bean.ConfirmOrderResponse
+import com.calvodor.module_base.bean.CouponSaveEntity
+import com.calvodor.module_base.bean.CouponsBean
+import com.calvodor.module_base.bean.CouponsListBean
+import com.calvodor.module_base.bean.CouponsManageBean
+import com.calvodor.module_base.bean.ExpressCompanyBean
+import com.calvodor.module_base.bean.GetCategoryItemBean
+import com.calvodor.module_base.bean.GoodsAttributeBean
+import com.calvodor.module_base.bean.GoodsDetailBean
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.GoodsServiceListBean
+import com.calvodor.module_base.bean.ItemPostBean
+import com.calvodor.module_base.bean.KfImBean
+import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.LogisticsTimelineRequestBean
+import com.calvodor.module_base.bean.MultiSortBean
+import com.calvodor.module_base.bean.OrderDetailBean
+import com.calvodor.module_base.bean.OrderListBean
+import com.calvodor.module_base.bean.ProductListingBean
+import com.calvodor.module_base.bean.ProductPublishRequestBean
+import com.calvodor.module_base.bean.RefundListBean
+import com.calvodor.module_base.bean.RefundReasonBean
+import com.calvodor.module_base.bean.ResponseData
+import com.calvodor.module_base.bean.SellerCenterBean
+import com.calvodor.module_base.bean.SettlementListBean
+import com.calvodor.module_base.bean.ShopCommentResponse
+import com.calvodor.module_base.bean.ShopDepositBean
+import com.calvodor.module_base.bean.ShopDetailBean
+import com.calvodor.module_base.bean.ShopHomeBean
+import com.calvodor.module_base.bean.ShopHomeTabBean
+import com.calvodor.module_base.bean.ShopSearchBean
+import com.calvodor.module_base.bean.ShopStandardsDataEntity
+import com.calvodor.module_base.bean.UploadResponseBean
+import com.calvodor.module_base.bean.WxPayBean
+
+/**
+ * Every method here is a suspend call that builds one request object from its arguments inside the
+ * requestData block and returns whatever ResponseData that yields, without inspecting it. No
+ * method validates, trims or fills in its arguments beyond the Kotlin defaults in its signature.
+ * Empty IDs, malformed JSON or out-of-range page numbers reach the request classes unchanged.
+ */
+class MallRepository : BaseRepoModel<Any>() {
+
+    suspend fun queryGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+        return requestData {
+            GoodsItemFetcher(json)
+        }
+    }
+
+    /**
+     * getGoodsItem takes the same goodsId but returns a GoodsItemBean through GoodsDetailRequest2.
+     * This one returns the fuller GoodsDetailBean type.
+     */
+    suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean> {
+        return requestData {
+            FetchGoodsDetail(goodsId)
+        }
+    }
+
+    /**
+     * type defaults to 1. getTypeNames and getDatePickerList use the same default for their own
+     * type argument.
+     */
+    suspend fun getCategoryItems(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>> {
+        return requestData {
+            CategoryListCall(type)
+        }
+    }
+
+    suspend fun getMultiSorts(): ResponseData<ArrayList<MultiSortBean>> {
+        return requestData {
+            FetchMultiSortList()
+        }
+    }
+
+    /**
+     * postFilters and postGoodsParams take the same map shape but build different request classes,
+     * QueryMapRequest2 here and QueryMapRequest there. The map is passed as the caller built it.
+     */
+    suspend fun postFilters(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
+        return requestData {
+            QueryMapRequest2(map)
+        }
+    }
+
+    /**
+     * getGoodsServiceTags returns the same list type but builds GoodsServiceListCall, not
+     * FetchGoodsServiceList.
+     */
+    suspend fun getGoodsServices(): ResponseData<ArrayList<GoodsServiceListBean>> {
+        return requestData {
+            FetchGoodsServiceList()
+        }
+    }
+
+    suspend fun postGoodsParams(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
+        return requestData {
+            QueryMapRequest(map)
+        }
+    }
+
+    suspend fun getGoodsPageByCategory(
+        categoryId: String,
+        pageNum: Int
+    ): ResponseData<ListResponseBean<GoodsItemBean>> {
+        return requestData {
+            FetchGoodsPage(categoryId, pageNum)
+        }
+    }
+
+    suspend fun getGoodsByCategory(categoryId: String): ResponseData<ArrayList<GoodsItemBean>> {
+        return requestData {
+            FetchGoodsByCategory(categoryId)
+        }
+    }
+
+    /**
+     * This takes the same shopId and goodsState as updateShopStatus but builds
+     * UpdateGoodsStateRequest instead of ShopGoodsStateRequest, so the two methods are not
+     * interchangeable.
+     */
+    suspend fun getShopGoodsByState(
+        shopId: String,
+        goodsState: String
+    ): ResponseData<Any> {
+        return requestData {
+            UpdateGoodsStateRequest(shopId, goodsState)
+        }
+    }
+
+    suspend fun getGoodsRelated(
+        goodsId: String,
+        categoryId: String
+    ): ResponseData<ArrayList<GoodsItemBean>> {
+        return requestData {
+            FetchRelatedGoods(goodsId, categoryId)
+        }
+    }
+
+    suspend fun followGoods(goodsId: String): ResponseData<Any> {
+        return requestData {
+            GoodsIdRequest(goodsId)
+        }
+    }
+
+    suspend fun payOrder(orderId: String): ResponseData<Any> {
+        return requestData {
+            OrderQueryCall(orderId)
+        }
+    }
+
+    suspend fun submitGoodsAudit(json: String): ResponseData<Any> {
+        return requestData {
+            SendJsonRequest(json)
+        }
+    }
+
+    suspend fun getGoodsPublishInfo(
+        goodsId: String
+    ): ResponseData<ProductPublishRequestBean> {
+        return requestData {
+            GoodsPublishRequestLambda(goodsId)
+        }
+    }
+
+    suspend fun getAuctionTimes(
+    ): ResponseData<ArrayList<AuctionTimesBean>> {
+        return requestData {
+            AuctionTimesFetcher()
+        }
+    }
+
+    suspend fun getBidUsers(
+        goodsId: String
+    ): ResponseData<ListResponseBean<BidUserBean>> {
+        return requestData {
+            BidUserFetcher(goodsId)
+        }
+    }
+
+    suspend fun addBid(json: String): ResponseData<Any> {
+        return requestData {
+            PostJsonRequest(json)
+        }
+    }
+
+    suspend fun getWxPayInfo(orderId: String): ResponseData<WxPayBean> {
+        return requestData {
+            WxPayRequestLambda(orderId)
+        }
+    }
+
+    /**
+     * queryAddressList takes the same type and pageNum but builds AddressListRequest instead of
+     * AddressListFetcher. Pick by the request each screen expects.
+     */
+    suspend fun getAddressList(
+        type: Int,
+        pageNum: Int
+    ): ResponseData<ListResponseBean<AddressInfoBean>> {
+        return requestData {
+            AddressListFetcher(type, pageNum)
+        }
+    }
+
+    suspend fun getAddressInfo(json: String): ResponseData<AddressInfoBean> {
+        return requestData {
+            AddressQueryRequest(json)
+        }
+    }
+
+    suspend fun getGoodsServiceTags(): ResponseData<ArrayList<GoodsServiceListBean>> {
+        return requestData {
+            GoodsServiceListCall()
+        }
+    }
+
+    suspend fun getMyShop(
+        shopId: String
+    ): ResponseData<ShopDetailBean> {
+        return requestData {
+            ShopDetailRequest(shopId)
+        }
+    }
+
+    suspend fun getCategoryList(
+        shopId: String
+    ): ResponseData<ShopHomeTabBean> {
+        return requestData {
+            ShopHomeTabRequest(shopId)
+        }
+    }
+
+    suspend fun getShopHome(
+        shopId: String
+    ): ResponseData<ShopHomeBean> {
+        return requestData {
+            ShopHomeRequest(shopId)
+        }
+    }
+
+    //通过关键字查询商品
+    suspend fun searchGoods(goodsName: String, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
+        return requestData {
+            GoodsSearchCall(goodsName, pageNum)
+        }
+    }
+
+    //查询搜索建议
+    suspend fun getSearchSuggestions(searchText: String): ResponseData<List<String>> {
+        return requestData {
+            SearchKeywords(searchText)
+        }
+    }
+
+    suspend fun setDefaultAddress(addressId: String): ResponseData<Any> {
+        return requestData {
+            AddressDetailRequest(addressId)
+        }
+    }
+
+    suspend fun searchGoodsByJson(json: String): ResponseData<Any> {
+        return requestData {
+            GoodsListCall(json)
+        }
+    }
+
+    suspend fun deleteAddress(addressId: String): ResponseData<Any> {
+        return requestData {
+            FetchAddressDetail(addressId)
+        }
+    }
+
+    suspend fun saveAddress(json: String): ResponseData<AddressInfoBean> {
+        return requestData {
+            SaveAddressRequest(json)
+        }
+    }
+
+    suspend fun updateAddress(json: String): ResponseData<AddressInfoBean> {
+        return requestData {
+            AddressInfoSaveRequestLambda(json)
+        }
+    }
+
+    /**
+     * This shares GoodsSearchCall with searchGoods. shopId and goodsAuthentic are forwarded only
+     * from here, and they stay null unless the caller supplies them.
+     */
+    suspend fun getGoodsByKeywords(goodsName: String, pageNum: Int, shopId: String? = null, goodsAuthentic: String? = null): ResponseData<ListResponseBean<GoodsItemBean>> {
+        return requestData {
+            GoodsSearchCall(goodsName, pageNum, shopId, goodsAuthentic)
+        }
+    }
+
+    suspend fun getGoodsItem(goodsId: String): ResponseData<GoodsItemBean> {
+        return requestData {
+            GoodsDetailRequest2(goodsId)
+        }
+    }
+
+    suspend fun editGoods(json: String): ResponseData<Any> {
+        return requestData {
+            JsonUpdateRequest(json)
+        }
+    }
+
+    suspend fun updateShopStatus(shopId: String, goodsState: String): ResponseData<Any> {
+        return requestData {
+            ShopGoodsStateRequest(shopId, goodsState)
+        }
+    }
+
+    suspend fun getCategoryAttrs(categoryId: String): ResponseData<ArrayList<GoodsAttributeBean>> {
+        return requestData {
+            GoodsAttributeRequest(categoryId)
+        }
+    }
+
+    suspend fun getPostInfo(goodsId: String): ResponseData<ItemPostBean> {
+        return requestData {
+            GoodsItemPostRequest(goodsId)
+        }
+    }
+
+    suspend fun getShopPostInfo(shopId: String): ResponseData<ItemPostBean> {
+        return requestData {
+            FetchShopItemPost(shopId)
+        }
+    }
+
+    suspend fun auditGoods(goodsId: String): ResponseData<Any> {
+        return requestData {
+            GoodsDetailCall(goodsId)
+        }
+    }
+
+    suspend fun getGoodsPage(state: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
+        return requestData {
+            GoodsListByStateCall(state, pageNum)
+        }
+    }
+
+    suspend fun offSellGoods(goodsId: String): ResponseData<Any> {
+        return requestData {
+            GoodsDetailRequest(goodsId)
+        }
+    }
+
+    suspend fun collectGoods(goodsId: String): ResponseData<Any> {
+        return requestData {
+            GoodsDetailRequest3(goodsId)
+        }
+    }
+
+    /**
+     * The suffixes do not line up: submitOfferPrice builds SubmitJsonRequest2, submitOfferPrice2
+     * builds SubmitJsonRequest, and submitOfferPrice3 builds SubmitJsonRequest3. Keep each pairing
+     * as it stands when renaming either side.
+     */
+    suspend fun submitOfferPrice(json: String): ResponseData<Any> {
+        return requestData {
+            SubmitJsonRequest2(json)
+        }
+    }
+
+    suspend fun getCategoryGoods(categoryId: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+        return requestData {
+            CategoryGoodsRequest(categoryId)
+        }
+    }
+
+    /**
+     * CategoryListCall is built with no argument here, so it takes whatever it uses when no type
+     * is passed, not the default of 1 from getCategoryItems. The result is also typed as Any
+     * rather than a category list.
+     */
+    suspend fun auditGoodsList(): ResponseData<Any> {
+        return requestData {
+            CategoryListCall()
+        }
+    }
+
+    suspend fun saveGoodsData(json: String): ResponseData<Any> {
+        return requestData {
+            PostJsonRequest2(json)
+        }
+    }
+
+    /**
+     * refundType defaults to 1, so callers that omit it all get the same refund list type.
+     */
+    suspend fun getRefundList(pageNum: Int, refundType: Int = 1): ResponseData<ListResponseBean<RefundListBean>> {
+        return requestData {
+            RefundListRequest(pageNum, refundType)
+        }
+    }
+
+    suspend fun editRefundGoods(json: String): ResponseData<Any> {
+        return requestData {
+            LiveEditRequest(json)
+        }
+    }
+
+    suspend fun submitOfferPrice2(json: String): ResponseData<Any> {
+        return requestData {
+            SubmitJsonRequest(json)
+        }
+    }
+
+    suspend fun deleteOrderList(orderId: String): ResponseData<Any> {
+        return requestData {
+            OrderReplyRequest(orderId)
+        }
+    }
+
+    suspend fun autoReplyOrder(orderId: String): ResponseData<Any> {
+        return requestData {
+            OrderAutoReplyRequest(orderId)
+        }
+    }
+
+    suspend fun getOrderCancelReason(
+        cargoStatus: Int,
+    ): ResponseData<ArrayList<RefundReasonBean>> {
+        return requestData {
+            RefundReasonRequest(cargoStatus)
+        }
+    }
+
+    suspend fun cancelOrder(
+        orderId: String,
+    ): ResponseData<Any> {
+        return requestData {
+            OrderCancelRequest(orderId)
+        }
+    }
+
+    suspend fun cancelApply(orderId: String): ResponseData<Any> {
+        return requestData {
+            OrderIdRequestLambda(orderId)
+        }
+    }
+
+    suspend fun submitGoodsComment(json: String): ResponseData<Any> {
+        return requestData {
+            JsonCallRequestLambda(json)
+        }
+    }
+
+    suspend fun applyRefundExchange(json: String): ResponseData<Any> {
+        return requestData {
+            JsonResponseRequestLambda(json)
+        }
+    }
+
+    suspend fun payOrderByJson(json: String): ResponseData<Any> {
+        return requestData {
+            JsonSubmitRequest(json)
+        }
+    }
+
+    suspend fun getRefundDetail(refundId: String): ResponseData<OrderDetailBean> {
+        return requestData {
+            RefundOrderDetailRequestLambda(refundId)
+        }
+    }
+
+    suspend fun confirmRefund(orderId: String): ResponseData<Any> {
+        return requestData {
+            OrderDetailRequest(orderId)
+        }
+    }
+
+    /**
+     * The Boolean is taken from the response data as is. This method adds no fallback when it is
+     * absent.
+     */
+    suspend fun getIsOrderPayment(orderId: String): ResponseData<Boolean> {
+        return requestData {
+            OrderCheckRequest(orderId)
+        }
+    }
+
+    suspend fun cancelRefund(refundId: String): ResponseData<Any> {
+        return requestData {
+            RefundDetailCall(refundId)
+        }
+    }
+
+    suspend fun approveRefund(orderId: String): ResponseData<Any> {
+        return requestData {
+            RefundCall(orderId)
+        }
+    }
+
+    suspend fun closeRefund(refundId: String): ResponseData<Any> {
+        return requestData {
+            RefundCloseCall(refundId)
+        }
+    }
+
+    suspend fun getCustomerInfo(): ResponseData<KfImBean> {
+        return requestData {
+            KfImRequest()
+        }
+    }
+
+    /**
+     * receiveCoupon and exchangeCoupon both return a plain String result. Neither is parsed here.
+     */
+    suspend fun receiveCoupon(couponId: String): ResponseData<String> {
+        return requestData {
+            CouponCheckCall(couponId)
+        }
+    }
+
+    suspend fun getCouponList(json: String): ResponseData<ListResponseBean<CouponsBean>> {
+        return requestData {
+            CouponListPostCall(json)
+        }
+    }
+
+    suspend fun exchangeCoupon(couponId: String): ResponseData<String> {
+        return requestData {
+            CouponUseRequest(couponId)
+        }
+    }
+
+    /**
+     * This sends the file at imagePath through ImageUploadRequest and returns an
+     * UploadResponseBean. That is a different shape from the KfImBean that getCustomerInfo
+     * returns.
+     */
+    suspend fun getCustomerInfo2(
+        imagePath: String,
+    ): ResponseData<UploadResponseBean> {
+        return requestData {
+            ImageUploadRequest(imagePath)
+        }
+    }
+
+    suspend fun updateExpressCompany(json: String): ResponseData<Any> {
+        return requestData {
+            AddOrderExpressCompanyRequestLambda(json)
+        }
+    }
+
+    suspend fun getExpressCompany(): ResponseData<ArrayList<ExpressCompanyBean>> {
+        return requestData {
+            ExpressCompanyRequest()
+        }
+    }
+
+    suspend fun submitOfferPrice3(json: String): ResponseData<Any> {
+        return requestData {
+            SubmitJsonRequest3(json)
+        }
+    }
+
+    suspend fun getShopCategory(): ResponseData<List<ShopStandardsDataEntity>> {
+        return requestData {
+            ShopStandardsFetcher()
+        }
+    }
+
+    suspend fun modifyShopName(json: String): ResponseData<Any> {
+        return requestData {
+            PutJsonRequest(json)
+        }
+    }
+
+    suspend fun modifyShopIntroduction(json: String): ResponseData<Any> {
+        return requestData {
+            // SetOrderAddressRequest is built here from a single JSON string, while addressChanger
+            // builds the same class from an order ID and an address ID. A change to its
+            // constructors must keep both forms working.
+            SetOrderAddressRequest(json)
+        }
+    }
+
+    suspend fun addressChanger(orderId: String, addressId: String,): ResponseData<Any> {
+        return requestData {
+            SetOrderAddressRequest(orderId, addressId)
+        }
+    }
+
+    suspend fun getUserInfo(goodsId: String,): ResponseData<BidInfoBean> {
+        return requestData {
+            BidInfoRequest(goodsId)
+        }
+    }
+
+    suspend fun shopIsContacts(json: String):ResponseData<Any> {
+        return requestData {
+            IntegerParamCall(json)
+        }
+    }
+
+    /**
+     * The type argument is the only difference from getDepositList. Both pass pageNum and size
+     * straight through, so whether pages start at 0 or 1 is settled by the request classes.
+     */
+    suspend fun getDepositStatisticsList(type: Int, pageNum: Int, size: Int): ResponseData<ListResponseBean<ShopDepositBean>> {
+        return requestData { ShopDepositFetcher(type, pageNum, size) }
+    }
+
+    suspend fun getDepositList(pageNum: Int, size: Int): ResponseData<ListResponseBean<ShopDepositBean>> {
+        return requestData { ShopDepositPageCall(pageNum, size) }
+    }
+
+    suspend fun queryAddressList(type: Int, pageNum: Int): ResponseData<ListResponseBean<AddressInfoBean>> {
+        return requestData { AddressListRequest(type, pageNum) }
+    }
+
+    suspend fun getTypeNames(type: Int = 1): ResponseData<ArrayList<String>> {
+        return requestData { StringListByTypeCall(type) }
+    }
+
+    /**
+     * Map values are typed Any and handed to MapPostRequest as built, so the caller decides how
+     * each value is represented.
+     */
+    suspend fun createAuction(map: HashMap<String, Any>): ResponseData<String> {
+        return requestData {
+            MapPostRequest(map)
+        }
+    }
+
+    suspend fun getAddressDetail(json: String): ResponseData<AddressInfoBean> {
+        return requestData {
+            AddressDetailRequestLambda(json)
+        }
+    }
+
+    /**
+     * As with createAuction, the map goes out unchanged and the String result is returned without
+     * parsing.
+     */
+    suspend fun submitProfile(map: HashMap<String, Any>): ResponseData<String> {
+        return requestData {
+            MapStringRequestLambda(map)
+        }
+    }
+
+    /**
+     * The CouponSaveEntity is passed by reference. Changes the caller makes to it before the
+     * request is built would be seen by CouponSaveRequest.
+     */
+    suspend fun submitCoupons(body: CouponSaveEntity): ResponseData<String> {
+        return requestData {
+            CouponSaveRequest(body)
+        }
+    }
+
+    suspend fun getSellerCenterInfo(): ResponseData<SellerCenterBean> {
+        return requestData {
+            SellerCenterFetcher()
+        }
+    }
+
+    suspend fun getDraftList(params: HashMap<String, Any>): ResponseData<ListResponseBean<ProductListingBean>> {
+        return requestData {
+            ProductListingQueryLambda(params)
+        }
+    }
+
+    suspend fun getAuctionStatistics(): ResponseData<CenterStatisticsBean> {
+        return requestData {
+            CenterStatisticsCall()
+        }
+    }
+
+    /**
+     * The JSON string carries every filter and paging field, so this method has no pageNum of its
+     * own.
+     */
+    suspend fun getOrderList(json: String): ResponseData<ListResponseBean<OrderListBean>> {
+        return requestData {
+            FetchOrderListRequest(json)
+        }
+    }
+
+    suspend fun getCouponPackage(json: String): ResponseData<ListResponseBean<CouponsManageBean>>{
+        return requestData {
+            MapPostRequestLambda(json)
+        }
+    }
+
+    suspend fun getBargainGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
+        return requestData {
+            RequestGoodsList(json)
+        }
+    }
+
+    suspend fun getConfirmOrder(json: String): ResponseData<ConfirmOrderBean>{
+        return requestData {
+            SendRequestConfirmOrder(json)
+        }
+    }
+
+    suspend fun getCommitOrder(json: String): ResponseData<ConfirmOrderResponse>{
+        return requestData {
+            PostCommitOrder(json)
+        }
+    }
+
+    suspend fun getPreSellDetailList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
+        return requestData {
+            PostBatchOffSell(json)
+        }
+    }
+
+    suspend fun getDatePickerList(type: Int = 1): ResponseData<ArrayList<String>>{
+        return requestData {
+            AddGoodsRequest5(type)
+        }
+    }
+
+    suspend fun getCategoryParams(categoryId: String): ResponseData<ArrayList<CategoryParamsBean>> {
+        return requestData {
+            CategoryParamsRequest(categoryId)
+        }
+    }
+
+    suspend fun queryCoupons(json: String): ResponseData<CouponsListBean> {
+        return requestData {
+            CouponsListRequest(json)
+        }
+    }
+
+    suspend fun getShopComments(shopId: String, type: Int, pageNum: Int): ResponseData<ShopCommentResponse> {
+        return requestData {
+            ShopCommentRequest(shopId, type, pageNum)
+        }
+    }
+
+    suspend fun getLogisticsTimeline(orderId: String, pageType: Int): ResponseData<LogisticsTimelineRequestBean> {
+        return requestData {
+            LogisticsTimelineRequest(orderId, pageType)
+        }
+    }
+
+    /**
+     * type defaults to -1 when the caller gives none. The other type defaults in this class are 1.
+     */
+    suspend fun getOrderDetail(orderId: String, type: Int = -1): ResponseData<OrderDetailBean> {
+        return requestData {
+            OrderDetailFetcher(orderId, type)
+        }
+    }
+
+    suspend fun getSettlementList(pageNum: Int): ResponseData<ListResponseBean<SettlementListBean>> {
+        return requestData {
+            SettlementListRequest(pageNum)
+        }
+    }
+
+    suspend fun getCouponDetail(couponId: String): ResponseData<CouponSaveEntity> {
+        return requestData {
+            CouponDetailRequest(couponId)
+        }
+    }
+
+    suspend fun updateCoupon(couponId: String): ResponseData<Any> {
+        return requestData {
+            CouponUpdateRequest(couponId)
+        }
+    }
+
+    suspend fun searchShops(json: String): ResponseData<ListResponseBean<ShopSearchBean>> {
+        return requestData {
+            ShopSearchRequest(json)
+        }
+    }
+
+    suspend fun submitJsonData(json: String): ResponseData<Any> {
+        return requestData {
+            JsonPostRequest(json)
+        }
+    }
+
+    /**
+     * The paths go out as one list in a single request. Nothing here splits, deduplicates or
+     * checks that the list is non-empty.
+     */
+    suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> {
+        return requestData {
+            ImageListUploadRequest(imageList)
+        }
+    }
+}

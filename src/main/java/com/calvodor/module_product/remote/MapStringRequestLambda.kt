@@ -1,0 +1,12 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * @Package：com.calvodor.module_product.remote
+ **/
+suspend fun mapStringRequestLambda(map: HashMap<String, Any>): ResponseData<String> {
+    // The map goes to drawShopDeposit as is; no keys are added or checked here.
+    return ApiClient.commonService.drawShopDeposit(map)
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Returns the Boolean result for orderId; exceptions propagate, nothing is caught.
+ */
+suspend fun OrderCheckRequest(orderId: String): ResponseData<Boolean> {
+    return ApiClient.getCommonService().hasOrderAddress(orderId)
+}

@@ -1,0 +1,12 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Invoking this calls remindDelivery for orderId; the reply payload is typed Any.
+ */
+internal class OrderDetailRequest(private val orderId: String) {
+    suspend operator fun invoke(): ResponseData<Any> =
+        ApiClient.getCommonService().remindDelivery(orderId)
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Each key maps to a list of strings; the map is passed to deleteFixPriceGoods.
+ */
+internal suspend fun QueryMapRequest2(map: HashMap<String, ArrayList<String>>): ResponseData<*> {
+    return ApiClient.getCommonService().deleteFixPriceGoods(map)
+}

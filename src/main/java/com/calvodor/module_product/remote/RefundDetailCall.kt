@@ -1,0 +1,16 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+internal class RefundDetailCall(
+    private val refundId: String
+) {
+    /**
+     * Passes refundId to cancelRefundApplication and returns the untyped response as is.
+     */
+    suspend operator fun invoke(): ResponseData<Any> {
+        val service = ApiClient.getCommonService()
+        return service.cancelRefundApplication(refundId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+internal class StringListByTypeAltCall(
+    private val type: Int
+) {
+    /**
+     * Same shape as StringListByTypeCall, but fetches hot search words for the type.
+     */
+    suspend operator fun invoke(): ResponseData<ArrayList<String>> {
+        val service = ApiClient.getCommonService()
+        return service.getSearchHotWords(type)
+    }
+}

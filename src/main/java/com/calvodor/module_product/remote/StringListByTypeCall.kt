@@ -1,0 +1,16 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+internal class StringListByTypeCall(
+    private val type: Int
+) {
+    /**
+     * Fetches search histories for the given type as a list of strings.
+     */
+    suspend operator fun invoke(): ResponseData<ArrayList<String>> {
+        val service = ApiClient.getCommonService()
+        return service.getSearchHistories(type)
+    }
+}

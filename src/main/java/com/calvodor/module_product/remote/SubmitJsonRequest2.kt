@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+suspend fun SubmitJsonRequest2(json : String)
+: ResponseData<*> {
+    // The caller's JSON becomes the getBalancePayOrder body, and the result data is untyped.
+    val requestBody = ApiClient.createJsonBody(json)
+    return ApiClient.getCommonService().getBalancePayOrder(requestBody)
+}

@@ -1,0 +1,12 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Caller supplies the complete JSON payload, which is wrapped and sent to updateShopManage.
+ */
+internal suspend fun SubmitJsonRequest3(json: String): ResponseData<*> {
+    val body = ApiClient.createJsonBody(json)
+    return ApiClient.getCommonService().updateShopManage(body)
+}

@@ -1,0 +1,11 @@
+package com.calvodor.module_product.remote
+
+import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * Both arguments go to deleteShopGoodsAuction in this order, with shopId first.
+ */
+internal suspend fun UpdateGoodsStateRequest(shopId: String, goodsState: String): ResponseData<*> {
+    return ApiClient.getCommonService().deleteShopGoodsAuction(shopId, goodsState)
+}

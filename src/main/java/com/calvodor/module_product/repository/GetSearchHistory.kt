@@ -1,0 +1,13 @@
+package com.calvodor.module_product.repository
+
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.ResponseData
+
+/**
+ * 搜索历史
+ */
+suspend fun getSearchHistory(type: Int): ResponseData<ArrayList<String>> {
+    // type is passed through unchanged, with no range check here.
+    return ApiHelper.getService()
+        .getSearchHistory(type)
+}

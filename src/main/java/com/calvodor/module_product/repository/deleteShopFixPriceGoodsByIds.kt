@@ -1,0 +1,9 @@
+package com.calvodor.module_product.repository
+
+import com.calvodor.module_base.api.ApiHelper
+
+/**
+ * @Description: 删除商城出售整卖的商品
+ * @param map
+ */
+suspend fun deleteShopFixPriceGoodsByIds(map: HashMap<String?, ArrayList<String>?>?) = ApiHelper.getService().deleteShopFixPriceGoodsByIds(map)

@@ -1,0 +1,22 @@
+package com.calvodor.module_product.ui.order
+
+import android.view.View
+import com.calvodor.module_base.bean.OrderInfoBean
+
+class BeanActionClickA(
+    private val activity:OrderDetailActivity,
+    private val bean: OrderInfoBean
+) : (View) -> Unit {
+
+    /**
+     * Refreshes with the bean captured at construction, not any later order data.
+     */
+    fun onClick(view:View){
+        activity.refreshOrderInfo(bean)
+    }
+
+    override fun invoke(view: View) {
+        onClick(view)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.calvodor.module_product.ui.order
+
+import android.view.View
+import com.calvodor.module_base.bean.OrderDetailBean
+
+class ContactSellerClickB(private val bean: OrderDetailBean, private val activity: OrderDetailActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Without orderInfo the click does nothing. The last argument is always false.
+        bean.orderInfo?.apply {
+            activity.getViewModel().getOrderImAccId(activity.toStringFormat(orderId), orderClassifyType, false)
+        }
+    }
+}

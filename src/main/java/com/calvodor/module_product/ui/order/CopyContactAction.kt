@@ -1,0 +1,21 @@
+package com.calvodor.module_product.ui.order
+
+import android.view.View
+import com.calvodor.module_base.utils.ClipboardUtils
+import kotlin.jvm.functions.Function1
+
+class CopyContactAction(private val activity: RefundDetailActivity):Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        activity.showToast("复制成功")
+        // Copies the name/phone line, a newline, then the address, read from the views as they are
+        // currently shown.
+        ClipboardUtils.copyText(
+            "${
+                activity.toStringFormat(activity.binding.tvNamePhone.text)
+            }\n" + activity.toStringFormat(activity.binding.tvAddressDetail.text)
+        )
+
+    }
+
+
+}

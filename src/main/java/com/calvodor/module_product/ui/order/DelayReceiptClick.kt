@@ -1,0 +1,24 @@
+package com.calvodor.module_product.ui.order
+
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.calvodor.module_base.views.widgets.dialog.ApiTipPopup
+
+class DelayReceiptClick(
+    private val activity:OrderDetailActivity
+) : (View) -> Unit {
+
+    fun onClick(view:View){
+        // Each click builds a fresh popup, and the same instance goes to the listener and to r.
+        ApiTipPopup(activity,DelayReceiptConfirmCallback(activity)).let {
+            XPopup.Builder(activity)
+                .s0(DelayReceiptPopupListener(it))
+                .r(it)
+                .K()
+        }
+    }
+
+    override fun invoke(view: View) {
+        onClick(view)
+    }
+}

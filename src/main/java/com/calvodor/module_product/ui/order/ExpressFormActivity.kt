@@ -1,0 +1,211 @@
+package com.calvodor.module_product.ui.order
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.q0
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.c.i
+import com.lxj.xpopup.core.BasePopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.OrderDetailBean
+import com.calvodor.module_base.bean.ShopDetailBean
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.utils.PermissionDialogHelper
+import com.calvodor.module_product.BindingIds
+import com.calvodor.module_product.R
+import com.calvodor.module_product.databinding.ActivityRefundExpressBinding
+import com.calvodor.module_product.model.ProductListViewModel
+import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ui.order.widget.ExpressCompanyPopup
+
+@Route(path = "/product/express/form")
+class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding, ProductListViewModel>() {
+    override fun initExtras() {}
+
+    private lateinit var expressCompanyPopup: ExpressCompanyPopup
+    private var orderDetail: OrderDetailBean? = null
+    private val orderDataJson by lazy { intent.getStringExtra("EXTRA_DATA_INFO").orEmptyText() }
+    private var refundId = ""
+    private var expressNum = ""
+    private var expressCode = ""
+    private var expressCompanyId = ""
+
+    private fun bindGoodsInfo(goods: GoodsItemBean) {
+        ImageLoader.loadImage(this, binding.goodsInfo.ivGoodsPhoto, goods.goodsPhoto?.imageThumbnail.orEmptyText())
+        binding.goodsInfo.tvGoodsName.text = goods.goodsName.orEmptyText()
+        val tvAttributeInfo = binding.goodsInfo.tvAttributeInfo
+        if ((goods.simpleGoodsAttribute.orEmptyText()).isEmpty()) {
+            tvAttributeInfo.setGone()
+        } else {
+            tvAttributeInfo.visible()
+            tvAttributeInfo.text = goods.simpleGoodsAttribute.orEmptyText()
+        }
+        SpanUtils.b0(binding.goodsInfo.tvPrice)
+            .a("¥").t()
+            .E(10, true)
+            .k(goods.goodsPrice.orEmptyText()).t()
+            .a("x${goods.goodsNum}").G(resColor(R.color.color_666666)).p()
+        binding.goodsInfo.rlGoodsDetail.h {
+            // Assumes initData set orderDetail and its orderInfo. Without them this throws on
+            // click.
+            val orderInfo = orderDetail?.orderInfo!!
+            // Classify type 2 opens an image preview of the original photo instead of the goods
+            // detail page. The same type hides the shop block in initData.
+            if (orderInfo.orderClassifyType == 2) {
+                val shopPhoto = goods.goodsPhoto?.imageOrigin.orEmptyText()
+                PageRouter.showImagePreview(0, arrayListOf(shopPhoto))
+            } else {
+                PageRouter.navigate(
+                    "/product/goods_detail/home", arrayOf("EXTRA_DATA_ID" to goods.goodsId.orEmptyText())
+                )
+            }
+        }
+    }
+
+    private fun bindShopInfo(shop: ShopDetailBean) {
+        ImageLoader.loadImage(this, binding.goodsInfo.ivShopIcon, shop.shopIcon.orEmptyText())
+        binding.goodsInfo.tvShopName.text = shop.shopName.orEmptyText()
+    }
+
+    private fun showExpressCompanyPopup() {
+        XPopup.Builder(this)
+            .H(false)
+            .Y(false)
+            .s0(object : i() {
+                override fun a(popupView: BasePopupView?) {
+                    super.a(popupView)
+                    // Companies are fetched from this callback. The list reaches the popup through
+                    // the expressCompanies() observer.
+                    viewModel.fetchExpressCompanies()
+                }
+
+                override fun c(popupView: BasePopupView?) {
+                    super.c(popupView)
+                }
+            })
+            .r(expressCompanyPopup)
+            .K()
+    }
+
+    override fun initView(contentView: View?) {
+        super.initView(contentView)
+        expressCompanyPopup = ExpressCompanyPopup(this) { company ->
+            expressCode = company.code.orEmptyText()
+            expressCompanyId = company.id.orEmptyText()
+            binding.tvSelectCompany.text = company.name.orEmptyText()
+        }
+
+        binding.ivQrCode.h {
+            // The camera permission is requested before the scan page opens.
+            PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.CAMERA)) {
+                PageRouter.openUrl("/product/qrcode_scan")
+            }
+        }
+        binding.tvSelectCompany.h { showExpressCompanyPopup() }
+        binding.btnSubmit.h {
+            // Submit sends the field's current text rather than expressNum. Manual edits made
+            // after a scan or prefill are what get sent.
+            val inputSn = binding.etInputSn.text.toStringOrEmpty()
+            if (inputSn.isEmpty()) {
+                "请输入或扫描快递单号".showToast()
+                return@h
+            }
+            // An empty expressCode blocks submission. It becomes non-empty only through the popup
+            // callback or a refund prefill.
+            if (expressCode.isEmpty()) {
+                "请选择快递公司".showToast()
+                return@h
+            }
+
+            // The number must be 5 to 50 characters drawn from digits, ASCII letters, '-' and '_'.
+            // This runs only after the two emptiness checks, so an empty field gets its own
+            // message.
+            if (!q0.k("[0-9A-Za-z-_]{5,50}$", inputSn)) {
+                "快递单号不正确".showToast()
+                return@h
+            }
+
+            viewModel.submitExpressInfo(refundId, inputSn, expressCode, expressCompanyId)
+        }
+    }
+
+    override fun getContentLayoutId(): Int = R.layout.activity_refund_express
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.liveEvents.expressCompanies().observe(this) { companies ->
+            expressCompanyPopup.setExpressCompanies(companies, expressCode)
+        }
+        viewModel.liveEvents.submitExpressSuccess().observe(this) {
+            "提交成功".showToast()
+            // Posts 0 on EVENT_UPDATE_REFUND before the screen closes.
+            com.jeremyliao.liveeventbus.b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+            finish()
+        }
+
+        viewModel.exceptionLiveData.observe(this) {
+            it.message.showToast()
+        }
+    }
+
+    override fun initViewModel(): ProductListViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance())
+        // Assumes the factory instance is non-null.
+        return ViewModelProvider(this, factory!!).get(ProductListViewModel::class.java)
+    }
+
+    override fun initData() {
+        super.initData()
+        // With no extra, nothing is bound and refundId stays empty, yet it is still what submit
+        // sends.
+        if (orderDataJson.isNotEmpty()) {
+            orderDetail = c0.h(orderDataJson, OrderDetailBean::class.java)
+            orderDetail?.let { data ->
+                refundId = data.orderRefundVO?.refundId.orEmptyText()
+
+                data.goodsInfo?.also { bindGoodsInfo(it) }
+                data.shopInfo?.also { bindShopInfo(it) }
+                data.orderInfo?.also { order ->
+                    binding.tvUserPhone.text = order.userAccount.orEmptyText()
+                }
+
+                data.orderRefundVO?.also { refund ->
+                    if (refund.expressCode.orEmptyText().isNotEmpty()) {
+                        expressNum = refund.expressNum.orEmptyText()
+                        binding.etInputSn.setText(refund.expressNum.orEmptyText())
+                        expressCode = refund.expressCode.orEmptyText()
+                        binding.tvSelectCompany.text = refund.expressCodeName.orEmptyText()
+                    }
+                }
+                data.orderInfo?.takeIf { it.orderClassifyType == 2 }?.also {
+                    binding.goodsInfo.llShopInfo.setGone()
+                }
+            }
+        }
+        // A value posted under EVENT_QRCODE_SCAN_RESULT replaces whatever is in the input field.
+        com.jeremyliao.liveeventbus.b.d<String>("EVENT_QRCODE_SCAN_RESULT").m(this) {
+            expressNum = it
+            binding.etInputSn.setText(it.orEmptyText())
+        }
+    }
+
+    override fun getLayoutId(): Int = BindingIds.viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        titleBar.setTitle("填写退货物流")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+    }
+
+    override fun usesTitleBar(savedInstanceState: Bundle?): Boolean = true
+}

@@ -1,0 +1,14 @@
+package com.calvodor.module_product.ui.order
+
+import android.view.View
+import com.calvodor.module_base.bean.OrderDetailBean
+
+/**
+ * 订单操作按钮点击事件
+ */
+class OrderRefreshClick(private val activity: OrderDetailActivity, private val bean: OrderDetailBean) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Throws when orderInfo is null, unlike the action clicks, which skip silently.
+        activity.viewModel.fetchOrderCount(activity.toStringFormat2(bean.orderInfo?.orderId), bean.orderInfo!!.orderClassifyType, false)
+    }
+}

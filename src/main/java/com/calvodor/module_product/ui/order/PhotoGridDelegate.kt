@@ -1,0 +1,30 @@
+package com.calvodor.module_product.ui.order
+
+import android.view.View
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.views.widget.BGANinePhotoLayout
+
+class PhotoGridDelegate : BGANinePhotoLayout.Delegate {
+    override fun b(
+        ninePhotoLayout: BGANinePhotoLayout?,
+        view: View?,
+        position: Int,
+        model: String?,
+        models: MutableList<String>?
+    ) {
+        // Opens the preview at the tapped index over the full photo list.
+        PageRouter.showImagePreview(position, models)
+    }
+
+    /**
+     * This callback does nothing.
+     */
+    override fun a(
+        ninePhotoLayout: BGANinePhotoLayout?,
+        view: View?,
+        position: Int,
+        model: String?,
+        models: MutableList<String>?
+    ) {
+    }
+}

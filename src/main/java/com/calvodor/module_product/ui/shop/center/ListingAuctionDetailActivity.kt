@@ -1,0 +1,583 @@
+package com.calvodor.module_product.ui.shop.center
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.core.BasePopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.base.binding.BaseRepoModel
+import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.BidUserBean
+import com.calvodor.module_base.bean.DetailParamValueBean
+import com.calvodor.module_base.bean.GoodsDetailBean
+import com.calvodor.module_base.bean.GoodsItemBean
+import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_base.helper.ConfirmTipDialog
+import com.calvodor.module_base.helper.ImageLoader
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.views.widget.BGANinePhotoLayout
+import com.calvodor.module_base.views.widgets.dialog.GoodsSharePopup
+import com.calvodor.module_product.BindingIds
+import com.calvodor.module_product.R
+import com.calvodor.module_product.databinding.ActivityListingAuctionDetailBinding
+import com.calvodor.module_product.databinding.ItemBidRecordBinding
+import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.model.ShopCenterViewModel
+
+@Route(path = "/product/listing/auction_detail")
+class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuctionDetailBinding, ShopCenterViewModel>() {
+
+    private val dataId by lazy {
+        intent.getStringExtra("EXTRA_DATA_ID").safeText()
+    }
+
+    /**
+     * This is set by the online toggle and by EVENT_CENTER_DETAIL_UPDATE, and read only by
+     * notifyGoodsUpdated.
+     */
+    private var dataChanged = false
+    private var goodsInfo: GoodsItemBean? = null
+    private var goodsDetail: GoodsDetailBean? = null
+
+    override val layoutId: Int
+        get() = R.layout.activity_listing_auction_detail
+
+    override fun getVariableId(): Int {
+        return BindingIds.viewModel
+    }
+
+    override fun createViewModel(): ShopCenterViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getApp())
+        // getInstance must return non-null here, otherwise `!!` throws while the activity is being
+        // created.
+        return ViewModelProvider(this, factory!!).get(ShopCenterViewModel::class.java)
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.Y2(this)
+            .p2(R.color.view_bg)
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun initView(contentView: View?) {
+        super.initView(contentView)
+        // 初始化全文点击事件
+        SpanUtils.b0(binding.tvMoreClick)
+            .a("  ... ").G(resColor(R.color.color_333333))
+            .a("全文")
+            .p()
+        binding.tvMoreClick.h {
+            // Expanding removes the line limit, and the expand link hides itself, so it works only
+            // once per render.
+            binding.tvSubTitle.maxLines = Int.MAX_VALUE
+            setGone(binding.tvMoreClick)
+        }
+
+        binding.btnDelete.h {
+            ConfirmTipDialog.showConfirmTip(this, "是否删除该商品",
+                callback = {
+                    if (it != 0) {
+                        viewModel.deleteGoods(dataId)
+                    }
+                })
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.liveData.goodsDetail.observe(this) {
+            val bean = it
+            goodsDetail = bean
+            goodsInfo = bean.goodsInfo
+
+            goodsInfo?.also { info ->
+                // 商品名称
+                binding.tvGoodsName.text = info.goodsName.safeText()
+                // With no bids the headline shows the start price from extraInfo. Otherwise it
+                // shows the first bid's price.
+                val bidEmpty = bean.bidUserList.isEmpty()
+                val priceSpan = SpanUtils.b0(binding.tvGoodsPrice)
+                if (bidEmpty) {
+                    priceSpan
+                        .a("起拍价").E(12, true).G(resColor(R.color.color_666666))
+                        .l(dpToPx(binding, 2)).a("¥").E(14, true)
+                        .l(dpToPx(binding, 2))
+                        .a(info.extraInfo?.startPrice.toStringFormat("0"))
+                        .t().E(32, true) // 设置 字体大小
+                        .p()
+                } else {
+                    priceSpan
+                        .a("当前价").E(12, true).G(resColor(R.color.color_666666))
+                        .l(dpToPx(binding, 2)).a("¥").E(14, true)
+                        .l(dpToPx(binding, 2))
+                        .a(bean.bidUserList[0].bidPrice.toStringFormat("0"))
+                        .t().E(32, true) // 设置 字体大小
+                        .p()
+                }
+
+                renderGoodsTags(binding, info)
+
+                updateActionButtons(info.goodsExamineState, info.extraInfo?.auctionState.safeInt())
+
+                renderImages(binding, info)
+
+                renderStatus(binding, info)
+            }
+
+            renderDescription(bean.goodsDescription.safeText())
+
+            renderParams(bean.goodsParam)
+            // Without extraInfo these three lines are not rewritten and keep whatever text they
+            // already had.
+            bean.goodsInfo?.extraInfo?.let { extraInfo ->
+                // 起拍价
+                SpanUtils.b0(binding.tvStartPrice).a("起拍价:").a("¥${extraInfo.startPrice.toStringFormat("0")}").E(16, true).t().G(resColor(R.color.color_333333)).p()
+                // 每次加价
+                SpanUtils.b0(binding.tvIncPrice).a("每次加价:").a("¥${extraInfo.incrPrice.toStringFormat("0")}").E(16, true).t().G(resColor(R.color.color_333333)).p()
+                // 出价次数
+                SpanUtils.b0(binding.tvOfferTime).a("出价次数:").a("${extraInfo.auctionBidTime.toStringFormat("0")}").E(16, true).t().G(resColor(R.color.color_333333)).p()
+            }
+            // Every detail load, including the reload after EVENT_CENTER_DETAIL_UPDATE, also
+            // reloads the bid list, so the bid records never lag behind the detail.
+            viewModel.loadBidUsers(dataId)
+        }
+
+        viewModel.liveData.bidUsers.observe(this) {
+            renderBidList(it.list)
+        }
+
+        viewModel.liveData.onlineState.observe(this) {
+            // This marks the goods as changed, so notifyGoodsUpdated broadcasts the updated
+            // goodsInfo.
+            dataChanged = true
+            goodsInfo?.also { bean ->
+                bean.goodsOnlineState = !bean.goodsOnlineState
+                showTip(successTipDialog.setTipWord(if (bean.goodsOnlineState) "已上架" else "已下架").create())
+                renderStatus(binding, bean)
+            }
+        }
+
+        viewModel.liveData.deleteResult.observe(this) {
+            deleteSuccess()
+        }
+
+        viewModel.liveData.publishResult.observe(this) {
+            publishSuccess()
+        }
+
+        viewModel.exceptionLiveData.observe(this) {
+            apiError(it)
+        }
+    }
+
+    private fun renderBidList(bidUserList: ArrayList<BidUserBean>) {
+        if (bidUserList.isEmpty()) {
+            setGone(binding.llBidTop)
+            setGone(binding.llBidRecord)
+            setGone(binding.tvBidExpand)
+            visible(binding.tvRecordEmpty)
+        } else {
+            visible(binding.llBidTop)
+            visible(binding.llBidRecord)
+            setGone(binding.tvBidExpand)
+
+            val list = arrayListOf<BidUserBean>()
+            // More than three bids adds the expand toggle. Three or fewer are all listed with no
+            // toggle.
+            if (bidUserList.size > 3) {
+                visible(binding.tvBidExpand)
+                list.addAll(bidUserList.subList(0, 2))
+                binding.tvBidExpand.text = "展开全部出价记录"
+
+                // 切换选中状态
+                binding.tvBidExpand.h {
+                    it.isSelected = !it.isSelected
+
+                    list.clear()
+                    if (it.isSelected) {
+                        binding.tvBidExpand.text = "收起全部出价记录"
+                        list.addAll(bidUserList)
+                    } else {
+                        binding.tvBidExpand.text = "展开全部出价记录"
+                        list.addAll(bidUserList.subList(0, 3))
+                    }
+                    populateBidRecords(list)
+                }
+            } else {
+                setGone(binding.tvBidExpand)
+                list.addAll(bidUserList)
+            }
+
+            populateBidRecords(list)
+        }
+    }
+
+    private fun populateBidRecords(list: ArrayList<BidUserBean>) {
+        // Rows are removed before re-adding, so repeated renders or toggles never duplicate bid
+        // rows.
+        binding.llBidRecord.removeAllViews()
+
+        list.forEachIndexed { index, bean ->
+            val view = View.inflate(this, R.layout.item_bid_record, null)
+            val viewBinding = ItemBidRecordBinding.bind(view)
+
+            // 头像
+            ImageLoader.loadImage(this, viewBinding.ivAvatar, bean.userIcon.safeText())
+            // Only the first row is highlighted. It shows the success icon when bidState is 3 and
+            // the leading icon otherwise. Every other row gets the eliminated icon.
+            if (index == 0) {
+                //用户名称
+                SpanUtils.b0(viewBinding.tvUsrInfo).k(bean.username.safeText()).G(resColor(R.color.color_333333))
+                    .a(bean.bidDate.safeText()).E(10, true).G(resColor(R.color.color_aaaaaa))
+                    .p()
+
+                // 出价金额
+                SpanUtils.b0(viewBinding.tvBidPrice).a("¥${bean.bidPrice.toStringFormat("0")}").G(resColor(R.color.color_b33c32))
+                    .p()
+
+                viewBinding.ivBidTag.setImageResource(if (bean.bidState == 3) R.mipmap.icon_bid_success else R.mipmap.icon_bid_leading)
+            } else {
+                //用户名称
+                SpanUtils.b0(viewBinding.tvUsrInfo).k(bean.username.safeText()).G(resColor(R.color.color_aaaaaa))
+                    .a(bean.bidDate.safeText()).E(10, true).G(resColor(R.color.color_aaaaaa))
+                    .p()
+
+                // 出价金额
+                SpanUtils.b0(viewBinding.tvBidPrice).a("¥${bean.bidPrice.toStringFormat("0")}").G(resColor(R.color.color_aaaaaa))
+                    .p()
+
+                viewBinding.ivBidTag.setImageResource(R.mipmap.icon_bid_eliminate)
+            }
+
+            binding.llBidRecord.addView(view)
+        }
+
+    }
+
+    private fun updateActionButtons(goodsExamineState: Int, auctionState: Int) {
+        // Both button rows are reset first, because this runs on every detail load and a previous
+        // state's layout would otherwise persist.
+        visible(binding.llButton)
+        setGone(binding.llButtonSecond)
+        when (goodsExamineState) {
+            2 -> {
+                // 审核通过
+                if (auctionState == 2) {
+                    setGone(binding.bottomShadow)
+                    setGone(binding.llButton)
+                    visible(binding.llButtonSecond)
+                    binding.btnShare.h {
+                        goodsInfo?.also { info ->
+                            shareGoods(this, info)
+                        }
+                    }
+                    return
+                }
+                visible(binding.bottomShadow)
+                visible(binding.llButton)
+                // Auction states other than 4 and 5 leave btnEdit and btnHandle as they already
+                // are.
+                when (auctionState) {
+                    4 -> {
+                        // 已截拍
+                        setGone(binding.btnHandle)
+                        binding.btnEdit.text = "发布同款"
+                        binding.btnEdit.h {
+                            ConfirmTipDialog.showConfirmTip(this,
+                                "是否发布同款商品",
+                                callback = {
+                                    if (it != 0) {
+                                        viewModel.loadFavorite(dataId)
+                                    }
+                                })
+                        }
+                    }
+                    5 -> {
+                        // 已流拍
+                        setGone(binding.btnHandle)
+                        visible(binding.btnDelete)
+                        binding.btnEdit.text = "发布同款"
+                        binding.btnEdit.h {
+                            ConfirmTipDialog.showConfirmTip(this,
+                                "是否发布同款商品",
+                                callback = {
+                                    if (it != 0) {
+                                        viewModel.loadFavorite(dataId)
+                                    }
+                                })
+                        }
+                    }
+                }
+            }
+
+            // While review is pending, both the handle and edit buttons are hidden.
+            1 -> {
+                visible(binding.bottomShadow)
+                visible(binding.llButton)
+                setGone(binding.btnHandle)
+                setGone(binding.btnEdit)
+            }
+            3 -> {
+                // 审核不通过
+                setGone(binding.btnHandle)
+                visible(binding.btnDelete)
+                binding.btnEdit.text = "修改信息"
+                binding.btnEdit.h {
+                    PageRouter.openPage(
+                        "/product/center/publish",
+                        arrayOf(
+                            "EXTRA_DETAIL_TYPE" to 1,
+                            "EXTRA_PAGE_TYPE" to 2,
+                            "EXTRA_DATA_ID" to dataId
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun renderDescription(goodsDescription: String) {
+        if (goodsDescription.isEmpty()) {
+            setGone(binding.flDesc)
+        } else {
+            visible(binding.flDesc)
+            val tvSubTitle = binding.tvSubTitle
+            tvSubTitle.text = goodsDescription
+            try {
+                // The layout is only available after the TextView has been measured, so the
+                // ellipsis check is posted to run after layout.
+                tvSubTitle.post {
+                    // 最后一行被省略时显示"全文"
+                    val index = tvSubTitle.layout.getEllipsisCount(tvSubTitle.lineCount - 1)
+                    if (index > 0) {
+                        visible(binding.tvMoreClick)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun renderGoodsTags(binding: ActivityListingAuctionDetailBinding, goodsItem: GoodsItemBean) {
+        binding.llDetailTags.removeAllViews()
+        if (goodsItem.goodsLabels.isNotEmpty()) {
+            goodsItem.goodsLabels.forEach {
+                val tagView = View.inflate(this, R.layout.listing_detail_tag, null)
+                val tvTag = tagView as TextView
+                tvTag.text = it.safeText()
+                binding.llDetailTags.addView(tvTag)
+            }
+        }
+    }
+
+    private fun renderImages(binding: ActivityListingAuctionDetailBinding, goodsItem: GoodsItemBean) {
+        binding.nplPhotos.setData(mutableListOf<String>().apply {
+            // Thumbnails are shown in the grid, but a click previews the originals. Both lists
+            // come from goodsImages in the same order, so `position` lines up.
+            addAll(goodsItem.goodsImages.map {
+                it.imageThumbnail.safeText()
+            })
+        })
+        binding.nplPhotos.setDelegate(object : BGANinePhotoLayout.Delegate {
+            override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
+                PageRouter.showImagePreview(
+                    position, mutableListOf<String>().apply {
+                        addAll(goodsItem.goodsImages.map {
+                            it.imageOrigin.safeText()
+                        })
+                    })
+            }
+
+            override fun onNinePhotoLongClick(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
+            }
+        })
+    }
+
+    private fun renderParams(params: List<DetailParamValueBean>) {
+        if (params.isEmpty()) {
+            setGone(binding.flParamsContainer)
+        } else {
+            visible(binding.flParamsContainer)
+            val scoreSpanUtils = SpanUtils.b0(binding.tvParamValue)
+            params.forEachIndexed { index, item ->
+                val str = item.paramValue.joinToString(",")
+                scoreSpanUtils
+                    .a("【${item.paramName.safeText()}】")
+                    .l(dpToPx(this, 40))
+
+                // The last parameter is appended with `a`. All earlier ones go through `k`.
+                if (index == params.lastIndex) {
+                    scoreSpanUtils.a(str)
+                } else {
+                    scoreSpanUtils.k(str)
+                }
+            }
+            scoreSpanUtils.p()
+        }
+    }
+
+    private fun shareGoods(context: Context, detailInfo: GoodsItemBean) {
+        val shareDataBean = ShareDataBean()
+        // The share path and the description both carry goodsId. The image is the cover thumbnail,
+        // not the first gallery image.
+        shareDataBean.shareUrl = "goods/pages/details/index?goodsId=${detailInfo.goodsId.safeText()}"
+        shareDataBean.shareTitle = detailInfo.goodsName.safeText()
+        shareDataBean.obj = goodsDetail
+        shareDataBean.itemId = detailInfo.goodsId.safeText()
+        shareDataBean.shareDesc = detailInfo.goodsId.safeText()
+        shareDataBean.shareImage = detailInfo.goodsPhoto?.imageThumbnail.safeText()
+
+        val popup = GoodsSharePopup(context)
+        XPopup.Builder(context)
+            .N(false)
+            .s0(object : i_2() {
+                override fun a(popupView: BasePopupView?) {
+                    super.a(popupView)
+                    // The share data is handed to the popup only from inside this overridden
+                    // callback, not before the popup is built.
+                    popup.setViewData(shareDataBean)
+                }
+            })
+            .r(popup)
+            .K()
+    }
+
+    private fun renderStatus(binding: ActivityListingAuctionDetailBinding, goodsItem: GoodsItemBean) {
+        setGone(binding.tvFailDesc)
+        // If no branch below matches, for example examine state 2 with an auction state other than
+        // 2, 4 or 5, the status row shows an empty tag in color 0.
+        var tagColor = 0
+        var tagValue = ""
+        when (goodsItem.goodsExamineState) {
+            1 -> {
+                tagColor = resColor(R.color.color_b88b61)
+                tagValue = "待审核"
+            }
+            3 -> {
+                tagColor = resColor(R.color.color_b33c32)
+                tagValue = "审核未通过"
+                // 失败原因
+                visible(binding.tvFailDesc)
+                SpanUtils.b0(binding.tvFailDesc)
+                    .c(R.mipmap.ic_verify_fail, 2)
+                    .l(dpToPx(binding.tvFailDesc, 8))
+                    .k("审核未通过")
+                    .t()
+                    .E(16, true)
+                    .G(resColor(R.color.color_1e1e1e))
+                    .a(goodsItem.reason.safeText())
+                    .p()
+            }
+            2 -> {
+                val auctionState = goodsItem.extraInfo?.auctionState.safeInt()
+                when (auctionState) {
+                    2 -> {
+                        tagColor = resColor(R.color.color_61b86d)
+                        tagValue = "拍卖中"
+                    }
+                    4 -> {
+                        tagColor = resColor(R.color.color_b33c32)
+                        tagValue = "已截拍"
+                    }
+                    5 -> {
+                        tagColor = resColor(R.color.color_b33c32)
+                        tagValue = "已流拍"
+                    }
+                }
+            }
+        }
+
+        // A goodsAuthentic value of 2 means "unknown authenticity". Any other value is shown as
+        // guaranteed genuine.
+        val guaranteeValue = if (goodsItem.goodsAuthentic == 2) "真假未知" else "保真"
+        SpanUtils.b0(binding.tvStateInfo)
+            .a("当前状态").l(dpToPx(binding, 40)).k(tagValue).G(tagColor)
+            .a("保证金").l(dpToPx(binding, 55)).k("¥${goodsItem.extraInfo?.depositPrice.safeText()}")
+            .a("商品分类").l(dpToPx(binding, 40)).k(goodsItem.categoryName.safeText())
+            .a("商品保真").l(dpToPx(binding, 40)).k(guaranteeValue)
+            .a("商品推荐").l(dpToPx(binding, 40)).a(if (goodsItem.goodsRecommend) "是" else "否")
+            .p()
+    }
+
+    private fun apiError(e: Exception) {
+        e.message.showToast()
+        // After the toast, error code 1104 also sends the user to the publish page in edit mode
+        // for this goods. Other errors only show the message.
+        if (e is BaseRepoModel.ApiException && e.errorCode == 1104) {
+            PageRouter.openPage(
+                "/product/center/publish",
+                arrayOf(
+                    "EXTRA_DETAIL_TYPE" to 1,
+                    "EXTRA_PAGE_TYPE" to 2,
+                    "BUNDLE_EDIT_TYPE" to 2,
+                    "EXTRA_DATA_ID" to dataId
+                )
+            )
+        }
+    }
+
+    private fun deleteSuccess() {
+        // 删除成功
+        "删除成功".showToast()
+        // The deleted id is broadcast before finishing, so pages that list this goods can drop it.
+        LiveEventBus.get<String>("EVENT_DELETE_GOODS").d(dataId)
+        finish()
+    }
+
+    private fun publishSuccess() {
+        // 发布成功
+        "发布成功".showToast()
+        finish()
+    }
+
+    override fun notifyGoodsUpdated() {
+        // A broadcast is sent only if the online state was toggled or an update event reloaded the
+        // detail. The payload is the current goodsInfo as JSON.
+        if (dataChanged) {
+            LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").d(goodsInfo?.toJson().safeText())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        titleBar.apply {
+            setTitle("商品详情")
+            setBackgroundColor(resColor(R.color.view_bg))
+            setIcon(R.mipmap.icon_left_back)
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        // An update event both marks the data as changed and reloads it. The direct call below
+        // performs the first load.
+        LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").m(this) {
+            dataChanged = true
+            viewModel.loadGoodsDetail(dataId)
+        }
+        viewModel.loadGoodsDetail(dataId)
+    }
+
+    override fun enableTitleBar(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,46 @@
+package com.calvodor.module_product.ui.widget
+
+import android.content.Context
+import com.blankj.utilcode.util.SpanUtils
+import com.lxj.xpopup.core.CenterPopupView
+import com.qmuiteam.qmui.f.h
+import com.calvodor.module_base.bean.GoodsDetailBean
+import com.calvodor.module_base.extensions.getContextColor
+import com.calvodor.module_base.extensions.orPlaceholderIfBlank
+import com.calvodor.module_product.R
+import com.calvodor.module_product.databinding.PopupDetailAuctionDepositBinding
+
+class DetailAuctionDepositPopup(context: Context, val confirm: () -> Unit):CenterPopupView(context){
+    private lateinit var binding:PopupDetailAuctionDepositBinding
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_detail_auction_deposit
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // binding is lateinit and set only here, so setPriceInfo before onCreate throws.
+        binding = PopupDetailAuctionDepositBinding.bind(contentView)
+        binding.ivClose.h {
+            q()
+        }
+        SpanUtils.b0(binding.tvShowRule).a("点击查看").a("《保证金规则》")
+            .G(context.getContextColor(R.color.color_b88b61)).p()
+        // The whole rule text responds to clicks, not just the bracketed title.
+        binding.tvShowRule.h { RuleClickListener(it) }
+
+        binding.tvPay.h {
+            confirm.invoke()
+        }
+
+    }
+    fun setPriceInfo(mDetailInfo: GoodsDetailBean) {
+
+        // The safe-call chain passes null into orPlaceholderIfBlank when goodsInfo or extraInfo is
+        // missing, with "0" as the placeholder.
+        SpanUtils.b0(binding.tvPriceInfo).a("该拍品出价需缴纳:").G(context.getContextColor(R.color.color_333333)).E(18, true)
+            .a("¥" + mDetailInfo.goodsInfo?.extraInfo?.depositPrice.orPlaceholderIfBlank("0"))
+
+            .p()
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.calvodor.module_product.ui.widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.lxj.xpopup.core.BottomPopupView
+import com.qmuiteam.qmui.f.f_2
+import com.calvodor.module_product.R
+import com.calvodor.module_product.databinding.PopupDetailMoreBinding
+
+/**
+ * 详情页更多操作菜单
+ *
+ */
+class DetailMorePopup(content: Context, val listener: Listener) : BottomPopupView(content) {
+
+    private lateinit var binding: PopupDetailMoreBinding
+    override fun P() {
+        val inflate = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        binding = PopupDetailMoreBinding.bind(inflate)
+        u.addView(inflate)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_detail_more
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        f_2.h(binding.tvCancel) {
+            q()
+        }
+
+        // Only cancel calls q() here; the repair, edit, delete and handle taps leave what follows
+        // to the listener.
+        f_2.h(binding.tvRepair) {
+            listener.repair()
+        }
+
+        f_2.h(binding.tvEdit) {
+            listener.edit()
+        }
+
+        f_2.h(binding.tvDelete) {
+            listener.delete()
+        }
+
+        f_2.h(binding.tvHandle) {
+            // This tap always passes type 1.
+            listener.handle(1)
+        }
+    }
+
+    interface Listener {
+
+        fun repair()
+
+        fun edit()
+
+        fun delete()
+
+        fun handle(type: Int)
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.syrovio.maven;
+
+public final class R {
+    private R() {
+    }
+}

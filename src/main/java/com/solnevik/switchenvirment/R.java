@@ -6,13 +6,13 @@ public final class R {
 
     public static final class id {
 
-        public static final int beta_btn = 2131361986;
-        public static final int btnRoute = 2131362017;
-        public static final int dev_btn = 2131362274;
-        public static final int etInput = 2131362370;
-        public static final int etRoute = 2131362376;
-        public static final int oK_btn = 2131363330;
-        public static final int release_btn = 2131363542;
+        public static final int beta_btn = 2131361995;
+        public static final int btnRoute = 2131362032;
+        public static final int dev_btn = 2131362298;
+        public static final int etInput = 2131362405;
+        public static final int etRoute = 2131362413;
+        public static final int oK_btn = 2131363475;
+        public static final int release_btn = 2131363710;
 
         private id() {
         }
@@ -20,7 +20,7 @@ public final class R {
 
     public static final class layout {
 
-        public static final int env_switch_dialog = 2131558650;
+        public static final int env_switch_dialog = 2131558664;
 
         private layout() {
         }
@@ -28,7 +28,7 @@ public final class R {
 
     public static final class string {
 
-        public static final int app_name = 2131886125;
+        public static final int app_name = 2131951662;
 
         private string() {
         }

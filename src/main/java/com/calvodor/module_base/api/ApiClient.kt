@@ -6,7 +6,8 @@ import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.extensions.formatToken
 import com.calvodor.module_base.utils.AppCache
 
-import e.f.a.a.a.a.a
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import me.goldze.mvvmhabit.http.interceptor.logging.LoggingInterceptor
 
 import java.io.File
 import java.io.IOException
@@ -15,7 +16,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -54,7 +55,7 @@ object ApiClient {
                 chain.proceed(request)
             }
             .addInterceptor(BuryingPointInterceptor.Builder().build2())
-            .addInterceptor(me.goldze.mvvmhabit.http.interceptor.logging.c_2.b().j(false).c())
+            .addInterceptor(LoggingInterceptor.Builder().loggable(false).build())
             .build()
 
         // Scalars comes before Gson because Retrofit uses the first converter that accepts a type,
@@ -63,7 +64,7 @@ object ApiClient {
             .baseUrl(AppConfig.getServerUrl())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(a.a.a())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
             .build()
     }
@@ -71,7 +72,7 @@ object ApiClient {
     @Throws(IOException::class)
     private fun rebuildRequest(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val oldUrl = request.url()
+        val oldUrl = request.url
         val builder = oldUrl.newBuilder()
         val newBuilder = request.newBuilder()
         newBuilder.url(builder.build())
@@ -92,7 +93,7 @@ object ApiClient {
     public fun createVideoPart(result: LocalMedia) : MultipartBody.Part {
         val mimeType = result.mimeType
         val file = File(result.realPath)
-        val reqFile: RequestBody = RequestBody.create(MediaType.parse(mimeType),file)
+        val reqFile: RequestBody = RequestBody.create(mimeType.toMediaTypeOrNull(),file)
         // The part is named "file"; its file name uses the current time in milliseconds and always
         // ends in .mp4, whatever the mime type.
         return MultipartBody.Part.createFormData("file","VIDEO_"+ Calendar.getInstance(
@@ -104,7 +105,7 @@ object ApiClient {
         // Each path becomes one "file" part typed image/jpg; an empty list gives an empty result.
         fileList.forEach { path ->
             val file = File(path)
-            val reqFile: RequestBody = RequestBody.create(MediaType.parse("image/jpg"),file)
+            val reqFile: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(),file)
             files.add(MultipartBody.Part.createFormData("file",file.name,reqFile))
         }
         return files
@@ -112,12 +113,12 @@ object ApiClient {
 
     //创建Part
     fun createImagePart(file: File): MultipartBody.Part {
-        val reqFile: RequestBody = RequestBody.create(MediaType.parse("image/jpg"),file)
+        val reqFile: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(),file)
         return MultipartBody.Part.createFormData("file",file.name,reqFile)
     }
 
     fun createJsonBody(json : String) : RequestBody{
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json)
+        return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),json)
     }
 
     fun createCommonService(): ApiService {

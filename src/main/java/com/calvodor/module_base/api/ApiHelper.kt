@@ -9,7 +9,7 @@ import com.zhongjh.common.entity.LocalFile
 import me.goldze.mvvmhabit.http.interceptor.logging.LoggingInterceptor
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -39,7 +39,7 @@ object ApiHelper {
 
 
     fun createRequestBody(json: String): RequestBody {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+        return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
     }
 
 
@@ -50,7 +50,7 @@ object ApiHelper {
     fun createFileRequestBody(result: LocalFile): MultipartBody.Part {
         val mimeType = result.mimeType
         val file =  File(result.path)
-        val fileRequestBody = RequestBody.create(MediaType.parse(mimeType), file)
+        val fileRequestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         return MultipartBody.Part.createFormData(
                 "file",
                 "VIDEO_" + Calendar.getInstance(Locale.CHINA).timeInMillis + ".mp4",
@@ -59,7 +59,7 @@ object ApiHelper {
     }
 
     fun createMultiPartFileRequestBody(file: File): MultipartBody.Part {
-        val fileRequestBody = RequestBody.create(MediaType.parse("image/jpg"), file)
+        val fileRequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         return MultipartBody.Part.createFormData("file", file.name, fileRequestBody)
     }
 
@@ -72,7 +72,7 @@ object ApiHelper {
         for (i in fileList.indices) {
             val file = File(fileList[i])
             val fileRequestBody =
-                    RequestBody.create(MediaType.parse("image/jpg"), file)
+                    RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
             val mPart = MultipartBody.Part.createFormData("file", file.name, fileRequestBody)
             fileArrayList.add(mPart)
         }
@@ -141,7 +141,7 @@ object ApiHelper {
         return Interceptor { chain -> // 获取原始请求的request
             val request: Request = chain.request()
             // 获取原始请求的url
-            val httpUrl = request.url()
+            val httpUrl = request.url
             val modifiedUrl: HttpUrl = httpUrl.newBuilder()
                 .build()
             // 获取原始请求的requestBuilder

@@ -9,10 +9,10 @@ import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.calvodor.module_base.helper.EnvironmentConfig
 import com.calvodor.module_base.helper.MainThreadHelper
+import com.calvodor.module_base.helper.ServerConfig
 import com.calvodor.module_base.helper.UiCoreHelper
-import com.calvodor.module_base.interf.CallBack
+import com.calvodor.module_base.interf.Callback2
 import com.calvodor.module_base.proxy.UiCoreProxyImpl
 import com.calvodor.module_base.utils.ShareData
 import com.calvodor.module_base.views.GifHeaderView
@@ -61,7 +61,7 @@ open class CustomBaseApplication : Application() {
         UiCoreHelper.setProxyA(UiCoreProxyImpl())
         // Must run before instance() is read. The delegate throws on a second call.
         setApplication(this)
-        EnvironmentConfig.initEnvironment(this,object : CallBack<Boolean> {
+        ServerConfig.init(this,object : Callback2<Boolean?> {
             // The Boolean is ignored. Stored user data is deleted first, then the app exits 1200
             // ms later.
             override fun onCall(t: Boolean?) {

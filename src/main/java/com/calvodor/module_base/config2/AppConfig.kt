@@ -22,6 +22,11 @@ object AppConfig {
      * Copied from ServerConfig when AppConfig initialises; later assignments change only this
      * property.
      */
-    var serverUrl: String? = ServerConfig.BASE_URL
-    var webUrl: String? = ServerConfig.ADMIN_URL
+    @get:JvmName("serverUrl_") var serverUrl: String? = ServerConfig.baseUrl
+    @get:JvmName("webUrl_") var webUrl: String? = ServerConfig.adminUrl
+
+    // the names the callers also use
+    fun getServerUrl() = serverUrl
+    fun getWebUrl() = webUrl
+    val WEB_URL get() = webUrl
 }

@@ -1,11 +1,11 @@
 package com.calvodor.module_base.constants
 
-import com.calvodor.module_base.helper.EnvironmentConfig
+import com.calvodor.module_base.helper.ServerConfig
 
 object UrlConstant {
     val SERVER_TYPE = 1
-    var BASE_URL = EnvironmentConfig.host
-    var BASE_URL_HTTPS = EnvironmentConfig.htmlHost
+    var BASE_URL = ServerConfig.baseUrl
+    var BASE_URL_HTTPS = ServerConfig.adminUrl
     /**
      * True for every SERVER_TYPE except 0, so currently true.
      */

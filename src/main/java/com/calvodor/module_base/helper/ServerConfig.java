@@ -46,11 +46,7 @@ public class ServerConfig {
         applyEnv(EnvManager.getInstance().getEnvType());
     }
 
-    private static void applyEnv(EnvType envType) {
-        // 固定使用正式环境，不使用传入的环境
-        EnvType type = EnvType.Release;
-        // Because type is Release, every call ends with the Release URLs and the prod MQTT pair,
-        // whatever envType or custom URL was given.
+    private static void applyEnv(EnvType type) {
         switch (type) {
             case Dev:
                 baseUrl = "http://203.0.113.10:12000/";
@@ -67,7 +63,9 @@ public class ServerConfig {
             case Custom:
                 baseUrl = AppCache.getExtraStore().getCustomUrl();
                 adminUrl = AppCache.getExtraStore().getCustomUrl();
-                break;
+                // A custom server has its MQTT broker on the same host, without TLS.
+                mqttUrl = "tcp://" + java.net.URI.create(baseUrl).getHost() + ":1883";
+                return;
         }
         // The MQTT endpoint and keystore are picked by exact baseUrl string. Any other base URL,
         // even one differing only by a trailing slash, gets the second pair.

@@ -91,7 +91,8 @@ public class MqttManager {
     private void connect() {
         try {
             g0.D(TAG, "Mqtt-host:" + ServerConfig.mqttUrl + ";\nClientId:" + clientId + ";\nTopic:;\n证书:" + ServerConfig.mqttKeystore);
-            final SSLSocketFactory factory = SslUtil.createSocketFactory();
+            // TLS (with the keystore) only for an ssl:// broker
+            final SSLSocketFactory factory = ServerConfig.mqttUrl.startsWith("ssl") ? SslUtil.createSocketFactory() : null;
             //服务器地址（协议+地址+端口号）
             client = new n(ServerConfig.mqttUrl, clientId, new org.eclipse.paho.client.mqttv3.z.a()); //主要参数
             options = new p();

@@ -7,7 +7,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.valdemex.artcollection.utils.mqtt.MqttParseImpl;
 import com.valdemex.artcollection.utils.mqtt.parse.IMattParseMsg;
 import com.valdemex.artcollection.utils.mqtt.parse.MqttParseMsg;
-import com.calvodor.module_base.helper.EnvironmentConfig;
+import com.calvodor.module_base.helper.ServerConfig;
 import com.calvodor.module_base.utils.ToastUtil;
 
 import java.util.HashSet;
@@ -72,14 +72,15 @@ public class MqttUtils {
 
     private void initMqtt() {
         try {
-            String logInfo = "Mqtt-host:" + EnvironmentConfig.mqttHost +
+            String logInfo = "Mqtt-host:" + ServerConfig.mqttUrl +
                     ";\n" +
                     "ClientId:" + mClientId + ";\n" +
                     "Topic:" + ";\n" +
-                    "证书:" + EnvironmentConfig.MQTTServerClient;
+                    "证书:" + ServerConfig.mqttKeystore;
             LogUtils.i(TAG, logInfo);
-            SSLSocketFactory sslSocketFactory = SSLHelper.getSSLCertifcation();
-            client = new MqttClient(EnvironmentConfig.mqttHost, mClientId, new MemoryPersistence());
+            // TLS (with the keystore) only for an ssl:// broker
+            SSLSocketFactory sslSocketFactory = ServerConfig.mqttUrl.startsWith("ssl") ? SSLHelper.getSSLCertifcation() : null;
+            client = new MqttClient(ServerConfig.mqttUrl, mClientId, new MemoryPersistence());
             //MQTT的连接设置
             options = new MqttConnectOptions();
             //设置是否清空session,这里如果设置为false表示服务器会保留客户端的连接记录，这里设置为true表示每次连接到服务器都以新的身份连接

@@ -1,7 +1,7 @@
 package com.calvodor.module_base.mqtt;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.calvodor.module_base.helper.EnvironmentConfig;
+import com.calvodor.module_base.helper.ServerConfig;
 import com.calvodor.module_base.helper.UiCoreHelper;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public class SSLHelper {
 
     public static SSLSocketFactory getSSLCertifcation() throws Exception {
         SSLSocketFactory factory;
-        KeyManager[] keyManagers = prepareKeyManager(UiCoreHelper.getProxyA().getContext().getAssets().open(EnvironmentConfig.MQTTServerClient), CLIENT_BKS_PASSWORD);
+        KeyManager[] keyManagers = prepareKeyManager(UiCoreHelper.getProxyA().getContext().getAssets().open(ServerConfig.mqttKeystore), CLIENT_BKS_PASSWORD);
         TrustManager[] trustManagers = prepareTrustManager(UiCoreHelper.getProxyA().getContext().getAssets().open(TRUSTSTORE_PUB_KEY));
         SSLContext sslContext = SSLContext.getInstance("SSL");
         sslContext.init(keyManagers, trustManagers, null);

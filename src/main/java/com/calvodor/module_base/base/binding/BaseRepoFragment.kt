@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.yanzhenjie.loading.dialog.LoadingDialog
 import com.calvodor.module_base.base.ActivityContext
@@ -24,9 +24,10 @@ import com.calvodor.module_base.interf.ViewHelper
 import java.lang.reflect.ParameterizedType
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
-import me.goldze.mvvmhabit.base.c_2
+import me.goldze.mvvmhabit.base.IBaseView
+import me.goldze.mvvmhabit.bus.Messenger
 
-abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), c_2,
+abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), IBaseView,
     ViewHelper, ActivityContext {
 
     protected lateinit var viewModel: VM
@@ -40,11 +41,11 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      * requireContext throws if these builders are first read while the fragment is detached.
      */
     val successTipDialog: QMUITipDialog.Builder by lazy {
-        QMUITipDialog.Builder(requireContext()).f(2)
+        QMUITipDialog.Builder(requireContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
     }
 
     val successTipNoneDialog: QMUITipDialog.Builder by lazy {
-        QMUITipDialog.Builder(requireContext()).f(0)
+        QMUITipDialog.Builder(requireContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
     }
 
     fun refreshBinding() {
@@ -143,7 +144,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // lastClickTime. For example, accepted at 1000, a tap at 1500 is rejected (500 < 800) and
         // one at 1800 is accepted.
         if (currentTime - lastClickTime < 800) {
-            g0.l("时间间隔：${(currentTime - lastClickTime)}")
+            LogUtils.i("时间间隔：${(currentTime - lastClickTime)}")
             return false
         }
         lastClickTime = currentTime
@@ -175,7 +176,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // concrete class there; otherwise BaseViewModel is used.
         try {
             lifecycle.addObserver(viewModel)
-            viewModel.i(this)
+            viewModel.injectLifecycleProvider(this)
         } catch (e: Exception) {
             var modelClass: Class<*>
             val type = javaClass.genericSuperclass
@@ -190,7 +191,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                 modelClass
             ) as VM
             lifecycle.addObserver(viewModel)
-            viewModel.i(this)
+            viewModel.injectLifecycleProvider(this)
         }
     }
 
@@ -235,33 +236,33 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
     /**
      * 初始化界面观察者的监听
      */
-    protected fun initViewObservable() {
+    protected fun registorUIChangeLiveDataCallBack() {
         // Observers use this fragment as owner, so they stop delivering once it is destroyed.
-        viewModel.h().m().observe(this,
+        viewModel.uc.showDialogEvent.observe(this,
             Observer { title -> showDialog(title) })
-        viewModel.h().j()
+        viewModel.uc.dismissDialogEvent
             .observe(this,
                 Observer { v -> dismissLoadingDialog() })
-        viewModel.h().n()
+        viewModel.uc.startActivityEvent
             .observe(this,
                 Observer { params ->
                     startActivityWithBundle(
-                        params!![BaseViewModel.a.a] as Class<*>?,
-                        params[BaseViewModel.a.c] as Bundle?
+                        params!![BaseViewModel.ParameterField.CLASS] as Class<*>?,
+                        params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.h().o()
+        viewModel.uc.startContainerActivityEvent
             .observe(this,
                 Observer { params ->
                     startContainerActivity(
-                        params!![BaseViewModel.a.b] as String?,
-                        params[BaseViewModel.a.c] as Bundle?
+                        params!![BaseViewModel.ParameterField.CANONICAL_NAME] as String?,
+                        params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.h().k()
+        viewModel.uc.finishEvent
             .observe(this,
                 Observer { v -> requireActivity().finish() })
-        viewModel.h().l()
+        viewModel.uc.onBackPressedEvent
             .observe(this,
                 Observer { v -> requireActivity().onBackPressed() })
     }
@@ -278,7 +279,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      * 预留方法，绑定数据后操作
      *
      */
-    override fun Y() {
+    override fun initViewObservable() {
 
     }
 
@@ -289,7 +290,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        D()
+        initParam()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
@@ -303,8 +304,8 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // binding and viewModel are lateinit, so this requires that onCreateView and onViewCreated
         // have run.
         super.onDestroyView()
-        me.goldze.mvvmhabit.d.a.d().y(viewModel)
-        viewModel.d()
+        Messenger.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         binding.unbind()
     }
 
@@ -315,12 +316,12 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         //私有的初始化Databinding和ViewModel方法
         bindViewModel()
         //ViewModel与View的契约事件回调逻辑
-        initViewObservable()
+        registorUIChangeLiveDataCallBack()
         //页面数据初始化方法
         initData()
         //页面事件初始化方法
-        Y()
-        viewModel.c()
+        initViewObservable()
+        viewModel.registerRxBus()
     }
     fun <T : ViewModel?> obtainViewModel(fragment: Fragment?,cls:Class<*>): Any {
         val provider = ViewModelProviders.of((fragment)!!)
@@ -331,5 +332,5 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         return cls
     }
 
-    override fun D() {}
+    override fun initParam() {}
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 
@@ -24,7 +24,9 @@ import java.lang.reflect.ParameterizedType
 
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
-import me.goldze.mvvmhabit.base.c_2
+import me.goldze.mvvmhabit.base.IBaseView
+import me.goldze.mvvmhabit.bus.Messenger
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 提供布局与 ViewModel 的绑定、Fragment 切换、对话框管理、ARouter 路由跳转、
@@ -33,7 +35,7 @@ import me.goldze.mvvmhabit.base.c_2
  * @param V DataBinding 对应的类型，用于承载布局视图。
  * @param VM 页面依赖的 [BaseViewModel]。
  */
-abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseSupportRxActivity(), c_2 {
+abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseSupportRxActivity(), IBaseView {
     /** 当前页面的数据绑定实例。 */
     protected lateinit var binding: V
 
@@ -58,7 +60,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     val successTipDialog: QMUITipDialog.Builder by lazy {
         QMUITipDialog.Builder(this)
-            .f(2)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
     }
 
     /**
@@ -72,43 +74,43 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        D()
+        initParam()
         // viewModel is lateinit and must already be assigned through initContentView, otherwise
         // these accesses throw.
         observeViewModelEvents()
         //页面数据初始化方法
         initData()
-        Y()
-        viewModel.c()
+        initViewObservable()
+        viewModel.registerRxBus()
     }
 
     /**
     注册 ViewModel 与 View 的契约事件
      */
     protected fun observeViewModelEvents() {
-        viewModel.h().m().observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
-        viewModel.h().j().observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
-        viewModel.h().n().observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
-            val clz = params[me.goldze.mvvmhabit.base.BaseViewModel.a.a] as Class<*>?
-            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.a.c] as Bundle?
+        viewModel.uc.showDialogEvent.observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
+        viewModel.uc.dismissDialogEvent.observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
+        viewModel.uc.startActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
+            val clz = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.CLASS] as Class<*>?
+            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startActivityWithBundle(clz, bundle)
         })
-        viewModel.h().o().observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
-            val canonicalName = params[me.goldze.mvvmhabit.base.BaseViewModel.a.b] as String?
-            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.a.c] as Bundle?
+        viewModel.uc.startContainerActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
+            val canonicalName = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.CANONICAL_NAME] as String?
+            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startContainerActivity(canonicalName, bundle)
         })
-        viewModel.h().k().observe(this, androidx.lifecycle.Observer<Void> { v -> finish() })
-        viewModel.h().l().observe(this, androidx.lifecycle.Observer<Void> { v -> onBackPressed() })
+        viewModel.uc.finishEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> finish() })
+        viewModel.uc.onBackPressedEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> onBackPressed() })
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        me.goldze.mvvmhabit.d.a.d().y(viewModel)
+        Messenger.getDefault().unregister(viewModel)
         // The binding is unbound after the ViewModel is released, so the layout no longer holds
         // this page.
-        viewModel.d()
+        viewModel.removeRxBus()
         //页面销毁，防止内存泄漏
         binding!!.unbind()
     }
@@ -295,7 +297,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         //让ViewModel拥有View的生命周期感应
         lifecycle.addObserver(viewModel!!)
         //将当前页面注入 ViewModel
-        viewModel!!.i(this)
+        viewModel!!.injectLifecycleProvider(this)
     }
 
     /**
@@ -303,7 +305,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     fun createFragmentByPath(path: String): androidx.fragment.app.Fragment {
         // The cast throws if the route yields null or anything other than an androidx Fragment.
-        return com.alibaba.android.arouter.c.a.i().c(path).navigation() as androidx.fragment.app.Fragment
+        return ARouter.getInstance().build(path).navigation() as androidx.fragment.app.Fragment
     }
 
     /**
@@ -316,14 +318,14 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
             // accepted click. With an accepted click at 1000, a tap at 1500 is refused (500 < 800)
             // and one at 1800 passes (800 is not < 800).
             if (currentTime - lastClickTime < clickInterval) {
-                g0.l("时间间隔：" + (currentTime - lastClickTime))
+                LogUtils.i("时间间隔：" + (currentTime - lastClickTime))
                 return false
             }
             lastClickTime = currentTime
             return true
         }
 
-    override fun D() {}
-    override fun Y() {}
+    override fun initParam() {}
+    override fun initViewObservable() {}
     override fun initData() {}
 }

@@ -125,9 +125,12 @@ object ApiClient {
         return getRetrofit().create(ApiService::class.java)
     }
 
+    @get:JvmName("commonService_")
     val commonService: ApiService by lazy {
         createCommonService()
     }
+
+    fun getCommonService() = commonService
 
     private fun createRebuildInterceptor(): Interceptor {
         return Interceptor { chain -> rebuildRequest(chain) }

@@ -133,11 +133,14 @@ object ApiHelper {
     /**
      * Created once on first use; getCommonService returns a new proxy on each call.
      */
+    @get:JvmName("service_")
     val service:CommonService by lazy {
         getCommonService()
     }
 
-    private fun addQueryParameterInterceptor(): Interceptor? { //公共参数
+    fun getService() = service
+
+    private fun addQueryParameterInterceptor(): Interceptor { //公共参数
         return Interceptor { chain -> // 获取原始请求的request
             val request: Request = chain.request()
             // 获取原始请求的url

@@ -1115,4 +1115,404 @@ interface ApiService {
 
     @POST("/shop/queryCoupon")
     suspend fun queryShopCoupon(@Body body: RequestBody): ResponseData<ListResponseBean<CouponsBean>>
+
+    // ---- The same endpoints under the names the repositories call them by ----
+
+    @GET("/goodsManage/home")
+    suspend fun getHomeTopInfo(): ResponseData<HomeTopInfoBean>
+
+    @GET("/goodsManage/queryList")
+    suspend fun getGoodsList(
+        @Query("goodsType") goodsType: Int = 0,
+        @Query("page") pageNum: Int = 1,
+        @Query("size") size: Int = 20
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/goodsManage/queryList")
+    suspend fun getGoodsListByType(
+        @Query("goodsType") goodsType: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") size: Int = 20
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @POST("/goods/goodsInfo/queryAuctionList")
+    suspend fun getGoodsList(@Body body: RequestBody): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/goodsManage/searchGoods")
+    suspend fun searchGoods(
+        @Query("goodsName") searkey: String,
+        @Query("page") page: Int,
+        @Query("shopId") shopId: String? = null,
+        @Query("goodsAuthentic") goodsAuthentic: String? = null,
+        @Query("size") size: Int = 20
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/goodsManage/searchGoods")
+    suspend fun searchGoodsByName(
+        @Query("goodsName") goodsName: String,
+        @Query("page") pageNum: Int,
+        @Query("size") size: Int = 20
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/goodsManage/searchAutoComplete")
+    suspend fun getSearchSuggestions(@Query("searchText") searchText: String): ResponseData<List<String>>
+
+    @GET("/goodsManage/searchHistories")
+    suspend fun getOptionList(@Query("type") type: Int): ResponseData<ArrayList<String>>
+
+    @GET("/goodsManage/searchHots")
+    suspend fun getTypeOptionList(@Query("type") type: Int): ResponseData<ArrayList<String>>
+
+    @GET("/goodsManage/clearSearchHistories")
+    suspend fun getPageOne(@Query("type") type: Int = 1): ResponseData<Any>
+
+    @GET("/goodsManage/categories")
+    suspend fun getGoodsCategories(@Query("type") type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>>
+
+    @GET("/goodsManage/categories")
+    suspend fun getCategoryItems(@Query("type") type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>>
+
+    @GET("/goodsStall/v1/stallList")
+    suspend fun getGoodsPage(
+        @Query("categoryId") categoryId: String,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 15
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/goods/goodsInfo/shopGoodsOnline")
+    suspend fun getGoodsDetail2(@Query("goodsId") goodsId: String): ResponseData<Any>
+
+    @POST("/goodsAuction/queryList")
+    suspend fun getAuctionList(@Body body: RequestBody): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/goodsAuction/bidList")
+    suspend fun getBidUsers(
+        @Query("page") pageNum: Int = 1,
+        @Query("size") size: Int = 100,
+        @Query("goodsId") goodsId: String
+    ): ResponseData<ListResponseBean<BidUserBean>>
+
+    @GET("/shop/shopInfo")
+    suspend fun getShopDetail(@Query("shopId") shopId: String): ResponseData<ShopDetailBean>
+
+    @GET("/shop/shopEvaluates")
+    suspend fun getShopComments(
+        @Query("shopId") shopId: String,
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") size: Int = 20
+    ): ResponseData<ShopCommentResponse>
+
+    @POST("/shop/queryCoupon")
+    suspend fun getShopCoupons(@Body body: RequestBody): ResponseData<ListResponseBean<CouponsBean>>
+
+    @GET("/order/cancelApplyForRefund")
+    suspend fun cancelRefundApplication(@Query("refundId") refundId: String): ResponseData<Any>
+
+    @GET("/order/reminderPayment")
+    suspend fun remindPayment(@Query("orderId") orderId: String): ResponseData<Any>
+
+    @POST("/pay/balanceUnifiedOrder")
+    suspend fun getBalancePayOrder(@Body body: RequestBody): ResponseData<Any>
+
+    @POST("/user/shopManage/drawDeposit")
+    suspend fun drawShopDeposit(@Body map: HashMap<String, Any>): ResponseData<String>
+
+    @GET("/user/mine/userInfo")
+    suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean>
+
+    @GET("/user/my/info")
+    suspend fun getCollectionUserInfo(): ResponseData<CollectionUserInfoBean>
+
+    @POST("/user/info/update")
+    suspend fun updateCollectionUser(@Body body: RequestBody): ResponseData<CollectionUserInfoBean>
+
+    @GET("/user/follow")
+    suspend fun getUserItemPost(@Query("userId") userId: String): ResponseData<ItemPostBean>
+
+    @GET("/user/homepage")
+    suspend fun getUserHomepage(
+        @Query("toAccId") accId: String,
+        @Query("shopId") shopId: String = "0"
+    ): ResponseData<ChatPersonalInfoBean>
+
+    @GET(" /user/getKfIm")
+    suspend fun getKfImConfig(): ResponseData<KfImBean>
+
+    @GET(" /user/getKfIm")
+    suspend fun getKfImSession(): ResponseData<KfImBean>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getCollectionCollect(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<CollectionCollectBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getCollectionCollectPage(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<CollectionCollectBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getCollectList(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<CollectionCollectBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getGoodsListPage(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getShopCollectList(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<ShopCollectBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getShopCollectPage(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<ShopCollectBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getShopCollects(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<ShopCollectBean>>
+
+    @GET("/user/mine/collector")
+    suspend fun getCollectionFriend(
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<CollectionFriendBean>>
+
+    @GET("/user/mine/collector")
+    suspend fun getCollectionFriendPage(
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<CollectionFriendBean>>
+
+    @GET("/user/mine/collector")
+    suspend fun getCollectFriends(
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<CollectionFriendBean>>
+
+    @GET("/message/sendSmsCode")
+    suspend fun sendMessageSmsCode(
+        @Query("phone") mobile: String,
+        @Query("codeType") codeType: Int = 0,
+        @Query("captchaVerification") captchaVerification: String = ""
+    ): ResponseData<String>
+
+    @GET("/user/mine/sendSmsCode")
+    suspend fun sendMineSmsCode(
+        @Query("phone") phone: String,
+        @Query("captchaVerification") captchaVerification: String?
+    ): ResponseData<Any>
+
+    @GET("/user/mine/sendSmsCode")
+    suspend fun verifySmsCode(
+        @Query("phone") phone: String,
+        @Query("captchaVerification") captchaVerification: String
+    ): ResponseData<Any?>
+
+    @GET("/user/wallet/sendSmsCode")
+    suspend fun verifyCaptcha(@Query("captchaVerification") captchaVerification: String): ResponseData<Any?>
+
+    @POST("/user/login/thirdBind")
+    suspend fun bindThirdParty(@Body body: RequestBody): ResponseData<LoginInfoBean>
+
+    @POST("/user/wx/oauth")
+    suspend fun bindWxAccount(
+        @Query("accessToken") accessToken: String,
+        @Query("openId") openId: String
+    ): ResponseData<Any?>
+
+    @GET("/user/tencent/detectAuth")
+    suspend fun detectIdentity(
+        @Query("IdCard") idCard: String,
+        @Query("Name") name: String
+    ): ResponseData<DetectAuthBean>
+
+    @GET("/user/tencent/detectInfo")
+    suspend fun verifyFaceToken(@Query("BizToken") bizToken: String): ResponseData<Any?>
+
+    @GET
+    suspend fun fetchUrl(@Url url: String): ResponseData<Any?>
+
+    @POST("/user/wallet/recharge")
+    suspend fun recharge(@Query("rechargePrice") rechargePrice: String): ResponseData<Any?>
+
+    @POST("/user/wallet/withdrawal")
+    suspend fun withdraw(
+        @Query("withdrawalPrice") withdrawalPrice: String,
+        @Query("type") type: Int
+    ): ResponseData<WithdrawalResponseBean>
+
+    @POST("/user/address/add")
+    suspend fun saveAddress(@Body body: RequestBody): ResponseData<Any?>
+
+    @POST("/user/appraisaler/apply")
+    suspend fun submitAppraisal(@Body body: RequestBody): ResponseData<Any?>
+
+    @POST("/shop/shopApply")
+    suspend fun submitCertification(@Body body: RequestBody): ResponseData<Any?>
+
+    @POST("/content/collection")
+    suspend fun submitCollect(@Body body: RequestBody): ResponseData<Any?>
+
+    @POST("/user/report/add")
+    suspend fun submitFeedback(@Body body: RequestBody): ResponseData<Any?>
+
+    @GET("/user/shopManage/queryShopStandards")
+    suspend fun getVipInfo(): ResponseData<Any?>
+
+    @GET("/user/appraisal/appraisalDetail")
+    suspend fun fetchAppraisalDetail(@Query("appraisalId") appraisalId: String): ResponseData<AppraisalDetailBean>
+
+    @GET("/user/appraisal/appraisalPraise")
+    suspend fun getAppraisalItem(@Query("appraisalId") appraisalId: String): ResponseData<ItemPostBean>
+
+    @GET("/user/mine/appraisalList")
+    suspend fun getAppraisalCenterDetail(
+        @Query("appraisalState") appraisalState: Int,
+        @Query("page") page: Int
+    ): ResponseData<ListResponseBean<AppraisalCenterDetailBean>>
+
+    @GET("/user/appraisaler/appraisalList")
+    suspend fun getAppraisalCenterDetailList(
+        @Query("appraisalState") appraisalState: Int,
+        @Query("page") page: Int
+    ): ResponseData<ListResponseBean<AppraisalCenterDetailBean>>
+
+    @GET("/user/appraisaler/detailInfo")
+    suspend fun getAppraiserDetailInfo(@Query("appraisalerId") appraisalerId: String): ResponseData<AppraiserDetailInfoBean>
+
+    @GET("/user/appraisaler/queryList")
+    suspend fun getAppraiserListAll(): ResponseData<ArrayList<AppraiserListBean>>
+
+    @POST("/user/appraisal/appraisalPublish")
+    suspend fun postGenericJson(@Body body: RequestBody): ResponseData<Any>
+
+    @POST("/user/appraisaler/publishAppraisalResult")
+    suspend fun postJson(@Body body: RequestBody): ResponseData<Any>
+
+    @POST("/user/appraisal/addReply")
+    suspend fun replyComment(@Body body: RequestBody): ResponseData<DynamicCommentReply>
+
+    @POST("/content/commentReply/praise")
+    suspend fun postItem(@Body body: RequestBody): ResponseData<ItemPostBean>
+
+    @POST("/user/report/add")
+    suspend fun postMap(@Body map: HashMap<String, String>): ResponseData<Any>
+
+    @POST("/user/dynamic/replyList")
+    suspend fun getDynamicCommentReplies(
+        @Query("commentId") commentId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int = 20
+    ): ResponseData<ListResponseBean<DynamicCommentReply>>
+
+    @GET("/user/report/orders")
+    suspend fun getReportOrderList(@QueryMap map: HashMap<String, Any>): ResponseData<List<ReportOrderBean>>
+
+    @POST("/user/report/reports")
+    suspend fun submitReport(@Body map: HashMap<String, Any>): ResponseData<Report3Bean>
+
+    @POST("/user/live/report")
+    suspend fun submitReport(@Body body: RequestBody): ResponseData<ReportBean>
+
+    @POST("/user/dynamic/delete")
+    suspend fun removeDynamic(@Query("dynamicId") dynamicId: String): ResponseData<Any?>
+
+    @POST("/bi/buryingPoint/add")
+    suspend fun submitData(@Body body: RequestBody): ResponseData<Any?>
+
+    @Multipart
+    @POST("/file/fileUpload/uploadImg")
+    suspend fun uploadSingleImage(@Part file: MultipartBody.Part): ResponseData<UploadResponseBean>
+
+    @Multipart
+    @POST("/file/fileUpload/batchUploadImg")
+    suspend fun uploadMultipleImages(@Part fileList: List<MultipartBody.Part>): ResponseData<ArrayList<UploadResponseBean>>
+
+    @POST("/user/live/publish")
+    suspend fun createPushStream(
+        @Query("categoryId") categoryId: String,
+        @Query("liveTitle") liveTitle: String,
+        @Query("liveCover") liveCover: String,
+        @Query("liveInfo") liveInfo: String
+    ): ResponseData<PushStreamBean>
+
+    @GET("/user/live/queryInfo")
+    suspend fun getLiveInfo(@Query("liveId") liveId: String): ResponseData<PushStreamBean>
+
+    @GET("/user/live/queryInfo")
+    suspend fun getPushStream(@Query("liveId") liveId: String): ResponseData<PushStreamBean>
+
+    @GET("/user/live/follow")
+    suspend fun getLiveStatus(@Query("liveId") liveId: String): ResponseData<Any>
+
+    @GET("/user/live/getOtherLive")
+    suspend fun getStreamList(@Query("liveId") liveId: String): ResponseData<List<StreamingBean>>
+
+    @GET("/user/live/queryList")
+    suspend fun getStreamingList(
+        @Query("categoryId") categoryId: String,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20
+    ): ResponseData<ListResponseBean<StreamingBean>>
+
+    @GET("/user/live/queryTopList")
+    suspend fun getStreamingList(): ResponseData<ListResponseBean<StreamingBean>>
+
+    @GET("/user/live/hotWords")
+    suspend fun getStringList(): ResponseData<ArrayList<String>>
+
+    @GET("/user/live/queryLiveGift")
+    suspend fun getGiftList(): ResponseData<ArrayList<GiftBean>>
+
+    @POST("/user/live/sendLiveGift")
+    suspend fun getNitineLive(@Body body: RequestBody): ResponseData<GiftBean>
+
+    @GET("/user/live/getMemberRole")
+    suspend fun getRoomUserInfo(
+        @Query("liveId") liveId: String,
+        @Query("accId") accId: String
+    ): ResponseData<RoomUserInfoBean>
+
+    @GET("/user/live/memberList")
+    suspend fun getLiveAccuracy(
+        @Query("liveId") liveId: String,
+        @Query("type") type: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int = 20
+    ): ResponseData<ListResponseBean<UserManageBean>>
+
+    @POST("/search/user/userManage/queryList")
+    suspend fun getLoggedInUserManageList(@Body body: RequestBody): ResponseData<ListResponseBean<UserManageBean>>
+
+    @POST("/user/live/setMemberRole")
+    suspend fun userManage(@Body body: RequestBody): ResponseData<UserManageBean>
+
+    @POST("/user/live/cancelMemberRole")
+    suspend fun addUserToOrganization(@Body body: RequestBody): ResponseData<UserManageBean>
+
+    @GET("/user/live/redpacket/userReceive")
+    suspend fun queryRedPacketDetail(
+        @Query("liveId") liveId: String,
+        @Query("hasRecord") hasRecord: Boolean
+    ): ResponseData<RedPacketDetailBean>
 }

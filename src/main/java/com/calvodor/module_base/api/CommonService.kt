@@ -1393,4 +1393,29 @@ interface CommonService {
         @Part file: MultipartBody.Part,
     ): ResponseData<UploadResponseBean>
 
+
+    // ---- The same endpoints under the names the repositories call them by ----
+
+    @GET("/user/mine/userFocus")
+    suspend fun getCollectionCollect(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20,
+    ): ResponseData<ListResponseBean<CollectionCollectBean>>
+
+    @GET("/user/mine/userFocus")
+    suspend fun getGoodsCollect(
+        @Query("type") type: Int,
+        @Query("page") pageNum: Int,
+        @Query("size") pageSize: Int = 20,
+    ): ResponseData<ListResponseBean<GoodsItemBean>>
+
+    @GET(" /user/getKfIm")
+    suspend fun getCustomerService(): ResponseData<KfImBean>
+
+    /** The unread counts of the buyer's orders: the same body getOrderUnReadNum is sent with. */
+    @POST("/search/order/queryList")
+    suspend fun getOrderUnreadNum(
+        @Body body: Map<String, String> = mapOf("userType" to "2", "page" to "1", "size" to "0")
+    ): ResponseData<OtherInfoBean>
 }

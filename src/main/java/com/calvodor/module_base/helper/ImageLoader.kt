@@ -99,3 +99,6 @@ object ImageLoader {
         return context.resources.displayMetrics.widthPixels.toFloat() / options.outWidth
     }
 }
+
+/** Loads [url] into [view] (see [ImageLoader.load]). */
+fun Context.load(view: ImageView, url: String?) = ImageLoader.load(this, view, url)

@@ -192,4 +192,43 @@ object PageRouter {
         openParams(params)
     }
 
+
+    // ---- The same navigation under the other names the screens use ----
+
+    @JvmStatic
+    fun navigate(targetPage: String, vararg paramsInfo: Pair<String, Any?>, requestCode: Int = 0, flags: Int = 0) =
+        openPage(targetPage, *paramsInfo, requestCode = requestCode, flags = flags)
+
+    fun navigateTo(targetPage: String, vararg paramsInfo: Pair<String, Any?>) = openPage(targetPage, *paramsInfo)
+
+    fun openUrlWithParams(targetPage: String, vararg paramsInfo: Pair<String, Any?>) = openPage(targetPage, *paramsInfo)
+
+    fun openPageWithExtras(targetPage: String, vararg paramsInfo: Pair<String, Any?>) = openPage(targetPage, *paramsInfo)
+
+    @JvmName("openPageWithExtraArray")
+    fun openPageWithExtras(targetPage: String, paramsInfo: Array<out Pair<String, Any?>>) = openPage(targetPage, *paramsInfo)
+
+    fun openWithExtras(targetPage: String, paramsInfo: Array<out Pair<String, Any?>>) = openPage(targetPage, *paramsInfo)
+
+    fun openRoute(targetPage: String, paramsInfo: Array<out Pair<String, Any?>>) = openPage(targetPage, *paramsInfo)
+
+    fun jumpModule(targetPage: String, paramsInfo: Array<out Pair<String, Any?>>) = openPage(targetPage, *paramsInfo)
+
+    fun openPageWithIdNone(target: String) = openUrl(target)
+
+    fun openPageWithMap(params: Map<Any, Any?>) = navigate(params)
+
+    fun navigateWithMap(params: Map<Any, Any?>) = navigate(params)
+
+    fun openParamsForResult(params: Map<Any, Any?>, requestCode: Int) = navigate(params, requestCode)
+
+    fun openPageByType(pageType: Int) = openPageOfType(pageType)
+
+    fun openWallet(pageType: Int) = openPageOfType(pageType)
+
+    fun showPageOfType(pageType: Int) = openPageOfType(pageType)
+
+    object ImagePreviewer {
+        fun showImagePreview(position: Int, models: List<String>?) = PageRouter.showImagePreview(position, models)
+    }
 }

@@ -1,0 +1,40 @@
+@file:JvmName("TextFunctions")
+
+package com.calvodor.module_base.extensions
+
+import android.content.Context
+import android.view.View
+import androidx.annotation.LayoutRes
+import com.calvodor.module_base.bean.CommentListBean
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+
+/* The same display-text helpers called as plain functions. */
+
+fun formatText(value: Any?): String = value.orDefault()
+fun formatOrDefault(value: Any?): String = value.orDefault()
+fun safeString(value: Any?): String = value.orDefault()
+fun safeText(value: Any?): String = value.orDefault()
+fun toSafeText(value: Any?): String = value.orDefault()
+fun textOrEmpty(value: Any?): String = value.orDefault()
+fun orDefaultString(value: Any?): String = value.orDefault()
+fun valueOrDefault(value: Any?): String = value.orDefault()
+fun getStringOrDefault(value: Any?): String = value.orDefault()
+fun orDefault(value: Any?): String = value.orDefault()
+fun encodeParams(json: Any?): String = json.toJsonString()
+fun toJsonString(json: Any?): String = json.toJsonString()
+
+fun dp2px(context: Context, dp: Int): Int = context.dip(dp)
+fun viewDpToPx(context: Context, dp: Int): Int = context.dip(dp)
+fun viewDpToPx(view: View, dp: Int): Int = view.dip(dp)
+
+fun showTip(dialog: QMUITipDialog) = dialog.tipAutoDismiss()
+fun showTipDialog(dialog: QMUITipDialog) = dialog.tipAutoDismiss()
+fun showSafely(dialog: QMUITipDialog) = dialog.tipAutoDismiss()
+fun showDialog(dialog: QMUITipDialog) = dialog.tipAutoDismiss()
+
+fun showAppraisalCommentDialog(context: Context, @LayoutRes layoutId: Int, actionEvent: String) =
+    context.showCommentDialog(layoutId, replyEventTag = actionEvent)
+
+fun showCommentReplyDialog(
+    context: Context, userName: String, actionEvent: String, comment: CommentListBean?, @LayoutRes layoutId: Int
+) = context.showReplyDialog(userName, actionEvent, comment, null, layoutId)

@@ -16,6 +16,8 @@ internal val prefs: SharedPreferences get() = Utils.getApp().getSharedPreference
 /** An object kept as JSON under [key]; the app calls it by several names (get/getValue/read/load/b, put/set/save/setValue/c, clear/a). */
 @Suppress("UNCHECKED_CAST")
 open class SpStore<T>(val key: String, private val type: Type) {
+    constructor(key: String, clazz: Class<T>) : this(key, clazz as Type)
+
     fun get(): T? = prefs.getString(key, null)?.let { Gson().fromJson<T>(it, type) }
     fun put(value: T?) {
         if (value == null) clear() else prefs.edit().putString(key, Gson().toJson(value)).apply()

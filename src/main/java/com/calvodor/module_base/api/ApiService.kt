@@ -25,7 +25,7 @@ import com.calvodor.module_base.bean.CollectionPersonBean
 import com.calvodor.module_base.bean.CollectionReposeBean
 import com.calvodor.module_base.bean.CollectionUserInfoBean
 import com.calvodor.module_base.bean.CommentDetailBean
-import com.calvodor.module_base.bean.CommentListBean
+import com.calvodor.module_base.api.CommentListBean
 import com.calvodor.module_base.bean.CommentReplyBean
 import com.calvodor.module_base.bean.ConfirmOrderBean
 import com.calvodor.module_base.bean.ConfirmOrderResponse

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Dialog fragment that keeps one root view per instance and reuses it when the view is created
@@ -32,7 +32,7 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
         int layoutId = getLayoutId();
         // A non-positive layout id logs and yields no view, so none of the init steps run.
         if (layoutId <= 0) {
-            g0.o("the fragment layoutid is illegal");
+            LogUtils.d("the fragment layoutid is illegal");
             return null;
         }
         // A View can have only one parent, so the cached root is detached from its old parent
@@ -44,7 +44,7 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
         else {
             rootView = inflateView(inflater, container, layoutId);
             if (rootView == null) {
-                g0.o("the fragment view inflater error");
+                LogUtils.d("the fragment view inflater error");
                 return null;
             }
             // Init order matters: arguments are read before the view is set up, and saved state is

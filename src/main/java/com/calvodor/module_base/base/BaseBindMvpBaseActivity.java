@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.calvodor.module_base.utils.ActivityHelper;
@@ -33,11 +33,11 @@ public abstract class BaseBindMvpBaseActivity<P extends BasePresenter, B extends
 
     @Override
     protected void initImmersionBar() {
-        h_2.Y2(this)
-                .v2(-1)
-                .u1(false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarColorInt(-1)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.calvodor.module_base.base.interfaces.ILifecycle;
 import com.calvodor.module_base.base.interfaces.MvpContracts;
 import com.calvodor.module_base.interf.EmptyActivityContext;
@@ -22,7 +22,7 @@ public abstract class BasePresenter<V extends MvpContracts.BaseView>
         // When no view is attached, an empty context is returned instead of null, so callers need
         // no null check.
         if (!isViewAttached()) {
-            g0.o("you must call attach first or ui has finish");
+            LogUtils.d("you must call attach first or ui has finish");
             return new EmptyActivityContext();
         }
         return view.getPresenter();

@@ -100,11 +100,28 @@ open class CustomBaseApplication : Application() {
     }
 
     companion object {
+        @get:JvmName("instance_") @set:JvmName("instance_")
         private var instance: Application by NotNullSingleValueVar()
         @JvmStatic
         fun instance(): Application {
             return instance
         }
+
+        // the same instance under the other names the app calls it by
+        @JvmStatic
+        fun getInstance() = instance
+        @JvmStatic
+        fun getApp() = instance
+        @JvmStatic
+        fun getAppContext() = instance
+        @JvmStatic
+        fun getApplicationInstance() = instance
+        @JvmStatic
+        fun getContext() = instance
+        @JvmStatic
+        fun getApplication() = instance
+        val application: Application
+            get() = instance
 
         /**
          * Synchronized so that two threads cannot both pass the delegate's already-set check.
@@ -147,6 +164,9 @@ open class CustomBaseApplication : Application() {
     /**
      * Write-once holder. Reading before the first set throws, and so does a second set.
      */
+    /** The same write-once holder under the name the app module uses. */
+    class LateInitProperty<T> : ReadWriteProperty<Any?, T> by NotNullSingleValueVar()
+
     class NotNullSingleValueVar<T> : ReadWriteProperty<Any?, T> {
 
         private var value: T? = null

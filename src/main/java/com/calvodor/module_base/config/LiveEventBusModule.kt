@@ -8,11 +8,11 @@ class LiveEventBusModule : BaseModule {
      * 配置LiveEventBus
      */
     private fun configureLiveEventBus() {
-        com.jeremyliao.liveeventbus.b
-            .a()
-            .c(true)
-            .b(false)
-            .a(false)
+        com.jeremyliao.liveeventbus.LiveEventBus
+            .config()
+            .lifecycleObserverAlwaysActive(true)
+            .enableLogger(false)
+            .autoClear(false)
     }
 
     /**

@@ -16,10 +16,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.calvodor.module_base.R
@@ -87,7 +87,7 @@ fun Context.showCommentDialog(
     tipDialog.window!!.setWindowAnimations(R.style.QMUI_Dialog)
     tipDialog.window!!.setDimAmount(0.6f)
     tipDialog.show()
-    rootView.h { viewBuilder.dismiss2() }
+    rootView.onClick { viewBuilder.dismiss2() }
     val imageBtnCommentSend: QMUIRoundButton = rootView.findViewById(R.id.image_btn_comment_send)
     val text: EditText = rootView.findViewById(R.id.edit_comment)
     text.addTextChangedListener(object : TextWatcher {
@@ -122,7 +122,7 @@ fun Context.showCommentDialog(
         }
     })
     text.hint = hintText
-    KeyboardUtils.s(text)
+    KeyboardUtils.showSoftInput(text)
     val mEditText = text
     viewBuilder.setOnClickListener(R.id.image_btn_comment_send) {
         // Trimming every char up to ' ' also strips control characters. It only decides emptiness;
@@ -149,7 +149,7 @@ fun Context.showCommentDialog(
         }
         // The dialog is not dismissed on send. The builder travels in the event, so whoever
         // handles replyEventTag can reach the dialog.
-        LiveEventBus.d(replyEventTag).d(replyRequestEvent)
+        LiveEventBus.get(replyEventTag).post(replyRequestEvent)
     }
 }
 
@@ -179,7 +179,7 @@ fun Context.showUrlInputDialog(
     tipDialog.window!!.setWindowAnimations(R.style.QMUI_Dialog)
     tipDialog.window!!.setDimAmount(0.6f)
     tipDialog.show()
-    rootView.h { viewBuilder.dismiss2() }
+    rootView.onClick { viewBuilder.dismiss2() }
     //调试与需求对接跳转地址的dialog
     val text: EditText = rootView.findViewById(R.id.edit_comment)
     val tvShowUrl: TextView = rootView.findViewById(R.id.tvShowUrl)
@@ -201,7 +201,7 @@ fun Context.showUrlInputDialog(
 
         }
     })
-    KeyboardUtils.s(text)
+    KeyboardUtils.showSoftInput(text)
     viewBuilder.setOnClickListener(R.id.image_btn_comment_send) {
         val trimmedString = text.text.toString().trim { it <= ' ' }
         if (TextUtils.isEmpty(trimmedString)) {
@@ -387,7 +387,7 @@ fun EditText.bindSearchInput(onTextChanged: (String) -> Unit, onKeyEvent: (Strin
 
     //软键盘事件监听
     setOnEditorActionListener { view, actionId, event ->
-        g0.o(event)
+        LogUtils.d(event)
         if (
             actionId == EditorInfo.IME_NULL
             || actionId == EditorInfo.IME_ACTION_DONE

@@ -5,7 +5,7 @@ package com.calvodor.module_base.extensions
 import android.content.Context
 import android.view.View
 import androidx.annotation.LayoutRes
-import com.calvodor.module_base.bean.CommentListBean
+import com.calvodor.module_base.api.CommentListBean
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /* The same display-text helpers called as plain functions. */

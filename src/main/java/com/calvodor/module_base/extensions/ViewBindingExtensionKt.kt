@@ -2,20 +2,8 @@ package com.calvodor.module_base.extensions
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
-
-fun <VM : ViewModel> ComponentActivity.createViewModel(position: Int): VM {
-    // Reads only the direct superclass's type arguments; non-Class arguments are dropped before
-    // indexing by position. A non-generic superclass throws ClassCastException.
-    val type = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments).filter {
-        it is Class<*>
-    }[position] as Class<VM>
-    return ViewModelProvider(this).get(type)
-}
 
 fun <VB : ViewBinding> Any.inflateViewBinding(inflater: LayoutInflater, position: Int = 0): VB {
     val type = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments).filter {

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.calvodor.module_base.bean.CommentListBean
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /* Sizes in dp as pixels, under the names the screens use. */

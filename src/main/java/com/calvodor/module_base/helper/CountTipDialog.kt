@@ -3,7 +3,7 @@ package com.calvodor.module_base.helper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.calvodor.module_base.R
 

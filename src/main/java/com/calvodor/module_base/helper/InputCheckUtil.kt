@@ -232,7 +232,7 @@ class InputCheckUtil {
          */
         @JvmStatic
         fun isValidInput(txt: String?): Boolean {
-            return com.blankj.utilcode.util.q0.h(txt)
+            return com.blankj.utilcode.util.RegexUtils.isIDCard18(txt)
         }
 
         fun isValidPassword(txt: String?): Boolean {

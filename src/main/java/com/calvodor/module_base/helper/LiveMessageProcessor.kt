@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
@@ -253,7 +253,7 @@ object LiveMessageProcessor {
         // With isFilter, product and payment-progress cards are dropped. An unrecognised custom
         // attachment is kept only when its content is non-empty.
         if (MsgTypeEnum.custom == message?.msgType) {
-            g0.J(message)
+            LogUtils.e(message)
             val attachment = message.attachment
             if (attachment is ProductMsgAttachment) {
                 if (!isFilter) {

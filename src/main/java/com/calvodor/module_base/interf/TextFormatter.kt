@@ -1,6 +1,6 @@
 package com.calvodor.module_base.interf
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -58,7 +58,7 @@ interface TextFormatter {
     }
 
     fun Any?.logE() {
-        g0.o(this)
+        LogUtils.d(this)
     }
 
     fun String?.toEllipsize(maxLength: Int): String =

@@ -9,11 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.throttleClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.bean.FilterType
@@ -81,14 +80,11 @@ interface ViewHelper:TextFormatter,ViewExtensions{
         // Skips null, empty text and any value whose text is the literal "null", so no blank or
         // "null" toast is shown.
         if (this == null || this.toString() == "null" || this.toString().isEmpty()) return
-        g1.p(Gravity.BOTTOM,0,a1.b(200F))
         val view = View.inflate(CustomBaseApplication.getContext(), R.layout.layout_toast_view, null)
         val tvShowValue = view.findViewById<TextView>(R.id.tv_show_value)
         tvShowValue.text = this.toString().formatText()
-        when(isLong){
-            true -> g1.y(view)
-            else -> g1.A(view)
-        }
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(200F))
+            .setDurationIsLong(isLong).show(view)
     }
 
     /**
@@ -213,7 +209,7 @@ interface ViewHelper:TextFormatter,ViewExtensions{
     fun <T> ArrayList<T>.onClick(wait: Long = 350, block: (View) -> Unit) {
         // Each element is cast to View, so a list holding anything else throws ClassCastException.
         forEach {
-            (it as View).setOnClickListener(f_2.m(wait, block))
+            (it as View).setOnClickListener(throttleClick(wait, block))
         }
     }
 

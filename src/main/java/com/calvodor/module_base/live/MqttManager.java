@@ -1,6 +1,6 @@
 package com.calvodor.module_base.live;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.v;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.calvodor.module_base.helper.ServerConfig;
@@ -90,7 +90,7 @@ public class MqttManager {
      */
     private void connect() {
         try {
-            g0.D(TAG, "Mqtt-host:" + ServerConfig.mqttUrl + ";\nClientId:" + clientId + ";\nTopic:;\n证书:" + ServerConfig.mqttKeystore);
+            LogUtils.dTag(TAG, "Mqtt-host:" + ServerConfig.mqttUrl + ";\nClientId:" + clientId + ";\nTopic:;\n证书:" + ServerConfig.mqttKeystore);
             // TLS (with the keystore) only for an ssl:// broker
             final SSLSocketFactory factory = ServerConfig.mqttUrl.startsWith("ssl") ? SslUtil.createSocketFactory() : null;
             //服务器地址（协议+地址+端口号）
@@ -105,12 +105,12 @@ public class MqttManager {
 
                 @Override
                 public void b(Throwable cause) {
-                    g0.D(TAG, "connectionLost1----------");
+                    LogUtils.dTag(TAG, "connectionLost1----------");
                 }
 
                 @Override
                 public void c(org.eclipse.paho.client.mqttv3.f_2 token) {
-                    g0.D(TAG, "deliveryComplete---------" + (token.c() ? "发布消息成功" : ""));
+                    LogUtils.dTag(TAG, "deliveryComplete---------" + (token.c() ? "发布消息成功" : ""));
                 }
 
                 @Override
@@ -141,7 +141,7 @@ public class MqttManager {
             client.q(getTopicArray(), buildQosArray(topics.size()));
         } catch (Exception e) {
             e.printStackTrace();
-            g0.D(TAG, "MQTT服务连接失败，系统正在重连==");
+            LogUtils.dTag(TAG, "MQTT服务连接失败，系统正在重连==");
         }
     }
 
@@ -150,14 +150,14 @@ public class MqttManager {
      * Both a null packet and a parse failure drop the message. The only trace is a log line.
      */
     private void handleMessage(String topic, String message) {
-        g0.D(TAG, "Mqtt--messageArrived----------", topic, message);
+        LogUtils.dTag(TAG, "Mqtt--messageArrived----------", topic, message);
         try {
             e.h.a.a.a.d.b packet = parser.parse(message);
             if (packet != null) {
                 e.b.a.c.e_2.c().d(topic, packet.getPacket());
             }
         } catch (Exception e) {
-            g0.D(TAG, "MqttMessage===解析数据错误");
+            LogUtils.dTag(TAG, "MqttMessage===解析数据错误");
         }
     }
 
@@ -170,7 +170,7 @@ public class MqttManager {
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                g0.D(TAG, String.format("mqtt连接状态======%s%s客户端唯一的标识,%s", client.isConnected() ? "已连接" : "正在尝试重新连接", "\n===", clientId));
+                LogUtils.dTag(TAG, String.format("mqtt连接状态======%s%s客户端唯一的标识,%s", client.isConnected() ? "已连接" : "正在尝试重新连接", "\n===", clientId));
                 //不在连接状态，则建立连接
                 if (!client.isConnected()) {
                     reconnectAsync();
@@ -214,11 +214,11 @@ public class MqttManager {
                 }
             } else {
                 //服务未连接上的情况
-                g0.D(TAG, "MQTT排队机服务连接失败，系统正在重连！");
+                LogUtils.dTag(TAG, "MQTT排队机服务连接失败，系统正在重连！");
             }
         } catch (MqttException e) {
             e.printStackTrace();
-            g0.o(e.getMessage());
+            LogUtils.d(e.getMessage());
         }
     }
 
@@ -309,7 +309,7 @@ public class MqttManager {
                 client.d(ts);
                 client.disconnect();
             }
-            g0.o(TAG, " MQTT销毁==");
+            LogUtils.d(TAG, " MQTT销毁==");
         } catch (MqttException e) {
             e.printStackTrace();
         }
@@ -347,7 +347,7 @@ public class MqttManager {
             }
         } catch (MqttException e) {
             e.printStackTrace();
-            g0.D(TAG, "发送消息异常了");
+            LogUtils.dTag(TAG, "发送消息异常了");
         }
         messageId++;
     }
@@ -355,7 +355,7 @@ public class MqttManager {
     private int messageId = 1;
 
     public void restart() {
-        g0.D(TAG, "MQTT服务，重启");
+        LogUtils.dTag(TAG, "MQTT服务，重启");
         try {
             if (client != null && client.isConnected()) {
                 client.disconnect();
@@ -363,7 +363,7 @@ public class MqttManager {
             connect();
         } catch (MqttException e) {
             e.printStackTrace();
-            g0.D(TAG, "MQTT服务连接失败，系统正在重连");
+            LogUtils.dTag(TAG, "MQTT服务连接失败，系统正在重连");
         }
     }
 
@@ -382,7 +382,7 @@ public class MqttManager {
             }
         } catch (MqttException e) {
             e.printStackTrace();
-            g0.D(TAG, "MQTT服务连接失败，系统正在重连");
+            LogUtils.dTag(TAG, "MQTT服务连接失败，系统正在重连");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.live;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.calvodor.module_base.helper.ServerConfig;
 import com.calvodor.module_base.helper.UiCoreProxyHolder;
 
@@ -103,7 +103,7 @@ public class SslUtil {
             caInput = UiCoreProxyHolder.requireUiCoreProxy().getContext()
                     .getAssets().open(CA_CERT_FILE);
         } catch (IOException e) {
-            g0.o(e);
+            LogUtils.d(e);
         }
         if (caInput != null) {
             tms = loadTrustManagers(caInput);
@@ -151,7 +151,7 @@ public class SslUtil {
 
                 return kmf.getKeyManagers();
             } catch (Exception ex) {
-                g0.o(ex);
+                LogUtils.d(ex);
 
             }
         } while (false);
@@ -189,7 +189,7 @@ public class SslUtil {
                         try {
                             inp.close();
                         } catch (IOException ioe) {
-                            g0.o(ioe);
+                            LogUtils.d(ioe);
                         }
                     }
                 }
@@ -202,7 +202,7 @@ public class SslUtil {
 
                 return trustManagerFactory.getTrustManagers();
             } catch (Exception ex) {
-                g0.o(ex);
+                LogUtils.d(ex);
 
             }
         } while (false);

@@ -3,8 +3,8 @@ package com.calvodor.module_base.service
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.PushManager
 import com.igexin.sdk.message.BindAliasCmdMessage
@@ -27,19 +27,19 @@ import org.json.JSONObject
 class PusehIntentService : GTIntentService() {
 
     override fun onReceiveServicePid(context: Context, pid: Int) {
-  g0.l("消息推送onReceiveServicePid -> $pid")
+  LogUtils.i("消息推送onReceiveServicePid -> $pid")
     }
 
     override fun onReceiveClientId(context: Context, clientid: String) {
-   g0.o("消息推送onReceiveClientId -> clientid = $clientid")
+   LogUtils.d("消息推送onReceiveClientId -> clientid = $clientid")
     }
 
     override fun onReceiveOnlineState(context: Context, online: Boolean) {
-    g0.l("消息推送onReceiveOnlineState -> " + if (online) "online" else "offline")
+    LogUtils.i("消息推送onReceiveOnlineState -> " + if (online) "online" else "offline")
     }
 
     override fun onReceiveCommandResult(context: Context, cmdMessage: GTCmdMessage) {
-   g0.o("消息推送onReceiveCommandResult -> $cmdMessage")
+   LogUtils.d("消息推送onReceiveCommandResult -> $cmdMessage")
         val action = cmdMessage.action
         // Each action value is paired with the message subclass it is cast to. If an action
         // arrives with a different subclass, the cast throws ClassCastException. Unlisted actions
@@ -80,7 +80,7 @@ class PusehIntentService : GTIntentService() {
                  val cid = message.clientId
                  val title = message.title
                  val content = message.content
-             g0.o(
+             LogUtils.d(
                  """
                 消息推送onNotificationMessageArrived -> appid = $appid
                 taskid = $taskid
@@ -103,7 +103,7 @@ class PusehIntentService : GTIntentService() {
         val cid = message.clientId
         val title = message.title
         val content = message.content
-        g0.o("""
+        LogUtils.d("""
                 消息推送onNotificationMessageClicked -> appid = $appid
                 taskid = $taskid
                 messageid = $messageid
@@ -132,8 +132,8 @@ class PusehIntentService : GTIntentService() {
         // Reports feedback action 90001 for this task and message. A false result is only logged
         // and does not stop the rest of the handling.
         val result = PushManager.getInstance().sendFeedbackMessage(context, taskid, messageid, 90001)
-        g0.l("消息推送call sendFeedbackMessage = " + if (result) "success" else "failed")
-        g0.l(
+        LogUtils.i("消息推送call sendFeedbackMessage = " + if (result) "success" else "failed")
+        LogUtils.i(
              """
                 消息推送onReceiveMessageData -> appid = $appid
                 taskid = $taskid
@@ -144,10 +144,10 @@ class PusehIntentService : GTIntentService() {
          )
         var data: String? = null
         if (payload == null) {
-         g0.o("消息推送receiver payload = null")
+         LogUtils.d("消息推送receiver payload = null")
         } else {
             data = String(payload)
-         g0.o("消息推送receiver payload = $data")
+         LogUtils.d("消息推送receiver payload = $data")
             // Only a payload equal to push_transmission_data gets a suffix, such as "-0" and then
             // "-1". The counter advances only on those matches.
             if (data == resources.getString(R.string.push_transmission_data)) {
@@ -156,7 +156,7 @@ class PusehIntentService : GTIntentService() {
             }
         }
 
-      g0.l("消息推送----------------------------------------------------------------------------------------------")
+      LogUtils.i("消息推送----------------------------------------------------------------------------------------------")
         // The payload is read again here rather than reusing data. A null payload makes
         // String(msg.payload) throw, and the catch below swallows it, so no page opens.
         try {
@@ -165,11 +165,11 @@ class PusehIntentService : GTIntentService() {
             // exception before c0.h is reached. Both land in the catch below.
             val jsonMap = JSONObject(json)
             val jsonStr = jsonMap.toString()
-            val bean = c0.h(jsonStr, PushMessageBean::class.java)
+            val bean = GsonUtils.fromJson(jsonStr, PushMessageBean::class.java)
             openTargetPage(bean)
         } catch (e: Exception) {
             e.printStackTrace()
-          g0.o("消息推送点击响应----------------------------------------------------------------------------------------------${e.message}")
+          LogUtils.d("消息推送点击响应----------------------------------------------------------------------------------------------${e.message}")
         }
     }
 
@@ -189,7 +189,7 @@ class PusehIntentService : GTIntentService() {
             30006 -> text = R.string.bind_alias_error_connect_lost
             30008 -> text = R.string.bind_alias_error_sn_invalid
         }
-      g0.l("消息推送"+ "bindAlias result sn = $sn, code = $code, text = ${resources.getString(text)}")
+      LogUtils.i("消息推送"+ "bindAlias result sn = $sn, code = $code, text = ${resources.getString(text)}")
     }
 
     private fun handleUnBindAliasResult(unBindAliasCmdMessage: UnBindAliasCmdMessage) {
@@ -206,7 +206,7 @@ class PusehIntentService : GTIntentService() {
             30006 -> text = R.string.unbind_alias_error_connect_lost
             30008 -> text = R.string.unbind_alias_error_sn_invalid
         }
-      g0.l("消息推送"+ "unbindAlias result sn = $sn, code = $code, text = ${resources.getString(text)}")
+      LogUtils.i("消息推送"+ "unbindAlias result sn = $sn, code = $code, text = ${resources.getString(text)}")
     }
 
     private fun handleSetTagResult(setTagCmdMsg: SetTagCmdMessage) {
@@ -227,7 +227,7 @@ class PusehIntentService : GTIntentService() {
             20010 -> text = R.string.add_tag_error_exceed
             20011 -> text = R.string.add_tag_error_tagIllegal
         }
-     g0.l("消息推送"+ "settag result sn = $sn, code = $code, text = ${resources.getString(text)}")
+     LogUtils.i("消息推送"+ "settag result sn = $sn, code = $code, text = ${resources.getString(text)}")
     }
 
     private fun handleFeedbackResult(feedbackCmdMsg: FeedbackCmdMessage) {
@@ -237,7 +237,7 @@ class PusehIntentService : GTIntentService() {
         val result = feedbackCmdMsg.result
         val timestamp = feedbackCmdMsg.timeStamp
         val cid = feedbackCmdMsg.clientId
-     g0.o("""
+     LogUtils.d("""
                 消息推送onReceiveCommandResult -> appid = $appid
                 taskid = $taskid
                 actionid = $actionid
@@ -254,7 +254,7 @@ class PusehIntentService : GTIntentService() {
      * duplicate.
      */
     fun openTargetPage(bean: PushMessageBean){
-      g0.o("消息推送--执行了打开链接")
+      LogUtils.d("消息推送--执行了打开链接")
         when(bean.type){
             1 ->{
                 // Skips both a null and an empty url, so orDefault below never supplies the url

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.calvodor.module_base.base.BasePresenter
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -32,7 +32,7 @@ object ActivityHelper {
         var outPresenter = presenter
         if (outPresenter == null) {
             var cls: Class<*>? = PresenterTypeUtils.findPresenterClass(tClass)
-            g0.D("createPresenter", "cls:$cls")
+            LogUtils.dTag("createPresenter", "cls:$cls")
             if (cls != null) {
                 try {
                     cls.getConstructor().let {

@@ -109,7 +109,7 @@ public class CameraHelper
         {
             if (s.height >= expectedHeight)
             {
-                com.blankj.utilcode.util.g0.D("s.height===" + s.height);
+                LogUtils.dTag("s.height===" + s.height);
                 break;
             }
             i++;

@@ -18,7 +18,7 @@ public class LifecycleUtils {
         if (context instanceof FragmentActivity) {
             return ((FragmentActivity) context).getLifecycle();
         } else {
-            com.blankj.utilcode.util.g0.o("lifecycle is null, check your Activity or Fragment");
+            LogUtils.d("lifecycle is null, check your Activity or Fragment");
             return null;
         }
     }
@@ -35,7 +35,7 @@ public class LifecycleUtils {
         } else if (view instanceof View) {
             return LifecycleUtils.lifecycleOfContext(((View) view).getContext());
         } else {
-            com.blankj.utilcode.util.g0.o("lifecycle is null, check your Activity or Fragment");
+            LogUtils.d("lifecycle is null, check your Activity or Fragment");
             return null;
         }
     }

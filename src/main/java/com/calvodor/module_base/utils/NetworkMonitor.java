@@ -26,7 +26,7 @@ public class NetworkMonitor {
                 // after the callback, so during it they still hold the previous values.
                 final int networkType = NetworkStatusUtils.getNetworkType();
                 final boolean newState = NetworkStatusUtils.isConnected(true);
-                com.blankj.utilcode.util.g0.o("测试", "run=======NetworkMonitor===");
+                LogUtils.d("测试", "run=======NetworkMonitor===");
                 NetworkListener callback = NetworkMonitor.this.listener;
                 if (callback != null) {
                     callback.onNetworkChanged(NetworkMonitor.this, newState, networkType);
@@ -59,7 +59,7 @@ public class NetworkMonitor {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                com.blankj.utilcode.util.g0.o("测试", "run===startMonitorDuration====NetworkMonitor===" + stopped);
+                LogUtils.d("测试", "run===startMonitorDuration====NetworkMonitor===" + stopped);
                 if (!stopped) {
                     action.run();
                     stop();

@@ -130,7 +130,7 @@ public class PointProxyHandler implements InvocationHandler {
                 intercepted = (boolean) response;
             }
         } catch (Exception e) {
-            com.blankj.utilcode.util.g0.Z("It is not a crash, just print StackTrace \n" + Log.getStackTraceString(e));
+            LogUtils.w("It is not a crash, just print StackTrace \n" + Log.getStackTraceString(e));
         }
     }
 

@@ -2,7 +2,7 @@ package com.calvodor.module_base.utils
 
 import android.text.SpannableStringBuilder
 import android.widget.TextView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.calvodor.module_base.views.widgets.countdown.Utils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -198,7 +198,7 @@ object TimeFormatUtils {
         }
         val curTime = Calendar.getInstance(Locale.CHINA)
 
-        g0.l("preTime:=====" + preTime.timeInMillis + ",curTime:=====" + curTime.timeInMillis)
+        LogUtils.i("preTime:=====" + preTime.timeInMillis + ",curTime:=====" + curTime.timeInMillis)
         // 年
         val yearMs = TimeUnit.DAYS.toMillis(365)
         // 月（简易计算，以30天为基准）

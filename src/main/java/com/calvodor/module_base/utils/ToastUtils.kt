@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
-import com.blankj.utilcode.util.g1
 import com.calvodor.module_base.R
 import com.calvodor.module_base.base.CustomBaseApplication
 
@@ -28,7 +27,6 @@ class ToastUtils {
         fun Any?.showCustomToast(isLong: Boolean = false, pre: String = "") {
             // Null, empty text and the literal string "null" show nothing.
             if (this == null || this.toString() == "null" || this.toString().isEmpty()) return
-            g1.p(Gravity.CENTER, 0, 0)
             // With a null parent, the root's layout_ attributes in the layout are not applied.
             val view =
                 View.inflate(CustomBaseApplication.getAppContext(), R.layout.layout_toast_view, null)
@@ -39,11 +37,8 @@ class ToastUtils {
             }
             //显示的内容
             view.findViewById<TextView>(R.id.tv_show_value).text = content
-            if (isLong) {
-                g1.y(view)
-            } else {
-                g1.A(view)
-            }
+            com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                .setDurationIsLong(isLong).show(view)
 
         }
 

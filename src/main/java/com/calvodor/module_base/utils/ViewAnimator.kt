@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 
-import com.blankj.utilcode.util.w0
+import com.blankj.utilcode.util.ScreenUtils
 import com.calvodor.module_base.interf.ViewHelper
 
 import java.math.RoundingMode
@@ -36,7 +36,7 @@ class ViewAnimator : ViewHelper {
     private val durationMs: Long
     private val animators by lazy { ArrayList<Animator>() }
     private var interpolator: Interpolator = AccelerateDecelerateInterpolator()
-    private val screenWidth by lazy { w0.g() }
+    private val screenWidth by lazy { ScreenUtils.getScreenWidth() }
 
     constructor(view: View?, durationMs: Long) {
         this.view = view

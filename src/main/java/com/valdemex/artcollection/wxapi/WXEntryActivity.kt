@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -47,7 +47,7 @@ class WXEntryActivity  :  Activity(),IWXAPIEventHandler{
         }
         override fun onResponse(call: Call, response: Response) {
             ToastUtils.showCustomToast("",false,null)
-            val resp=c0.h(response.body!!.string(), WXLoginResponseBean::class.java)
+            val resp=GsonUtils.fromJson(response.body!!.string(), WXLoginResponseBean::class.java)
             resp.timeStamp  =   Calendar.getInstance(Locale.CHINA).timeInMillis.toString()
             AppCache.wxLoginInfoStore.set(resp)
             LiveEventBus.get<Int>("WX_LOGIN_EVENT").post(0)

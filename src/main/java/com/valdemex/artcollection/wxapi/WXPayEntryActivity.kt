@@ -3,7 +3,7 @@ package com.valdemex.artcollection.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -66,7 +66,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onReq(baseReq: BaseReq) {
         baseReq.type
-        g0.o(
+        LogUtils.d(
             baseReq
         )
     }
@@ -75,7 +75,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         if (baseResp.type == 5) {
             val code = baseResp.errCode
             dispatchPayResult(baseResp,code)
-            g0.o(
+            LogUtils.d(
                 WXPayEntryActivity::class.java.simpleName, "code========$code"
             )
 

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.api.download
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ object DownloadFileUtil {
 
                         dto.callback.onSuccess(destinationFile)
 
-                        g0.l("DownloadFileUtil.download filepath: ${destinationFile.path}")
+                        LogUtils.i("DownloadFileUtil.download filepath: ${destinationFile.path}")
                     } catch (e: Exception) {
                         // Removes the partial file so a failed download leaves nothing behind.
                         if (destinationFile.exists()) {

@@ -1,14 +1,14 @@
 package com.calvodor.module_base.base.binding
 
 import android.content.Intent
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.utils.PageRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import me.goldze.mvvmhabit.base.b
+import me.goldze.mvvmhabit.base.BaseModel
 
-open class BaseRepoModel<T> : b() {
+open class BaseRepoModel<T> : BaseModel() {
     /**
      * Runs [call] on the IO dispatcher and maps the response's error code:
      * 0 and 200 return the response, every other code is thrown as an exception.
@@ -24,7 +24,7 @@ open class BaseRepoModel<T> : b() {
                 throw TokenInvalidException(response.errorMsg)
             }
             302 -> {
-                val currentActivity = a.O()
+                val currentActivity = ActivityUtils.getTopActivity()
                 val simpleName: String = currentActivity.javaClass.simpleName
                 // Only open the login dialog if it is not already on top
                 if (currentActivity.localClassName != "com.calvodor.login.LoginDialogActivity") {

@@ -187,10 +187,10 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .p2(com.calvodor.module_base.R.color.color_white)
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .statusBarColor(com.calvodor.module_base.R.color.color_white)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun getResources(): Resources {

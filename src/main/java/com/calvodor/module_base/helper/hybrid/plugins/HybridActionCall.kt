@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.o0
+import com.blankj.utilcode.util.PhoneUtils
 import com.calvodor.module_base.helper.hybrid.HybridAction
 import com.calvodor.module_base.helper.hybrid.HybridActionCallback
 import com.calvodor.module_base.utils.PermissionDialogHelper
@@ -30,7 +30,7 @@ class HybridActionCall : HybridAction {
         ) {
             // Runs once the permission request has been handled
             try {
-                params?.let { o0.b(it.getString("pName")) }
+                params?.let { PhoneUtils.dial(it.getString("pName")) }
             } catch (e: Exception) {
                 with(ToastUtils) { "".showCustomToast() }
             }

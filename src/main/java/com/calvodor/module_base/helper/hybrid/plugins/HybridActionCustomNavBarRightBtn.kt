@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.calvodor.module_base.bean.CustomNavBarBean
 import com.calvodor.module_base.helper.hybrid.HybridAction
@@ -21,7 +21,7 @@ class HybridActionCustomNavBarRightBtn : HybridAction {
         callback: HybridActionCallback,
     ) {
         if (params != null) {
-            val result = c0.h(params.toString(), CustomNavBarBean::class.java)
+            val result = GsonUtils.fromJson(params.toString(), CustomNavBarBean::class.java)
             LiveEventBus.d<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR").d(result)
         }
     }

@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.bean.RedirectBean
 import com.calvodor.module_base.extensions.orDefaultValue
 import com.calvodor.module_base.extensions.orPlaceholderIfBlank
@@ -30,7 +30,7 @@ class HybridActionOpenUrl : HybridAction {
 
         try {
             val url = params.getString("url").orDefaultValue()
-            val bean = c0.h(params.toString().orDefaultValue(), RedirectBean::class.java)
+            val bean = GsonUtils.fromJson(params.toString().orDefaultValue(), RedirectBean::class.java)
 
             if (url == "/base/common/page") {
                 PageRouter.openPageOfType(

@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.helper.hybrid.HybridAction
@@ -18,7 +18,7 @@ class HybridActionShare : HybridAction {
         callback: HybridActionCallback?,
     ) {
         if (params != null) {
-            val result = c0.h(params.toString(), ShareDataBean::class.java)
+            val result = GsonUtils.fromJson(params.toString(), ShareDataBean::class.java)
             LiveEventBus.d<ShareDataBean>("EVENT_GOODS_SHARE").d(result)
         }
     }

@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.bean.WebShareBean
 import com.calvodor.module_base.helper.hybrid.HybridAction
 import com.calvodor.module_base.helper.hybrid.HybridActionCallback
@@ -23,7 +23,7 @@ class HybridActionShareLink : HybridAction, ViewHelper {
     ) {
         params?.let {
             val webShareBean =
-                c0.h(it.toJsonString(), WebShareBean::class.java)
+                GsonUtils.fromJson(it.toJsonString(), WebShareBean::class.java)
             webShareBean?.let { shareBean ->
                 val scene = when (shareBean.type) {
                     1 -> ShareHelper.timelineScene()

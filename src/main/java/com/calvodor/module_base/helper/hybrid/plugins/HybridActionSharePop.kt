@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.helper.hybrid.HybridAction
@@ -19,7 +19,7 @@ class HybridActionSharePop : HybridAction {
     ) {
         params?.let {
             val shareDataBean =
-                c0.h(it.toString(), ShareDataBean::class.java)
+                GsonUtils.fromJson(it.toString(), ShareDataBean::class.java)
             LiveEventBus.get<ShareDataBean>("EVENT_ACTIVITY_SHARE").d(shareDataBean)
         }
     }

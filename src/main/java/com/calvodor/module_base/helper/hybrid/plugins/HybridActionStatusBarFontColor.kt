@@ -3,7 +3,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 import android.app.Activity
 import android.content.Context
 import android.webkit.WebView
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.module_base.helper.hybrid.HybridAction
 import com.calvodor.module_base.helper.hybrid.HybridActionCallback
 import org.json.JSONObject
@@ -16,6 +16,6 @@ class HybridActionStatusBarFontColor : HybridAction {
         context: Context?,
         callback: HybridActionCallback?
     ) {
-        n.m(context as Activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(context as Activity)
     }
 }

@@ -3,8 +3,8 @@ package com.calvodor.module_base.helper.hybrid.plugins
 import android.app.Activity
 import android.content.Context
 import android.webkit.WebView
-import com.gyf.immersionbar.h_2
-import com.qmuiteam.qmui.util.n
+import com.gyf.immersionbar.ImmersionBar
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.module_base.helper.hybrid.HybridAction
 import com.calvodor.module_base.helper.hybrid.HybridActionCallback
 import org.json.JSONObject
@@ -17,9 +17,9 @@ class HybridActionStatusBarHeight : HybridAction {
         context: Context?,
         callback: HybridActionCallback?
     ) {
-        h_2.z0(context as Activity)
+        ImmersionBar.getStatusBarHeight(context as Activity)
         callback?.let {
-            val statusHeight = n.f(context)
+            val statusHeight = QMUIStatusBarHelper.getStatusbarHeight(context)
             it.actionDidFinish(null, statusHeight)
         }
     }

@@ -2,7 +2,7 @@ package com.calvodor.module_base.helper.hybrid.plugins
 
 import android.content.Context
 import android.webkit.WebView
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.calvodor.module_base.bean.ConfirmOrderRequestBean
 import com.calvodor.module_base.helper.hybrid.HybridAction
@@ -21,7 +21,7 @@ class HybridActionToConfirmOrder : HybridAction {
         params?.let {
             MainHandlerUtils.runOnMainThread {
                 val webConfirmOrderRequestBean =
-                    c0.h(it.toString(), ConfirmOrderRequestBean::class.java)
+                    GsonUtils.fromJson(it.toString(), ConfirmOrderRequestBean::class.java)
                 //跳原生sku确认订单页
                 LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM")
                     .d(webConfirmOrderRequestBean)

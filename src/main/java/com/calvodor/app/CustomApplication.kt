@@ -220,7 +220,7 @@ open class CustomApplication : CustomBaseApplication() {
     }
 
     private fun initUtils() {
-        BaseApplication.b(this)
+        BaseApplication.setApplication(this)
         AppHelper.init(instance)
        // Every created activity is pushed onto ActivityStack and given a transparent status bar.
        instance.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
@@ -246,15 +246,15 @@ open class CustomApplication : CustomBaseApplication() {
     open fun initCrash() {
         // 崩溃处理配置
         val builder =
-            CaocConfig.a.c()
-        builder.b(0)
-            .d(false)
-            .k(true)
-            .l(true)
-            .m(true)
-            .i(2000)
-            .f(R.mipmap.ic_launcher)
-            .a()
+            CaocConfig.Builder.create()
+        builder.backgroundMode(0)
+            .enabled(false)
+            .showErrorDetails(true)
+            .showRestartButton(true)
+            .trackActivities(true)
+            .minTimeBetweenCrashesMs(2000)
+            .errorDrawable(R.mipmap.ic_launcher)
+            .apply()
     }
 
     open fun initIM() {

@@ -186,15 +186,15 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
             { status ->
                 if (status != 2) {
                     XPopup.Builder(this)
-                        .Y(true)
-                        .r(
+                        .isDestroyOnDismiss(true)
+                        .asCustom(
                             ApiTipPopup(this) {
                                 if (it != 2)
                                     o0.b(resText(this@LoginActivity, R.string.CUSTOMER_SERVICE_PHONE))
                             }.setTitle("拨打电话提示")
                                 .setMessage("是否拨打客户电话")
                         )
-                        .K()
+                        .show()
                 }
             }
         }

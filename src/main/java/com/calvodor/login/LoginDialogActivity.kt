@@ -18,7 +18,7 @@ import com.gyf.immersionbar.h_2
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.login.databinding.ActivityLoginDialogBinding
@@ -181,20 +181,20 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             }
         }.setPhone(binding.etPhone.text)
         XPopup.Builder(this)
-            .M(false)
-            .s0(
-                object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(
+                object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         // Reads the field when the callback runs, so it starts the countdown of
                         // the popup assigned most recently.
                         verifyCodePopup.startCountDown()
                     }
                 }
             )
-            .Y(true)
-            .r(verifyCodePopup)
-            .K()
+            .isDestroyOnDismiss(true)
+            .asCustom(verifyCodePopup)
+            .show()
     }
 
     private fun onLoginError(exception: Exception) {

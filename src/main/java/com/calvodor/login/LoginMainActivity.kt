@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.library_base.image.AppHelper
 import com.calvodor.login.databinding.ActivityLoginMainBinding
@@ -517,18 +517,18 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
                 }
             }.setPhoneNum(binding.etPhone.text)
         val inventoryVerification = XPopup.Builder(this)
-            .M(false)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // The countdown is started from the popup listener, so it is tied to the
                     // popup's own lifecycle rather than to the captcha request.
                     verifyCodePopup.startCountDown()
                 }
             })
-            .Y(true)
-            .r(verifyCodePopup)
-        inventoryVerification.K()
+            .isDestroyOnDismiss(true)
+            .asCustom(verifyCodePopup)
+        inventoryVerification.show()
     }
 
     //登录错误

@@ -41,9 +41,9 @@ class VerifyCodePopup(
             KeyboardUtils.k(binding.verifyPayPwd)
             onComplete(s)
         }
-        binding.ivClose.h { q() }
+        binding.ivClose.h { dismiss() }
         binding.tvSend.h {
-            q()
+            dismiss()
             LiveEventBus.get("EVENT_VERIFY_CODE").d(0)
         }
     }

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.b.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -132,7 +132,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
                 titleBar.setBackgroundColor(titleBar.resColor(this, R.color.transparent))
             }
         })
-        binding.refreshLayout.i0 { onRefresh(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         // ================= 热门列表 =================
         val rvHot = binding.hotRecyclerView
         rvHot.adapter = hotAdapter
@@ -181,7 +181,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         // Finishing only while refreshing avoids touching the layout when no pull-to-refresh is
         // active.
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            binding.refreshLayout.d() // 只在正在刷新时结束
+            binding.refreshLayout.finishRefresh() // 只在正在刷新时结束
         }
 
         // The progress dialog shown by onRetry is dismissed here, 1200 ms after any code arrives,

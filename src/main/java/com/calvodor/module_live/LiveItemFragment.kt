@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.LoginInfoBean
@@ -49,7 +49,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
         }
     }
 
-    private var refreshLayout: j_2? = null
+    private var refreshLayout: RefreshLayout? = null
 
     private var isLoaded: Boolean = false
 
@@ -93,7 +93,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
             // refreshLayout is set only by onRefresh, and is closed only while it is still
             // refreshing.
             if (refreshLayout?.state == RefreshState.Refreshing) {
-                refreshLayout?.d()
+                refreshLayout?.finishRefresh()
             }
         }
 
@@ -140,7 +140,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
     /**
      * 刷新：从第一页重新加载
      */
-    fun onRefresh(refreshLayout: j_2){
+    fun onRefresh(refreshLayout: RefreshLayout){
         // Ignored until the first load has started.
         if(!isLoaded) return
         this.refreshLayout = refreshLayout

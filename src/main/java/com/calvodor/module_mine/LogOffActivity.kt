@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -38,14 +38,14 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
             }
         }
         XPopup.Builder(this)
-            .s0(object : i_2() {
-                override fun a(basePopupView: BasePopupView?) {
-                    super.a(basePopupView)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(basePopupView: BasePopupView?) {
+                    super.onCreated(basePopupView)
                 }
             })
-            .Y(true)
-            .r(popup)
-            .K()
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
         // The login page is opened before the following call runs. Keep this order when changing
         // the exit path.
         PageRouter.openUrl("/login/user_login")
-        me.goldze.mvvmhabit.base.a.l().i()
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity()
     }
 
     override fun getLayoutId(): Int {

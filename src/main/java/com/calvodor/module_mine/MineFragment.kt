@@ -17,12 +17,12 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.v0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.KfImBean
@@ -98,7 +98,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
             // The code stream also fires for loads not started by pull-to-refresh, so the refresh
             // is finished only while one is running.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                binding.refreshLayout.d()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -116,7 +116,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         binding.tvCollectionInfo.h { PageRouter.openPageOfType(2277) }
         // Pull-to-refresh starts the same load as the other triggers. The spinner is stopped by
         // the code observer in observeViewModel.
-        binding.refreshLayout.i0 { viewModel.loadPersonalInfo(requireContext()) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadPersonalInfo(requireContext()) }
         binding.recyclerView.apply {
             adapter = this@MineFragment.adapter
             layoutManager = GridLayoutManager(requireContext(), 4)
@@ -128,9 +128,9 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         binding.tvTypeInvite.h {
             val popup = InviteSharePopup(requireContext())
             XPopup.Builder(requireContext())
-                .s0(object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         val shareDataBean = ShareDataBean()
                         shareDataBean.setItemId(toStringFormat(personalInfo?.userId))
                         shareDataBean.setShareTitle(toStringFormat(personalInfo?.userName) + "诚邀您")
@@ -140,7 +140,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                         popup.bindInviteInfo(shareDataBean, personalInfo!!)
                     }
 
-                }).r(popup).K()
+                }).asCustom(popup).show()
 
         }
         binding.tvCouponsNum.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/coupon.html#/") }
@@ -180,7 +180,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                     })
                     popup.setTitle("实名认证提示")
                         .setMessage("开店入驻需要进行实名认证")
-                    XPopup.Builder(requireContext()).Y(true).r(popup).K()
+                    XPopup.Builder(requireContext()).isDestroyOnDismiss(true).asCustom(popup).show()
                 }
             }
         }
@@ -247,12 +247,12 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         LiveEventBus.get("EVENT_APPLY_APPRAISER")
             .m(this) {
                 XPopup.Builder(requireContext())
-                    .e0(false)
-                    .Y(true)
-                    .r(AppraiserSettlePopup(requireContext()) { name, phone ->
+                    .isViewMode(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(AppraiserSettlePopup(requireContext()) { name, phone ->
                         viewModel.updatePhoneAndName(phone, name)
                     })
-                    .K()
+                    .show()
             }
         LiveEventBus.get("EVENT_PERSONAL_INFO_UPDATE")
             .m(this) {

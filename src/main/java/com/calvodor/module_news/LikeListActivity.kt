@@ -63,7 +63,7 @@ class LikeListActivity : BaseSupportRepoActivity<ActivityLikeListBinding, LikeLi
     override fun initData() {
         super.initData()
         binding.run {
-            inList.refreshLayout.i0 {
+            inList.refreshLayout.setOnRefreshListener {
                 pageNumber = 1
                 viewModel?.loadPraiseList(dataId, pageNumber)
             }
@@ -95,7 +95,7 @@ class LikeListActivity : BaseSupportRepoActivity<ActivityLikeListBinding, LikeLi
             it.message.toast()
         }
         viewModel.codeLiveData.observe(this) {
-            binding.inList.refreshLayout.d()
+            binding.inList.refreshLayout.finishRefresh()
         }
     }
 }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.r0
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomAreaBehavior
@@ -604,8 +604,8 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         // A new popup is created on each tap and stored in the field before the callback uses it.
         commonSharePopup = CommonSharePopup(this)
         XPopup.Builder(this)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
                     // Fields are read from newsDetail inside the popup callback, so they reflect
                     // whatever detail has loaded by then.
                     commonSharePopup.viewData = ShareDataBean().apply {
@@ -618,7 +618,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
                     }
                 }
             })
-            .r(commonSharePopup)
-            .K()
+            .asCustom(commonSharePopup)
+            .show()
     }
 }

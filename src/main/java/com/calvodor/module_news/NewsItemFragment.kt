@@ -126,7 +126,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
 
         viewModel.codeLiveData.observe(this) {
             //停止刷新
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
             // The loading dialog closes 800 ms after the code arrives, not at once.
             MainHandlerUtils.runOnMainThreadDelayed({
                 dismissLoadingDialog()
@@ -195,7 +195,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             }
         }
 
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             showDialog("加载中...")
             // Resetting to page 1 makes the result replace the list instead of appending to it.
             page = 1
@@ -228,7 +228,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
                 }
 
                 if (isFind) {
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
 
@@ -239,7 +239,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
                 // only after at least one response has arrived.
                 if (categoryId == it && !firstLoad) {
                     binding.mRecyclerView.scrollToPosition(0)
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
     }

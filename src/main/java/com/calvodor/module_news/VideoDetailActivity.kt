@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.SeekParameters
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.h_2
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.d
 import com.qmuiteam.qmui.f.f
@@ -361,9 +361,9 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         // A new popup is built on each tap, replacing the previous instance in the field.
         commonSharePopup = CommonSharePopup(this, true)
         val dialog = XPopup.Builder(this)
-            .s0(object : i_2() {
+            .setPopupCallback(object : SimpleCallback() {
                 // newsDetail is read when this callback runs, not when the popup is built.
-                override fun a(popupView: BasePopupView?) {
+                override fun onCreated(popupView: BasePopupView?) {
                     val bean = ShareDataBean()
                     bean.shareUrl = "comments/pages/article/index?contentId=${newsDetail?.contentId.toText()}"
                     bean.shareTitle = newsDetail?.title.toText()
@@ -373,7 +373,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
                     commonSharePopup.setViewData(bean)
                 }
             })
-            .r(commonSharePopup)
-        dialog.K()
+            .asCustom(commonSharePopup)
+        dialog.show()
     }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.b.j
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.GetCategoryItemBean
@@ -121,7 +121,7 @@ class ProductCategoryFragment :
         }
 
         //下拉刷新
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Pulling down reloads the list; onRefreshStateChanged stops the refresh state
             // afterwards.
             onRefresh(it)
@@ -190,7 +190,7 @@ class ProductCategoryFragment :
     /**
      * 下拉刷新回调
      */
-    private fun onRefresh(refreshLayout: j) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadCategories()
     }
 
@@ -216,7 +216,7 @@ class ProductCategoryFragment :
         // The code value is not inspected; any emission acts only while the layout is in
         // Refreshing state.
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.qmuiteam.qmui.f.h
@@ -224,22 +224,22 @@ class ProductHomeFragment :
         binding.tvFilterList.h {
             binding.tvFilterList.isSelected = true
             XPopup.Builder(context)
-                .E(binding.tvFilterList)
-                .S(true)
-                .a0(true)
-                .V(false)
-                .Y(true)
-                .M(true)
+                .atView(binding.tvFilterList)
+                .hasStatusBar(true)
+                .isLightStatusBar(true)
+                .isClickThrough(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(true)
                 .popupPosition(PopupPosition.Right)
-                .setPopupCallback(object : i_2() {
-                    override fun h(popupView: BasePopupView?) {
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView?) {
                     }
 
-                    override fun i(popupView: BasePopupView?) {
+                    override fun beforeDismiss(popupView: BasePopupView?) {
                         updateFilterState()
                     }
 
-                    override fun c(popupView: BasePopupView?) {
+                    override fun onShow(popupView: BasePopupView?) {
                         AddressState.let {
                             filterConfigJson = GoodsListFilterBean(
                                 mAllAttrList = it.pendingList,
@@ -251,7 +251,7 @@ class ProductHomeFragment :
                     }
                 })
                 .asCustom(attributeFilterPopup)
-                .K()
+                .show()
             lastClickId = it.id
         }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.b
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -137,7 +137,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
             return
         }
         binding.inr.recyclerView.scrollToPosition(0)
-        binding.inr.refreshLayout.X()
+        binding.inr.refreshLayout.autoRefresh()
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -159,7 +159,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         viewModel.searchGoods(mCategoryId, page)
     }
 
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         viewModel.searchGoods(mCategoryId, page = page)
     }
@@ -216,7 +216,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         // Only an active pull-to-refresh is finished. Codes from the first load or from load-more
         // leave the header as it is.
         if (binding.inr.refreshLayout.state == RefreshState.Refreshing) {
-            binding.inr.refreshLayout.d()
+            binding.inr.refreshLayout.finishRefresh()
         }
     }
 

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qmuiteam.qmui.f.d_2
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -95,7 +95,7 @@ class SearchResultActivity :
     /**
      * Resetting to 1 makes the response replace the list instead of appending to it.
      */
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         viewModel.searchGoodsByName(keyword, page)
     }
@@ -125,7 +125,7 @@ class SearchResultActivity :
         // Only an active pull-to-refresh is finished. Responses to the first load or to load-more
         // leave the header as it is.
         if (binding.inr.refreshLayout.state == RefreshState.Refreshing) {
-            binding.inr.refreshLayout.d()
+            binding.inr.refreshLayout.finishRefresh()
         }
     }
 

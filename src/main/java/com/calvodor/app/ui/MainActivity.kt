@@ -258,19 +258,19 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     private fun showGuidePopup() {
         XPopup.Builder(this)
-            .Q(false)
-            .S(true)
+            .hasNavigationBar(false)
+            .hasStatusBar(true)
             .setPopupCallback(object : SimpleCallback() {
                 // Releases slot 0 and stores userGuideShown, so onAttachedToWindow skips the guide
                 // on later launches.
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     DialogLauncher.getInstance().exitOneQueue(0)
                     AppCache.userGuideShown.setValue(true)
                 }
             })
             .asCustom(UserGuidePopup(this))
-            .K()
+            .show()
     }
 
     /**
@@ -331,14 +331,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                         val activity = ActivityUtils.getTopActivity()
                         val customerServicePopup = CustomServicePopup(activity)
                         XPopup.Builder(activity)
-                            .Q(false)
-                            .Q(false)
-                            .e0(false)
-                            .Y(true)
+                            .hasNavigationBar(false)
+                            .hasNavigationBar(false)
+                            .isViewMode(false)
+                            .isDestroyOnDismiss(true)
                             .setPopupCallback(
                                 object : SimpleCallback() {
-                                    override fun a(popupView: BasePopupView?) {
-                                        super.a(popupView)
+                                    override fun onCreated(popupView: BasePopupView?) {
+                                        super.onCreated(popupView)
                                         // Tag is "1" while the popup is up and "" after;
                                         // bindServiceClick ignores clicks while the tag is
                                         // non-empty, so the floating button cannot open a second
@@ -347,13 +347,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                                         customerServicePopup.setViewData(kfImBean)
                                     }
 
-                                    override fun h(popupView: BasePopupView?) {
-                                        super.h(popupView)
+                                    override fun onDismiss(popupView: BasePopupView?) {
+                                        super.onDismiss(popupView)
                                         view.tag = ""
                                     }
                                 })
                             .asCustom(customerServicePopup)
-                            .K()
+                            .show()
                     }
                 }
 
@@ -513,10 +513,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         apiTip.setTipTitle("授权提示")
         apiTip.setTipContent("为了让您能够更好的体验一键登录和即时聊天功能,需要获取您的手机状态信息权限和存储权限")
         XPopup.Builder(activity)
-            .M(false)
-            .Y(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
             .asCustom(apiTip)
-            .K()
+            .show()
     }
 
 

@@ -54,7 +54,7 @@ object ApiClient {
                 chain.proceed(request)
             }
             .addInterceptor(BuryingPointInterceptor.Builder().build2())
-            .addInterceptor(me.goldze.mvvmhabit.http.interceptor.logging.c_2.b().j(false).c())
+            .addInterceptor(me.goldze.mvvmhabit.http.interceptor.logging.LoggingInterceptor.Builder().loggable(false).build())
             .build()
 
         // Scalars comes before Gson because Retrofit uses the first converter that accepts a type,

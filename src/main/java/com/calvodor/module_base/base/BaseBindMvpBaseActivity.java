@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.h_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.calvodor.module_base.utils.ActivityHelper;
 
 /**
@@ -56,9 +56,9 @@ public abstract class BaseBindMvpBaseActivity<P extends BasePresenter, B extends
         // hasMore selects which of the two layout calls is made. N is also the call
         // finishRefreshing uses in the Loading state.
         if (hasMore) {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         } else {
-            smartRefreshLayout.V();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -73,9 +73,9 @@ public abstract class BaseBindMvpBaseActivity<P extends BasePresenter, B extends
         // state is left unchanged.
         if (smartRefreshLayout != null) {
             if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishRefresh();
             } else if (smartRefreshLayout.getState() == RefreshState.Loading) {
-                smartRefreshLayout.N();
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }

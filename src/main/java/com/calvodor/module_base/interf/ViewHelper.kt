@@ -237,16 +237,16 @@ interface ViewHelper:TextFormatter,ViewExtensions{
         setOnLongClickListener {
             // Copies the string passed in when the listener was set, not the view's current text.
             XPopup.Builder(context)
-                .R(false)
-                .S(true)
-                .E(this)
+                .hasShadowBg(false)
+                .hasStatusBar(true)
+                .atView(this)
                 .popupPosition(PopupPosition.Bottom)
                 .asAttachList(
                     arrayOf("复制"), null
                 ) { _, _ ->
                     ClipboardUtils.copyText(content)
                     "复制成功".showToast()
-                }.K()
+                }.show()
             // Returning true consumes the long press, so no other long-press handling runs.
             true
         }

@@ -51,7 +51,7 @@ public class MediaFileUtils {
      * same path.
      */
     public static File createCoverFile(int type) {
-        File coverDir = new File(PictureFileUtils.getDiskCacheDir(BaseApplication.a()), "cover");
+        File coverDir = new File(PictureFileUtils.getDiskCacheDir(BaseApplication.getInstance()), "cover");
         if (!coverDir.exists()) {
             boolean mkdirs = coverDir.mkdirs();
             if (!mkdirs) {

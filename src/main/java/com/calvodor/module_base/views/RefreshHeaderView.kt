@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.a1
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshKernel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.CustomRefreshHeaderBinding
 
@@ -73,10 +73,12 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
     ) {
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
-    override fun b(layout: RefreshLayout, height: Int, extendHeight: Int) {}
+    override fun onReleased(layout: RefreshLayout, height: Int, extendHeight: Int) {}
 
     override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         frameAnimation!!.stop()
@@ -88,7 +90,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         oldState: RefreshState,
         newState: RefreshState
     ) {
-        refreshLayout.S(300)
+        refreshLayout.setReboundDuration(300)
         //状态改变监听
         refreshState = newState
         when (newState) {
@@ -136,7 +138,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         }
     }
 
-    override fun p(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     override fun onMoving(

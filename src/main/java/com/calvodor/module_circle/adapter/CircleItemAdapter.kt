@@ -124,9 +124,9 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
             )
             val popup = CommonPlayerPopup(mContext, uploadResponse)
             XPopup.Builder(mContext)
-                .Q(false)
-                .r(popup)
-                .K()
+                .hasNavigationBar(false)
+                .asCustom(popup)
+                .show()
         }
     }
 

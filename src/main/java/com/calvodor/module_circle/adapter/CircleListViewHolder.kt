@@ -67,7 +67,7 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
                 flVideoInfo.h {
                     val bean = UploadResponseBean(url = item.dynamicPositive?.imageOrigin.toText())
                     val popup = CommonPlayerPopup(mContext, bean)
-                    XPopup.Builder(mContext).r(popup).K()
+                    XPopup.Builder(mContext).asCustom(popup).show()
                 }
             } else {
                 setGone(flVideoInfo)

@@ -20,7 +20,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -158,7 +158,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             // pull-to-refresh is ended.
             MainHandlerUtils.runOnMainThreadDelayed({ ProgressDialogHelper.dismiss() }, 1200)
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                binding.refreshLayout.d()
+                binding.refreshLayout.finishRefresh()
             }
         }
         viewModel.exceptionLiveData.observe(this) {
@@ -602,7 +602,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             b.d<Int>("EVENT_HOME_OFFSET").d(verticalOffset)
         })
         // This block resets the tag highlight to the first tag and reloads only the top info.
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             selectTab(0)
             viewModel.getHomeTopInfo()
         }
@@ -701,7 +701,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // Values other than 66 and 166 are ignored.
         b.d<Int>("EVENT_HOME_OFFSET_CLICK").m(this) { number ->
             when (number) {
-                66 -> binding.refreshLayout.X()
+                66 -> binding.refreshLayout.autoRefresh()
                 166 -> binding.mainAppbarLayout.setAppBarScrollTop(true)
             }
         }

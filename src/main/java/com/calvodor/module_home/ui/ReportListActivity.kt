@@ -87,8 +87,8 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
                 }else{
                     adapter.addData(mResp.list)
                 }
-                binding.smartRefreshLayout.d()
-                binding.smartRefreshLayout.N()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -114,6 +114,6 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
     }
 
     private fun refreshData() {
-        binding.smartRefreshLayout.X()
+        binding.smartRefreshLayout.autoRefresh()
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.a1
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.IBaseActivityHandler
@@ -66,22 +66,22 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
             it.ivProductManage.setOnClickListener { showProductPopup() }
             it.ivAddProduct?.setOnClickListener {
                 XPopup.Builder(context)
-                    .H(false)
-                    .i0(false)
-                    .Y(true)
-                    .s0(object:i_2(){
-                        override fun a(popupView: BasePopupView?) {
-                            super.a(popupView)
+                    .autoOpenSoftInput(false)
+                    .moveUpToKeyboard(false)
+                    .isDestroyOnDismiss(true)
+                    .setPopupCallback(object:SimpleCallback(){
+                        override fun onCreated(popupView: BasePopupView?) {
+                            super.onCreated(popupView)
                         }
 
-                        override fun c(popupView: BasePopupView?) {
-                            super.c(popupView)
+                        override fun onShow(popupView: BasePopupView?) {
+                            super.onShow(popupView)
                         }
                     })
-                    .r(
+                    .asCustom(
                         ProductTypePopup(context, mOnAddLiveProductListener)
                     )
-                    .K()
+                    .show()
             }
             it.tvChatInput.setOnClickListener {
                 showInputDialog()
@@ -152,14 +152,14 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
     fun showShareDialog() {
         val popup = LiveSharePopup(context)
         XPopup.Builder(context)
-            .Y(true)
-            .i0(false)
-            .s0(object:i_2(){
+            .isDestroyOnDismiss(true)
+            .moveUpToKeyboard(false)
+            .setPopupCallback(object:SimpleCallback(){
                 // The share data is read from pushStream when this callback runs, not when the
                 // dialog is built, so a later bind() is reflected. A null stream gives safeText()
                 // values in every field.
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                     val shareBean = ShareDataBean().apply {
                         itemId=pushStream?.liveId.safeText()
                         shareTitle=pushStream?.liveTitle.safeText()
@@ -175,8 +175,8 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 }
 
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     /**
@@ -233,18 +233,18 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
     private fun showProductPopup() {
         val popup = LiveProductPopup(context,mOnAddLiveProductListener,pushStream?.shopId.safeText())
         XPopup.Builder(context)
-            .H(false)
-            .i0(false)
-            .e0(true)
-            .Y(true)
-            .s0(object:i_2(){
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+            .autoOpenSoftInput(false)
+            .moveUpToKeyboard(false)
+            .isViewMode(true)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(object:SimpleCallback(){
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     onDialogClickListener?.onProductPopupShow()
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     /**
@@ -255,15 +255,15 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
         val popup = LiveMoreMenuPopup(context)
         popup.setOnMenuClickListener(moreMenuListener)
         XPopup.Builder(context)
-            .Y(true)
-            .Q(false)
-            .s0(object:i_2(){
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+            .isDestroyOnDismiss(true)
+            .hasNavigationBar(false)
+            .setPopupCallback(object:SimpleCallback(){
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
     private val moreMenuListener = object : LiveMoreMenuPopup.OnMenuClickListener {
         override fun onShareClick() {
@@ -280,12 +280,12 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
 
         override fun onAddProductClick() {
             XPopup.Builder(context)
-                .N(false)
-                .Y(true)
-                .M(false)
-                .r(
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     AddProductPopup(context!!, listener = mOnAddLiveProductListener))
-                .K()
+                .show()
         }
 
         override fun onMoreMenuOptionClick() {
@@ -297,38 +297,38 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
         override fun onUserManageClick() {
             val popup = UserManagePopup(context!!,onDialogClickListener)
             XPopup.Builder(context)
-                .s0(object:i_2(){
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                .setPopupCallback(object:SimpleCallback(){
+                    override fun beforeShow(popupView: BasePopupView?) {
+                        super.beforeShow(popupView)
                         onDialogClickListener?.onPageChanged(popup,1,popup.pageNum)
                     }
 
                 })
-                .r(popup).K()
+                .asCustom(popup).show()
         }
 
         override fun onProcessedUserClick() {
             val popup = ProcessedUserPopup(context!!,onDialogClickListener)
             XPopup.Builder(context)
-                .s0(object:i_2(){
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                .setPopupCallback(object:SimpleCallback(){
+                    override fun beforeShow(popupView: BasePopupView?) {
+                        super.beforeShow(popupView)
                         onDialogClickListener?.onPageChanged(popup,popup.type,popup.pageNum)
                     }
 
                 })
-                .r(popup).K()
+                .asCustom(popup).show()
         }
 
         // Same as onAddProductClick, except that 2 is passed to AddProductPopup.
         override fun onAddSecondaryProductClick() {
             XPopup.Builder(context)
-                .N(false)
-                .Y(true)
-                .M(false)
-                .r(
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     AddProductPopup(context!!,2, listener = mOnAddLiveProductListener))
-                .K()
+                .show()
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.IBaseActivityHandler
@@ -123,24 +123,24 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
             val imageUrl = mLiveBean?.liveCover.stringOrEmpty()
             this.productPopup = LiveRoomProductPopup(context, imageUrl)
             val builder = XPopup.Builder(context)
-            builder.Y(true)
-                .N(false)
-                .s0(object : i_2() {
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+            builder.isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow(popupView: BasePopupView?) {
+                        super.beforeShow(popupView)
                         onSendListener?.onProductPopupShown(productPopup!!)
                     }
 
-                    override fun i(popupView: BasePopupView?) {
-                        super.i(popupView)
+                    override fun beforeDismiss(popupView: BasePopupView?) {
+                        super.beforeDismiss(popupView)
                         productPopup?.run {
                             val productNum = productNum
                             onSendListener?.onProductNumChanged(productNum)
                         }
                     }
                 })
-                .r(productPopup)
-                .K()
+                .asCustom(productPopup)
+                .show()
         }
     }
 
@@ -155,10 +155,10 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
     private fun showSharePopup() {
         val popup = LiveSharePopup(context)
         XPopup.Builder(context)
-            .Y(true)
-            .s0(object : i_2() {
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                     val dataBean = ShareDataBean()
                     dataBean.itemId = mLiveBean?.liveId.stringOrEmpty()
                     dataBean.shareTitle = mLiveBean?.liveTitle.stringOrEmpty()
@@ -177,24 +177,24 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
                     popup.bindData(dataBean, userBean)
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     private fun onMoreMenuClick() {
         val popup = LiveMoreMenuPopup(context, 2)
         popup.setOnMenuClickListener(moreMenuClickListener)
         XPopup.Builder(context)
-            .R(false)
-            .Y(true)
-            .Q(false)
-            .s0(object : i_2() {
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+            .hasShadowBg(false)
+            .isDestroyOnDismiss(true)
+            .hasNavigationBar(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     private fun showInputDialog() {
@@ -245,7 +245,7 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
     fun setGoodsNum(goodsNum: Int) {
         this.goodsNum += goodsNum
         binding.tvGoodsNum.setText(this.goodsNum.toString())
-        productPopup?.q()
+        productPopup?.dismiss()
     }
 
     fun setManage(optValue: Boolean) {

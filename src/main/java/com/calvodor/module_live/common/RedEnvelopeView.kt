@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.event.EventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.library_base.image.AppHelper
 import com.calvodor.module_base.bean.RedPacketDetailBean
@@ -93,14 +93,14 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
         // A new detail popup is created on every tap, unlike the receive popup, which is reused.
         val b = SendPacketDetailPopup(context, onButtonClickListener)
         XPopup.Builder(context)
-            .Y(true)
-            .Q(false)
-            .setPopupCallback(object : i_2() {//弹窗回调
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+            .isDestroyOnDismiss(true)
+            .hasNavigationBar(false)
+            .setPopupCallback(object : SimpleCallback() {//弹窗回调
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                    onButtonClickListener?.onSendDetailShown(b)
                 }
-            }).asCustom(b).K()
+            }).asCustom(b).show()
 
     }
 
@@ -108,17 +108,17 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 显示领取红包弹窗
      */
     private fun showReceivePopup() {
-        XPopup.Builder(context).Q(false)
-            .setPopupCallback(object : i_2() {
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+        XPopup.Builder(context).hasNavigationBar(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                     // Takes the time still left on the running countdown, not the value passed to
                     // setRedEnvelope, so the popup matches what the icon shows.
                     detailInfo.remainingTime = this@RedEnvelopeView.binding!!.countdownView.remainTime
                     receiveRedPacketPopup.updateDetail(detailInfo, followState)
                 }
             })
-            .asCustom(receiveRedPacketPopup).K()
+            .asCustom(receiveRedPacketPopup).show()
     }
 
     /**

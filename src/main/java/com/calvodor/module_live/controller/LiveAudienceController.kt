@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.g0
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.NIMClient
@@ -101,12 +101,12 @@ class LiveAudienceController(
                         if (message.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
                             chatUserInfoPopup = ChatUserInfoPopup(iActivityHandler.activityContext, mListener, message, 1)
                             chatUserInfoPopup.setAccId(orDefaultString(message.chatRoomMessage?.fromAccount))
-                            XPopup.Builder(iActivityHandler.activityContext).s0(object : i_2() {
-                                override fun f(popupView: BasePopupView) {
-                                    super.f(popupView)
+                            XPopup.Builder(iActivityHandler.activityContext).setPopupCallback(object : SimpleCallback() {
+                                override fun beforeShow(popupView: BasePopupView) {
+                                    super.beforeShow(popupView)
                                     mListener.onUserInfoShown(popupView, orDefaultString(message.chatRoomMessage?.fromAccount))
                                 }
-                            }).r(chatUserInfoPopup).K()
+                            }).asCustom(chatUserInfoPopup).show()
                         }
                     }
                 }

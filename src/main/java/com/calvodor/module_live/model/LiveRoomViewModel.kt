@@ -523,7 +523,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 // nothing to update for this popup
             } else if (managePopup is ManageSearchResultPopup) {
                 "添加成功".showNotice()
-                managePopup.q()
+                managePopup.dismiss()
             } else if (managePopup is ProcessedUserPopup) {
                 // updateItem runs only while mPosition is not -1. Adding passes false here, and
                 // cancelUserManage passes true for the same row.
@@ -606,7 +606,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     fun saveProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
         launchRequest({
             val baseResult = model.saveProduct(json)
-            addProductPopup.q()
+            addProductPopup.dismiss()
             baseResult.data.let { bean ->
                 if (isEdit) {
                     liveEvents.liveEditEvent.value = bean

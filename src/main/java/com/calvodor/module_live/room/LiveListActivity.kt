@@ -19,7 +19,7 @@ import com.gyf.immersionbar.h_2
 import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.qmuiteam.qmui.util.n
 import com.calvodor.module_base.adapter.ViewPagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoModel
@@ -164,19 +164,19 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         }
 
         XPopup.Builder(this@LiveListActivity)
-            .M(false)
-            .L(false)
-            .Q(false)
-            .Y(true)
-            .P(true)
-            .s0(object : i_2() {
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .hasNavigationBar(false)
+            .isDestroyOnDismiss(true)
+            .hasBlurBg(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                     viewModel.loadCategoryPage("1", pageIndex)
                 }
             })
-            .r(liveEndPopup)
-            .K()
+            .asCustom(liveEndPopup)
+            .show()
     }
 
 

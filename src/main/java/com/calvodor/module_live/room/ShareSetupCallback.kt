@@ -1,6 +1,6 @@
 package com.calvodor.module_live.room
 
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.ShareDataBean
@@ -9,9 +9,9 @@ import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
 class ShareSetupCallback(
     private val popup: LiveSharePopup,
     private val fragment: LiveRoomFragment
-) : i_2() {
-    override fun f(popupView: BasePopupView?) {
-        super.f(popupView)
+) : SimpleCallback() {
+    override fun beforeShow(popupView: BasePopupView?) {
+        super.beforeShow(popupView)
         val dataBean = ShareDataBean()
         dataBean.itemId = with(fragment) {
             LiveRoomFragment.getStreamInfo(fragment).liveId.formatOrDefault()

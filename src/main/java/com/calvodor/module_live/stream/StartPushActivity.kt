@@ -11,7 +11,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.XPermission
 import com.qmuiteam.qmui.f.f_2
@@ -212,13 +212,13 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
 
         f_2.g(binding.tvSelectCate, 800L) {
             XPopup.Builder(this)
-                .s0(object : i_2() {
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow(popupView: BasePopupView?) {
+                        super.beforeShow(popupView)
                     }
                 })
                 .asCustom(mLiveCategoryPopup)
-                .K()
+                .show()
         }
 
         f_2.h(binding.ivStartPush, 0L, {

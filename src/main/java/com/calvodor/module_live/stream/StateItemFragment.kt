@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -188,11 +188,11 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                             getViewModel().loadGoodsPosition(formatId(bean.goodsId),position)
                         }
                     }.setTitle("删除提示").setMessage("确认删除此商品")
-                    XPopup.Builder(this@StateItemFragment.requireContext()).s0(object : i_2() {
-                        override fun a(popupView: BasePopupView?) {
-                            super.a(popupView)
+                    XPopup.Builder(this@StateItemFragment.requireContext()).setPopupCallback(object : SimpleCallback() {
+                        override fun onCreated(popupView: BasePopupView?) {
+                            super.onCreated(popupView)
                         }
-                    }).Y(true).r(popup).K()
+                    }).isDestroyOnDismiss(true).asCustom(popup).show()
                 }
 
                 R.id.tvShow -> { //展示 & 隐藏
@@ -202,11 +202,11 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                         }
                     }.setTitle(if (state == "1") "隐藏提示" else "展示提示")
                         .setMessage(if (state == "1") "确认隐藏此商品？" else "确认展示此商品？")
-                    XPopup.Builder(this@StateItemFragment.requireContext()).s0(object : i_2() {
-                        override fun a(popupView: BasePopupView?) {
-                            super.a(popupView)
+                    XPopup.Builder(this@StateItemFragment.requireContext()).setPopupCallback(object : SimpleCallback() {
+                        override fun onCreated(popupView: BasePopupView?) {
+                            super.onCreated(popupView)
                         }
-                    }).Y(true).r(popup).K()
+                    }).isDestroyOnDismiss(true).asCustom(popup).show()
                 }
 
                 R.id.tvReAuction -> { //发布同款
@@ -215,7 +215,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                             getViewModel().loadGoodsInfo(formatId(bean.goodsId))
                         }
                     }.setTitle("发布同款提示").setMessage("确认发布同款？")
-                    XPopup.Builder(this@StateItemFragment.requireContext()).Y(true).r(emptyCallback).K()
+                    XPopup.Builder(this@StateItemFragment.requireContext()).isDestroyOnDismiss(true).asCustom(emptyCallback).show()
                 }
             }
         }

@@ -315,22 +315,22 @@ class CommentsDialog : BaseBottomSheetDialog() {
         viewModel = ViewModelProvider(this, NewsViewModelFactory.getInstance(requireActivity().application)!!)
             .get(NewsCommentViewModel::class.java)
         lifecycle.addObserver(viewModel)
-        viewModel.i(this)
+        viewModel.injectLifecycleProvider(this)
         // initViews must run before observeViewModel, because the observers write into
         // headerBinding, which initViews creates.
         initViews()
         initData()
         observeViewModel()
-        viewModel.c()
+        viewModel.registerRxBus()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        me.goldze.mvvmhabit.d.a.d().y(viewModel)
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().unregister(viewModel)
         // Drops the pending animation runnable from onResume so it cannot touch the window after
         // destroy.
         handler.removeCallbacksAndMessages(null)
-        viewModel.d()
+        viewModel.removeRxBus()
         binding.unbind()
     }
 

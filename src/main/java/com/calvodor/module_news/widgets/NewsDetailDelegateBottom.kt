@@ -144,8 +144,8 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
     private fun showSharePopup() {
         commonSharePopup = CommonSharePopup(context)
         XPopup.Builder(context)
-            .s0(object : com.lxj.xpopup.c.i_2() {
-                override fun a(popupView: BasePopupView?) {
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
                     // The share data is read from detailBean when this callback runs. Missing
                     // fields go through toSafeString.
                     var shareBean = ShareDataBean()
@@ -157,8 +157,8 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
                     commonSharePopup.setViewData(shareBean)
                 }
             })
-            .r(commonSharePopup)
-            .K()
+            .asCustom(commonSharePopup)
+            .show()
     }
 
     // 点赞

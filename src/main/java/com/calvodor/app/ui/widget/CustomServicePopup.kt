@@ -27,17 +27,17 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
      * Inflated with attachToRoot false so its params can get centered gravity before it is added.
      * The cast fails if those params are not FrameLayout.LayoutParams.
      */
-    override fun P() {
-        x = LayoutInflater.from(context).inflate(implLayoutId, u, false)
-        binding = PopupCustomerServiceBinding.bind(x)
-        val params = x.layoutParams as FrameLayout.LayoutParams
+    override fun addInnerContent() {
+        contentView = LayoutInflater.from(context).inflate(implLayoutId, centerPopupContainer, false)
+        binding = PopupCustomerServiceBinding.bind(contentView)
+        val params = contentView.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.CENTER
-        u.addView(x, params)
+        centerPopupContainer.addView(contentView, params)
     }
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h { q() }
+        binding.ivClose.h { dismiss() }
 
     }
 

@@ -20,12 +20,12 @@ class UserGuidePopup(context: Context) : FullScreenPopupView(context) {
     private lateinit var binding: PopupUserGuideBinding
 
     // Inflates the guide layout into the full-screen container.
-    override fun P() {
-        v = LayoutInflater.from(context).inflate(implLayoutId, w, false)
+    override fun addInnerContent() {
+        contentView = LayoutInflater.from(context).inflate(implLayoutId, fullPopupContainer, false)
         // The binding is lateinit and read in onCreate, so it has to be assigned here before that
         // runs.
-        binding = PopupUserGuideBinding.bind(v)
-        w.addView(v)
+        binding = PopupUserGuideBinding.bind(contentView)
+        fullPopupContainer.addView(contentView)
     }
 
     override fun onCreate() {
@@ -53,7 +53,7 @@ class UserGuidePopup(context: Context) : FullScreenPopupView(context) {
         }
         binding.ivCircleNext.h {
             binding.rlGuideCircle.setGone()
-            q()
+            dismiss()
         }
     }
 

@@ -24,9 +24,9 @@ import com.calvodor.module_base.interf.ViewHelper
 import java.lang.reflect.ParameterizedType
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
-import me.goldze.mvvmhabit.base.c_2
+import me.goldze.mvvmhabit.base.IBaseView
 
-abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), c_2,
+abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), IBaseView,
     ViewHelper, ActivityContext {
 
     protected lateinit var viewModel: VM
@@ -175,7 +175,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // concrete class there; otherwise BaseViewModel is used.
         try {
             lifecycle.addObserver(viewModel)
-            viewModel.i(this)
+            viewModel.injectLifecycleProvider(this)
         } catch (e: Exception) {
             var modelClass: Class<*>
             val type = javaClass.genericSuperclass
@@ -190,7 +190,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                 modelClass
             ) as VM
             lifecycle.addObserver(viewModel)
-            viewModel.i(this)
+            viewModel.injectLifecycleProvider(this)
         }
     }
 
@@ -237,31 +237,31 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      */
     protected fun initViewObservable() {
         // Observers use this fragment as owner, so they stop delivering once it is destroyed.
-        viewModel.h().m().observe(this,
+        viewModel.getUC().showDialogEvent.observe(this,
             Observer { title -> showDialog(title) })
-        viewModel.h().j()
+        viewModel.getUC().dismissDialogEvent
             .observe(this,
                 Observer { v -> dismissLoadingDialog() })
-        viewModel.h().n()
+        viewModel.getUC().startActivityEvent
             .observe(this,
                 Observer { params ->
                     startActivityWithBundle(
-                        params!![BaseViewModel.a.a] as Class<*>?,
-                        params[BaseViewModel.a.c] as Bundle?
+                        params!![BaseViewModel.ParameterField.CLASS] as Class<*>?,
+                        params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.h().o()
+        viewModel.getUC().startContainerActivityEvent
             .observe(this,
                 Observer { params ->
                     startContainerActivity(
-                        params!![BaseViewModel.a.b] as String?,
-                        params[BaseViewModel.a.c] as Bundle?
+                        params!![BaseViewModel.ParameterField.CANONICAL_NAME] as String?,
+                        params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.h().k()
+        viewModel.getUC().finishEvent
             .observe(this,
                 Observer { v -> requireActivity().finish() })
-        viewModel.h().l()
+        viewModel.getUC().onBackPressedEvent
             .observe(this,
                 Observer { v -> requireActivity().onBackPressed() })
     }
@@ -278,7 +278,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      * 预留方法，绑定数据后操作
      *
      */
-    override fun Y() {
+    override fun initViewObservable() {
 
     }
 
@@ -289,7 +289,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        D()
+        initParam()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
@@ -303,8 +303,8 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // binding and viewModel are lateinit, so this requires that onCreateView and onViewCreated
         // have run.
         super.onDestroyView()
-        me.goldze.mvvmhabit.d.a.d().y(viewModel)
-        viewModel.d()
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         binding.unbind()
     }
 
@@ -319,8 +319,8 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         //页面数据初始化方法
         initData()
         //页面事件初始化方法
-        Y()
-        viewModel.c()
+        initViewObservable()
+        viewModel.registerRxBus()
     }
     fun <T : ViewModel?> obtainViewModel(fragment: Fragment?,cls:Class<*>): Any {
         val provider = ViewModelProviders.of((fragment)!!)
@@ -331,5 +331,5 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         return cls
     }
 
-    override fun D() {}
+    override fun initParam() {}
 }

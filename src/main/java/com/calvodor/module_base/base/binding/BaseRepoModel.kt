@@ -6,9 +6,9 @@ import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.utils.PageRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import me.goldze.mvvmhabit.base.b
+import me.goldze.mvvmhabit.base.BaseModel
 
-open class BaseRepoModel<T> : b() {
+open class BaseRepoModel<T> : BaseModel() {
     /**
      * Runs [call] on the IO dispatcher and maps the response's error code:
      * 0 and 200 return the response, every other code is thrown as an exception.

@@ -24,7 +24,7 @@ import java.lang.reflect.ParameterizedType
 
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
-import me.goldze.mvvmhabit.base.c_2
+import me.goldze.mvvmhabit.base.IBaseView
 
 /**
  * 提供布局与 ViewModel 的绑定、Fragment 切换、对话框管理、ARouter 路由跳转、
@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.base.c_2
  * @param V DataBinding 对应的类型，用于承载布局视图。
  * @param VM 页面依赖的 [BaseViewModel]。
  */
-abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseSupportRxActivity(), c_2 {
+abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseSupportRxActivity(), IBaseView {
     /** 当前页面的数据绑定实例。 */
     protected lateinit var binding: V
 
@@ -72,43 +72,43 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        D()
+        initParam()
         // viewModel is lateinit and must already be assigned through initContentView, otherwise
         // these accesses throw.
         observeViewModelEvents()
         //页面数据初始化方法
         initData()
-        Y()
-        viewModel.c()
+        initViewObservable()
+        viewModel.registerRxBus()
     }
 
     /**
     注册 ViewModel 与 View 的契约事件
      */
     protected fun observeViewModelEvents() {
-        viewModel.h().m().observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
-        viewModel.h().j().observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
-        viewModel.h().n().observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
-            val clz = params[me.goldze.mvvmhabit.base.BaseViewModel.a.a] as Class<*>?
-            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.a.c] as Bundle?
+        viewModel.getUC().showDialogEvent.observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
+        viewModel.getUC().dismissDialogEvent.observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
+        viewModel.getUC().startActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
+            val clz = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.CLASS] as Class<*>?
+            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startActivityWithBundle(clz, bundle)
         })
-        viewModel.h().o().observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
-            val canonicalName = params[me.goldze.mvvmhabit.base.BaseViewModel.a.b] as String?
-            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.a.c] as Bundle?
+        viewModel.getUC().startContainerActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
+            val canonicalName = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.CANONICAL_NAME] as String?
+            val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startContainerActivity(canonicalName, bundle)
         })
-        viewModel.h().k().observe(this, androidx.lifecycle.Observer<Void> { v -> finish() })
-        viewModel.h().l().observe(this, androidx.lifecycle.Observer<Void> { v -> onBackPressed() })
+        viewModel.getUC().finishEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> finish() })
+        viewModel.getUC().onBackPressedEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> onBackPressed() })
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        me.goldze.mvvmhabit.d.a.d().y(viewModel)
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().unregister(viewModel)
         // The binding is unbound after the ViewModel is released, so the layout no longer holds
         // this page.
-        viewModel.d()
+        viewModel.removeRxBus()
         //页面销毁，防止内存泄漏
         binding!!.unbind()
     }
@@ -323,7 +323,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
             return true
         }
 
-    override fun D() {}
-    override fun Y() {}
+    override fun initParam() {}
+    override fun initViewObservable() {}
     override fun initData() {}
 }

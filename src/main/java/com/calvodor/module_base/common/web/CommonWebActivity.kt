@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.R
 import com.calvodor.module_base.StateCodes
@@ -308,15 +308,15 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         shareBean.sharePhoto = bean.sharePhoto.formatValue()
         val shareSheetView = InviteActivityPopup(this)
         val asCustom = XPopup.Builder(this)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // The view data is applied from the popup callback, not set directly on the
                     // newly constructed view.
                     shareSheetView.setViewData(shareBean)
                 }
             })
-            .r(shareSheetView)
-        asCustom.K()
+            .asCustom(shareSheetView)
+        asCustom.show()
     }
 }

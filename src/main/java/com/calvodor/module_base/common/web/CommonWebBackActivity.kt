@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.b
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.BR
 import com.calvodor.module_base.R
@@ -235,14 +235,14 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
             }
             val inviteActivityPopup = InviteActivityPopup(this)
             XPopup.Builder(this)
-                .s0(object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         inviteActivityPopup.setViewData(it)
                     }
                 })
-                .r(inviteActivityPopup)
-                .K()
+                .asCustom(inviteActivityPopup)
+                .show()
 
         }
         /**

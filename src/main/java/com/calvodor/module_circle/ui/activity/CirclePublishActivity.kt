@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.h_2
 import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseRepoModel
@@ -184,15 +184,15 @@ class CirclePublishActivity :
                                 if (position != 2) PageRouter.openUrl("/mine/real_name/input")
                             }
                             val popupView = XPopup.Builder(this@CirclePublishActivity)
-                                .s0(object : i_2() {
-                                    override fun a(popupView: BasePopupView?) {
-                                        super.a(popupView)
+                                .setPopupCallback(object : SimpleCallback() {
+                                    override fun onCreated(popupView: BasePopupView?) {
+                                        super.onCreated(popupView)
                                         tipPopup.setTitleView("实名认证提示")
                                             .setContent("首次发布晒宝需要进行实名认证")
                                     }
                                 })
-                                .r(tipPopup)
-                            popupView.K() // 显示XPopup弹窗
+                                .asCustom(tipPopup)
+                            popupView.show() // 显示XPopup弹窗
                         }
 
                         else -> showToast(e.message)
@@ -255,9 +255,9 @@ class CirclePublishActivity :
             if (binding.rlPrice.isShown) binding.rlPrice.setGone()
         }
         binding.selectCategory.setOnSelectClick {
-            XPopup.Builder(this).Q(false)
-                .r(mCircleCategoryPopup)
-                .K()
+            XPopup.Builder(this).hasNavigationBar(false)
+                .asCustom(mCircleCategoryPopup)
+                .show()
         }
         binding.etPriceInput.filter(FilterType.YUAN)
         binding.snplOtherPhoto.setDelegate(this)
@@ -266,9 +266,9 @@ class CirclePublishActivity :
                 mResponseBean?.let {
                     val popupView =
                         CommonPlayerPopup(this@CirclePublishActivity, it)
-                    XPopup.Builder(this@CirclePublishActivity).S(false)
-                        .r(popupView)
-                        .K() // 显示XPopup弹窗
+                    XPopup.Builder(this@CirclePublishActivity).hasStatusBar(false)
+                        .asCustom(popupView)
+                        .show() // 显示XPopup弹窗
                 }
             }
 
@@ -536,11 +536,11 @@ class CirclePublishActivity :
 
     private fun showAddressTip() {
         XPopup.Builder(this@CirclePublishActivity)
-            .H(false)
-            .e0(false)
-            .Y(false)
-            .r(AddressTipPopup(this@CirclePublishActivity, "首次发布晒宝需要填写退货地址", 2))
-            .K() // 显示XPopup弹窗
+            .autoOpenSoftInput(false)
+            .isViewMode(false)
+            .isDestroyOnDismiss(false)
+            .asCustom(AddressTipPopup(this@CirclePublishActivity, "首次发布晒宝需要填写退货地址", 2))
+            .show() // 显示XPopup弹窗
     }
 
     private fun onBackClick(view: View) {

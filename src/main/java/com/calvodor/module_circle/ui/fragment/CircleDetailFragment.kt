@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.exoplayer2.SeekParameters
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
@@ -619,14 +619,14 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             }
             // An appraisal is posted as an ordinary comment. Input 100 becomes "估价100元".
             tvAssess.h {
-                XPopup.Builder(requireContext()).H(true).e0(false).Y(false).Q(false).Q(false).r(
+                XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false).hasNavigationBar(false).asCustom(
                     PriceInputPopup(
                         requireContext(),
                         "估个价",
                         "请输入估价金额"
                     ) { text ->
                         viewModel.sendComment(dynamicId, "估价${text}元")
-                    }).K()
+                    }).show()
             }
             // This block runs once during initData, before any detail has arrived, so detailBean
             // is normally null and the label comes from detailEvent instead. The click branch
@@ -728,14 +728,14 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             val sharePopup = DynamicSharePopup(requireContext()) {
                 viewModel.loadFavourite(dynamicId)
             }
-            XPopup.Builder(requireContext()).s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // Share data is handed to the popup inside this callback, not when the popup
                     // is constructed.
                     sharePopup.setViewData(shareData)
                 }
-            }).r(sharePopup).K()
+            }).asCustom(sharePopup).show()
         }
         binding.ivBtnComment.h { _ ->
             val index = adapter.data.lastIndex
@@ -834,8 +834,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             )
         }
         // 创建弹窗
-        XPopup.Builder(requireContext()).H(true).e0(false).Y(false).Q(false)
-            .Q(false).r(popupView).K()
+        XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false)
+            .hasNavigationBar(false).asCustom(popupView).show()
     }
 
     /**
@@ -869,8 +869,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             )
         }.setShowTip(true)
         // 创建弹窗
-        XPopup.Builder(requireContext()).H(true).e0(false).Y(false).Q(false)
-            .Q(false).r(popupView).K()
+        XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false)
+            .hasNavigationBar(false).asCustom(popupView).show()
     }
 
     /**

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.AddDynamicComment
 import com.calvodor.module_base.bean.CollectionPersonBean
@@ -193,7 +193,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             // On any error code the refresh spinner is stopped, if it is running, together with
             // the loading dialog.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                binding.refreshLayout.d()
+                binding.refreshLayout.finishRefresh()
             }
             dismissLoadingDialog()
         }
@@ -281,7 +281,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                 // Only the fragment whose listType equals the tab id refreshes; other tabs ignore
                 // the event.
                 if (isActive && listType == it) {
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
 
@@ -337,12 +337,12 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                         viewModel.getCollectionPerson(shareDynamicId)
                     }
 
-                    XPopup.Builder(requireContext()).s0(object : i_2() {
-                        override fun a(popupView: BasePopupView?) {
-                            super.a(popupView)
+                    XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
+                        override fun onCreated(popupView: BasePopupView?) {
+                            super.onCreated(popupView)
                             pop.setViewData(shareData)
                         }
-                    }).r(pop).K()
+                    }).asCustom(pop).show()
                 }
 
                 R.id.tv_report -> {
@@ -399,12 +399,12 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                             }
                         }).setShowTip(true).let { it1 ->
                         XPopup.Builder(requireContext())
-                            .H(true)
-                            .e0(false)
-                            .Y(false)
-                            .Q(false)
-                            .Q(false)
-                            .r(it1).K()
+                            .autoOpenSoftInput(true)
+                            .isViewMode(false)
+                            .isDestroyOnDismiss(false)
+                            .hasNavigationBar(false)
+                            .hasNavigationBar(false)
+                            .asCustom(it1).show()
                     }
                 }
                 R.id.btn_buy -> {
@@ -423,12 +423,12 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                                 )
                             }).let {
                             XPopup.Builder(requireContext())
-                                .H(true)
-                                .e0(false)
-                                .Y(false)
-                                .Q(false)
-                                .Q(false)
-                                .r(it).K()
+                                .autoOpenSoftInput(true)
+                                .isViewMode(false)
+                                .isDestroyOnDismiss(false)
+                                .hasNavigationBar(false)
+                                .hasNavigationBar(false)
+                                .asCustom(it).show()
                         }
                     } else {
                         //这里进行下单操作  关联对应的id
@@ -447,12 +447,12 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                 R.id.btn_assess -> {
                     //评估
                     XPopup.Builder(requireContext())
-                        .H(true)
-                        .e0(false)
-                        .Y(false)
-                        .Q(false)
-                        .Q(false)
-                        .r(
+                        .autoOpenSoftInput(true)
+                        .isViewMode(false)
+                        .isDestroyOnDismiss(false)
+                        .hasNavigationBar(false)
+                        .hasNavigationBar(false)
+                        .asCustom(
                             PriceInputPopup(
                                 requireContext(),
                                 "估个价",
@@ -471,7 +471,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                                             }
                                     )
                                 })
-                        ).K()
+                        ).show()
                 }
             }
         }
@@ -488,8 +488,8 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
         )
 
         binding.refreshLayout.let {
-            it.Y(true)
-            it.i0 {
+            it.setEnableRefresh(true)
+            it.setOnRefreshListener {
                 // Resetting to 1 makes the next list result replace the data instead of appending
                 // to it.
                 page = 1

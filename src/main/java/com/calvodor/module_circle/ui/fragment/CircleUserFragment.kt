@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.f.i
 import com.qmuiteam.qmui.widget.section.QMUISection
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.b.j
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.swipe.AbstractSupportActivity
 import com.calvodor.module_base.bean.GoodsAttributeBean
@@ -127,7 +127,7 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
         return LinearLayoutManager(requireContext())
     }
 
-    private fun onRefresh(refreshLayout: SmartRefreshLayout, it: j) {
+    private fun onRefresh(refreshLayout: SmartRefreshLayout, it: RefreshLayout) {
         // The refresh is completed 2000 ms later, on the main thread.
         MainHandlerUtils.runOnMainThreadDelayed(Runnable {
             completeRefresh(refreshLayout)
@@ -135,17 +135,17 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
     }
 
     private fun completeRefresh(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.d()
-        refreshLayout.I(true)
+        refreshLayout.finishRefresh()
+        refreshLayout.setEnableLoadMore(true)
     }
 
-    private fun reloadSections(fragment: CircleUserFragment, refreshLayout: SmartRefreshLayout, it: j) {
+    private fun reloadSections(fragment: CircleUserFragment, refreshLayout: SmartRefreshLayout, it: RefreshLayout) {
         // Rebuilds the same two sections that `initData` loads.
         fragment.sections = ArrayList()
         fragment.sections.add(fragment.createSection(GoodsAttributeBean("今天")))
         fragment.sections.add(fragment.createSection(GoodsAttributeBean("13/04月")))
         fragment.adapter.notifyDataSetChanged()
-        refreshLayout.N()
+        refreshLayout.finishLoadMore()
     }
 
     override fun createViewModel(): CircleUserViewModel {

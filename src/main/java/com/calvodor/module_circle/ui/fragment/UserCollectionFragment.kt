@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.scwang.smartrefresh.layout.b.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.CollectionListBean
 import com.calvodor.module_base.bean.CollectionPersonBean
@@ -129,7 +129,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
             requireActivity().finish()
         }
 
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -230,14 +230,14 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
     /**
      * 滑动刷新
      */
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         viewModel.loadCircleList(userId, page)
     }
 
     private fun onDetailUpdated(it: Int?) {
         // 详情更新后加载
-        binding.refreshLayout.X()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun onBackClick(view: View) {
@@ -273,7 +273,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
      * 刷新完成
      */
     private fun onRefreshComplete(it: Int?) {
-        binding.refreshLayout.d()
+        binding.refreshLayout.finishRefresh()
         // The refresh indicator stops at once. The loading dialog stays open for another 600 ms.
         MainHandlerUtils.runOnMainThreadDelayed({
             dismissLoadingDialog()
@@ -297,20 +297,20 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
             dismissLoadingDialog()
         }
         XPopup.Builder(requireContext())
-            .s0(object : com.lxj.xpopup.c.i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     p.setTitleView("温馨提示")
                         .setContent("在页面顶部免费领取抹布可以擦亮宝贝哦~")
                     p.leftButton.gone()
                     p.rightButton.text = "我知道了"
                 }
             })
-            .Y(
+            .isDestroyOnDismiss(
                 true
             )
-            .r(p)
-            .K()
+            .asCustom(p)
+            .show()
     }
 
     private fun onPersonInfoLoaded(it: CollectionPersonBean) {

@@ -26,12 +26,12 @@ class CircleCategoryPopup(
         StoreCategoryAdapter()
     }
 
-    override fun P() {
+    override fun addInnerContent() {
         // Inflated without attaching, then added by hand. binding is lateinit and onCreate reads
         // it, so this must run first.
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupCircleCategoryBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     override fun getImplLayoutId(): Int {
@@ -78,12 +78,12 @@ class CircleCategoryPopup(
             }
             // The callback always receives a one-item list.
             onItemCheck.invoke(res)
-            q()
+            dismiss()
         }
     }
 
     private fun onCancelClick(view: View) {
-        q()
+        dismiss()
     }
 
     fun setNewData(list: List<GetCategoryItemBean>) {

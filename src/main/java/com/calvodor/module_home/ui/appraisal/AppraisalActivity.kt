@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.h_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AppraisalListBean
@@ -166,7 +166,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun retryLoading(view: View) {
         // This progress dialog is closed again by handleRefreshFinished or handleError.
         ProgressDialogHelper.show(this, "加载中...")
-        binding.refreshLayout.X()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun handleTipMessage(it: String) {
@@ -177,7 +177,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun handleRefreshFinished(integer: Int?) {
         // Finishing is only needed while a pull-to-refresh is running.
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
         }
         // The progress dialog closes 1.5 seconds after the result code arrives.
         MainHandlerUtils.runOnMainThreadDelayed({ dismissLoading() }, 1500)
@@ -216,7 +216,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         // 鉴定师列表
         appraiserAdapter.setOnItemClickListener(::onAppraiserItemClick)
 
-        binding.refreshLayout.i0(::onRefresh)
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
         binding.rvAppraiserList.run {
             disableAnimations()
             val layoutManager = LinearLayoutManager(this@AppraisalActivity, RecyclerView.HORIZONTAL, false)
@@ -264,7 +264,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         )
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadAppraisers()
     }
 

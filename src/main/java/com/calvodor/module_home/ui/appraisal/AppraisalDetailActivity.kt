@@ -13,10 +13,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.api.CommentListBean
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -102,7 +102,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // Pull-to-refresh reloads only the detail. Comments reload when refreshComments fires.
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadAppraisalInfo(dynamicId)
         }
 
@@ -168,17 +168,17 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                     }
 
                     XPopup.Builder(this)
-                        .H(false)
-                        .e0(true).Y(false)
-                        .s0(object : i() {
-                            override fun c(popupView: BasePopupView?) {
-                                super.c(popupView)
+                        .autoOpenSoftInput(false)
+                        .isViewMode(true).isDestroyOnDismiss(false)
+                        .setPopupCallback(object : SimpleCallback() {
+                            override fun onShow(popupView: BasePopupView?) {
+                                super.onShow(popupView)
                                 // Reset before the first request so the reply list for this
                                 // comment starts at page 1.
                                 replyPage = 1
                                 viewModel.loadReplies(selectedComment?.commentId.toStringFormat(),replyPage)
                             }
-                        }).r(replyPopup).K()
+                        }).asCustom(replyPopup).show()
                 }
             }
         }
@@ -433,7 +433,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             // 刷新状态更新
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
                 // 结束下拉刷新动画
-                binding.refreshLayout.d()
+                binding.refreshLayout.finishRefresh()
             }
 
             // 关闭加载动画

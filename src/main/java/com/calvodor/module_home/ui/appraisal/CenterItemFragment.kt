@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
@@ -120,8 +120,8 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         // selection, retry or load more.
         val canRefresh = dataType == 1
         if (canRefresh) {
-            layout.Y(true)
-            layout.i0 {
+            layout.setEnableRefresh(true)
+            layout.setOnRefreshListener {
                 onRefresh(it)
             }
         }
@@ -157,7 +157,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         viewModel.loadAppraisalDetails(pageType, pageIndex)
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageIndex = 1
         viewModel.loadAppraisalDetails(pageType, pageIndex)
     }
@@ -251,7 +251,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         ProgressDialogHelper.dismiss()
         val layout: SmartRefreshLayout = binding.includeRecyclerview.refreshLayout
         if (layout.getState() == RefreshState.Refreshing) {
-            layout.d()
+            layout.finishRefresh()
         }
     }
 

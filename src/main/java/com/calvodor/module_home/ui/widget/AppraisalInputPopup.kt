@@ -19,11 +19,11 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
 
     private lateinit var binding: PopupAppraisalInputBinding
 
-    override fun P() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(context)
-        val rootView = inflater.inflate(implLayoutId, this.u, false)
+        val rootView = inflater.inflate(implLayoutId, this.bottomPopupContainer, false)
         binding = PopupAppraisalInputBinding.bind(rootView)
-        u.addView(rootView)
+        bottomPopupContainer.addView(rootView)
     }
 
     override fun getImplLayoutId(): Int {
@@ -55,7 +55,7 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
             bean.appraisalment = appraisalment
             AppCache.instance.put(bean)
 
-            q()
+            dismiss()
         }
 
         binding.btnConfirm.h {
@@ -94,8 +94,8 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
 
         // Restore the input saved earlier, if any
         val inputCache = AppCache.instance.get() as AppraisalResultRequestBean?

@@ -40,11 +40,11 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
     // 延迟实例化（首次使用 mAppraisalReplyAdapter 时才会被初始化）
     private val mAppraisalReplyAdapter by lazy { AppraisalReplyAdapter() }
 
-    override fun P() {
+    override fun addInnerContent() {
         //手动 inflate + bind 并添加到 popup 内部容器
-        val root = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val root = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupCommentReplyBinding.bind(root)
-        u.addView(root)
+        bottomPopupContainer.addView(root)
     }
 
     private var headerBinding: ReplyHeaderViewBinding? = null
@@ -125,7 +125,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
         // If P has not set binding by now, no listeners, header or adapter are wired, and
         // headerBinding stays null.
         val binding = binding ?: return
-        binding.ivClose.h { q() }
+        binding.ivClose.h { dismiss() }
 
         val headerView: View = View.inflate(context, R.layout.reply_header_view, null)
         headerBinding = ReplyHeaderViewBinding.bind(headerView)

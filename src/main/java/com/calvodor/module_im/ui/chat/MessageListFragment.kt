@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.a1
 import com.blankj.utilcode.util.v0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nim.uikit.api.model.session.SessionCustomization
 import com.netease.nim.uikit.business.ait.AitManager
@@ -189,9 +189,9 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         chatGoodsPopup.setOnListener(goodsPopupListener)
         // On show, paging resets and the list starts from type 2 with sort "2", which matches what
         // onTypeSelected sets for type 2.
-        XPopup.Builder(requireContext()).s0(object : i_2() {
-            override fun c(popupView: BasePopupView?) {
-                super.c(popupView)
+        XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
+                super.onShow(popupView)
                 goodsPage = 1
                 viewModel.setGoodsType(2)
                 viewModel.setSortId("2")
@@ -201,7 +201,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                     goodsKeyword
                 )
             }
-        }).r(chatGoodsPopup).K()
+        }).asCustom(chatGoodsPopup).show()
     }
 
 
@@ -243,9 +243,9 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 )
             }
         )
-        XPopup.Builder(requireContext()).s0(object : i_2() {
-            override fun c(popupView: BasePopupView?) {
-                super.c(popupView)
+        XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
+                super.onShow(popupView)
                 orderPage = 1
                 viewModel.searchGoods(
                     account.safeStr(),
@@ -253,7 +253,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                     orderKeyword
                 )
             }
-        }).r(mChatOrderPopup).K()
+        }).asCustom(mChatOrderPopup).show()
     }
 
     private fun onPriceInput(bean: MsgBodyInfoBean) {
@@ -283,10 +283,10 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 }
             }
         ).setPriceMode(true).run {
-            XPopup.Builder(requireContext()).H(true)
-                .e0(false)
-                .Y(false).Q(false).Q(false)
-                .r(this).K()
+            XPopup.Builder(requireContext()).autoOpenSoftInput(true)
+                .isViewMode(false)
+                .isDestroyOnDismiss(false).hasNavigationBar(false).hasNavigationBar(false)
+                .asCustom(this).show()
         }
     }
 

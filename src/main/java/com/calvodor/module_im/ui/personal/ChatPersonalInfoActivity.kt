@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.ChatPersonalInfoBean
@@ -192,7 +192,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         binding.ivTopBg.setResImage(R.mipmap.bg_chat_personal)
 
         // 下拉刷新
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             // A refresh reloads the same targetId, and its result comes back through
             // personalInfoLiveData.
             viewModel.fetchChatInfo(targetId)
@@ -347,7 +347,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
             // This acts only while a pull-down refresh is in progress, so responses to the initial
             // load in initData leave the refresh layout alone.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
-               binding.refreshLayout.d()
+               binding.refreshLayout.finishRefresh()
             }
         }
     }

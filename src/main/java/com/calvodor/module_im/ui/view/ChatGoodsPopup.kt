@@ -45,10 +45,10 @@ class ChatGoodsPopup(
         fun onSortSelected(sort: Int)
     }
 
-    override fun P() {
-        val contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), u, false)
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), bottomPopupContainer, false)
         binding = ChatGoodsPopupBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     /**
@@ -78,7 +78,7 @@ class ChatGoodsPopup(
         super.onCreate()
 
         binding.ivClose.h {
-            q()
+            dismiss()
         }
 
         with(binding.rgTopType) {
@@ -163,7 +163,7 @@ class ChatGoodsPopup(
                 }
 
                 R.id.btn_right -> {    // 推荐商品
-                    q()
+                    dismiss()
 
                     // Only the fields copied here go into the message body, and msgType is always
                     // 1.

@@ -24,18 +24,18 @@ class GiftListPopup(context: Context) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_gift_list
 
-    override fun P() {
-        // The view is inflated unattached so the binding exists before it is added to u.
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        // The view is inflated unattached so the binding exists before it is added to bottomPopupContainer.
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         // binding is lateinit, so P must run before onCreate or setViewData use it.
         binding = PopupGiftListBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     override fun onCreate() {
         super.onCreate()
         binding.ivClose.h {
-            q()
+            dismiss()
         }
         binding.rgType.check(R.id.rbPageOne)
         binding.viewPager.apply {

@@ -10,7 +10,7 @@ class GiftSelectAction(private val popup: GiftListPopup) : (GiftBean) -> Unit {
 
     private fun sendGift(gift: GiftBean) {
         // q is called on the popup first, then the chosen gift goes out under the send key.
-        popup.q()
+        popup.dismiss()
         b.d<GiftBean>("EVENT_LIVE_ROOM_SEND_GIFT").d(gift)
     }
 }

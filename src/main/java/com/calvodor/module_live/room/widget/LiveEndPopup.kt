@@ -47,18 +47,18 @@ class LiveEndPopup(
      * Stops the countdown before the base call so no later tick touches the views; posts 0 on
      * "EVENT_LIVE_END_CHANGED" every time this runs.
      */
-    override fun F() {
+    override fun onDismiss() {
         timer?.cancel()
         timer = null
         b.d<Int>("EVENT_LIVE_END_CHANGED").d(0)
-        super.F()
+        super.onDismiss()
     }
 
-    override fun P() {
-        // Inflated without attaching so the binding wraps the exact view that is then added to w.
-        contentView = LayoutInflater.from(context).inflate(implLayoutId, w, false)
+    override fun addInnerContent() {
+        // Inflated without attaching so the binding wraps the exact view that is then added to fullPopupContainer.
+        contentView = LayoutInflater.from(context).inflate(implLayoutId, fullPopupContainer, false)
         binding = PopupLiveEndBinding.bind(contentView)
-        w.addView(contentView)
+        fullPopupContainer.addView(contentView)
     }
 
     fun updateFollow(hasFollow: Boolean) {
@@ -103,7 +103,7 @@ class LiveEndPopup(
 
             override fun onFinish() {
                 a.e(LiveListActivity::class.java)
-                q()
+                dismiss()
             }
         }
         timer?.start()
@@ -125,7 +125,7 @@ class LiveEndPopup(
             timer?.cancel()
             timer = null
             a.e(LiveListActivity::class.java)
-            q()
+            dismiss()
         }
         binding.recyclerView.apply {
             disableAnimations()
@@ -139,13 +139,13 @@ class LiveEndPopup(
                 a.e(LiveListActivity::class.java)
                 val loginInfo: LoginInfoBean? = AppCache.instance.loginInfoStore.read()
                 // A missing or empty token opens login instead of the room; both branches still
-                // reach q().
+                // reach dismiss().
                 if (loginInfo?.token.orDefault().isEmpty()) {
                     PageRouter.openUrl("/login/dialog_login")
                 } else {
                     LiveListActivity.launch(this@LiveEndPopup.context, mAdapter.data[position])
                 }
-                q()
+                dismiss()
             }
             mAdapter.setOnLoadMoreListener({
                 // Code 1 asks the caller for the next page, which comes back through loadStreams.

@@ -30,10 +30,10 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
     override fun getImplLayoutId() = R.layout.popup_live_room_product
 
     // Inflates the popup content into the bottom container
-    override fun P() {
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupLiveRoomProductBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     override fun onCreate() {

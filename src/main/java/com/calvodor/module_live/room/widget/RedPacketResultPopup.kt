@@ -28,7 +28,7 @@ class RedPacketResultPopup(context: Context,val onShowRecord: () -> Unit) : Cent
         // or the first access throws.
         binding = PopupRedPacketResultBinding.bind(contentView)
         binding.ivClose.h {
-            q()
+            dismiss()
         }
         binding.ivShowRecord.h {
             onShowRecord()

@@ -39,10 +39,10 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
      */
     val mUploadImages = arrayListOf<String>()
 
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupReportListBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     /**
@@ -84,13 +84,13 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
         // shows only for non-null data.
         viewModel.liveEvents.reportResult().observe(this) { data ->
             ProgressDialogHelper.dismiss()
-            q()
+            dismiss()
             if (data != null){
                 ToastUtils.showCustomToast("举报成功，平台会积极处理")
             }
         }
 
-        // Errors dismiss only the progress dialog; q() is not called here, unlike the report
+        // Errors dismiss only the progress dialog; dismiss() is not called here, unlike the report
         // result.
         viewModel.exceptionLiveData.observe(this) {
             ProgressDialogHelper.dismiss()
@@ -130,7 +130,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
         super.onCreate()
 
         binding.closeImage.h {
-            q()
+            dismiss()
         }
 
         binding.recyclerView.disableAnimations()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.f.g
@@ -45,10 +45,10 @@ class AddProductPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_add_prodcut
 
     //将布局加载到底部弹窗容器中
-    override fun P() {
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupAddProdcutBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     override fun onCreate() {
@@ -56,7 +56,7 @@ class AddProductPopup(
         setupFormFields()
         binding.ivClose.g {
             KeyboardUtils.k(it)
-            q()
+            dismiss()
         }
         // isEdit wins over type, so an edit always shows the fixed-price edit title.
         binding.tvTopTitle.text=if (isEdit) "一口价编辑" else if (type == 2) "创建拍卖" else "创建一口价"
@@ -114,7 +114,7 @@ class AddProductPopup(
 
             override fun onSelectPhoto() {
                 KeyboardUtils.k(binding.uploadPhoto)
-                XPopup.Builder(context).r(SelectImagePopup(context)).K()
+                XPopup.Builder(context).asCustom(SelectImagePopup(context)).show()
             }
         })
         LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO")
@@ -126,7 +126,7 @@ class AddProductPopup(
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
             .m(this) {
                 KeyboardUtils.k(this)
-                q()
+                dismiss()
             }
     }
 
@@ -180,16 +180,16 @@ class AddProductPopup(
             binding.selectAuctionTime.setOnSelectClick {
                 KeyboardUtils.k(this)
                 XPopup.Builder(context)
-                    .N(false)
-                    .Y(false)
-                    .s0(object : i_2() {
-                        override fun f(popupView: BasePopupView?) {
-                            super.f(popupView)
+                    .enableDrag(false)
+                    .isDestroyOnDismiss(false)
+                    .setPopupCallback(object : SimpleCallback() {
+                        override fun beforeShow(popupView: BasePopupView?) {
+                            super.beforeShow(popupView)
                             listener?.onAuctionTimePopup(mAuctionTimePopup, auctionTime)
                         }
                     })
-                    .r(mAuctionTimePopup)
-                    .K()
+                    .asCustom(mAuctionTimePopup)
+                    .show()
             }
             // The shown "0秒" matches the "0" sent when no delay was picked, so the label and the
             // request agree.
@@ -197,16 +197,16 @@ class AddProductPopup(
             binding.selectDelay.setOnSelectClick {
                 KeyboardUtils.k(this)
                 XPopup.Builder(context)
-                    .N(false)
-                    .s0(object : i_2() {
-                        override fun a(popupView: BasePopupView?) {
-                            super.a(popupView)
+                    .enableDrag(false)
+                    .setPopupCallback(object : SimpleCallback() {
+                        override fun onCreated(popupView: BasePopupView?) {
+                            super.onCreated(popupView)
                             mDelayTimePopup.setViewData(delayTime)
                         }
                     })
-                    .Y(false)
-                    .r(mDelayTimePopup)
-                    .K()
+                    .isDestroyOnDismiss(false)
+                    .asCustom(mDelayTimePopup)
+                    .show()
             }
         }
     }

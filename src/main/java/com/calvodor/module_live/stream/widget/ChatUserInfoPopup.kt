@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.f.h
@@ -36,12 +36,12 @@ class ChatUserInfoPopup(
      */
     private var accId = ""
 
-    override fun P() {
-        // The view is inflated without attaching, bound, then added to u explicitly, so the
+    override fun addInnerContent() {
+        // The view is inflated without attaching, bound, then added to bottomPopupContainer explicitly, so the
         // binding and the attached view are the same instance.
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupImUserInfoBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     override fun getImplLayoutId(): Int {
@@ -53,15 +53,15 @@ class ChatUserInfoPopup(
         binding.tvManage.h {
             RoomUserManagePopup(context, listener, liveMessage, type).apply {
                 XPopup.Builder(this@ChatUserInfoPopup.context)
-                    .setPopupCallback(object : i_2() {
-                        override fun f(popupView: BasePopupView?) {
-                            super.f(popupView)
+                    .setPopupCallback(object : SimpleCallback() {
+                        override fun beforeShow(popupView: BasePopupView?) {
+                            super.beforeShow(popupView)
                             // this@apply is the RoomUserManagePopup being shown, so the listener
                             // gets that popup rather than this one.
                             this@ChatUserInfoPopup.listener.onManageUserOpen(this@apply, this@ChatUserInfoPopup.accId)
                         }
                     }).asCustom(this@apply)
-                    .K()
+                    .show()
             }
         }
     }

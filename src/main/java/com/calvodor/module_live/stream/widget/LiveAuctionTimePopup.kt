@@ -22,10 +22,10 @@ class LiveAuctionTimePopup(
     private lateinit var binding: LiveAuctionTimeBinding
 
 
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = LiveAuctionTimeBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     /**
@@ -59,7 +59,7 @@ class LiveAuctionTimePopup(
     override fun onCreate() {
         super.onCreate()
         binding.tvCancel.h {
-            q()
+            dismiss()
         }
 
         binding.recyclerView.apply {
@@ -77,7 +77,7 @@ class LiveAuctionTimePopup(
         }
         // Single selection: clear every flag, mark the clicked item and store its index, which
         // setTimes later reads back through checked.position. The list is refreshed before the
-        // callback, then the popup calls q().
+        // callback, then the popup calls dismiss().
         mTimeAdapter.setOnItemChildClickListener { _, _, position ->
             for (i in mTimeAdapter.data) {
                 i.hasChecked = false
@@ -86,7 +86,7 @@ class LiveAuctionTimePopup(
             mTimeAdapter.data[position].position = position
             mTimeAdapter.notifyDataSetChanged()
             onItemChecked(mTimeAdapter.data[position])
-            q()
+            dismiss()
         }
 
     }

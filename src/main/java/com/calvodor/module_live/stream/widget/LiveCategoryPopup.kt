@@ -37,27 +37,27 @@ class LiveCategoryPopup(
             // A full refresh is used because both the old and the new row change.
             this.adapter.notifyDataSetChanged()
             onItemCheck(this.adapter.data.filter { it.isChecked })
-            q()
+            dismiss()
         }
     }
     override fun getImplLayoutId() = R.layout.popup_live_category
 
-    override fun P() {
+    override fun addInnerContent() {
         // With attachToRoot false, inflate returns the layout itself, which is what bind expects;
-        // the view is added to u by hand below.
-        val bottomPopupContainer = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        // the view is added to bottomPopupContainer by hand below.
+        val bottomPopupContainer = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         // onCreate reads binding, so it must be set here first; lateinit throws if read before
         // this.
         binding = PopupLiveCategoryBinding.bind(bottomPopupContainer)
         // 把布局添加到根容器
-        u.addView(bottomPopupContainer)
+        bottomPopupContainer.addView(bottomPopupContainer)
     }
 
     override fun onCreate() {
         super.onCreate()
         binding.ivPopupBg.setResImage(R.mipmap.bg_live_category)
         binding.ivClose.h {
-            q()
+            dismiss()
         }
         binding.recyclerView.run {
             disableAnimations()

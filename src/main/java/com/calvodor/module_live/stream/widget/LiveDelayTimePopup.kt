@@ -23,17 +23,17 @@ class LiveDelayTimePopup(
     override fun getImplLayoutId() = R.layout.popup_live_delay
     private lateinit var binding: PopupLiveDelayBinding
 
-    override fun P() {
-        val bottomPopupContainer = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val bottomPopupContainer = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupLiveDelayBinding.bind(bottomPopupContainer)
         // 把布局添加到弹窗容器
-        u.addView(bottomPopupContainer)
+        bottomPopupContainer.addView(bottomPopupContainer)
     }
 
     override fun onCreate() {
         super.onCreate()
         binding.tvCancel.h {
-            q()
+            dismiss()
         }
         binding.recyclerView.run {
             disableAnimations()
@@ -59,7 +59,7 @@ class LiveDelayTimePopup(
         timeAdapter.data[position].position = position
         timeAdapter.notifyDataSetChanged()
         onItemChecked(timeAdapter.data[position])
-        q()
+        dismiss()
     }
 
 

@@ -95,24 +95,24 @@ class LiveMoreMenuPopup(context: Context, val type: Int = 1) : BottomPopupView(c
                 listener?.onClose()
             }
         }
-        // q() runs after every tap, even when no listener is set or no id matched.
-        q()
+        // dismiss() runs after every tap, even when no listener is set or no id matched.
+        dismiss()
     }
 
     /**
      * binding is only assigned here. onCreate reads it, so it throws
      * UninitializedPropertyAccessException if this has not run first.
      */
-    override fun P() {
-        // attachToRoot is false so the layout params come from u without adding the view twice; it
+    override fun addInnerContent() {
+        // attachToRoot is false so the layout params come from bottomPopupContainer without adding the view twice; it
         // is added explicitly below.
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupLiveMoreMenuBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     /**
-     * Passing null clears the listener; taps then only call q().
+     * Passing null clears the listener; taps then only call dismiss().
      */
     fun setOnMenuClickListener(listener: OnMenuClickListener?) {
         this.listener = listener

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.f.g
@@ -35,25 +35,25 @@ class LiveProductPopup(
     override fun onCreate() {
         super.onCreate()
         findViewById<View>(R.id.iv_close).g {
-            q()
+            dismiss()
         }
         // Both buttons open an AddProductPopup that shares this popup's listener. The normal
         // button uses the default second argument and the auction button passes 2.
         findViewById<View>(R.id.rlAddNormal).g(800L) {
-            XPopup.Builder(context).N(false)
-                .Y(true)
-                .M(false)
-                .r(AddProductPopup(context, listener = listener))
-                .K()
-            q()
+            XPopup.Builder(context).enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(AddProductPopup(context, listener = listener))
+                .show()
+            dismiss()
         }
         findViewById<View>(R.id.rlAddAuction).g(800L) {
-            XPopup.Builder(context).N(false)
-                .Y(true)
-                .M(false)
-                .r(AddProductPopup(context, 2, listener = listener))
-                .K()
-            q()
+            XPopup.Builder(context).enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(AddProductPopup(context, 2, listener = listener))
+                .show()
+            dismiss()
         }
         // Called once here, so the list container always starts with this one fragment for shopId.
         showFragment(R.id.flListContainer, StateProductFragment.newInstance(shopId, 1))
@@ -74,19 +74,19 @@ class LiveProductPopup(
      */
     private fun openEditProduct(bean: GoodsItemBean) {
         val editProductPopup = AddProductPopup(context, isEdit = true, listener = listener)
-        XPopup.Builder(context).N(false)
-            .H(false)
-            .i0(true)
-            .Y(true)
-            .M(false)
-            .s0(object : i_2() {
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+        XPopup.Builder(context).enableDrag(false)
+            .autoOpenSoftInput(false)
+            .moveUpToKeyboard(true)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                     editProductPopup.setViewData(bean)
                 }
             })
-            .r(editProductPopup)
-            .K()
+            .asCustom(editProductPopup)
+            .show()
     }
 
     /**
@@ -94,7 +94,7 @@ class LiveProductPopup(
      */
     private fun onProductPush(integer: Int?) {
         KeyboardUtils.k(this)
-        q()
+        dismiss()
     }
 
     /**
@@ -126,10 +126,10 @@ class LiveProductPopup(
         }
     }
 
-    override fun F() {
+    override fun onDismiss() {
         val transaction = (context as FragmentActivity).supportFragmentManager.beginTransaction()
         // Throws NullPointerException if showFragment never set currentFragment.
         transaction.hide(currentFragment!!)
-        super.F()
+        super.onDismiss()
     }
 }

@@ -34,7 +34,7 @@ class ManageSearchResultPopup(
     override fun onCreate() {
         super.onCreate()
         binding.ivClose.g {
-            q()
+            dismiss()
         }
         binding.recyclerView.run {
             disableAnimations()
@@ -80,10 +80,10 @@ class ManageSearchResultPopup(
         }
     }
 
-    override fun P() {
-        // attachToRoot is false; the view is added to u explicitly below.
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        // attachToRoot is false; the view is added to bottomPopupContainer explicitly below.
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupManageSearchResultBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 }

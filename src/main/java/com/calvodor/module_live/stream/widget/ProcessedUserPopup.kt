@@ -34,10 +34,10 @@ class ProcessedUserPopup(context: Context, val onDialogClickListener: LiveChatBo
      * until a click happens.
      */
     var mPosition = -1
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupProcessedUserBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     /**
@@ -55,7 +55,7 @@ class ProcessedUserPopup(context: Context, val onDialogClickListener: LiveChatBo
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h { q() }
+        binding.ivClose.h { dismiss() }
         // The tab is checked before the listener is attached, so this first check never calls
         // onRadioChanged. type keeps its initial -1, which matches rbPullBlack.
         binding.rgTopType.check(R.id.rbPullBlack)

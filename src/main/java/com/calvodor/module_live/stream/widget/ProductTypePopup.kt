@@ -17,10 +17,10 @@ class ProductTypePopup(context: Context, val listener: AddProductPopup.PopupList
 
     private lateinit var binding: PopupProdcutTypeBinding
 
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupProdcutTypeBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     override fun getImplLayoutId(): Int {
@@ -29,7 +29,7 @@ class ProductTypePopup(context: Context, val listener: AddProductPopup.PopupList
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvCancel.h { q() }
+        binding.tvCancel.h { dismiss() }
         binding.rgType.setOnCheckedChangeListener { group, checkedId -> onTypeChanged(group, checkedId) }
     }
 
@@ -38,13 +38,13 @@ class ProductTypePopup(context: Context, val listener: AddProductPopup.PopupList
             R.id.rbAuction -> {
                 // An auction passes 2 as the second constructor argument. The normal type below
                 // leaves that argument at its default.
-                XPopup.Builder(context).N(false).Y(true).M(false).r(AddProductPopup(context, 2, listener = listener)).K()
-                q()
+                XPopup.Builder(context).enableDrag(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(AddProductPopup(context, 2, listener = listener)).show()
+                dismiss()
             }
 
             R.id.rbNormal -> {
-                XPopup.Builder(context).N(false).Y(true).M(false).r(AddProductPopup(context, listener = listener)).K()
-                q()
+                XPopup.Builder(context).enableDrag(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(AddProductPopup(context, listener = listener)).show()
+                dismiss()
             }
         }
     }

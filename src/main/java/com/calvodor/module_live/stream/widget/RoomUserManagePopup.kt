@@ -25,12 +25,12 @@ class RoomUserManagePopup(
      */
     private lateinit var binding: PopupRoomUserManageBinding
 
-    override fun P() {
+    override fun addInnerContent() {
         // Inflated with attachToRoot false and then added by hand, so bind() gets the layout's own
         // root view.
-        val inflate: View = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val inflate: View = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupRoomUserManageBinding.bind(inflate)
-        u.addView(inflate)
+        bottomPopupContainer.addView(inflate)
     }
 
     override fun getImplLayoutId(): Int {
@@ -41,7 +41,7 @@ class RoomUserManagePopup(
         super.onCreate()
 
         binding.tvCancel.h {
-            q()
+            dismiss()
         }
 
         // Type 1 hides the set-manager option
@@ -50,17 +50,17 @@ class RoomUserManagePopup(
         }
 
         binding.tvSetManager.h {
-            q()
+            dismiss()
             listener.onSetManager(liveMessage)
         }
 
         binding.tvSilenceUser.h {
-            q()
+            dismiss()
             listener.onMuteUser(liveMessage)
         }
 
         binding.tvPullBlack.h {
-            q()
+            dismiss()
             listener.onPullBlack(liveMessage)
         }
 

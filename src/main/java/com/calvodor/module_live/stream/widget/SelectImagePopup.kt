@@ -18,10 +18,10 @@ class SelectImagePopup(context: Context) : BottomPopupView(context) {
 
     private lateinit var binding: PopupSelectImageBinding
 
-    override fun P() {
-        val inflate: View = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val inflate: View = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupSelectImageBinding.bind(inflate)
-        u.addView(inflate)
+        bottomPopupContainer.addView(inflate)
     }
 
     override fun getImplLayoutId(): Int {
@@ -54,17 +54,17 @@ class SelectImagePopup(context: Context) : BottomPopupView(context) {
 
             // Runs as soon as requestPermissionsForActivity returns, without waiting for its
             // callback or for the picker's result.
-            q()
+            dismiss()
         }
 
         binding.tvScreenShot.h {
             LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT")
                 .d(0)
-            q()
+            dismiss()
         }
 
         binding.tvCancel.h {
-            q()
+            dismiss()
         }
     }
 }

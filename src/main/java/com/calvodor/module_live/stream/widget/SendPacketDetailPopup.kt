@@ -30,19 +30,19 @@ class SendPacketDetailPopup(
         binding = PopupSendPacketDetailBinding.bind(x)
 
         binding.ivClose.h {
-            q()
+            dismiss()
         }
 
         binding.ivShowReceive.h {
             // packetDetail stays null until setViewData() is called, so the listener can receive
             // null.
             mListener?.onDetailLoaded(packetDetail)
-            q()
+            dismiss()
         }
 
         binding.ivSendAgain.h {
             mListener?.onPopupShown()
-            q()
+            dismiss()
         }
     }
 

@@ -57,7 +57,7 @@ class SendRedPacketPopup(
         super.onCreate()
 
         f_2.h(binding.ivClose) {
-            q()
+            dismiss()
         }
 
 

@@ -44,11 +44,11 @@ class UserManagePopup(
         adapter.setEmptyView(emptyView)
     }
 
-    override fun P() {
+    override fun addInnerContent() {
         val inflate =
-            LayoutInflater.from(this@UserManagePopup.context).inflate(implLayoutId, u, false)
+            LayoutInflater.from(this@UserManagePopup.context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupUserManageBinding.bind(inflate)
-        u.addView(inflate)
+        bottomPopupContainer.addView(inflate)
     }
 
     override fun getImplLayoutId(): Int {
@@ -58,7 +58,7 @@ class UserManagePopup(
     override fun onCreate() {
         super.onCreate()
         f_2.h(binding.ivClose, 0L, { _: View ->
-            q()
+            dismiss()
         }, 1, null)
 
         binding.recyclerView.apply {
@@ -79,10 +79,10 @@ class UserManagePopup(
         }
         f_2.h(binding.tvAdd, 0L, { _: View ->
             val inputPopup = XPopup.Builder(context)
-                .Q(false)
-                .r(AddManagePopup(context, listener))
-            inputPopup.K()
-            q()
+                .hasNavigationBar(false)
+                .asCustom(AddManagePopup(context, listener))
+            inputPopup.show()
+            dismiss()
         }, 1, null)
     }
 

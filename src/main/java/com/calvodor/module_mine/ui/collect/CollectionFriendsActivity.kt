@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -35,9 +35,9 @@ class CollectionFriendsActivity :
     override fun initViews(contentView: View?) {
         super.initViews(contentView)
         binding.includeRecyclerview.refreshLayout.apply {
-            Y(true)
-            y(true)
-            i0 { onRefresh(it) }
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
+            setOnRefreshListener { onRefresh(it) }
         }
         binding.includeRecyclerview.recyclerView.apply {
             disableAnimations()
@@ -105,7 +105,7 @@ class CollectionFriendsActivity :
 
     private fun retryLoad(view: View) {
         ProgressDialogHelper.show(this, "加载中...")
-        binding.includeRecyclerview.refreshLayout.X()
+        binding.includeRecyclerview.refreshLayout.autoRefresh()
     }
 
     /**
@@ -115,7 +115,7 @@ class CollectionFriendsActivity :
     private fun handleRefreshState(state: Int?) {
         ProgressDialogHelper.dismiss()
         if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-            binding.includeRecyclerview.refreshLayout.d()
+            binding.includeRecyclerview.refreshLayout.finishRefresh()
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
@@ -73,7 +73,7 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
                     binding
                         .emptyLayout
                         .showNetworkErrorWithListener {
-                            binding.includeRecyclerview.refreshLayout.X()
+                            binding.includeRecyclerview.refreshLayout.autoRefresh()
                         }
                 }
 
@@ -88,7 +88,7 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
         viewModel.codeLiveData.observe(this) {
             // Only touches the refresh layout while a pull refresh is in progress.
             if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-                binding.includeRecyclerview.refreshLayout.d()
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
             }
             // The progress dialog is closed on the main thread 350 ms after the code arrives, not
             // at once.
@@ -108,9 +108,9 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
         binding
             .includeRecyclerview
             .refreshLayout.let {
-                it.Y(true)
-                it.y(true)
-                it.i0 {
+                it.setEnableRefresh(true)
+                it.setEnableAutoLoadMore(true)
+                it.setOnRefreshListener {
                     refresh()
                 }
             }

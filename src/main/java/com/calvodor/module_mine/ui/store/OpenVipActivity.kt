@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -114,23 +114,23 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
             // Without agreement to the protocols, ask for it before creating the order
             if (viewModel.agreeState == 0) {
                 XPopup.Builder(this)
-                        .H(false)
-                        .i0(false)
-                        .Y(true)
-                        .s0(object : i_2() {
-                            override fun a(basePopup: BasePopupView?) {
-                                super.a(basePopup)
+                        .autoOpenSoftInput(false)
+                        .moveUpToKeyboard(false)
+                        .isDestroyOnDismiss(true)
+                        .setPopupCallback(object : SimpleCallback() {
+                            override fun onCreated(basePopup: BasePopupView?) {
+                                super.onCreated(basePopup)
                             }
 
-                            override fun c(basePopup: BasePopupView?) {
-                                super.c(basePopup)
+                            override fun onShow(basePopup: BasePopupView?) {
+                                super.onShow(basePopup)
                             }
                         })
                         .asCustom(AgreementTipPopup(this,{
                             // Confirming in the popup creates the same order as the ticked-box
                             // path below.
                             viewModel.createOrder(shopId, viewModel.selectedIndex)
-                        })).K()
+                        })).show()
             } else {
                 viewModel.createOrder(shopId, viewModel.selectedIndex)
             }

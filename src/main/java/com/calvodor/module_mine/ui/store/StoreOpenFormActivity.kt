@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -108,15 +108,15 @@ class StoreOpenFormActivity :
         // 主营类别选择
         binding.selectCategory.h {
             XPopup.Builder(this)
-                .e0(true).a0(false)
-                .s0(object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+                .isViewMode(true).isLightStatusBar(false)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         // Categories are reloaded each time the popup is shown; the result reaches
                         // the popup through the categories observer below.
                         viewModel.loadAppraisalCategories("1")
                     }
-                }).r(categoryPopup).K()
+                }).asCustom(categoryPopup).show()
         }
 
         //地址

@@ -51,8 +51,8 @@ class StoreOpenHomeActivity : BaseBindingActivity<ActivityOpenHomeBinding>() {
                 })
                 popup.setTitle("实名认证提示").setMessage("开店入驻需要进行实名认证")
                 XPopup.Builder(this)
-                    .Y(true)
-                    .r(popup).K()
+                    .isDestroyOnDismiss(true)
+                    .asCustom(popup).show()
             }
         }
         LiveEventBus.get<Int>("EVENT_AUTHENTICATION_RESULT").m(this) {

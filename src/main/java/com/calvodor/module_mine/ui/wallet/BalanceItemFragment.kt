@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.b
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.a
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.BillRecordGroupBean
@@ -76,10 +76,10 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
             // is acted on.
             codeLiveData.observe(this@BalanceItemFragment) { state ->
                 if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishRefresh()
                 }
                 if (binding.refreshLayout.state == RefreshState.Loading) {
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -115,13 +115,13 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
             })
             refreshLayout.run {
                 // Pull-to-refresh drops any chosen month and starts again from page 1.
-                i0 {
+                setOnRefreshListener {
                     filterDate = ""
                     pageNumber = 1
                     viewModel.fetchBillRecords(pageType, pageNumber, filterDate)
                 }
                 // Load-more sends the pageNumber already advanced by the last handleListData.
-                e0 { viewModel.fetchBillRecords(pageType, pageNumber, filterDate) }
+                setOnLoadMoreListener { viewModel.fetchBillRecords(pageType, pageNumber, filterDate) }
             }
         }
 
@@ -136,7 +136,7 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
 
         // The Int payload is ignored.
         b.d<Int>("EVENT_UPDATE_BALANCE_INFO").m(this) {
-            binding.refreshLayout.X()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -182,7 +182,7 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
             adapter?.notifyDataSetChanged()
         }
         pageNumber++
-        binding.refreshLayout.I(listBean.hasNext)
+        binding.refreshLayout.setEnableLoadMore(listBean.hasNext)
     }
 
     private fun toSection(groupBean: BillRecordGroupBean): a<SectionHeader, SectionRecordItem> {

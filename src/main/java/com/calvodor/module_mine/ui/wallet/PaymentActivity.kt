@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.d_2
 import com.qmuiteam.qmui.f.h
@@ -107,13 +107,13 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
                     if (payType.hasPayPassword) { // 已经设置支付密码
                         val orderPrice = payInfo?.orderPrice.orDefaultValue()
                         XPopup.Builder(this)
-                            .Y(true)
-                            .e0(false)
-                            .H(true)
-                            .r(PayPasswordPopup(this, orderPrice) {
+                            .isDestroyOnDismiss(true)
+                            .isViewMode(false)
+                            .autoOpenSoftInput(true)
+                            .asCustom(PayPasswordPopup(this, orderPrice) {
                                 viewModel.payOrder(dataId, it)
                             })
-                            .K()
+                            .show()
                     } else {
                         // 设置支付密码
                         showSetPasswordPopup()
@@ -172,7 +172,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             )
         }
         // The listener fills in the tip's title and text.
-        XPopup.Builder(this).Y(true).s0(SetPasswordTipListener(apiTipPopup)).r(apiTipPopup).K()
+        XPopup.Builder(this).isDestroyOnDismiss(true).setPopupCallback(SetPasswordTipListener(apiTipPopup)).asCustom(apiTipPopup).show()
     }
 
     /**
@@ -331,9 +331,9 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     /**
      * 设置密码冲提示框监听
      */
-    private class SetPasswordTipListener(private val popup: ApiTipPopup) : i_2() {
-        override fun a(popupView: BasePopupView?) {
-            super.a(popupView)
+    private class SetPasswordTipListener(private val popup: ApiTipPopup) : SimpleCallback() {
+        override fun onCreated(popupView: BasePopupView?) {
+            super.onCreated(popupView)
             popup.setTitleView("设置支付密码").setContentText("去设置支付密码")
         }
     }

@@ -111,7 +111,7 @@ class WalletHandleActivity :
                 // The minimum withdrawal is 5. "4.99" shows BalanceTipPopup and sends nothing.
                 // compareTo ignores scale, so "5" and "5.00" both pass.
                 if (BigDecimal(amount).compareTo(BigDecimal(5)) == -1) {
-                    XPopup.Builder(this).Y(true).r(BalanceTipPopup(this)).K()
+                    XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(BalanceTipPopup(this)).show()
                     return@h
                 }
 

@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
 import com.calvodor.module_base.bean.ListResponseBean
@@ -128,13 +128,13 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
                     }
                 }
                 deleteTipPopup.setTitleText("地址删除提示").setContentText("是否删除该地址")
-                val builder = XPopup.Builder(this).H(false).e0(false)
-                    .Y(false).s0(object : i_2() {
-                        override fun c(popupView: BasePopupView?) {
-                            super.c(popupView)
+                val builder = XPopup.Builder(this).autoOpenSoftInput(false).isViewMode(false)
+                    .isDestroyOnDismiss(false).setPopupCallback(object : SimpleCallback() {
+                        override fun onShow(popupView: BasePopupView?) {
+                            super.onShow(popupView)
                         }
                     })
-                builder.r(deleteTipPopup).K()
+                builder.asCustom(deleteTipPopup).show()
             }
 
             R.id.btn_edit -> {
@@ -274,7 +274,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     //手动触发的下拉刷新成功 需要关闭
     private fun onRefreshFinished(model: Int) {
         if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-            binding.includeRecyclerview.refreshLayout.d() // 确保结束刷新状态
+            binding.includeRecyclerview.refreshLayout.finishRefresh() // 确保结束刷新状态
         }
     }
 

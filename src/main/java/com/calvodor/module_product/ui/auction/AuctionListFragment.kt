@@ -66,8 +66,8 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
     override fun initData() {
         super.initData()
         val smartRefresh = binding.inr.refreshLayout
-        smartRefresh.Y(true)
-        smartRefresh.i0 {
+        smartRefresh.setEnableRefresh(true)
+        smartRefresh.setOnRefreshListener {
             onRefresh()
         }
         val layoutManager = StaggeredGridLayoutManager(
@@ -125,7 +125,7 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
     private fun onFilterChanged(integer: Int?) {
         // The event's integer is ignored. Any filter change scrolls back to the top.
         binding.inr.recyclerView.scrollToPosition(0)
-        binding.inr.refreshLayout.X()
+        binding.inr.refreshLayout.autoRefresh()
     }
 
     //列表加载
@@ -158,11 +158,11 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
     private fun onRetry(view: View?) {
         // This loading dialog is dismissed in reloadData, 280 ms after codeLiveData fires.
         showDialog("加载中...")
-        binding.inr.refreshLayout.X()
+        binding.inr.refreshLayout.autoRefresh()
     }
 
     private fun onReloadSignal(integer: Int?) {
-        binding.inr.refreshLayout.d()
+        binding.inr.refreshLayout.finishRefresh()
         MainHandlerUtils.runOnMainThreadDelayed(Runnable {
             reloadData()
         }, 280L)

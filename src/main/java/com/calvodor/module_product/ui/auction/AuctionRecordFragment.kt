@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
@@ -88,9 +88,9 @@ class AuctionRecordFragment :
         // UninitializedPropertyAccessException.
         mAdapter = AuctionRecordAdapter()
         val smartRefresh = binding.inr.refreshLayout
-        smartRefresh.Y(true)
-        smartRefresh.y(true)
-        smartRefresh.i0 {
+        smartRefresh.setEnableRefresh(true)
+        smartRefresh.setEnableAutoLoadMore(true)
+        smartRefresh.setOnRefreshListener {
             onRefresh()
         }
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -127,7 +127,7 @@ class AuctionRecordFragment :
         // Refresh is finished only if it is currently refreshing. Signals that follow load-more or
         // first-show loads leave the refresh layout alone.
         if (binding.inr.refreshLayout.state === RefreshState.Refreshing) {
-            binding.inr.refreshLayout.d()
+            binding.inr.refreshLayout.finishRefresh()
         }
         MainHandlerUtils.runOnMainThreadDelayed(Runnable {
             // The progress dialog closes 350 ms after the code signal.
@@ -171,7 +171,7 @@ class AuctionRecordFragment :
     private fun onRetry(view: View?) {
         // This dialog is closed by onLoadError or by the delayed dismiss in onReloadSignal.
         ProgressDialogHelper.show(requireContext(), "加载中...")
-        binding.inr.refreshLayout.X()
+        binding.inr.refreshLayout.autoRefresh()
     }
 
     private fun showMessage(string: String) {

@@ -120,7 +120,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         viewModel.uiEvents.bidSuccessEvent.observe(this) {
             hasBid = true
             "出价成功".showToast()
-            stallAuctionPopup.q()
+            stallAuctionPopup.dismiss()
             viewModel.loadBidRecords(mDetailInfo.goodsInfo?.goodsId.safeText())
             viewModel.sendJson(AddPointBean().apply {
                 type = "14"
@@ -204,7 +204,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         // click handlers read mDetailInfo at click time, so they follow the change.
         com.jeremyliao.liveeventbus.b.d<Boolean>("EVENT_PAY_RESULT").m(this) {
             if (it) {
-                auctionDepositPopup.q()
+                auctionDepositPopup.dismiss()
                 mDetailInfo.goodsInfo?.extraInfo?.hasDeposit = false
                 setupAuctionState()
             }
@@ -413,16 +413,16 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                 }
                 detailServicePopup = DetailServicePopup(requireContext())
                 XPopup.Builder(requireContext())
-                    .H(false)
-                    .e0(true)
-                    .Y(false)
-                    .s0(object : com.lxj.xpopup.c.i() {
-                        override fun c(popupView: BasePopupView?) {
-                            super.c(popupView)
+                    .autoOpenSoftInput(false)
+                    .isViewMode(true)
+                    .isDestroyOnDismiss(false)
+                    .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                        override fun onShow(popupView: BasePopupView?) {
+                            super.onShow(popupView)
                             detailServicePopup.setViewData(data.goodsLabels)
                         }
-                    }).r(detailServicePopup)
-                    .K()
+                    }).asCustom(detailServicePopup)
+                    .show()
             }
         }
     }
@@ -472,14 +472,14 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         val popup = GoodsSharePopup(requireContext())
 
         XPopup.Builder(requireContext())
-            .N(false)
-            .s0(object : com.lxj.xpopup.c.i() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .enableDrag(false)
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     popup.setViewData(shareDataBean)
                 }
-            }).r(popup)
-            .K()
+            }).asCustom(popup)
+            .show()
     }
 
     private fun setupShopInfo() {
@@ -628,12 +628,12 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         // instance was created last.
         stallAuctionPopup = StallAuctionPopup(requireContext())
         XPopup.Builder(requireContext())
-            .H(false)
-            .e0(true)
-            .Y(false)
-            .s0(object : com.lxj.xpopup.c.i() {
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+            .autoOpenSoftInput(false)
+            .isViewMode(true)
+            .isDestroyOnDismiss(false)
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                     // currentPrice is taken from goodsPrice, which setupBidList keeps equal to the
                     // first (top) bid once records have loaded.
                     bean.currentPrice = mDetailInfo.goodsInfo?.goodsPrice.safeText()
@@ -642,22 +642,22 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                         viewModel.loadGoodsItem(mDetailInfo.goodsInfo?.goodsId.safeText())
                     }
                 }
-            }).r(stallAuctionPopup)
-            .K()
+            }).asCustom(stallAuctionPopup)
+            .show()
     }
 
     private fun showDepositPopup() {
         XPopup.Builder(requireContext())
-            .H(false)
-            .e0(true)
-            .Y(false)
-            .s0(object : com.lxj.xpopup.c.i() {
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+            .autoOpenSoftInput(false)
+            .isViewMode(true)
+            .isDestroyOnDismiss(false)
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                     auctionDepositPopup.setPriceInfo(mDetailInfo)
                 }
-            }).r(auctionDepositPopup)
-            .K()
+            }).asCustom(auctionDepositPopup)
+            .show()
     }
 
     /**
@@ -693,16 +693,16 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                     // instance created here.
                     detailBidListPopup = DetailBidListPopup(requireContext())
                     XPopup.Builder(requireContext())
-                        .H(false)
-                        .e0(true)
-                        .Y(false)
-                        .s0(object : com.lxj.xpopup.c.i() {
-                            override fun c(popupView: BasePopupView?) {
-                                super.c(popupView)
+                        .autoOpenSoftInput(false)
+                        .isViewMode(true)
+                        .isDestroyOnDismiss(false)
+                        .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                            override fun onShow(popupView: BasePopupView?) {
+                                super.onShow(popupView)
                                 viewModel.loadBidUsers(mDetailInfo.goodsInfo?.goodsId.safeText())
                             }
-                        }).r(detailBidListPopup)
-                        .K()
+                        }).asCustom(detailBidListPopup)
+                        .show()
                 }
                 mBidListAdapter.setNewData(bidUserList.subList(0,3))
                 mBidListAdapter.addFooterView(footer)

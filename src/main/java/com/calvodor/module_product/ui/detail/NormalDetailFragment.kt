@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.w0
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
@@ -198,23 +198,23 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             }
         })
         XPopup.Builder(requireContext())
-            .e0(true)
-            .H(false)
-            .N(false)
-            .Y(false)
-            .setPopupCallback(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .isViewMode(true)
+            .autoOpenSoftInput(false)
+            .enableDrag(false)
+            .isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     attributePopup.setGoodsInfo(goodsItem)
                     initSkuData()
                 }
 
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                 }
             })
             .asCustom(attributePopup)
-            .K()
+            .show()
     }
 
     // ========== Goods description ==========
@@ -321,17 +321,17 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                         // after the popup view exists.
                         servicePopup = DetailServicePopup(requireContext())
                         XPopup.Builder(requireContext())
-                            .H(false)
-                            .e0(true)
-                            .Y(false)
-                            .setPopupCallback(object : i_2() {
-                                override fun c(popupView: BasePopupView?) {
-                                    super.c(popupView)
+                            .autoOpenSoftInput(false)
+                            .isViewMode(true)
+                            .isDestroyOnDismiss(false)
+                            .setPopupCallback(object : SimpleCallback() {
+                                override fun onShow(popupView: BasePopupView?) {
+                                    super.onShow(popupView)
                                     servicePopup.setViewData(goodsInfo.goodsLabels)
                                 }
                             })
                             .asCustom(servicePopup)
-                            .K()
+                            .show()
                     }
                 }
             }
@@ -412,15 +412,15 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         }
         val popup = GoodsSharePopup(requireContext())
         XPopup.Builder(requireContext())
-            .N(false)
-            .setPopupCallback(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     popup.setViewData(shareBean)
                 }
             })
             .asCustom(popup)
-            .K()
+            .show()
     }
 
     // ========== Shop info ==========
@@ -653,7 +653,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
      * opened, skuList is still uninitialized.
      */
     private fun submitConfirmOrder(it: ConfirmOrderRequestBean) {
-        attributePopup.q()
+        attributePopup.dismiss()
         // 仅当选中规格集合等于 sku 的规格集合时才认为是目标 SKU
         var selectedSkuId = ""
         // The order of specs does not matter. A SKU with v_ids 4,1 and a selection of 1,4 both

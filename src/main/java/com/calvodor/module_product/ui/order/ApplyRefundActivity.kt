@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -404,12 +404,12 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
     private fun showRefundReasonPopup() {
 
         XPopup.Builder(this)
-            .e0(true)
-            .H(false)
-            .N(false)
-            .Y(false)
-            .r(refundReasonPopup)
-            .K()
+            .isViewMode(true)
+            .autoOpenSoftInput(false)
+            .enableDrag(false)
+            .isDestroyOnDismiss(false)
+            .asCustom(refundReasonPopup)
+            .show()
     }
 
     /**
@@ -458,21 +458,21 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
     // 显示货物状态选择弹层
     private fun showCargoStatusPopup() {
         XPopup.Builder(this)
-            .e0(true)
-            .H(false)
-            .N(false)
-            .Y(false)
-            .s0(object : i_2(){
+            .isViewMode(true)
+            .autoOpenSoftInput(false)
+            .enableDrag(false)
+            .isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimpleCallback(){
                 // The current refundType is applied each time the popup is shown, so it always
                 // preselects the latest status.
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     //设置默认选中值
                     cargoStatusPopup.setDefaultValue(refundType )
                 }
             })
-            .r(cargoStatusPopup)
-            .K()
+            .asCustom(cargoStatusPopup)
+            .show()
     }
 
     /**

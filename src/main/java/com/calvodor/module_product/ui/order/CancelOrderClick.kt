@@ -11,9 +11,9 @@ class CancelOrderClick(
         // A new popup per click; the listener and r share it, so the cancel text lands on it.
         ApiTipPopup(activity,CancelOrderConfirmCallback(activity)).let {
             XPopup.Builder(activity)
-                .s0(CancelOrderPopupListener(it))
-                .r(it)
-                .K()
+                .setPopupCallback(CancelOrderPopupListener(it))
+                .asCustom(it)
+                .show()
         }
     }
 

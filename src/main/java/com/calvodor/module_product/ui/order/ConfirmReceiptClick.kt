@@ -21,9 +21,9 @@ class ConfirmReceiptClick(private val activity: OrderDetailActivity) : (View) ->
 
         // 3. 构建提示弹窗，并通过弹窗监听设置标题与内容
         XPopup.Builder(activity)
-            .s0(ConfirmReceiptTipListener(popup)) // 弹窗监听
-            .r(popup) // 设置自定义弹窗类对象
-            .K() // 显示弹窗
+            .setPopupCallback(ConfirmReceiptTipListener(popup)) // 弹窗监听
+            .asCustom(popup) // 设置自定义弹窗类对象
+            .show() // 显示弹窗
     }
 
 }

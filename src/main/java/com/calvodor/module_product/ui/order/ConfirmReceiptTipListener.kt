@@ -1,18 +1,18 @@
 package com.calvodor.module_product.ui.order
 
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.views.widgets.dialog.ApiTipPopup
 
 /**
  * 确认收货提示弹窗监听
  */
-class ConfirmReceiptTipListener(private val popup: ApiTipPopup) : i_2() {
+class ConfirmReceiptTipListener(private val popup: ApiTipPopup) : SimpleCallback() {
     /**
      * Calls the base first, then sets the confirm-receipt title and content on the popup.
      */
-    override fun a(popupView: BasePopupView?) {
-        super.a(popupView)
+    override fun onCreated(popupView: BasePopupView?) {
+        super.onCreated(popupView)
         popup.setTitleView("确认收货提示")
             .setContent("确认收货？")
     }

@@ -12,9 +12,9 @@ class DelayReceiptClick(
         // Each click builds a fresh popup, and the same instance goes to the listener and to r.
         ApiTipPopup(activity,DelayReceiptConfirmCallback(activity)).let {
             XPopup.Builder(activity)
-                .s0(DelayReceiptPopupListener(it))
-                .r(it)
-                .K()
+                .setPopupCallback(DelayReceiptPopupListener(it))
+                .asCustom(it)
+                .show()
         }
     }
 

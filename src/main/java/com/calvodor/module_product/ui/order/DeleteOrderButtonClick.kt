@@ -13,9 +13,9 @@ class DeleteOrderButtonClick(
         // text on it.
         ApiTipPopup(activity,DeleteOrderButtonConfirmCallback(activity)).let {
             XPopup.Builder(activity)
-                .s0(DeleteOrderButtonPopupListener(it))
-                .r(it)
-                .K()
+                .setPopupCallback(DeleteOrderButtonPopupListener(it))
+                .asCustom(it)
+                .show()
         }
     }
 

@@ -12,9 +12,9 @@ class DeleteOrderClick(
         // Fresh popup per click, shared by the listener and r so the delete text lands on it.
         ApiTipPopup(activity,DeleteOrderConfirmCallback(activity)).let {
             XPopup.Builder(activity)
-                .s0(DeleteOrderPopupListener(it))
-                .r(it)
-                .K()
+                .setPopupCallback(DeleteOrderPopupListener(it))
+                .asCustom(it)
+                .show()
         }
     }
 

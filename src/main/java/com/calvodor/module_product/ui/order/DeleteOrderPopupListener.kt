@@ -1,14 +1,14 @@
 package com.calvodor.module_product.ui.order
 
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.views.widgets.dialog.ApiTipPopup
 
 class DeleteOrderPopupListener(
     private val popup: ApiTipPopup,
-) : i_2() {
-    override fun a(popupView: BasePopupView?) {
-        super.a(popupView)
+) : SimpleCallback() {
+    override fun onCreated(popupView: BasePopupView?) {
+        super.onCreated(popupView)
 
         // Delete text goes onto the popup after the base handler has run.
         popup

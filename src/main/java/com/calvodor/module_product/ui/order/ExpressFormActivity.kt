@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.blankj.utilcode.util.q0
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -79,22 +79,22 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
 
     private fun showExpressCompanyPopup() {
         XPopup.Builder(this)
-            .H(false)
-            .Y(false)
-            .s0(object : i() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .autoOpenSoftInput(false)
+            .isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // Companies are fetched from this callback. The list reaches the popup through
                     // the expressCompanies() observer.
                     viewModel.fetchExpressCompanies()
                 }
 
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                 }
             })
-            .r(expressCompanyPopup)
-            .K()
+            .asCustom(expressCompanyPopup)
+            .show()
     }
 
     override fun initView(contentView: View?) {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -257,11 +257,11 @@ class OrderConfirmActivity:
 
     private fun showAddressTip() {
         XPopup.Builder(this)
-            .H(false)
-            .e0(false)
-            .Y(false)
-            .r(AddressTipPopup(this))
-            .K()
+            .autoOpenSoftInput(false)
+            .isViewMode(false)
+            .isDestroyOnDismiss(false)
+            .asCustom(AddressTipPopup(this))
+            .show()
     }
 
     override fun initObservers() {
@@ -316,23 +316,23 @@ class OrderConfirmActivity:
                 }
                 binding.alignCoupons.setOnRightClick {
                     XPopup.Builder(this)
-                        .H(false)
-                        .e0(true)
-                        .Y(false)
-                        .s0(object: i_2(){
-                            override fun a(popupView: BasePopupView?) {
-                                super.a(popupView)
+                        .autoOpenSoftInput(false)
+                        .isViewMode(true)
+                        .isDestroyOnDismiss(false)
+                        .setPopupCallback(object: SimpleCallback(){
+                            override fun onCreated(popupView: BasePopupView?) {
+                                super.onCreated(popupView)
                                 couponsList?.also {
                                     couponsListPopup.setViewData(it)
                                 }
                             }
 
-                            override fun c(popupView: BasePopupView?) {
-                                super.c(popupView)
+                            override fun onShow(popupView: BasePopupView?) {
+                                super.onShow(popupView)
                             }
                         })
-                        .r(couponsListPopup)
-                        .K()
+                        .asCustom(couponsListPopup)
+                        .show()
                 }
             }else{
                 binding.alignCoupons.isEnabled = false

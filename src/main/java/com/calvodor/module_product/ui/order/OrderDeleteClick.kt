@@ -20,8 +20,8 @@ class OrderDeleteClick(private val activity: OrderDetailActivity) : (View) -> Un
 
         // 3. 构建提示弹窗，并通过弹窗监听设置标题与内容
         XPopup.Builder(activity)
-            .s0(OrderDeleteTipListener(popup)) // 弹窗监听
-            .r(popup) // 设置自定义弹窗类对象
-            .K() // 显示弹窗
+            .setPopupCallback(OrderDeleteTipListener(popup)) // 弹窗监听
+            .asCustom(popup) // 设置自定义弹窗类对象
+            .show() // 显示弹窗
     }
 }

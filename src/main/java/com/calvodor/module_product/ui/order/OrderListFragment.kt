@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
@@ -186,8 +186,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             adapter = mAdapter
         }
 
-        binding.il.refreshLayout.Y(true)
-        binding.il.refreshLayout.i0 { refresh ->
+        binding.il.refreshLayout.setEnableRefresh(true)
+        binding.il.refreshLayout.setOnRefreshListener { refresh ->
             onRefreshAction(binding, refresh)
         }
 
@@ -457,7 +457,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
      */
     private fun onRefreshFinished(it: Int?) {
         if (binding.il.refreshLayout.state == RefreshState.Refreshing) {
-            binding.il.refreshLayout.d()
+            binding.il.refreshLayout.finishRefresh()
         }
 
         MainHandlerUtils.postDelayed({
@@ -484,7 +484,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             binding.il.recyclerView.scrollToPosition(0)
             page = 1
             MainHandlerUtils.postDelayed({
-                binding.il.refreshLayout.X()
+                binding.il.refreshLayout.autoRefresh()
             }, 1000L)
         }
     }
@@ -497,7 +497,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             binding.il.recyclerView.scrollToPosition(0)
             page = 1
             MainHandlerUtils.postDelayed({
-                binding.il.refreshLayout.X()
+                binding.il.refreshLayout.autoRefresh()
             }, 1000L)
         }
     }
@@ -663,15 +663,15 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
                     )
                 }
                 XPopup.Builder(requireContext())
-                    .s0(object : i_2() {
-                        override fun f(popupView: BasePopupView?) {
-                            super.f(popupView)
+                    .setPopupCallback(object : SimpleCallback() {
+                        override fun beforeShow(popupView: BasePopupView?) {
+                            super.beforeShow(popupView)
                             val data = event.data!!
                             buyerSelectDialog.setViewData((data.orders[0] as OrderInfoBean).goodsPrice.toStrFormat())
                         }
                     })
-                    .r(buyerSelectDialog)
-                    .K()
+                    .asCustom(buyerSelectDialog)
+                    .show()
             }
         }
     }
@@ -726,14 +726,14 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
      */
     private fun openBuyerSelectDialog(popup: ApiTipPopup, title: String, content: String) {
         XPopup.Builder(requireContext())
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     popup.setTitleText(title).setContentText(content)
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
 
@@ -741,7 +741,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
      * If binding.viewModel is null, no request is sent and the refresh finishes only through later
      * LiveData.
      */
-    private fun onRefreshAction(binding: FragmentOrderListBinding, refresh: j_2) {
+    private fun onRefreshAction(binding: FragmentOrderListBinding, refresh: RefreshLayout) {
         page = 1
         if (binding.viewModel != null) {
             binding.viewModel!!.fetchOrderListByBean(OrderListRequestBean().apply {

@@ -611,7 +611,7 @@ class RefundDetailActivity :
             viewModel.submitReceiptConfirm(refundListBean.refundId!!)
         }
         XPopup.Builder(this)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .setPopupCallback(object : XPopupCallback {
                 override fun beforeShow() {
                 }
@@ -639,7 +639,7 @@ class RefundDetailActivity :
                 }
             })
             .asCustom(popup)
-            .K()
+            .show()
     }
 
     private fun showHandleDialog(refundListBean: RefundListBean, type: Int) {
@@ -654,7 +654,7 @@ class RefundDetailActivity :
             )
         }
         XPopup.Builder(this)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .setPopupCallback(object : XPopupCallback {
                 override fun beforeShow() {
                 }
@@ -682,7 +682,7 @@ class RefundDetailActivity :
                 }
             })
             .asCustom(popup)
-            .K()
+            .show()
     }
 
     //弹出二次提示dialog
@@ -701,7 +701,7 @@ class RefundDetailActivity :
             )
         }
         XPopup.Builder(this)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .setPopupCallback(object : XPopupCallback {
                 override fun beforeShow() {
                 }
@@ -725,7 +725,7 @@ class RefundDetailActivity :
                 }
             })
             .asCustom(popup)
-            .K()
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

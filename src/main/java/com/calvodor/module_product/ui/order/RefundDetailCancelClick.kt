@@ -21,6 +21,6 @@ internal class RefundDetailCancelClick(
         }
         apiTipPopup.setTitle("撤销提示")
             .setMessage("确认撤销退款申请？")
-        XPopup.Builder(activity).Y(true).r(apiTipPopup).K()
+        XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(apiTipPopup).show()
     }
 }

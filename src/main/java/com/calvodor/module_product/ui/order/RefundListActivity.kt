@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -67,25 +67,25 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
         }
 
         viewModel.liveEvents.reloadLiveData.observe(this) {
-            binding.included.refreshLayout.X()
+            binding.included.refreshLayout.autoRefresh()
         }
 
         viewModel.liveEvents.doneLiveData.observe(this) {
-            binding.included.refreshLayout.X()
+            binding.included.refreshLayout.autoRefresh()
         }
 
         viewModel.exceptionLiveData.observe(this) { exception ->
             exception.message.showMessage()
             // The retry listener is installed again on every exception.
             binding.emptyLayout.setOnRetryClickListener {
-                binding.included.refreshLayout.X()
+                binding.included.refreshLayout.autoRefresh()
             }
         }
 
         viewModel.codeLiveData.observe(this) {
             // Only a refresh that is still running is finished here.
             if (binding.included.refreshLayout.getState() == RefreshState.Refreshing) {
-                binding.included.refreshLayout.d()
+                binding.included.refreshLayout.finishRefresh()
             }
             // Dismisses the dialog 350 ms later on the main thread.
             MainHandlerUtils.runOnMainThreadDelayed({ dismissDialog() }, 350L)
@@ -123,14 +123,14 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
                         PageRouter.openPage("/product/address/list", "EXTRA_DATA_INFO" to infoType, "EXTRA_PAGE_TYPE" to 1)
                     }
                 }
-                XPopup.Builder(this).Y(true).s0(object : i_2() {
-                    override fun a(bv: BasePopupView?) {
-                        super.a(bv)
+                XPopup.Builder(this).isDestroyOnDismiss(true).setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(bv: BasePopupView?) {
+                        super.onCreated(bv)
                         apiTipPopup.setTitleView("退货提示")
                             .setContent("是否同意退货?")
                         apiTipPopup.rightButton.text = "同意"
                     }
-                }).r(apiTipPopup).K()
+                }).asCustom(apiTipPopup).show()
             } else {
                 val apiTipPopup = ApiTipPopup(this) { which ->
                     if (which != 2) {
@@ -143,14 +143,14 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
                         }, bean.position)
                     }
                 }
-                XPopup.Builder(this).Y(true).s0(object : i_2() {
-                    override fun a(bv: BasePopupView?) {
-                        super.a(bv)
+                XPopup.Builder(this).isDestroyOnDismiss(true).setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(bv: BasePopupView?) {
+                        super.onCreated(bv)
                         apiTipPopup.setTitleView("退款提示")
                             .setContent("是否同意退款?")
                         apiTipPopup.rightButton.text = "同意"
                     }
-                }).r(apiTipPopup).K()
+                }).asCustom(apiTipPopup).show()
             }
         }
 
@@ -183,8 +183,8 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
     override fun initView(contentView: View?) {
         super.initView(contentView)
         binding.included.refreshLayout.run {
-            Y(true)
-            i0 {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 // Pull-to-refresh resets page to 1 so the observer replaces the list.
                 page = 1
                 viewModel.fetchRefundListByType(page, pageType)

@@ -22,8 +22,8 @@ class RepairPriceClick(private val activity: OrderDetailActivity, private val be
 
         // 构建弹窗，并通过弹窗监听填入订单总价
         XPopup.Builder(activity)
-            .s0(RepairPriceShowListener(popup, activity, bean))
-            .r(popup)
-            .K()
+            .setPopupCallback(RepairPriceShowListener(popup, activity, bean))
+            .asCustom(popup)
+            .show()
     }
 }

@@ -138,20 +138,20 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
      */
     private fun showExpressCompanyPopup() {
         XPopup.Builder(this)
-            .H(false)
-            .Y(false)
+            .autoOpenSoftInput(false)
+            .isDestroyOnDismiss(false)
             .setPopupCallback(object : SimpleCallback() {
                 // The company list is requested from this callback rather than in advance. It
                 // arrives later through expressCompanyListEvent.
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     viewModel.fetchExpressCompanies()
                 }
 
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                 }
-            }).asCustom(mExpressCompanyPopup).K()
+            }).asCustom(mExpressCompanyPopup).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

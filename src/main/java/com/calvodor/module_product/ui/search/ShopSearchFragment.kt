@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.extensions.addTopSpacing
@@ -78,7 +78,7 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
         viewModel.codeLiveData.observe(this) {
             //如果当前是刷新状态，收到code后先关闭刷新状态
             if ((binding as FragmentShopSearchBinding).includeRecyclerview.refreshLayout.state== RefreshState.Refreshing){
-                (binding as FragmentShopSearchBinding).includeRecyclerview.refreshLayout.d()
+                (binding as FragmentShopSearchBinding).includeRecyclerview.refreshLayout.finishRefresh()
             }
         }
     }
@@ -86,8 +86,8 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
     override fun initData() {
         super.initData()
         (binding as FragmentShopSearchBinding).includeRecyclerview.refreshLayout.run {
-            Y(true)
-            i0 {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 // A pull-to-refresh restarts from page 1 so the result replaces the list instead
                 // of appending.
                 page = 1
@@ -121,6 +121,6 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
             return
         }
         (binding as FragmentShopSearchBinding).includeRecyclerview.recyclerView.scrollToPosition(0)
-        (binding as FragmentShopSearchBinding).includeRecyclerview.refreshLayout.X() //自动刷新
+        (binding as FragmentShopSearchBinding).includeRecyclerview.refreshLayout.autoRefresh() //自动刷新
     }
 }

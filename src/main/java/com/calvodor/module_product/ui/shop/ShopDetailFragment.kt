@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.v0
 import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -92,17 +92,17 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
         v0.i().B("shopIDA",shopId)
         shopTypeInfoPopup = ShopTypeInfoPopup(requireContext())
         binding.rlTypeInfo.h {
-            XPopup.Builder(requireContext()).H(false).e0(true).Q(false)
-                .Y(false)
-                .s0(object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+            XPopup.Builder(requireContext()).autoOpenSoftInput(false).isViewMode(true).hasNavigationBar(false)
+                .isDestroyOnDismiss(false)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         // The popup is filled from the latest shopDetail each time it is shown.
                         // Before the detail arrives, that value is still null.
                         shopTypeInfoPopup.bindShopDetail(shopDetail)
                     }
                 })
-                .r(shopTypeInfoPopup).K()
+                .asCustom(shopTypeInfoPopup).show()
         }
 
         mAdapter = ShopCommentAdapter()

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.e_2
@@ -176,12 +176,12 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                         shareUrl = "/shop/pages/home/index?shopId=${shopInfo?.shopId.toStringFormat()}"
                     }
                     val popup = ShopSharePopup(this@ShopHomeActivity)
-                    XPopup.Builder(this@ShopHomeActivity).N(false).s0(object : i_2() {
-                        override fun a(popupView: BasePopupView?) {
-                            super.a(popupView)
+                    XPopup.Builder(this@ShopHomeActivity).enableDrag(false).setPopupCallback(object : SimpleCallback() {
+                        override fun onCreated(popupView: BasePopupView?) {
+                            super.onCreated(popupView)
                             popup.setViewData(data)
                         }
-                    }).r(popup).K()
+                    }).asCustom(popup).show()
                 }
             }
             // Starts transparent to match the look used at zero scroll offset.
@@ -199,12 +199,12 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
 
             rlShopCoupons.h {
                 //优惠券
-                XPopup.Builder(this@ShopHomeActivity).s0(object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+                XPopup.Builder(this@ShopHomeActivity).setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         couponsPopup.setViewData(shopInfo)
                     }
-                }).r(couponsPopup).K()
+                }).asCustom(couponsPopup).show()
             }
 
             ivHideCoupons.h {
@@ -326,7 +326,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         setStatSpan("粉丝数", binding.tvFansNum, "0")
         setStatSpan("店铺评分", binding.tvShopScore, "0")
 
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadShopHome(shopIdArg)
         }
 
@@ -535,7 +535,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         // Any result code closes the loading dialog and ends the refresh.
         viewModel.codeLiveData.observe(this) {
             dismissDialog()
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -544,7 +544,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         viewModel.loadShopHome(shopIdArg)
 
         LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").m(this) {
-            binding.refreshLayout.X()
+            binding.refreshLayout.autoRefresh()
         }
         LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").m(this) {
             binding.ivShopNotice.isSelected = it
@@ -555,7 +555,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         ViewModelProvider(this, ProductViewModelFactory.getInstance(application)!!)[ShopHomeViewModel::class.java]
 
     override fun refresh() {
-        binding.refreshLayout.d()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun useBaseTitleBar(): Boolean = false

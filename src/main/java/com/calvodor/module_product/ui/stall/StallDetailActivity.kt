@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.g0
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.library_base.image.BitmapUtils
@@ -243,27 +243,27 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
      * 显示竞拍出价对话框
      */
     private fun showAuctionPopup(bid:BidInfoBean) {
-        XPopup.Builder(this).H(false).e0(true).Y(false)
-            .s0(object : i_2() {
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+        XPopup.Builder(this).autoOpenSoftInput(false).isViewMode(true).isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                     with(stallAuctionPopup) {
                         setPriceInfo(bid)
                         setOnConfirmClick {  viewModel.loadGoodsItemOfBid(bid) }
                     }
                 }
             })
-            .r(stallAuctionPopup).K()
+            .asCustom(stallAuctionPopup).show()
     }
 
     /**
      * 显示竞拍缴纳保证金对话框
      */
     private fun showDepositPopup(bid:BidInfoBean) {
-        XPopup.Builder(this).e0(true).H(false).Y(false)
-            .s0(object : i_2() {
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+        XPopup.Builder(this).isViewMode(true).autoOpenSoftInput(false).isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                     with(auctionDepositPopup) {
                         setPriceInfo(bid)
                         setOnConfirmClick {  viewModel.fetchBidOrderId(bid) }
@@ -271,7 +271,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                 }
 
             })
-            .r(auctionDepositPopup).K()
+            .asCustom(auctionDepositPopup).show()
     }
 
     /**
@@ -297,10 +297,10 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
             }
         })
 
-        XPopup.Builder(this).e0(true).H(false).N(false).Y(false)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+        XPopup.Builder(this).isViewMode(true).autoOpenSoftInput(false).enableDrag(false).isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // The goods is set on the popup before the detail request. The
                     // goodsDetailEvent observer then fills this same popup with its SKUs and spec
                     // groups.
@@ -309,12 +309,12 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     viewModel.loadGoodsDetail(safeString(goodsInfo.goodsId))
                 }
 
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                 }
 
             })
-            .r(goodsAttributePopup).K()
+            .asCustom(goodsAttributePopup).show()
     }
 
 
@@ -345,7 +345,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         //出价成功
        viewModel.liveEvents.bidSuccessEvent().observe(this){
            showToast("出价成功")
-           stallAuctionPopup.q()
+           stallAuctionPopup.dismiss()
            // The updated bid replaces the row at the position carried by the event.
            adapter.setData(it.position, it)
        }
@@ -419,7 +419,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // before the order JSON is submitted.
         LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM")
             .m(this) { data ->
-                goodsAttributePopup.q()
+                goodsAttributePopup.dismiss()
                 var skuId = ""
                 //遍历所有商品ids
                 skuList.forEach { item ->
@@ -440,7 +440,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // failure.
         LiveEventBus.get<Boolean>("EVENT_PAY_RESULT")
             .m(this){isOK->
-                if (isOK) auctionDepositPopup.q()
+                if (isOK) auctionDepositPopup.dismiss()
             }
 
         showToast2("加载中...")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -218,12 +218,12 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
                 shareDesc = "逛地摊"
             }
             val sharePopup = StallSharePopup(this)
-            XPopup.Builder(this).s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     sharePopup.setViewData(shareDataBean)
                 }
-            }).r(sharePopup).K()
+            }).asCustom(sharePopup).show()
         }
     }
 }

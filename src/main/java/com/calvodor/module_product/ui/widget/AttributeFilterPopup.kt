@@ -38,20 +38,20 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         filterChanged = filter
     }
 
-    override fun F() {
-        super.F()
+    override fun onDismiss() {
+        super.onDismiss()
         KeyboardUtils.k(this)
     }
 
-    override fun P() {
+    override fun addInnerContent() {
         val popupContent = LayoutInflater.from(context).inflate(
             implLayoutId,
-            v,
+            drawerContentContainer,
             false
         )
         // The view is inflated with attachToRoot false and then added by hand on the next line.
         binding = AttributeFilterPopupBinding.bind(popupContent)
-        v.addView(popupContent)
+        drawerContentContainer.addView(popupContent)
     }
 
     fun collectSelection() {
@@ -132,11 +132,11 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
                 }
                 // Cleared after the check above, so a second reset in a row posts no event.
                 filterChanged = false
-                q()
+                dismiss()
             }
             currentBinding.btnConfirm.h {
                 publishFilter()
-                q()
+                dismiss()
             }
         }
     }

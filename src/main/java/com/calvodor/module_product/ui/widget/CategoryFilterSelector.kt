@@ -47,9 +47,9 @@ class CategoryFilterSelector(
 
 
 
-    override fun Q() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(context)
-        val view = inflater.inflate(getImplLayoutId(), u, false)
+        val view = inflater.inflate(getImplLayoutId(), attachPopupContainer, false)
 
         binding = SelectorCategoryFliterBinding.bind(view)
 
@@ -73,11 +73,11 @@ class CategoryFilterSelector(
                 // Stays true until resetSelection clears it.
                 isFilter = true
                 onChose.invoke(if(tv.id == R.id.tv_cate_first) "1" else "2")
-                q()
+                dismiss()
             }
         }
 
-        u.addView(view) // 添加到主容器
+        attachPopupContainer.addView(view) // 添加到主容器
     }
 
 }

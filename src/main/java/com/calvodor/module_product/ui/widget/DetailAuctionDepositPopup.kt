@@ -21,7 +21,7 @@ class DetailAuctionDepositPopup(context: Context, val confirm: () -> Unit):Cente
         // binding is lateinit and set only here, so setPriceInfo before onCreate throws.
         binding = PopupDetailAuctionDepositBinding.bind(contentView)
         binding.ivClose.h {
-            q()
+            dismiss()
         }
         SpanUtils.b0(binding.tvShowRule).a("点击查看").a("《保证金规则》")
             .G(context.getContextColor(R.color.color_b88b61)).p()

@@ -25,10 +25,10 @@ class DetailBidListPopup(context: Context) : BottomPopupView(context) {
      * binding is lateinit and read in onCreate, so this body must have run before onCreate, or the
      * first access throws.
      */
-    override fun P() {
-        val inflate = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val inflate = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopDetailBidListBinding.bind(inflate)
-        u.addView(inflate)
+        bottomPopupContainer.addView(inflate)
     }
 
     override fun getImplLayoutId(): Int {
@@ -38,7 +38,7 @@ class DetailBidListPopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         f_2.h(binding.ivClose) {
-            q()
+            dismiss()
         }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -46,7 +46,7 @@ class DetailBidListPopup(context: Context) : BottomPopupView(context) {
             adapter = mBidListAdapter
         }
         f_2.h(binding.tvConfirm) {
-            q()
+            dismiss()
         }
     }
 

@@ -14,10 +14,10 @@ import com.calvodor.module_product.databinding.PopupDetailMoreBinding
 class DetailMorePopup(content: Context, val listener: Listener) : BottomPopupView(content) {
 
     private lateinit var binding: PopupDetailMoreBinding
-    override fun P() {
-        val inflate = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val inflate = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupDetailMoreBinding.bind(inflate)
-        u.addView(inflate)
+        bottomPopupContainer.addView(inflate)
     }
 
     override fun getImplLayoutId(): Int {
@@ -27,10 +27,10 @@ class DetailMorePopup(content: Context, val listener: Listener) : BottomPopupVie
     override fun onCreate() {
         super.onCreate()
         f_2.h(binding.tvCancel) {
-            q()
+            dismiss()
         }
 
-        // Only cancel calls q() here; the repair, edit, delete and handle taps leave what follows
+        // Only cancel calls dismiss() here; the repair, edit, delete and handle taps leave what follows
         // to the listener.
         f_2.h(binding.tvRepair) {
             listener.repair()

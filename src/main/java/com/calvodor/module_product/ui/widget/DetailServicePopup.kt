@@ -20,10 +20,10 @@ class DetailServicePopup(context: Context) : BottomPopupView(context) {
 
     private lateinit var binding: PopupDetailServiceBinding
     private val mAdapter: DetailSerViceAdapter by lazy { DetailSerViceAdapter() }
-    override fun P() {
-        val inflate = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val inflate = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupDetailServiceBinding.bind(inflate)
-        u.addView(inflate)
+        bottomPopupContainer.addView(inflate)
     }
 
     override fun getImplLayoutId(): Int {
@@ -33,7 +33,7 @@ class DetailServicePopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         f_2.h(binding.ivClose) {
-            q()
+            dismiss()
         }
         binding.recyclerView.run {
             disableAnimations()
@@ -44,7 +44,7 @@ class DetailServicePopup(context: Context) : BottomPopupView(context) {
         }
 
         f_2.h(binding.tvConfirm) {
-            q()
+            dismiss()
         }
     }
 

@@ -54,10 +54,10 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
     /**
      * binding is lateinit and onCreate reads it, so this inflation has to happen before onCreate.
      */
-    override fun P() {
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = DialogGoodsAttributesBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     override fun onCreate() {
@@ -67,7 +67,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
         val headerView = View.inflate(context, R.layout.goods_attribute_header, null)
         headerBinding = GoodsAttributeHeaderBinding.bind(headerView)
         headerBinding.ivClose.h {
-            q()
+            dismiss()
         }
         mAdapter.addHeaderView(headerView)
 

@@ -3,7 +3,7 @@ package com.calvodor.module_product.ui.widget
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.PartShadowPopupView
@@ -34,24 +34,24 @@ class ShadowPopupFactory {
 
         fun build(): PartShadowPopupView {
             val xpBuilder = XPopup.Builder(context)
-                .E(targetView)
-                .p0(PopupPosition.Bottom)
-                .e0(true)
-                .S(true)
-                .V(true)
-                .M(true)
-                .H(false)
-                .s0(object : i_2 {
+                .atView(targetView)
+                .popupPosition(PopupPosition.Bottom)
+                .isViewMode(true)
+                .hasStatusBar(true)
+                .isClickThrough(true)
+                .dismissOnTouchOutside(true)
+                .autoOpenSoftInput(false)
+                .setPopupCallback(object : SimpleCallback() {
                     // Both callbacks are optional; a null one is skipped.
-                    override fun c(popupView: BasePopupView) {
+                    override fun onShow(popupView: BasePopupView) {
                         onShow?.invoke()
                     }
 
-                    override fun h(popupView: BasePopupView) {
+                    override fun onDismiss(popupView: BasePopupView) {
                         onDismiss?.invoke()
                     }
                 })
-                .r(customPartView ?: AllFilterSelector(context,{}))
+                .asCustom(customPartView ?: AllFilterSelector(context,{}))
 
             // Throws ClassCastException if the chained result is not a PartShadowPopupView.
             popupView = xpBuilder as PartShadowPopupView

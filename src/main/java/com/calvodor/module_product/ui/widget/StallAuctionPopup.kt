@@ -21,16 +21,16 @@ class StallAuctionPopup(context: Context) : BottomPopupView(context),ViewHelper 
     private lateinit var binding: DialogStallAuctionBinding
     override fun getImplLayoutId() = R.layout.dialog_stall_auction
 
-    override fun P() {
+    override fun addInnerContent() {
         // Inflated unattached so the binding can wrap this root before it is added below.
-        val container = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val container = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = DialogStallAuctionBinding.bind(container)
         val iv_close=container.findViewById<ImageView>(R.id.iv_close)
 
         iv_close.h {
             this.q()
         }
-        u.addView(container)
+        bottomPopupContainer.addView(container)
     }
 
 

@@ -17,8 +17,8 @@ class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) ->
      */
     private lateinit var bind: PopupDeleteTipBinding
 
-    override fun P() {
-        super.P()
+    override fun addInnerContent() {
+        super.addInnerContent()
         bind = PopupDeleteTipBinding.bind(contentView)
     }
 

@@ -32,10 +32,10 @@ class DynamicSharePopup(
 ) : BottomPopupView(context) {
     private lateinit var binding: DynamicSharePopupBinding
     private var shareData: ShareDataBean? = null
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = DynamicSharePopupBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     override fun getImplLayoutId(): Int = R.layout.dynamic_share_popup
@@ -44,7 +44,7 @@ class DynamicSharePopup(
         super.onCreate()
         val path = FileUtil.getImageDir() + FileUtil.getImageName()
         binding.ivClose.h {
-            q()
+            dismiss()
         }
         binding.llSave.h {
             PermissionDialogHelper.requestPermissionsForActivity(
@@ -69,11 +69,11 @@ class DynamicSharePopup(
         }
 
         binding.llWechat.h {
-            q()
+            dismiss()
             shareMiniByBitmap()
         }
         binding.llWxCircle.h {
-            q()
+            dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
@@ -90,7 +90,7 @@ class DynamicSharePopup(
 
         }
         binding.llCollect.h {
-            q()
+            dismiss()
             onCollect()
         }
     }

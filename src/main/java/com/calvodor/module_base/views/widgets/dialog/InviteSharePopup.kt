@@ -37,7 +37,7 @@ class InviteSharePopup(
         super.addInnerContent()
         binding = PopupInviteShareBinding.bind(contentView)
         f_2.h(binding.ivClose) {
-            q()
+            dismiss()
         }
         f_2.h(binding.tvSave) {
             PermissionDialogHelper.requestPermissionsForActivity(
@@ -62,7 +62,7 @@ class InviteSharePopup(
             }
         }
         f_2.h(binding.tvShareWx) {
-            this@InviteSharePopup.q()
+            this@InviteSharePopup.dismiss()
             shareMiniByBitmap()
         }
     }

@@ -19,11 +19,11 @@ class AgreementTipPopup(context: Context, val onClick: View.OnClickListener) : B
         return R.layout.popu_agreement_tip
     }
 
-    override fun P() {
+    override fun addInnerContent() {
         val layout = LayoutInflater
             .from(context)
-            .inflate(implLayoutId, u, false)
-        u.addView(layout)
+            .inflate(implLayoutId, bottomPopupContainer, false)
+        bottomPopupContainer.addView(layout)
     }
 
 
@@ -60,7 +60,7 @@ class AgreementTipPopup(context: Context, val onClick: View.OnClickListener) : B
     }
 
     private fun onCloseClick(view: View) {
-        q()
+        dismiss()
     }
 
 

@@ -29,15 +29,15 @@ class StoreCategoryPopup(
     }
 
     // Inflates the layout into the popup's container and keeps its binding
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupStoreCategoryBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h { q() }
+        binding.ivClose.h { dismiss() }
 
         binding.recyclerView.apply {
             disableAnimations()
@@ -65,7 +65,7 @@ class StoreCategoryPopup(
                 it.isChecked
             }
             onItemCheck.invoke(list)
-            q()
+            dismiss()
         }
     }
 

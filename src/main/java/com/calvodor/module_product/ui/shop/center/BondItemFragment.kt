@@ -18,15 +18,15 @@ import com.calvodor.module_product.adapter.BondItemAdapter
 import com.calvodor.module_product.databinding.FragmentBondItemBinding
 import com.calvodor.module_product.model.BondListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
-import com.scwang.smartrefresh.layout.b.j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewModel>() {
     var pageType = 0
     var itemCount = 0
     var columnCount = 0
     lateinit var dateDialog: DatePickerDialog
-    private var refreshLayout: j_2? = null
+    private var refreshLayout: RefreshLayout? = null
 
     /**
      * 缺省页.
@@ -136,12 +136,12 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         // Acts only on a layout stored by onRefreshLoad that is still refreshing. Before any
         // refresh it is null and nothing happens.
         if (refreshLayout?.state == RefreshState.Refreshing) {
-            refreshLayout?.d()
+            refreshLayout?.finishRefresh()
         }
     }
 
     fun onRefreshLoad(
-        refreshLayout: j_2,
+        refreshLayout: RefreshLayout,
         isLondMore: Boolean
     ) {
         // Kept so that finishRefresh can reach it when codeLiveData fires.

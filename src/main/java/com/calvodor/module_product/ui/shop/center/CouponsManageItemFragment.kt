@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.CouponsBean
@@ -186,7 +186,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             // The refresh layout is only touched while it is in the Refreshing state. The loading
             // dialog is dismissed on every code result.
             if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-                binding.includeRecyclerview.refreshLayout.d()
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
             }
             dismissLoadingDialog()
         })
@@ -202,7 +202,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
     }
 
     fun autoRefresh() {
-        binding.includeRecyclerview.refreshLayout.X()
+        binding.includeRecyclerview.refreshLayout.autoRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -256,11 +256,11 @@ class CouponsManageSettingActivity :
             }
             XPopup.Builder(this)
                 .setPopupCallback(object : SimpleCallback() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         popup.setTipTitle("温馨提示").setTipContent("确定添加优惠券吗？")
                     }
-                }).asCustom(popup).K()
+                }).asCustom(popup).show()
         }
 
 
@@ -524,11 +524,11 @@ class CouponsManageSettingActivity :
         }
         XPopup.Builder(this)
             .setPopupCallback(object : SimpleCallback() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     popup.setTipTitle("温馨提示").setTipContent("确定删除优惠券吗？")
                 }
-            }).asCustom(popup).K()
+            }).asCustom(popup).show()
     }
 
     // 填充数据回显 到界面

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -444,17 +444,17 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
 
         val popup = GoodsSharePopup(context)
         XPopup.Builder(context)
-            .N(false)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // The share data is handed to the popup only from inside this overridden
                     // callback, not before the popup is built.
                     popup.setViewData(shareDataBean)
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     private fun renderStatus(binding: ActivityListingAuctionDetailBinding, goodsItem: GoodsItemBean) {

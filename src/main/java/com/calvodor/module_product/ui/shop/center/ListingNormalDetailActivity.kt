@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.h_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -237,14 +237,14 @@ class ListingNormalDetailActivity :
                         setGone(llButton)
                         btnMore.onClick {
                             XPopup.Builder(this@ListingNormalDetailActivity)
-                                .s0(object : i_2() {})
-                                .r(
+                                .setPopupCallback(object : SimpleCallback() {})
+                                .asCustom(
                                     DetailMorePopup(
                                         this@ListingNormalDetailActivity,
                                         morePopupListener
                                     )
                                 )
-                                .K()
+                                .show()
                         }
 
                         btnShare.onClick {
@@ -282,16 +282,16 @@ class ListingNormalDetailActivity :
             viewModel.updateGoodsPrice(dataId, goodsPrice, 0)
         }
         XPopup.Builder(this@ListingNormalDetailActivity)
-            .s0(object : i_2() {
+            .setPopupCallback(object : SimpleCallback() {
                 // The price is read from goodsItem when this callback runs, not when the popup is
                 // built.
-                override fun f(popupView: BasePopupView?) {
-                    super.f(popupView)
+                override fun beforeShow(popupView: BasePopupView?) {
+                    super.beforeShow(popupView)
                     popup.setViewData(formatText(goodsItem?.goodsPrice))
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     private fun showSharePopup(context: Context, detailInfo: GoodsItemBean) {
@@ -307,15 +307,15 @@ class ListingNormalDetailActivity :
         }
         val popup = GoodsSharePopup(context)
         XPopup.Builder(context)
-            .N(false)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     popup.setViewData(shareData)
                 }
             })
-            .r(popup)
-            .K()
+            .asCustom(popup)
+            .show()
     }
 
     private fun showGoodsStatus(

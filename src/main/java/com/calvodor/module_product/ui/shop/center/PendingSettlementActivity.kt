@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.SettlementListBean
 import com.calvodor.module_base.extensions.addTopSpacing
@@ -55,9 +55,9 @@ class PendingSettlementActivity :
         super.initViews(contentView)
         binding.includeRecyclerview.apply {
             refreshLayout.apply {
-                Y(true)
+                setEnableRefresh(true)
                 // Pull-to-refresh reloads from the first page
-                i0 {
+                setOnRefreshListener {
                     // Resetting to 1 makes the observer replace the list and header instead of
                     // appending.
                     pageIndex = 1
@@ -152,7 +152,7 @@ class PendingSettlementActivity :
         viewModel.codeLiveData.observe(this) {
             // Only an active pull-to-refresh is acted on here.
             if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-                binding.includeRecyclerview.refreshLayout.d()
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
             }
             MainHandlerUtils.runOnMainThreadDelayed({
                 dismissDialog()

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoModel
@@ -133,7 +133,7 @@ class ProductListingFragment :
         viewModel.liveData.publishSuccessData.observe(this) {  //发布成功
             "发布成功".showToast()
             binding.includedRecyclerview.recyclerView.scrollToPosition(0)
-            binding.includedRecyclerview.refreshLayout.X()
+            binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
         viewModel.liveData.deleteSuccessData.observe(this) {  //删除成功
@@ -144,7 +144,7 @@ class ProductListingFragment :
             }
             ToastUtils2.showToast(hostActivity, textTip)
             binding.includedRecyclerview.recyclerView.scrollToPosition(0)
-            binding.includedRecyclerview.refreshLayout.X()
+            binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
         viewModel.liveData.clearSuccessData.observe(this) {  //清空成功
@@ -161,7 +161,7 @@ class ProductListingFragment :
             }
             ToastUtils2.showToast(hostActivity, textTip)
             binding.includedRecyclerview.recyclerView.scrollToPosition(0)
-            binding.includedRecyclerview.refreshLayout.X()
+            binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
         viewModel.exceptionLiveData.observe(this) {
@@ -190,7 +190,7 @@ class ProductListingFragment :
         viewModel.codeLiveData.observe(this) {
             // Only acts while a refresh is in progress. Other states are left untouched.
             if (binding.includedRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-                binding.includedRecyclerview.refreshLayout.d()
+                binding.includedRecyclerview.refreshLayout.finishRefresh()
             }
         }
     }
@@ -239,12 +239,12 @@ class ProductListingFragment :
                         viewModel.updateGoodsPrice(data.goodsId.toStringFormat(), it, i)
                     }
                     XPopup.Builder(requireContext())
-                        .s0(object : i_2() {
-                            override fun f(popupView: BasePopupView?) {
-                                super.f(popupView)
+                        .setPopupCallback(object : SimpleCallback() {
+                            override fun beforeShow(popupView: BasePopupView?) {
+                                super.beforeShow(popupView)
                                 repairPricePopup.setViewData(data.goodsPrice.toStringFormat())
                             }
-                        }).r(repairPricePopup).K()
+                        }).asCustom(repairPricePopup).show()
                 }
 
                 R.id.btn_share -> {
@@ -401,7 +401,7 @@ class ProductListingFragment :
             if (goodsState != it.toString() && !firstLoad){
                 binding.includedRecyclerview.recyclerView.scrollToPosition(0)
                 MainHandlerUtils.runOnMainThreadDelayed({
-                    binding.includedRecyclerview.refreshLayout.X()
+                    binding.includedRecyclerview.refreshLayout.autoRefresh()
                 },360)
             }
         }
@@ -422,12 +422,12 @@ class ProductListingFragment :
             shareImage = mDetailInfo.goodsPhoto?.imageThumbnail.toStringFormat()
         }
         val goodsSharePopup = GoodsSharePopup(context)
-        XPopup.Builder(context).N(false).s0(object : i_2() {
-            override fun a(popupView: BasePopupView?) {
-                super.a(popupView)
+        XPopup.Builder(context).enableDrag(false).setPopupCallback(object : SimpleCallback() {
+            override fun onCreated(popupView: BasePopupView?) {
+                super.onCreated(popupView)
                 goodsSharePopup.setCenterViewData(centerShareBean)
             }
-        }).r(goodsSharePopup).K()
+        }).asCustom(goodsSharePopup).show()
     }
 
     /**

@@ -97,16 +97,16 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
         binding.selectCategory.setOnSelectClick {
             val popup = XPopup.Builder(this@PublishFirstActivity)
-                .M(true)
-                .Y(false)
-                .N(false)
-                .s0(object : SimpleCallback() {
-                    override fun f(popupView: BasePopupView?) {
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(false)
+                .enableDrag(false)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow(popupView: BasePopupView?) {
                         ProgressDialogHelper.show(categoryPopup.context, "加载中...")
                         viewModel.loadCategoryItems()
                     }
                 })
-            popup.r(categoryPopup).K()
+            popup.asCustom(categoryPopup).show()
         }
         binding.snplPhoto.setDelegate(this)
     }
@@ -119,7 +119,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             binding.selectCategory.setRightValue(item.categoryName.toText())
             selectedCategory = item
             viewModel.loadCategoryParams(item.categoryId.toText())
-            categoryPopup.q()
+            categoryPopup.dismiss()
         }
         // detailType 1 means editing an existing product, so its data is loaded to fill the form.
         if (detailType == 1) {
@@ -379,9 +379,9 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                         }.setTitle("授权提示")
                             .setMessage("存储权限已被拒绝，是否重新授权")
                         XPopup.Builder(this@PublishFirstActivity)
-                            .Y(true)
-                            .r(tipPopup)
-                            .K()
+                            .isDestroyOnDismiss(true)
+                            .asCustom(tipPopup)
+                            .show()
                     }
                 }
             })

@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.c0
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.ProductListingBean
@@ -118,7 +118,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         }
         viewModel.liveData.publishResult.observe(this) {
             "发布成功".showToast()
-            binding.includeList.refreshLayout.X()
+            binding.includeList.refreshLayout.autoRefresh()
         }
         viewModel.exceptionLiveData.observe(this) { e ->
             e.message.showToast()
@@ -127,7 +127,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         // never stays on.
         viewModel.codeLiveData.observe(this) { code ->
             if (binding.includeList.refreshLayout.getState() == RefreshState.Refreshing) {
-                binding.includeList.refreshLayout.d()
+                binding.includeList.refreshLayout.finishRefresh()
             }
         }
         viewModel.liveData.changePriceResult.observe(this) { pair ->
@@ -205,14 +205,14 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                         // row in place.
                         viewModel.updateGoodsPrice(bean.goodsId.toStringFormat(), it, position)
                     }
-                    XPopup.Builder(this).s0(object : i_2() {
-                        override fun f(popupView: BasePopupView?) {
-                            super.f(popupView)
+                    XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
+                        override fun beforeShow(popupView: BasePopupView?) {
+                            super.beforeShow(popupView)
                             // The popup is filled with the row's current price from the show
                             // callback.
                             popup.setViewData(bean.goodsPrice.toStringFormat())
                         }
-                    }).r(popup).K()
+                    }).asCustom(popup).show()
                 }
                 R.id.btn_share -> {
                     showShareDialog(view.context, mDetailInfo = bean)
@@ -262,11 +262,11 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         shareDataBean.shareDesc = mDetailInfo.goodsId.toStringFormat()
         shareDataBean.shareImage = mDetailInfo.goodsPhoto?.imageThumbnail.toStringFormat()
         val popup = GoodsSharePopup(context)
-        XPopup.Builder(context).N(false).s0(object : i_2() {
-            override fun a(popupView: BasePopupView?) {
-                super.a(popupView)
+        XPopup.Builder(context).enableDrag(false).setPopupCallback(object : SimpleCallback() {
+            override fun onCreated(popupView: BasePopupView?) {
+                super.onCreated(popupView)
                 popup.setCenterViewData(shareDataBean)
             }
-        }).r(popup).K()
+        }).asCustom(popup).show()
     }
 }

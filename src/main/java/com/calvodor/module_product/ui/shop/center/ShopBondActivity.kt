@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.SellerCenterBean
@@ -60,10 +60,10 @@ class ShopBondActivity :
             intent.setClass(hostActivity, DepositPaymentActivity::class.java)
             startActivity(intent)
         }
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -149,7 +149,7 @@ class ShopBondActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a RESULT_OK for request 1857 is acted on. Other results are ignored.
         if (requestCode == 1857 && resultCode == RESULT_OK) {
-            binding.refreshLayout.X()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -221,7 +221,7 @@ class ShopBondActivity :
                 ToastUtils2.showToast(this, "提取成功，请等待管理员审核")
             }
         }
-        binding.refreshLayout.X()
+        binding.refreshLayout.autoRefresh()
         // This returns to the first tab after either outcome.
         binding.viewPager.currentItem = 0
     }
@@ -238,7 +238,7 @@ class ShopBondActivity :
         // The layout is touched only while it is in RefreshState.Refreshing. The code value passed
         // in is ignored.
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.e
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CenterStatisticsBean
 import com.calvodor.module_base.bean.ListResponseBean
@@ -127,7 +127,7 @@ class ShopCenterActivity :
             tvCouponsList.h { PageRouter.openPage("/product/shop/coupons_manage",
                 "EXTRA_DATA_BEAN" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
             tvBondList.h { PageRouter.openPageWithIdNone("/product/shop/bond") }
-            refreshLayout.i0 {  viewModel?.loadSellerCenter() }
+            refreshLayout.setOnRefreshListener {  viewModel?.loadSellerCenter() }
         }
     }
     
@@ -242,7 +242,7 @@ class ShopCenterActivity :
      */
     private fun onRefreshStateChanged(code: Int?) {
         if (binding.refreshLayout.state == RefreshState.Refreshing) {
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

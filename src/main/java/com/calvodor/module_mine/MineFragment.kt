@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.KfImBean

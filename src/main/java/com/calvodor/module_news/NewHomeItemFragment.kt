@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.binding.BaseRepoFragment

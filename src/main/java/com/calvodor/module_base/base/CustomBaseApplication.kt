@@ -8,8 +8,7 @@ import android.text.TextUtils
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
-import com.scwang.smart.refresh.footer.BallPulseFooter
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.calvodor.module_base.helper.EnvironmentConfig
 import com.calvodor.module_base.helper.MainThreadHelper
 import com.calvodor.module_base.helper.UiCoreHelper
@@ -37,8 +36,6 @@ open class CustomBaseApplication : Application() {
                 context
             )
         }
-        // SmartRefreshLayout 1.x came with this footer; 2.x (served) takes it from a creator.
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> BallPulseFooter(context) }
     }
 
     var oaid = ""

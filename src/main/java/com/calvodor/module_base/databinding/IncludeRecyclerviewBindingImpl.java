@@ -30,7 +30,7 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding  
     private IncludeRecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
         // The root doubles as refreshLayout, so its tag is cleared through that field.
         this.refreshLayout.setTag(null);

@@ -49,7 +49,7 @@ public class CircleDetailFragmentBindingImpl extends CircleDetailFragmentBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[10]
             , (com.calvodor.module_base.views.TitleBar) bindings[13]

@@ -23,7 +23,7 @@ public abstract class CircleItemFragmentBinding extends androidx.databinding.Vie
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
     /**
      * Views are passed already found in the inflated tree. The concrete binding passes 0
@@ -31,7 +31,7 @@ public abstract class CircleItemFragmentBinding extends androidx.databinding.Vie
      */
     protected CircleItemFragmentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

@@ -31,7 +31,7 @@ public abstract class CircleUserFragmentBinding extends androidx.databinding.Vie
     @NonNull
     public final android.view.View topBg;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.RelativeLayout avatarLayout;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CircleUserFragmentBinding extends androidx.databinding.Vie
         , com.calvodor.module_base.views.BGAImageView avatar
         , android.widget.ImageView topBack
         , android.view.View topBg
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , android.widget.RelativeLayout avatarLayout
         , com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout stickySectionLayout
         , android.widget.TextView popTag

@@ -57,7 +57,7 @@ public class CircleUserFragmentBindingImpl extends CircleUserFragmentBinding  {
             , (com.calvodor.module_base.views.BGAImageView) bindings[11]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[9]
             , (com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout) bindings[13]
             , (android.widget.TextView) bindings[8]

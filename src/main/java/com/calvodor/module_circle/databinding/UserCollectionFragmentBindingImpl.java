@@ -74,7 +74,7 @@ public class UserCollectionFragmentBindingImpl extends UserCollectionFragmentBin
             , (android.view.View) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[15]
             , (android.widget.RelativeLayout) bindings[22]
             , (com.calvodor.module_base.views.TitleBar) bindings[21]

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.calvodor.module_base.views.BGAImageView;
 import com.calvodor.module_base.views.widget.BGANinePhotoLayout;
 import com.calvodor.module_circle.R;

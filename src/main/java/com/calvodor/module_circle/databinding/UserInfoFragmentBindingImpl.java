@@ -69,7 +69,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding {
             , (com.calvodor.module_circle.databinding.ItemUserInfoBinding) bindings[5]
             , (com.calvodor.module_base.views.BGAImageView) bindings[11]
             , (com.calvodor.module_base.views.widget.BGANinePhotoLayout) bindings[17]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[15]

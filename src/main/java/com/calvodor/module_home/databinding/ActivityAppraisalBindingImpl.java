@@ -43,7 +43,7 @@ public class ActivityAppraisalBindingImpl extends ActivityAppraisalBinding {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (com.calvodor.module_base.views.EmptyLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.refreshLayout.setTag(null);

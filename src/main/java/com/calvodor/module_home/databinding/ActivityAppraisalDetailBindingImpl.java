@@ -67,7 +67,7 @@ public class ActivityAppraisalDetailBindingImpl extends ActivityAppraisalDetailB
             , (com.calvodor.module_base.views.BGAImageView) bindings[11]
             , (android.widget.ImageView) bindings[10]
             , (com.calvodor.module_base.views.widgets.coordinator.PersistentRecyclerView) bindings[17]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]

@@ -38,7 +38,7 @@ public class ActivityReportListBindingImpl extends ActivityReportListBinding {
     // of the super constructor.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

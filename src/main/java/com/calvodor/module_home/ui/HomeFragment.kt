@@ -20,7 +20,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment

@@ -78,7 +78,7 @@ public class ActivityChatPersonalInfoBindingImpl extends ActivityChatPersonalInf
         , (android.widget.LinearLayout) bindings[11]
         , (com.calvodor.module_base.views.widget.BGANinePhotoLayout) bindings[26]
         , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
         , (android.widget.RelativeLayout) bindings[21]
         , (android.widget.RelativeLayout) bindings[15]
         , (com.calvodor.module_base.views.TitleBar) bindings[27]

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.calvodor.module_base.views.EmptyLayout;
 import com.calvodor.module_base.views.TitleBar;
 import com.calvodor.module_base.views.widgets.coordinator.PersistentCoordinatorLayout;

@@ -49,7 +49,7 @@ public class ActivityLiveHomeBindingImpl extends ActivityLiveHomeBinding  {
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
             , (com.calvodor.module_base.views.widgets.coordinator.PersistentCoordinatorLayout) bindings[2]
             , (com.calvodor.module_base.views.EmptyLayout) bindings[9]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.calvodor.module_base.views.widgets.tablayout.SlidingScaleTabLayout) bindings[6]
             , (com.calvodor.module_base.views.TitleBar) bindings[8]

@@ -36,7 +36,7 @@ public class FragmentBalanceItemBindingImpl extends FragmentBalanceItemBinding  
     private FragmentBalanceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.calvodor.module_base.views.EmptyLayout) bindings[3]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout) bindings[2]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

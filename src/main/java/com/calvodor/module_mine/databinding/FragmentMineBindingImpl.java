@@ -80,7 +80,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[27]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[24]

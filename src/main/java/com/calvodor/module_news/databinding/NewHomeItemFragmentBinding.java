@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.calvodor.module_base.views.AutoHeightViewPager;
 import com.calvodor.module_base.views.EmptyLayout;
 import com.calvodor.module_news.R;

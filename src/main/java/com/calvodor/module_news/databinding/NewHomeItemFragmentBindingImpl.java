@@ -68,7 +68,7 @@ public class NewHomeItemFragmentBindingImpl extends NewHomeItemFragmentBinding {
                 (android.widget.ImageView) bindings[10],
                 (android.widget.ImageView) bindings[5],
                 (androidx.core.widget.NestedScrollView) bindings[2],
-                (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1],
+                (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1],
                 (android.widget.RelativeLayout) bindings[9],
                 (androidx.viewpager2.widget.ViewPager2) bindings[11],
                 (androidx.recyclerview.widget.RecyclerView) bindings[12],

@@ -49,7 +49,7 @@ public class ActivityShopBoonBindingImpl extends ActivityShopBoonBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (com.calvodor.module_base.views.widgets.tablayout.SlidingScaleTabLayout) bindings[12]
             , (com.calvodor.module_base.views.TitleBar) bindings[1]

@@ -85,7 +85,7 @@ public class ActivityShopCenterBindingImpl extends ActivityShopCenterBinding {
             , (android.view.View) bindings[39]
             , (android.view.View) bindings[35]
             , (android.view.View) bindings[31]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (com.calvodor.module_base.views.TitleBar) bindings[41]

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.calvodor.module_base.views.BGAImageView;
 import com.calvodor.module_base.views.BlurImageView;
 import com.calvodor.module_base.views.TitleBar;

@@ -93,7 +93,7 @@ public class ActivityShopHomeBindingImpl extends ActivityShopHomeBinding  {
             , (com.calvodor.module_base.views.BlurImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.LinearLayout) bindings[13]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[26]
             , (android.widget.RelativeLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[33]

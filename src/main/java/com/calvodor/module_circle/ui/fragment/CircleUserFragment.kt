@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.f.i
 import com.qmuiteam.qmui.widget.section.QMUISection
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.swipe.AbstractSupportActivity
 import com.calvodor.module_base.bean.GoodsAttributeBean

@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.CollectionListBean
 import com.calvodor.module_base.bean.CollectionPersonBean

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.h_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.h
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AppraisalListBean

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.CommentBean
 import com.calvodor.module_base.bean.DynamicCommentListBean

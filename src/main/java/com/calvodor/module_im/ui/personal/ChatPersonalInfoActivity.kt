@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.qmuiteam.qmui.f.h
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.ChatPersonalInfoBean

@@ -18,8 +18,8 @@ import com.calvodor.module_product.adapter.BondItemAdapter
 import com.calvodor.module_product.databinding.FragmentBondItemBinding
 import com.calvodor.module_product.model.BondListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 
 class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewModel>() {
     var pageType = 0

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.e
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CenterStatisticsBean
 import com.calvodor.module_base.bean.ListResponseBean

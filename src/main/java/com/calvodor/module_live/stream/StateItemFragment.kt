@@ -105,8 +105,8 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         getViewModel().loadAuctionGoodsList(pageNum, state, shopId)
     }
 
-    override fun Y() {
-        super.Y()
+    override fun initViewObservable() {
+        super.initViewObservable()
         getViewModel().getLiveEvents().productList().observe(this) { bean ->
             tabStates = bean.other
             LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)

@@ -235,7 +235,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
     /**
      * 初始化界面观察者的监听
      */
-    protected fun initViewObservable() {
+    protected fun registerUIChangeLiveDataCallBack() {
         // Observers use this fragment as owner, so they stop delivering once it is destroyed.
         viewModel.getUC().showDialogEvent.observe(this,
             Observer { title -> showDialog(title) })
@@ -309,13 +309,13 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Order matters: bindViewModel assigns viewModel, which the observers, initData and Y all
-        // read.
+        // Order matters: bindViewModel assigns viewModel, which the observers, initData and
+        // initViewObservable all read.
         super.onViewCreated(view, savedInstanceState)
         //私有的初始化Databinding和ViewModel方法
         bindViewModel()
         //ViewModel与View的契约事件回调逻辑
-        initViewObservable()
+        registerUIChangeLiveDataCallBack()
         //页面数据初始化方法
         initData()
         //页面事件初始化方法

@@ -280,7 +280,7 @@ class ProductHomeFragment :
                         binding.tvFilterType.compoundDrawableEnd(R.mipmap.filter_triangle_down)
                     }).apply {
                     setCustomPartView(categoryFilterSelector)
-                }.build().K()
+                }.build().show()
             } else {
                 AddressState.extraData = "1"
                 binding.tvFilterType.text = "保真"
@@ -309,7 +309,7 @@ class ProductHomeFragment :
                         binding.tvFilterAll.compoundDrawableEnd(R.mipmap.filter_triangle_down)
                     }).apply {
                     setCustomPartView(multiSortFilterSelector)
-                }.build().K()
+                }.build().show()
             } else {
                 multiSortFilterSelector.reset(true)
                 multiSortFilterSelector.setFilter(true)

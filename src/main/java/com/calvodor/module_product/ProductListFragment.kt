@@ -106,8 +106,8 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
     override fun initData() {
         super.initData()
         binding.inr.refreshLayout.run {
-            Y(true)
-            i0 {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 onRefresh(it)
             }
         }

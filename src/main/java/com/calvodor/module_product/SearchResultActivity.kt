@@ -51,9 +51,9 @@ class SearchResultActivity :
             finish()
         }
         binding.inr.refreshLayout.run {
-            Y(true)
-            y(true)
-            i0 {
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
+            setOnRefreshListener {
                 onRefresh(it)
             }
         }

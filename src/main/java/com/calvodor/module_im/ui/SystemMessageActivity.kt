@@ -76,10 +76,10 @@ class SystemMessageActivity
         emptyLayout = EmptyLayout(this)
 
         binding.includeRecyclerview.refreshLayout.apply {
-            Y(true)
-            y(true)
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
 
-            i0 {
+            setOnRefreshListener {
                 // Reset both the cursor and pageIndex so the observer replaces the list instead of
                 // appending.
                 lastSendTime = dataTime

@@ -295,7 +295,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         //让ViewModel拥有View的生命周期感应
         lifecycle.addObserver(viewModel!!)
         //将当前页面注入 ViewModel
-        viewModel!!.i(this)
+        viewModel!!.injectLifecycleProvider(this)
     }
 
     /**

@@ -563,8 +563,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         pageType = toIntFormat(arguments?.getInt("BUNDLE_PAGE_TYPE", 0), 0)
         setupTitleBar(dataType)
         binding.refreshLayout.apply {
-            I(false)
-            Y(false)
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
         // The header is inflated against the RecyclerView's parent but not attached. It is added
         // to the adapter as its header below.

@@ -85,11 +85,11 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
             }
 
             refreshLayout.run {
-                i0 { onRefresh(this, it) }
-                e0 {
+                setOnRefreshListener { onRefresh(this, it) }
+                setOnLoadMoreListener {
                     reloadSections(this@CircleUserFragment, this, it)
                 }
-                X()
+                autoRefresh()
             }
 
             loadSections(

@@ -32,12 +32,12 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
 
 
     // 填充内容布局
-    override fun P() {
+    override fun addInnerContent() {
         // Inflated detached, bound, then added by hand, so binding wraps exactly the view placed
-        // in w.
-        contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), w, false)
+        // in fullPopupContainer.
+        contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), fullPopupContainer, false)
         binding = PopupCommonPlayerBinding.bind(contentView)
-        w.addView(contentView)
+        fullPopupContainer.addView(contentView)
     }
     override fun getImplLayoutId() = R.layout.popup_common_player
 
@@ -49,7 +49,7 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
         // place.
         backMarginTop.topMargin = statusBarHeight + binding.ivBack.g(20)
         binding.ivBack.h {
-            q()
+            dismiss()
         }
         bean?.let { video ->
             with(playingManager) {
@@ -65,9 +65,9 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
                         override fun onFinish() {
                         }
 
-                        // Same q() as the ivBack handler, so both back controls act alike.
+                        // Same dismiss() as the ivBack handler, so both back controls act alike.
                         override fun onBackClick() {
-                            q()
+                            dismiss()
                         }
 
                     }

@@ -311,7 +311,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         viewModel.events.g().observe(this, ::handlePraiseResult)
         viewModel.events.f().observe(this, ::handleCommentAdded)
         viewModel.exceptionLiveData.observe(this, ::handleError)
-        viewModel.h().m().observe(this, ::handleTipMessage)
+        viewModel.getUC().showDialogEvent.observe(this, ::handleTipMessage)
         viewModel.codeLiveData.observe(this, ::handleRefreshFinished)
     }
 

@@ -26,11 +26,11 @@ class ChatOrderPopup(context: Context, val onLoadMore: () -> Unit, val search: (
     private val mAdapter: ChatOrderAdapter by lazy { ChatOrderAdapter() }
     private lateinit var binding: ChatOrderPopupBinding
 
-    override fun P() {
-        val contentView = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         // binding is lateinit and read throughout onCreate, so it must be assigned here first.
         binding = ChatOrderPopupBinding.bind(contentView)
-        u.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     fun updateOrders(bean: ListResponseBean<OrderListBean>, orderPageNum: Int) {
@@ -57,7 +57,7 @@ class ChatOrderPopup(context: Context, val onLoadMore: () -> Unit, val search: (
     override fun onCreate() {
         super.onCreate()
         binding.ivClose.h {
-            q()
+            dismiss()
         }
         binding.recyclerView.also {
             it.disableAnimations()
@@ -86,7 +86,7 @@ class ChatOrderPopup(context: Context, val onLoadMore: () -> Unit, val search: (
                 }
 
                 R.id.btn_right -> {
-                    q()
+                    dismiss()
                     val msgBodyInfo = MsgBodyInfoBean()
                     msgBodyInfo.goodsName = item.goodsName.orPlaceholderIfBlank()
                     // With no goods, the message keeps only the order-level goodsName and the

@@ -37,19 +37,19 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
             viewModel.loadLiveDetail(viewModel.pushStream?.liveId.toStringOrEmpty())
         }
         binding?.showShop?.h {
-            q()
+            dismiss()
             openPage(
                 "/product/shop/home", "EXTRA_DATA_ID" to viewModel.pushStream?.shopId.toStringOrEmpty()
             )
         }
     }
 
-    override fun P() {
-        // Inflated without attaching to u, then added by hand, so the binding is tied to the exact
+    override fun addInnerContent() {
+        // Inflated without attaching to bottomPopupContainer, then added by hand, so the binding is tied to the exact
         // view that ends up in the container.
-        val view: View = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+        val view: View = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupShopInfoBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     fun setFollow(hasFollow: Boolean) {

@@ -70,9 +70,9 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         }
         // 设置下拉刷新
         binding.includeRecyclerview.refreshLayout.apply {
-            Y(true)
-            y(true)
-            i0 { refreshLayout -> onRefresh(refreshLayout) }
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
+            setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
         }
 
         // 设置RecyclerView的适配器

@@ -220,7 +220,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 setFilterViewStates(it.id)
                 it.isSelected = true
                 if (allFilterSelector.isShown) {
-                    allFilterSelector.q()
+                    allFilterSelector.dismiss()
                 } else {
                     ShadowPopupFactory.Builder(
                         this@ShopHomeActivity, binding.llGoodsFilter, {
@@ -230,7 +230,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                         })
                         .setCustomPartView(allFilterSelector)
                         .build()
-                        .K()
+                        .show()
                 }
                 selectedFilterId = it.id
             }
@@ -274,7 +274,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
                 } else {
                     if (categoryFilterSelector.isShown) {
-                        categoryFilterSelector.q()
+                        categoryFilterSelector.dismiss()
                     } else {
                         ShadowPopupFactory.Builder(
                             this@ShopHomeActivity, binding.llGoodsFilter, {
@@ -284,7 +284,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                             })
                             .setCustomPartView(categoryFilterSelector)
                             .build()
-                            .K()
+                            .show()
                     }
                 }
             }

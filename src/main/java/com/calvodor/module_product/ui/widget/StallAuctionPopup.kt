@@ -28,7 +28,7 @@ class StallAuctionPopup(context: Context) : BottomPopupView(context),ViewHelper 
         val iv_close=container.findViewById<ImageView>(R.id.iv_close)
 
         iv_close.h {
-            this.q()
+            this.dismiss()
         }
         bottomPopupContainer.addView(container)
     }

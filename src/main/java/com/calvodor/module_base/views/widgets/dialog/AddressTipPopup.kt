@@ -20,7 +20,7 @@ class AddressTipPopup constructor(context: Context,val tipMsg:String = "",val re
             binding.tipView.text = tipMsg
         }
         binding.ivClose.h {
-            this.q()
+            this.dismiss()
         }
 
         binding.btnConfirm.h {
@@ -30,7 +30,7 @@ class AddressTipPopup constructor(context: Context,val tipMsg:String = "",val re
                 "/product/create_address",Pair("EXTRA_PAGE_TYPE",
                 1),Pair("EXTRA_DATA_INFO",1),
                 Pair("EXTRA_REDIRECT_TYPE",redirectType))
-            this.q()
+            this.dismiss()
         }
     }
 }

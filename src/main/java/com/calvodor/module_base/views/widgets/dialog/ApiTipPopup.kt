@@ -61,7 +61,7 @@ class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) ->
     override fun onCreate() {
         super.onCreate()
         bind.ivClose.h {
-            this.q()
+            this.dismiss()
         }
 
         // A non-empty stored message or title replaces any text set earlier through setMessageView
@@ -78,13 +78,13 @@ class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) ->
         bind.btnCancel?.let {
             it.h {
                 confirmClick?.invoke(2)
-                this.q()
+                this.dismiss()
             }
         }
         bind.btnConfirm?.let {
             it.h {
                 confirmClick?.invoke(1)
-                this.q()
+                this.dismiss()
             }
         }
     }

@@ -62,8 +62,8 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         super.initData()
         binding.includeRecyclerview.run {
             refreshLayout.run {
-                Y(true)
-                i0 {
+                setEnableRefresh(true)
+                setOnRefreshListener {
                     pageIndex = 1
                     if (pageType == "sj") {
                         getViewModel().loadCouponList(pageIndex)

@@ -210,8 +210,8 @@ class ProductListingFragment :
         super.initData()
         binding.llBottomDel.visible()
         binding.includedRecyclerview.refreshLayout.apply { //刷新
-            Y(true)
-            i0 {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 pageNum = 1
                 loadData()
             }

@@ -142,8 +142,8 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
     override fun initData() {
         super.initData()
         binding.includeList.refreshLayout.apply {
-            Y(true)
-            i0 {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 currentPage = 1
                 loadProductList()
             }

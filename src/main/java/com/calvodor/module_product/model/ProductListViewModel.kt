@@ -1,7 +1,6 @@
 package com.calvodor.module_product.model
 
 import androidx.lifecycle.viewModelScope
-import me.goldze.mvvmhabit.base.BaseViewModel
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_product.remote.MallRepository
 import kotlinx.coroutines.launch

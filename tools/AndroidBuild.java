@@ -62,7 +62,9 @@ public class AndroidBuild {
     }
 
     public static void main(String[] args) throws Exception {
-        for (String a : args) {
+        for (int k = 0; k < args.length; k++) {
+            String a = args[k];
+            if (a.equals("--classpath") && k + 1 < args.length) { opt.put("classpath", args[++k]); continue; }
             if (!a.startsWith("--") || !a.contains("=")) throw new IllegalArgumentException("bad arg " + a);
             int i = a.indexOf('=');
             opt.put(a.substring(2, i), a.substring(i + 1));
@@ -84,6 +86,7 @@ public class AndroidBuild {
         Files.createDirectories(classes);
         Files.createDirectories(testClasses);
         long t0 = System.currentTimeMillis();
+        if (opt("mode", "").equals("routes")) { routeTables(target, classes); return; }
 
         // ---- 0. sources in the build -----------------------------------------------------------
         if (!opt("stage-dir", "").isEmpty()) stageSources(base, Paths.get(opt("stage-dir", "")));
@@ -91,6 +94,7 @@ public class AndroidBuild {
         // ---- 1. AARs ------------------------------------------------------------------------
         List<Aar> mainAars = explode(readList(target, opt("aar-main-list", "")), work, classes);
         List<Aar> testAars = explode(readList(target, opt("aar-test-list", "")), work, testClasses);
+        for (String prefix : opt("jetify", "").split(",")) if (!prefix.isBlank()) jetifyTree(classes.resolve(prefix.trim()));
         log("AARs: " + mainAars.size() + " main, " + testAars.size() + " test-only; classes unpacked into "
                 + base.relativize(classes) + " / " + base.relativize(testClasses));
 
@@ -286,6 +290,129 @@ public class AndroidBuild {
     }
 
     static void log(String s) { System.out.println("[android] " + s); }
+
+    // ------------------------------------------------------------------- Jetifier's part, ARouter's route tables
+    /**
+     * What Gradle's Jetifier does to a library built against the old support library: its references to
+     * android.support classes become the AndroidX ones (here only the names ARouter 1.5.2 uses).
+     */
+    static final String[][] JETIFY = {
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"},
+        {"android/support/annotation/", "androidx/annotation/"},
+    };
+
+    static void jetifyTree(Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) return;
+        try (Stream<Path> s = Files.walk(dir)) {
+            for (Path f : s.filter(x -> x.toString().endsWith(".class")).collect(Collectors.toList())) {
+                byte[] in = Files.readAllBytes(f), out = jetifyClass(in);
+                if (out != in) Files.write(f, out);
+            }
+        }
+    }
+
+    /** Rewrites the UTF8 entries of a class file's constant pool by JETIFY (the rest of the file is kept). */
+    static byte[] jetifyClass(byte[] c) {
+        ByteBuffer b = ByteBuffer.wrap(c);
+        int count = b.getShort(8) & 0xffff, pos = 10;
+        ByteArrayOutputStream o = new ByteArrayOutputStream(c.length + 64);
+        o.write(c, 0, 10);
+        boolean changed = false;
+        for (int i = 1; i < count; i++) {
+            int tag = c[pos] & 0xff, len;
+            switch (tag) {
+                case 1:
+                    int n = b.getShort(pos + 1) & 0xffff;
+                    String v = new String(c, pos + 3, n, StandardCharsets.ISO_8859_1), w = v;
+                    for (String[] r : JETIFY) w = w.replace(r[0], r[1]);
+                    if (!w.equals(v)) {
+                        changed = true;
+                        byte[] nb = w.getBytes(StandardCharsets.ISO_8859_1);
+                        o.write(1); o.write(nb.length >> 8); o.write(nb.length); o.write(nb, 0, nb.length);
+                        pos += 3 + n;
+                        continue;
+                    }
+                    len = 3 + n;
+                    break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: len = 5; break;
+                case 5: case 6: len = 9; i++; break;
+                case 7: case 8: case 16: case 19: case 20: len = 3; break;
+                case 15: len = 4; break;
+                default: throw new IllegalStateException("constant pool tag " + tag);
+            }
+            o.write(c, pos, len);
+            pos += len;
+        }
+        if (!changed) return c;
+        o.write(c, pos, c.length - pos);
+        return o.toByteArray();
+    }
+
+    /**
+     * ARouter's route tables: its annotation processor (arouter-compiler, jetified like the API) run over the compiled
+     * classes that carry @Route (CLASS retention, so it is read from the class files), then the tables it writes are
+     * compiled into the classes folder. Gradle runs the same processor through kapt; kapt here cannot see the AAR
+     * classes unpacked into target/classes.
+     */
+    static void routeTables(Path target, Path classes) throws Exception {
+        String desc = "Lcom/alibaba/android/arouter/facade/annotation/Route;";
+        List<String> annotated = new ArrayList<>();
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path f : s.filter(x -> x.toString().endsWith(".class")).collect(Collectors.toList())) {
+                String rel = classes.relativize(f).toString().replace(java.io.File.separatorChar, '/');
+                if (rel.startsWith("com/alibaba/android/arouter/")) continue;
+                if (new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains(desc))
+                    annotated.add(rel.substring(0, rel.length() - 6).replace('/', '.'));
+            }
+        }
+        Path gen = target.resolve("android/routes");
+        deleteTree(gen);
+        Files.createDirectories(gen);
+        if (annotated.isEmpty()) { log("routes: no @Route class"); return; }
+        Path proc = target.resolve("android/processor");
+        List<String> procPath = new ArrayList<>();
+        try (Stream<Path> s = Files.list(proc)) {
+            for (Path jar : s.filter(x -> x.toString().endsWith(".jar") && !x.getFileName().toString().startsWith("jetified-")).sorted().collect(Collectors.toList())) {
+                Path j = jar.getFileName().toString().startsWith("arouter-compiler") ? jetifyJar(jar) : jar;
+                procPath.add(j.toString());
+            }
+        }
+        String cp = classes + java.io.File.pathSeparator + opt("classpath", "");
+        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+        List<String> args = new ArrayList<>(List.of("-proc:only", "-implicit:none", "-nowarn", "-AAROUTER_MODULE_NAME=" + opt("route-module", "app"),
+                "-processorpath", String.join(java.io.File.pathSeparator, procPath), "-cp", cp, "-s", gen.toString(), "-d", gen.toString()));
+        args.addAll(annotated);
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        int rc = javac.run(null, null, err, args.toArray(new String[0]));
+        String msg = err.toString(StandardCharsets.UTF_8);
+        if (rc != 0 || msg.contains("Error:")) throw new IllegalStateException("ARouter's processor failed:\n" + msg);
+        List<String> srcs;
+        try (Stream<Path> s = Files.walk(gen)) {
+            srcs = s.filter(x -> x.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList());
+        }
+        List<String> cargs = new ArrayList<>(List.of("-nowarn", "-encoding", "UTF-8", "--release", opt("release", "17"), "-cp", cp, "-d", classes.toString()));
+        cargs.addAll(srcs);
+        if (javac.run(null, null, null, cargs.toArray(new String[0])) != 0) throw new IllegalStateException("javac failed on the route tables");
+        log("routes: " + annotated.size() + " @Route classes, " + srcs.size() + " route tables");
+    }
+
+    static Path jetifyJar(Path jar) throws IOException {
+        Path out = jar.resolveSibling("jetified-" + jar.getFileName());
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar));
+             ZipOutputStream zo = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] data = in.readAllBytes();
+                if (e.getName().endsWith(".class")) data = jetifyClass(data);
+                zo.putNextEntry(new ZipEntry(e.getName()));
+                zo.write(data);
+                zo.closeEntry();
+            }
+        }
+        return out;
+    }
 
     /**
      * Copies the source roots (stage-roots) into one folder (stage-dir) that kotlinc and javac compile, leaving out

@@ -24,9 +24,9 @@ import com.calvodor.module_base.interf.ViewHelper
 import java.lang.reflect.ParameterizedType
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
-import me.goldze.mvvmhabit.base.c_2
+import me.goldze.mvvmhabit.base.IBaseView
 
-abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), c_2,
+abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), IBaseView,
     ViewHelper, ActivityContext {
 
     protected lateinit var viewModel: VM
@@ -175,7 +175,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // concrete class there; otherwise BaseViewModel is used.
         try {
             lifecycle.addObserver(viewModel)
-            viewModel.i(this)
+            viewModel.injectLifecycleProvider(this)
         } catch (e: Exception) {
             var modelClass: Class<*>
             val type = javaClass.genericSuperclass
@@ -190,7 +190,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                 modelClass
             ) as VM
             lifecycle.addObserver(viewModel)
-            viewModel.i(this)
+            viewModel.injectLifecycleProvider(this)
         }
     }
 
@@ -235,33 +235,33 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
     /**
      * 初始化界面观察者的监听
      */
-    protected fun initViewObservable() {
+    protected fun registerUIChangeLiveDataCallBack() {
         // Observers use this fragment as owner, so they stop delivering once it is destroyed.
-        viewModel.h().m().observe(this,
+        viewModel.getUC().showDialogEvent.observe(this,
             Observer { title -> showDialog(title) })
-        viewModel.h().j()
+        viewModel.getUC().dismissDialogEvent
             .observe(this,
                 Observer { v -> dismissLoadingDialog() })
-        viewModel.h().n()
+        viewModel.getUC().startActivityEvent
             .observe(this,
                 Observer { params ->
                     startActivityWithBundle(
-                        params!![BaseViewModel.a.a] as Class<*>?,
-                        params[BaseViewModel.a.c] as Bundle?
+                        params!![BaseViewModel.ParameterField.CLASS] as Class<*>?,
+                        params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.h().o()
+        viewModel.getUC().startContainerActivityEvent
             .observe(this,
                 Observer { params ->
                     startContainerActivity(
-                        params!![BaseViewModel.a.b] as String?,
-                        params[BaseViewModel.a.c] as Bundle?
+                        params!![BaseViewModel.ParameterField.CANONICAL_NAME] as String?,
+                        params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.h().k()
+        viewModel.getUC().finishEvent
             .observe(this,
                 Observer { v -> requireActivity().finish() })
-        viewModel.h().l()
+        viewModel.getUC().onBackPressedEvent
             .observe(this,
                 Observer { v -> requireActivity().onBackPressed() })
     }
@@ -278,7 +278,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      * 预留方法，绑定数据后操作
      *
      */
-    override fun Y() {
+    override fun initViewObservable() {
 
     }
 
@@ -289,7 +289,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        D()
+        initParam()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
@@ -303,24 +303,24 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // binding and viewModel are lateinit, so this requires that onCreateView and onViewCreated
         // have run.
         super.onDestroyView()
-        me.goldze.mvvmhabit.d.a.d().y(viewModel)
-        viewModel.d()
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Order matters: bindViewModel assigns viewModel, which the observers, initData and Y all
-        // read.
+        // Order matters: bindViewModel assigns viewModel, which the observers, initData and
+        // initViewObservable all read.
         super.onViewCreated(view, savedInstanceState)
         //私有的初始化Databinding和ViewModel方法
         bindViewModel()
         //ViewModel与View的契约事件回调逻辑
-        initViewObservable()
+        registerUIChangeLiveDataCallBack()
         //页面数据初始化方法
         initData()
         //页面事件初始化方法
-        Y()
-        viewModel.c()
+        initViewObservable()
+        viewModel.registerRxBus()
     }
     fun <T : ViewModel?> obtainViewModel(fragment: Fragment?,cls:Class<*>): Any {
         val provider = ViewModelProviders.of((fragment)!!)
@@ -331,5 +331,5 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         return cls
     }
 
-    override fun D() {}
+    override fun initParam() {}
 }

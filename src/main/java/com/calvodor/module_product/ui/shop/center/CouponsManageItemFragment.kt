@@ -62,8 +62,8 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         super.initData()
         binding.includeRecyclerview.run {
             refreshLayout.run {
-                Y(true)
-                i0 {
+                setEnableRefresh(true)
+                setOnRefreshListener {
                     pageIndex = 1
                     if (pageType == "sj") {
                         getViewModel().loadCouponList(pageIndex)
@@ -186,7 +186,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             // The refresh layout is only touched while it is in the Refreshing state. The loading
             // dialog is dismissed on every code result.
             if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-                binding.includeRecyclerview.refreshLayout.d()
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
             }
             dismissLoadingDialog()
         })
@@ -202,7 +202,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
     }
 
     fun autoRefresh() {
-        binding.includeRecyclerview.refreshLayout.X()
+        binding.includeRecyclerview.refreshLayout.autoRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 
@@ -58,7 +58,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     val successTipDialog: QMUITipDialog.Builder by lazy {
         QMUITipDialog.Builder(this)
-            .f(2)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
     }
 
     /**
@@ -303,7 +303,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     fun createFragmentByPath(path: String): androidx.fragment.app.Fragment {
         // The cast throws if the route yields null or anything other than an androidx Fragment.
-        return com.alibaba.android.arouter.c.a.i().c(path).navigation() as androidx.fragment.app.Fragment
+        return ARouter.getInstance().build(path).navigation() as androidx.fragment.app.Fragment
     }
 
     /**
@@ -316,7 +316,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
             // accepted click. With an accepted click at 1000, a tap at 1500 is refused (500 < 800)
             // and one at 1800 passes (800 is not < 800).
             if (currentTime - lastClickTime < clickInterval) {
-                g0.l("时间间隔：" + (currentTime - lastClickTime))
+                LogUtils.i("时间间隔：" + (currentTime - lastClickTime))
                 return false
             }
             lastClickTime = currentTime

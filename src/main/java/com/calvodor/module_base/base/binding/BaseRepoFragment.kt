@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.yanzhenjie.loading.dialog.LoadingDialog
 import com.calvodor.module_base.base.ActivityContext
@@ -40,11 +40,11 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      * requireContext throws if these builders are first read while the fragment is detached.
      */
     val successTipDialog: QMUITipDialog.Builder by lazy {
-        QMUITipDialog.Builder(requireContext()).f(2)
+        QMUITipDialog.Builder(requireContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
     }
 
     val successTipNoneDialog: QMUITipDialog.Builder by lazy {
-        QMUITipDialog.Builder(requireContext()).f(0)
+        QMUITipDialog.Builder(requireContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
     }
 
     fun refreshBinding() {
@@ -143,7 +143,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // lastClickTime. For example, accepted at 1000, a tap at 1500 is rejected (500 < 800) and
         // one at 1800 is accepted.
         if (currentTime - lastClickTime < 800) {
-            g0.l("时间间隔：${(currentTime - lastClickTime)}")
+            LogUtils.i("时间间隔：${(currentTime - lastClickTime)}")
             return false
         }
         lastClickTime = currentTime

@@ -14,4 +14,10 @@ public class BR {
     public static final int self = 2;
 
     public static final int viewModel = 3;
+
+    public static final int VIEW_MODEL = viewModel;
+
+    public static final int VM = viewModel;
+
+    public static final int dropDown = _all;
 }

@@ -11,4 +11,6 @@ public class BR {
   public static final int self = 2;
 
   public static final int viewModel = 3;
+
+  public static final int vm = viewModel;
 }

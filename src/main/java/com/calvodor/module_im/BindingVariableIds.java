@@ -18,4 +18,8 @@ public class BindingVariableIds {
     VIEW_MODEL = 3;
 
   }
+
+  public static final int _all = ALL;
+
+  public static final int viewModel = VIEW_MODEL;
 }

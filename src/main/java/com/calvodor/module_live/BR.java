@@ -11,4 +11,8 @@ public class BR {
   public static final int self = 2;
 
   public static final int viewModel = 3;
+
+  public static final int pageState = viewModel;
+
+  public static final int third = viewModel;
 }

@@ -14,4 +14,7 @@ public class BrConstants {
 
   public static final int VIEW_MODEL = 3;
 
+  public static final int all = ALL;
+
+  public static final int viewModel = VIEW_MODEL;
 }

@@ -13,4 +13,10 @@ public class BindingIds {
         ALL = 0;
         viewModel = 3;
     }
+
+    public static final int __all = ALL;
+
+    public static final int _all = ALL;
+
+    public static final int all = ALL;
 }

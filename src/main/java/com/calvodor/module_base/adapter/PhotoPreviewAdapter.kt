@@ -42,7 +42,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context: Context = container.context
         val view = LayoutInflater.from(container.context).inflate(R.layout.item_photo_preview, container, false)
-        val binding = view.run { ItemPhotoPreviewBinding.bindView(this) }
+        val binding = view.run { ItemPhotoPreviewBinding.bind(this) }
         visible(binding.photoView)
         binding.subScaleImageView.setGone()
         binding.subScaleImageView.setMaxScale(10F)

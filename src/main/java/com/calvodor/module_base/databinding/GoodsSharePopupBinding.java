@@ -105,14 +105,14 @@ public abstract class GoodsSharePopupBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GoodsSharePopupBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static GoodsSharePopupBinding inflate(@NonNull LayoutInflater inflater) {
    // Passes the default binding component, which may be null if none was set.
-   return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+   return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GoodsSharePopupBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GoodsSharePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // There is no parent, so layout params on the root element are not resolved until a caller
     // adds the view to a container.
@@ -120,15 +120,15 @@ public abstract class GoodsSharePopupBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GoodsSharePopupBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static GoodsSharePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
    // The parent is used to resolve the root's layout params even when attachToParent is false.
-   return inflateViewWithRoot(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GoodsSharePopupBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static GoodsSharePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return (GoodsSharePopupBinding) inflateInternal(inflater, R.layout.goods_share_popup, parent, attachToParent, bindingComponent);
   }
@@ -137,16 +137,16 @@ public abstract class GoodsSharePopupBinding extends ViewDataBinding {
    * The view must already be inflated from goods_share_popup. The layout id passed to bind selects
    * which binding class is built.
    */
-  public static GoodsSharePopupBinding bindView(@NonNull View view) {
-   return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static GoodsSharePopupBinding bind(@NonNull View view) {
+   return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method is deprecated.
-   * Use {@link #bindView(View view)}
+   * Use {@link #bind(View view)}
    **/
   @Deprecated
-  public static GoodsSharePopupBinding bindViewWithComponent(@NonNull View view,
+  public static GoodsSharePopupBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast only holds for a view from goods_share_popup. A view from another layout yields a
     // different binding type.

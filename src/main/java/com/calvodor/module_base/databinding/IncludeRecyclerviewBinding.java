@@ -35,42 +35,42 @@ public abstract class IncludeRecyclerviewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static IncludeRecyclerviewBinding inflateView(@NonNull LayoutInflater inflater) {
-   return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static IncludeRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+   return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static IncludeRecyclerviewBinding inflateView(@NonNull LayoutInflater inflater,
+  public static IncludeRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, so the caller must add the root to a container before it is shown.
     return (IncludeRecyclerviewBinding) inflateInternal(inflater, R.layout.include_recyclerview, null, false, bindingComponent);
   }
 
   @NonNull
-  public static IncludeRecyclerviewBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static IncludeRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-   return inflateViewWithRoot(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static IncludeRecyclerviewBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static IncludeRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // With a parent but attachToParent false, the root gets layout params and stays unattached.
     return (IncludeRecyclerviewBinding) inflateInternal(inflater, R.layout.include_recyclerview, parent, attachToParent, bindingComponent);
   }
 
-  public static IncludeRecyclerviewBinding bindView(@NonNull View view) {
-   return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static IncludeRecyclerviewBinding bind(@NonNull View view) {
+   return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method is deprecated.
-   * Use {@link #bindView(View view)}
+   * Use {@link #bind(View view)}
    **/
   @Deprecated
-  public static IncludeRecyclerviewBinding bindViewWithComponent(@NonNull View view,
+  public static IncludeRecyclerviewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view came from include_recyclerview.
     return (IncludeRecyclerviewBinding)bind(bindingComponent, view, R.layout.include_recyclerview);

@@ -76,44 +76,44 @@ public abstract class ItemAcutionListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAcutionListBinding inflateView(@NonNull LayoutInflater inflater) {
-   return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemAcutionListBinding inflate(@NonNull LayoutInflater inflater) {
+   return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAcutionListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemAcutionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is inflated without a parent and stays detached.
     return (ItemAcutionListBinding) inflateInternal(inflater, R.layout.item_acution_list, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ItemAcutionListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAcutionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-   return inflateViewWithRoot(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAcutionListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAcutionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Pass the RecyclerView or list container as parent with attachToParent false, so the root
     // receives its layout params without being added.
     return (ItemAcutionListBinding) inflateInternal(inflater, R.layout.item_acution_list, parent, attachToParent, bindingComponent);
   }
 
-  public static ItemAcutionListBinding bindView(@NonNull View view) {
+  public static ItemAcutionListBinding bind(@NonNull View view) {
    // Fails to produce this type for a view not inflated from item_acution_list.
-   return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+   return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method is deprecated.
-   * Use {@link #bindView(View view)}
+   * Use {@link #bind(View view)}
    **/
   @Deprecated
-  public static ItemAcutionListBinding bindViewWithComponent(@NonNull View view,
+  public static ItemAcutionListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only when the layout id resolves to this binding class.
     return (ItemAcutionListBinding)bind(bindingComponent, view, R.layout.item_acution_list);

@@ -76,13 +76,13 @@ public abstract class ItemAcutionNormalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAcutionNormalBinding inflateView(@NonNull LayoutInflater inflater) {
-   return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemAcutionNormalBinding inflate(@NonNull LayoutInflater inflater) {
+   return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAcutionNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemAcutionNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so layout params on the root element wait until the view is added
     // to a container.
@@ -90,30 +90,30 @@ public abstract class ItemAcutionNormalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAcutionNormalBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAcutionNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-   return inflateViewWithRoot(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAcutionNormalBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAcutionNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The parent only supplies layout params unless attachToParent is true.
     return (ItemAcutionNormalBinding) inflateInternal(inflater, R.layout.item_acution_normal, parent, attachToParent, bindingComponent);
   }
 
-  public static ItemAcutionNormalBinding bindView(@NonNull View view) {
+  public static ItemAcutionNormalBinding bind(@NonNull View view) {
    // Expects a view inflated from item_acution_normal.
-   return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+   return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method is deprecated.
-   * Use {@link #bindView(View view)}
+   * Use {@link #bind(View view)}
    **/
   @Deprecated
-  public static ItemAcutionNormalBinding bindViewWithComponent(@NonNull View view,
+  public static ItemAcutionNormalBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast depends on the view's layout resolving to this binding class. A view from
     // item_acution_list produces the other type.

@@ -28,19 +28,19 @@ public abstract class ItemCategoryParamsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemCategoryParamsBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemCategoryParamsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemCategoryParamsBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemCategoryParamsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCategoryParamsBinding inflateLayoutWithRootAndComponent(
+  public static ItemCategoryParamsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ItemCategoryParamsBinding)ViewDataBinding.<ItemCategoryParamsBinding>inflateInternal(inflater, R.layout.item_category_params, root, attachToRoot, bindingComponent);
@@ -48,17 +48,17 @@ public abstract class ItemCategoryParamsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCategoryParamsBinding inflateLayoutWithComponent(
+  public static ItemCategoryParamsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return (ItemCategoryParamsBinding)ViewDataBinding.<ItemCategoryParamsBinding>inflateInternal(inflater, R.layout.item_category_params, null, false, bindingComponent);
   }
 
-  public static ItemCategoryParamsBinding bindView(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemCategoryParamsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCategoryParamsBinding bindWithComponent(@NonNull View view,
+  public static ItemCategoryParamsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ItemCategoryParamsBinding)bind(bindingComponent, view, R.layout.item_category_params);
   }

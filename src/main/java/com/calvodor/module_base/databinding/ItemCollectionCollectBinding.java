@@ -43,19 +43,19 @@ public abstract class ItemCollectionCollectBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemCollectionCollectBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemCollectionCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemCollectionCollectBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemCollectionCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCollectionCollectBinding inflateLayoutWithRootAndComponent(
+  public static ItemCollectionCollectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ItemCollectionCollectBinding)ViewDataBinding.<ItemCollectionCollectBinding>inflateInternal(inflater, R.layout.item_collection_collect, root, attachToRoot, bindingComponent);
@@ -63,17 +63,17 @@ public abstract class ItemCollectionCollectBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCollectionCollectBinding inflateLayoutWithComponent(
+  public static ItemCollectionCollectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return (ItemCollectionCollectBinding)ViewDataBinding.<ItemCollectionCollectBinding>inflateInternal(inflater, R.layout.item_collection_collect, null, false, bindingComponent);
   }
 
-  public static ItemCollectionCollectBinding bindView(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemCollectionCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCollectionCollectBinding bindWithComponent(@NonNull View view,
+  public static ItemCollectionCollectBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ItemCollectionCollectBinding)bind(bindingComponent, view, R.layout.item_collection_collect);
   }

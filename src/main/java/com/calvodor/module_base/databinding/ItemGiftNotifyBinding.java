@@ -37,19 +37,19 @@ public abstract class ItemGiftNotifyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemGiftNotifyBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemGiftNotifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemGiftNotifyBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemGiftNotifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemGiftNotifyBinding inflateLayoutWithRootAndComponent(
+  public static ItemGiftNotifyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ItemGiftNotifyBinding)ViewDataBinding.<ItemGiftNotifyBinding>inflateInternal(inflater, R.layout.item_gift_notify, root, attachToRoot, bindingComponent);
@@ -57,17 +57,17 @@ public abstract class ItemGiftNotifyBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemGiftNotifyBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemGiftNotifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (ItemGiftNotifyBinding)ViewDataBinding.<ItemGiftNotifyBinding>inflateInternal(inflater, R.layout.item_gift_notify, null, false, bindingComponent);
   }
 
-  public static ItemGiftNotifyBinding bindView(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemGiftNotifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGiftNotifyBinding bindWithComponent(@NonNull View view,
+  public static ItemGiftNotifyBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ItemGiftNotifyBinding)bind(bindingComponent, view, R.layout.item_gift_notify);
   }

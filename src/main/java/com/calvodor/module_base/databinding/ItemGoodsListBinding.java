@@ -42,19 +42,19 @@ public abstract class ItemGoodsListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemGoodsListBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemGoodsListBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemGoodsListBinding inflateLayoutWithRootAndComponent(
+  public static ItemGoodsListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ItemGoodsListBinding)ViewDataBinding.<ItemGoodsListBinding>inflateInternal(inflater, R.layout.item_goods_list, root, attachToRoot, bindingComponent);
@@ -62,17 +62,17 @@ public abstract class ItemGoodsListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemGoodsListBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (ItemGoodsListBinding)ViewDataBinding.<ItemGoodsListBinding>inflateInternal(inflater, R.layout.item_goods_list, null, false, bindingComponent);
   }
 
-  public static ItemGoodsListBinding bindView(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemGoodsListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGoodsListBinding bindWithComponent(@NonNull View view,
+  public static ItemGoodsListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ItemGoodsListBinding)bind(bindingComponent, view, R.layout.item_goods_list);
   }

@@ -19,19 +19,19 @@ import com.calvodor.module_base.views.BGAImageView;
  */
 public abstract class LiveInstantPurchaseLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView buyButton;
+  public final TextView tvBuy;
 
   @NonNull
-  public final BGAImageView productImage;
+  public final BGAImageView ivProductImg;
 
   @NonNull
-  public final TextView productNameView;
+  public final TextView tvProductName;
 
   @NonNull
-  public final TextView productPriceView;
+  public final TextView tvProductPrice;
 
   @NonNull
-  public final TextView productStockView;
+  public final TextView tvProductStock;
 
   /**
    * The subclass fills these parameters by position. Reordering them would silently swap fields of
@@ -41,23 +41,23 @@ public abstract class LiveInstantPurchaseLayoutBinding extends ViewDataBinding {
       BGAImageView ivProductImg, TextView tvBuy, TextView tvProductName, TextView tvProductPrice,
       TextView tvProductStock) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productImage = ivProductImg;
-    this.buyButton = tvBuy;
-    this.productNameView = tvProductName;
-    this.productPriceView = tvProductPrice;
-    this.productStockView = tvProductStock;
+    this.ivProductImg = ivProductImg;
+    this.tvBuy = tvBuy;
+    this.tvProductName = tvProductName;
+    this.tvProductPrice = tvProductPrice;
+    this.tvProductStock = tvProductStock;
   }
 
   /**
    * The view must already be the root of live_instant_purchase_layout, because the cast below
    * assumes the binding made for it is of this type.
    */
-  public static LiveInstantPurchaseLayoutBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static LiveInstantPurchaseLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveInstantPurchaseLayoutBinding fromViewWithComponent(@NonNull View view,
+  public static LiveInstantPurchaseLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LiveInstantPurchaseLayoutBinding)bind(component, view, R.layout.live_instant_purchase_layout);
   }
@@ -66,19 +66,19 @@ public abstract class LiveInstantPurchaseLayoutBinding extends ViewDataBinding {
    * Returns a detached view with no parent.
    */
   @NonNull
-  public static LiveInstantPurchaseLayoutBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static LiveInstantPurchaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LiveInstantPurchaseLayoutBinding fromInflaterAttached(@NonNull LayoutInflater inflater,
+  public static LiveInstantPurchaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static LiveInstantPurchaseLayoutBinding fromInflaterAttachedWithComponent(
+  public static LiveInstantPurchaseLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (LiveInstantPurchaseLayoutBinding)inflateInternal(inflater, R.layout.live_instant_purchase_layout, root, attachToRoot, component);
@@ -86,7 +86,7 @@ public abstract class LiveInstantPurchaseLayoutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static LiveInstantPurchaseLayoutBinding fromInflaterWithComponent(
+  public static LiveInstantPurchaseLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false leaves the view detached, and LayoutInflater then
     // ignores the root's XML layout params. The caller must supply params when adding it.

@@ -21,16 +21,16 @@ import com.calvodor.module_base.views.live.FinalCircleImageView;
  */
 public abstract class LiveRaiseEffectLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EffectVerticalView effectView;
+  public final EffectVerticalView effectTv;
 
   @NonNull
-  public final FinalCircleImageView headImage;
+  public final FinalCircleImageView headIv;
 
   @NonNull
-  public final ImageView raiseBgImage;
+  public final ImageView raiseBg;
 
   @NonNull
-  public final TextView raiseInfoView;
+  public final TextView raiseInfoTv;
 
   /**
    * Each argument is a different view type, and the subclass passes them by position. If the order
@@ -40,30 +40,30 @@ public abstract class LiveRaiseEffectLayoutBinding extends ViewDataBinding {
       EffectVerticalView effectTv, FinalCircleImageView headIv, ImageView raiseBg,
       TextView raiseInfoTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.effectView = effectTv;
-    this.headImage = headIv;
-    this.raiseBgImage = raiseBg;
-    this.raiseInfoView = raiseInfoTv;
+    this.effectTv = effectTv;
+    this.headIv = headIv;
+    this.raiseBg = raiseBg;
+    this.raiseInfoTv = raiseInfoTv;
   }
 
   /**
    * The view must be the root of live_raise_effect_layout for the cast in fromViewWithComponent to
    * hold.
    */
-  public static LiveRaiseEffectLayoutBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static LiveRaiseEffectLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveRaiseEffectLayoutBinding fromViewWithComponent(@NonNull View view,
+  public static LiveRaiseEffectLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component is passed straight through, and null is accepted.
     return (LiveRaiseEffectLayoutBinding)bind(component, view, R.layout.live_raise_effect_layout);
   }
 
   @NonNull
-  public static LiveRaiseEffectLayoutBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static LiveRaiseEffectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,14 +71,14 @@ public abstract class LiveRaiseEffectLayoutBinding extends ViewDataBinding {
    * view.
    */
   @NonNull
-  public static LiveRaiseEffectLayoutBinding fromInflaterAttached(@NonNull LayoutInflater inflater,
+  public static LiveRaiseEffectLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static LiveRaiseEffectLayoutBinding fromInflaterAttachedWithComponent(
+  public static LiveRaiseEffectLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (LiveRaiseEffectLayoutBinding)inflateInternal(inflater, R.layout.live_raise_effect_layout, root, attachToRoot, component);
@@ -86,7 +86,7 @@ public abstract class LiveRaiseEffectLayoutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static LiveRaiseEffectLayoutBinding fromInflaterWithComponent(
+  public static LiveRaiseEffectLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the XML layout params of the root are dropped, so the caller sets them when
     // adding the view.

@@ -29,10 +29,10 @@ public class LiveRaiseEffectLayoutBindingImpl extends LiveRaiseEffectLayoutBindi
             , (android.widget.TextView) bindings[2]
             );
         // Once the views are held in fields, the tags mapBindings read are cleared.
-        this.effectView.setTag(null);
-        this.headImage.setTag(null);
-        this.raiseBgImage.setTag(null);
-        this.raiseInfoView.setTag(null);
+        this.effectTv.setTag(null);
+        this.headIv.setTag(null);
+        this.raiseBg.setTag(null);
+        this.raiseInfoTv.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

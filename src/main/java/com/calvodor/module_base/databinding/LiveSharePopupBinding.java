@@ -21,40 +21,40 @@ import com.calvodor.module_base.views.BGAImageView;
  */
 public abstract class LiveSharePopupBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
-  public final BGAImageView contentImage;
+  public final BGAImageView ivContentImage;
 
   @NonNull
-  public final ImageView levelIcon;
+  public final ImageView ivLevelIcon;
 
   @NonNull
-  public final ImageView qrCodeImage;
+  public final ImageView ivQrCode;
 
   @NonNull
-  public final BGAImageView userIcon;
+  public final BGAImageView ivUserIcon;
 
   @NonNull
-  public final LinearLayout saveLayout;
+  public final LinearLayout llSave;
 
   @NonNull
-  public final LinearLayout shareContentLayout;
+  public final LinearLayout llShareContent;
 
   @NonNull
-  public final LinearLayout wechatLayout;
+  public final LinearLayout llWechat;
 
   @NonNull
-  public final LinearLayout wxCircleLayout;
+  public final LinearLayout llWxCircle;
 
   @NonNull
-  public final TextView moduleNameView;
+  public final TextView tvModuleName;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView userNameView;
+  public final TextView tvUserName;
 
   /**
    * The twelve parameters are filled by position, and several share a type: two BGAImageViews,
@@ -67,50 +67,50 @@ public abstract class LiveSharePopupBinding extends ViewDataBinding {
       LinearLayout llWechat, LinearLayout llWxCircle, TextView tvModuleName, TextView tvTitle,
       TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = ivClose;
-    this.contentImage = ivContentImage;
-    this.levelIcon = ivLevelIcon;
-    this.qrCodeImage = ivQrCode;
-    this.userIcon = ivUserIcon;
-    this.saveLayout = llSave;
-    this.shareContentLayout = llShareContent;
-    this.wechatLayout = llWechat;
-    this.wxCircleLayout = llWxCircle;
-    this.moduleNameView = tvModuleName;
-    this.titleView = tvTitle;
-    this.userNameView = tvUserName;
+    this.ivClose = ivClose;
+    this.ivContentImage = ivContentImage;
+    this.ivLevelIcon = ivLevelIcon;
+    this.ivQrCode = ivQrCode;
+    this.ivUserIcon = ivUserIcon;
+    this.llSave = llSave;
+    this.llShareContent = llShareContent;
+    this.llWechat = llWechat;
+    this.llWxCircle = llWxCircle;
+    this.tvModuleName = tvModuleName;
+    this.tvTitle = tvTitle;
+    this.tvUserName = tvUserName;
   }
 
   /**
    * The view must be the root of live_share_popup, since the result is cast to this type.
    */
-  public static LiveSharePopupBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static LiveSharePopupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveSharePopupBinding fromViewWithComponent(@NonNull View view,
+  public static LiveSharePopupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A null component is allowed and is passed on unchanged.
     return (LiveSharePopupBinding)bind(component, view, R.layout.live_share_popup);
   }
 
   @NonNull
-  public static LiveSharePopupBinding fromInflater(@NonNull LayoutInflater inflater) {
+  public static LiveSharePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned view is not attached to any parent.
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LiveSharePopupBinding fromInflaterAttached(@NonNull LayoutInflater inflater,
+  public static LiveSharePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The deprecated variant below lets a caller pass its own.
-    return fromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static LiveSharePopupBinding fromInflaterAttachedWithComponent(
+  public static LiveSharePopupBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (LiveSharePopupBinding)inflateInternal(inflater, R.layout.live_share_popup, root, attachToRoot, component);
@@ -118,7 +118,7 @@ public abstract class LiveSharePopupBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static LiveSharePopupBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+  public static LiveSharePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, LayoutInflater ignores the root's XML layout
     // params, so they must be set by whoever adds the view.

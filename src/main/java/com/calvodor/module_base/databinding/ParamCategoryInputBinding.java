@@ -15,10 +15,10 @@ import com.calvodor.module_base.views.ClearBtnEditText;
 
 public abstract class ParamCategoryInputBinding extends ViewDataBinding {
   @NonNull
-  public final ClearBtnEditText inputEdit;
+  public final ClearBtnEditText etInput;
 
   @NonNull
-  public final TextView paramNameView;
+  public final TextView tvParamName;
 
   /**
    * Arguments are filled by position: the edit text first, then the label. If they are swapped,
@@ -28,38 +28,38 @@ public abstract class ParamCategoryInputBinding extends ViewDataBinding {
       ClearBtnEditText etInput, TextView tvParamName) {
     // Holds the input field and the parameter label of param_category_input.
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = etInput;
-    this.paramNameView = tvParamName;
+    this.etInput = etInput;
+    this.tvParamName = tvParamName;
   }
 
   /**
    * The view must be the root of param_category_input for the cast to hold.
    */
-  public static ParamCategoryInputBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ParamCategoryInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ParamCategoryInputBinding fromViewWithComponent(@NonNull View view,
+  public static ParamCategoryInputBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ParamCategoryInputBinding)bind(component, view, R.layout.param_category_input);
   }
 
   @NonNull
-  public static ParamCategoryInputBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ParamCategoryInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ParamCategoryInputBinding fromInflaterAttached(@NonNull LayoutInflater inflater,
+  public static ParamCategoryInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be a non-null ViewGroup.
-    return fromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ParamCategoryInputBinding fromInflaterAttachedWithComponent(
+  public static ParamCategoryInputBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ParamCategoryInputBinding)inflateInternal(inflater, R.layout.param_category_input, root, attachToRoot, component);
@@ -67,7 +67,7 @@ public abstract class ParamCategoryInputBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ParamCategoryInputBinding fromInflaterWithComponent(
+  public static ParamCategoryInputBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The result has no parent, and its root XML layout params are ignored until the caller sets
     // them.

@@ -27,8 +27,8 @@ public class ParamCategoryInputBindingImpl extends ParamCategoryInputBinding  {
             , (android.widget.TextView) bindings[0]
             );
         // Both tags are cleared after the views are stored in fields.
-        this.inputEdit.setTag(null);
-        this.paramNameView.setTag(null);
+        this.etInput.setTag(null);
+        this.tvParamName.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -20,16 +20,16 @@ import com.calvodor.module_base.R;
  */
 public abstract class PopupAddressTipBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView tipView;
+  public final TextView tvTip;
 
   @NonNull
-  public final TextView topTitleView;
+  public final TextView tvTopTitle;
 
   /**
    * Parameters are filled by position, in the order button, image, tip, title. Swapping tip and
@@ -38,40 +38,40 @@ public abstract class PopupAddressTipBinding extends ViewDataBinding {
   protected PopupAddressTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton btnConfirm, ImageView ivClose, TextView tvTip, TextView tvTopTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = btnConfirm;
-    this.closeImage = ivClose;
-    this.tipView = tvTip;
-    this.topTitleView = tvTopTitle;
+    this.btnConfirm = btnConfirm;
+    this.ivClose = ivClose;
+    this.tvTip = tvTip;
+    this.tvTopTitle = tvTopTitle;
   }
 
   /**
    * The view must be the root of popup_address_tip, since the binding is cast to this type.
    */
-  public static PopupAddressTipBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static PopupAddressTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopupAddressTipBinding fromViewWithComponent(@NonNull View view,
+  public static PopupAddressTipBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (PopupAddressTipBinding)bind(component, view, R.layout.popup_address_tip);
   }
 
   @NonNull
-  public static PopupAddressTipBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static PopupAddressTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PopupAddressTipBinding fromInflaterAttached(@NonNull LayoutInflater inflater,
+  public static PopupAddressTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null.
-    return fromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PopupAddressTipBinding fromInflaterAttachedWithComponent(
+  public static PopupAddressTipBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (PopupAddressTipBinding)inflateInternal(inflater, R.layout.popup_address_tip, root, attachToRoot, component);
@@ -79,7 +79,7 @@ public abstract class PopupAddressTipBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static PopupAddressTipBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+  public static PopupAddressTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view returned has no parent, and its root XML layout params are ignored, so the caller
     // sets params when adding it.

@@ -51,29 +51,29 @@ public abstract class PopupAppraiserSettleBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PopupAppraiserSettleBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static PopupAppraiserSettleBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the process-wide default component from DataBindingUtil, which may be null.
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupAppraiserSettleBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupAppraiserSettleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root comes back detached and the
         // caller must add it to a container.
         return (PopupAppraiserSettleBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_appraiser_settle, null, false, component);
     }
 
     @NonNull
-    public static PopupAppraiserSettleBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static PopupAppraiserSettleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the inflated layout is added to root. A null root cannot take
         // it.
-        return inflateWithRoot(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupAppraiserSettleBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupAppraiserSettleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PopupAppraiserSettleBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_appraiser_settle, root, attachToRoot, component);
     }
 
@@ -81,12 +81,12 @@ public abstract class PopupAppraiserSettleBinding extends ViewDataBinding {
      * The view should be the root of an inflated popup_appraiser_settle layout, because the result
      * is cast to this type.
      */
-    public static PopupAppraiserSettleBinding bindView(@NonNull View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static PopupAppraiserSettleBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupAppraiserSettleBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupAppraiserSettleBinding bind(@NonNull View view, @Nullable Object component) {
         return (PopupAppraiserSettleBinding)bind(component, view, com.calvodor.module_base.R.layout.popup_appraiser_settle);
     }
 }

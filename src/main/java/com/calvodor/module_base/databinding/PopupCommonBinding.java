@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopupCommonBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView ivClose;
     @NonNull
-    public final com.calvodor.module_base.views.BGAImageView shopIcon;
+    public final com.calvodor.module_base.views.BGAImageView ivShopIcon;
     @NonNull
-    public final android.widget.RelativeLayout showLayout;
+    public final android.widget.RelativeLayout rlShow;
 
     /**
      * Parameter names follow the layout ids ivClose, ivShopIcon and rlShow, but the fields are
@@ -33,33 +33,33 @@ public abstract class PopupCommonBinding extends ViewDataBinding {
         , android.widget.RelativeLayout rlShow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = ivClose;
-        this.shopIcon = ivShopIcon;
-        this.showLayout = rlShow;
+        this.ivClose = ivClose;
+        this.ivShopIcon = ivShopIcon;
+        this.rlShow = rlShow;
     }
 
     @NonNull
-    public static PopupCommonBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static PopupCommonBinding inflate(@NonNull LayoutInflater inflater) {
         // Falls back to the default component from DataBindingUtil.
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupCommonBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root returns detached and unattached.
         return (PopupCommonBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_common, null, false, component);
     }
 
     @NonNull
-    public static PopupCommonBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static PopupCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Adds the layout to root only when attachToRoot is true.
-        return inflateWithRoot(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupCommonBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PopupCommonBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_common, root, attachToRoot, component);
     }
 
@@ -67,12 +67,12 @@ public abstract class PopupCommonBinding extends ViewDataBinding {
      * The view should be the root of an inflated popup_common layout, because the result is cast
      * to this type.
      */
-    public static PopupCommonBinding bindView(@NonNull View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static PopupCommonBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupCommonBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupCommonBinding bind(@NonNull View view, @Nullable Object component) {
         return (PopupCommonBinding)bind(component, view, com.calvodor.module_base.R.layout.popup_common);
     }
 }

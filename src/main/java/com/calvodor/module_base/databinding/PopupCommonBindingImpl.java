@@ -38,7 +38,7 @@ public class PopupCommonBindingImpl extends PopupCommonBinding  {
             );
         // Clears the plain tag on the root through showLayout. setRootTag then records this
         // binding on the root so it can be looked up from the view.
-        this.showLayout.setTag(null);
+        this.rlShow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,11 +21,11 @@ public abstract class PopupDeleteTipBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnConfirm;
     @NonNull
-    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView ivClose;
     @NonNull
-    public final android.widget.TextView messageTip;
+    public final android.widget.TextView tvMessageTip;
     @NonNull
-    public final android.widget.TextView topTitle;
+    public final android.widget.TextView tvTopTitle;
 
     /**
      * Both buttons share a type, and so do the message and title texts. Swapping either pair
@@ -42,33 +42,33 @@ public abstract class PopupDeleteTipBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
-        this.closeButton = ivClose;
-        this.messageTip = tvMessageTip;
-        this.topTitle = tvTopTitle;
+        this.ivClose = ivClose;
+        this.tvMessageTip = tvMessageTip;
+        this.tvTopTitle = tvTopTitle;
     }
 
     @NonNull
-    public static PopupDeleteTipBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static PopupDeleteTipBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component from DataBindingUtil.
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupDeleteTipBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupDeleteTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the returned root is detached and the caller attaches it.
         return (PopupDeleteTipBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_delete_tip, null, false, component);
     }
 
     @NonNull
-    public static PopupDeleteTipBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static PopupDeleteTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The layout is attached to root only when attachToRoot is true.
-        return inflateWithRoot(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupDeleteTipBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupDeleteTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PopupDeleteTipBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_delete_tip, root, attachToRoot, component);
     }
 
@@ -76,12 +76,12 @@ public abstract class PopupDeleteTipBinding extends ViewDataBinding {
      * The view should be the root of an inflated popup_delete_tip layout, because the result is
      * cast to this type.
      */
-    public static PopupDeleteTipBinding bindView(@NonNull View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static PopupDeleteTipBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupDeleteTipBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupDeleteTipBinding bind(@NonNull View view, @Nullable Object component) {
         return (PopupDeleteTipBinding)bind(component, view, com.calvodor.module_base.R.layout.popup_delete_tip);
     }
 }

@@ -17,27 +17,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopupInviteActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView ivClose;
     @NonNull
-    public final android.widget.ImageView contentImage;
+    public final android.widget.ImageView ivContentImage;
     @NonNull
-    public final com.calvodor.module_base.views.BGAImageView logoImage;
+    public final com.calvodor.module_base.views.BGAImageView ivLogo;
     @NonNull
-    public final android.widget.ImageView qrCodeImage;
+    public final android.widget.ImageView ivQrCode;
     @NonNull
-    public final android.widget.LinearLayout saveLayout;
+    public final android.widget.LinearLayout llSave;
     @NonNull
-    public final android.widget.LinearLayout shareContentLayout;
+    public final android.widget.LinearLayout llShareContent;
     @NonNull
-    public final android.widget.LinearLayout wechatLayout;
+    public final android.widget.LinearLayout llWechat;
     @NonNull
-    public final android.widget.LinearLayout wxCircleLayout;
+    public final android.widget.LinearLayout llWxCircle;
     @NonNull
-    public final android.widget.TextView moduleNameText;
+    public final android.widget.TextView tvModuleName;
     @NonNull
-    public final android.widget.TextView priceDescText;
+    public final android.widget.TextView tvPriceDesc;
     @NonNull
-    public final android.widget.TextView shareContentText;
+    public final android.widget.TextView tvShareContent;
 
     /**
      * Eleven views arrive in a fixed order. There are four LinearLayouts, three TextViews and
@@ -59,42 +59,42 @@ public abstract class PopupInviteActivityBinding extends ViewDataBinding {
         , android.widget.TextView tvShareContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = ivClose;
-        this.contentImage = ivContentImage;
-        this.logoImage = ivLogo;
-        this.qrCodeImage = ivQrCode;
-        this.saveLayout = llSave;
-        this.shareContentLayout = llShareContent;
-        this.wechatLayout = llWechat;
-        this.wxCircleLayout = llWxCircle;
-        this.moduleNameText = tvModuleName;
-        this.priceDescText = tvPriceDesc;
-        this.shareContentText = tvShareContent;
+        this.ivClose = ivClose;
+        this.ivContentImage = ivContentImage;
+        this.ivLogo = ivLogo;
+        this.ivQrCode = ivQrCode;
+        this.llSave = llSave;
+        this.llShareContent = llShareContent;
+        this.llWechat = llWechat;
+        this.llWxCircle = llWxCircle;
+        this.tvModuleName = tvModuleName;
+        this.tvPriceDesc = tvPriceDesc;
+        this.tvShareContent = tvShareContent;
     }
 
     @NonNull
-    public static PopupInviteActivityBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static PopupInviteActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component from DataBindingUtil.
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupInviteActivityBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupInviteActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root returns detached and the caller adds it to a
         // container.
         return (PopupInviteActivityBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_invite_activity, null, false, component);
     }
 
     @NonNull
-    public static PopupInviteActivityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static PopupInviteActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Adds the layout to root only when attachToRoot is true.
-        return inflateWithRoot(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupInviteActivityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupInviteActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PopupInviteActivityBinding)inflateInternal(inflater, com.calvodor.module_base.R.layout.popup_invite_activity, root, attachToRoot, component);
     }
 
@@ -102,12 +102,12 @@ public abstract class PopupInviteActivityBinding extends ViewDataBinding {
      * The view should be the root of an inflated popup_invite_activity layout, because the result
      * is cast to this type.
      */
-    public static PopupInviteActivityBinding bindView(@NonNull View view) {
-        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static PopupInviteActivityBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupInviteActivityBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupInviteActivityBinding bind(@NonNull View view, @Nullable Object component) {
         return (PopupInviteActivityBinding)bind(component, view, com.calvodor.module_base.R.layout.popup_invite_activity);
     }
 }

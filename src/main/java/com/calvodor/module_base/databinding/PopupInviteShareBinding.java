@@ -22,31 +22,31 @@ import com.calvodor.module_base.views.BGAImageView;
  */
 public abstract class PopupInviteShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView qrCodeImage;
+  public final ImageView ivQrCode;
 
   @NonNull
-  public final ImageView shareCodeImage;
+  public final ImageView ivShareCode;
 
   @NonNull
-  public final BGAImageView userIconImage;
+  public final BGAImageView ivUserIcon;
 
   @NonNull
-  public final LinearLayout shareContentLayout;
+  public final LinearLayout llShareContent;
 
   @NonNull
-  public final TextView inviteNumText;
+  public final TextView tvInviteNum;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView tvSave;
 
   @NonNull
-  public final TextView shareWxText;
+  public final TextView tvShareWx;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   /**
    * The subclass picks each view by slot index and passes it positionally. Reordering these
@@ -57,15 +57,15 @@ public abstract class PopupInviteShareBinding extends ViewDataBinding {
       LinearLayout llShareContent, TextView tvInviteNum, TextView tvSave, TextView tvShareWx,
       TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = ivClose;
-    this.qrCodeImage = ivQrCode;
-    this.shareCodeImage = ivShareCode;
-    this.userIconImage = ivUserIcon;
-    this.shareContentLayout = llShareContent;
-    this.inviteNumText = tvInviteNum;
-    this.saveText = tvSave;
-    this.shareWxText = tvShareWx;
-    this.userNameText = tvUserName;
+    this.ivClose = ivClose;
+    this.ivQrCode = ivQrCode;
+    this.ivShareCode = ivShareCode;
+    this.ivUserIcon = ivUserIcon;
+    this.llShareContent = llShareContent;
+    this.tvInviteNum = tvInviteNum;
+    this.tvSave = tvSave;
+    this.tvShareWx = tvShareWx;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

@@ -21,16 +21,16 @@ import com.calvodor.module_base.views.BGAImageView;
  */
 public abstract class PopupLiveTipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final BGAImageView shopIcon;
+  public final BGAImageView ivShopIcon;
 
   @NonNull
-  public final RelativeLayout showContainer;
+  public final RelativeLayout rlShow;
 
   @NonNull
-  public final TextView titleInfoText;
+  public final TextView tvTitleInfo;
 
   /**
    * Parameter order must match the subclass call, which selects each view by slot index.
@@ -38,10 +38,10 @@ public abstract class PopupLiveTipBinding extends ViewDataBinding {
   protected PopupLiveTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose, BGAImageView ivShopIcon, RelativeLayout rlShow, TextView tvTitleInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = ivClose;
-    this.shopIcon = ivShopIcon;
-    this.showContainer = rlShow;
-    this.titleInfoText = tvTitleInfo;
+    this.ivClose = ivClose;
+    this.ivShopIcon = ivShopIcon;
+    this.rlShow = rlShow;
+    this.tvTitleInfo = tvTitleInfo;
   }
 
   @NonNull

@@ -43,7 +43,7 @@ public class PopupLiveTipBindingImpl extends PopupLiveTipBinding  {
             );
         // showContainer is bindings[0], the root itself. Its layout tag is cleared before
         // setRootTag stores this binding.
-        this.showContainer.setTag(null);
+        this.rlShow.setTag(null);
         setRootTag(root);
         // Requests the first bind, which only resets the flags.
         invalidateAll();

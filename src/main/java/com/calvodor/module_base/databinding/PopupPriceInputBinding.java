@@ -22,31 +22,31 @@ import com.calvodor.module_base.R;
  */
 public abstract class PopupPriceInputBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton cancelButton;
+  public final QMUIRoundButton btnCancel;
 
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
-  public final EditText inputPriceEditText;
+  public final EditText etInputPrice;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RelativeLayout inputContainer;
+  public final RelativeLayout rlInput;
 
   @NonNull
-  public final TextView bargainTipText;
+  public final TextView tvBargainTip;
 
   @NonNull
-  public final TextView inputTipText;
+  public final TextView tvInputTip;
 
   @NonNull
-  public final TextView rightUnitText;
+  public final TextView tvRightUnit;
 
   @NonNull
-  public final TextView topTitleText;
+  public final TextView tvTopTitle;
 
   /**
    * The subclass passes views positionally by slot index. Two parameters share QMUIRoundButton and
@@ -57,15 +57,15 @@ public abstract class PopupPriceInputBinding extends ViewDataBinding {
       RelativeLayout rlInput, TextView tvBargainTip, TextView tvInputTip, TextView tvRightUnit,
       TextView tvTopTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = btnCancel;
-    this.confirmButton = btnConfirm;
-    this.inputPriceEditText = etInputPrice;
-    this.closeIcon = ivClose;
-    this.inputContainer = rlInput;
-    this.bargainTipText = tvBargainTip;
-    this.inputTipText = tvInputTip;
-    this.rightUnitText = tvRightUnit;
-    this.topTitleText = tvTopTitle;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.etInputPrice = etInputPrice;
+    this.ivClose = ivClose;
+    this.rlInput = rlInput;
+    this.tvBargainTip = tvBargainTip;
+    this.tvInputTip = tvInputTip;
+    this.tvRightUnit = tvRightUnit;
+    this.tvTopTitle = tvTopTitle;
   }
 
   @NonNull

@@ -21,28 +21,28 @@ import com.calvodor.module_base.views.ClearBtnEditText;
  */
 public abstract class PopupRepairPriceBinding extends ViewDataBinding {
   @NonNull
-  public final ClearBtnEditText inputPriceEditText;
+  public final ClearBtnEditText etInputPrice;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout newInputLayout;
+  public final LinearLayout llNewInput;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView newTagText;
+  public final TextView tvNewTag;
 
   @NonNull
-  public final TextView originPriceText;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView topTitleText;
+  public final TextView tvTopTitle;
 
   /**
    * Parameter order is fixed by the subclass call, which selects views by slot index. The five
@@ -52,14 +52,14 @@ public abstract class PopupRepairPriceBinding extends ViewDataBinding {
       ClearBtnEditText etInputPrice, ImageView ivClose, LinearLayout llNewInput, TextView tvCancel,
       TextView tvConfirm, TextView tvNewTag, TextView tvOriginPrice, TextView tvTopTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputPriceEditText = etInputPrice;
-    this.closeIcon = ivClose;
-    this.newInputLayout = llNewInput;
-    this.cancelText = tvCancel;
-    this.confirmText = tvConfirm;
-    this.newTagText = tvNewTag;
-    this.originPriceText = tvOriginPrice;
-    this.topTitleText = tvTopTitle;
+    this.etInputPrice = etInputPrice;
+    this.ivClose = ivClose;
+    this.llNewInput = llNewInput;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvNewTag = tvNewTag;
+    this.tvOriginPrice = tvOriginPrice;
+    this.tvTopTitle = tvTopTitle;
   }
 
   @NonNull

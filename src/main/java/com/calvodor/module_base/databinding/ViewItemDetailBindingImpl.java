@@ -38,8 +38,8 @@ public class ViewItemDetailBindingImpl extends ViewItemDetailBinding  {
             );
         // The lookup tags are cleared once the views are mapped. setRootTag then links the root
         // views to this binding.
-        this.leftTagText.setTag(null);
-        this.rightValueText.setTag(null);
+        this.tvLeftTag.setTag(null);
+        this.tvRightValue.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -21,22 +21,22 @@ import com.calvodor.module_base.views.BGAImageView;
  */
 public abstract class ViewPhotoUploadBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout photoFrame;
+  public final FrameLayout flPhoto;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBg;
 
   @NonNull
-  public final BGAImageView photoImage;
+  public final BGAImageView ivPhoto;
 
   @NonNull
-  public final TextView retryView;
+  public final TextView ivRetry;
 
   @NonNull
-  public final TextView deleteView;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView tagView;
+  public final TextView tvTag;
 
   /**
    * Parameters follow the field order, not the slot order. The subclass passes slots 0, 3, 2, 4,
@@ -46,24 +46,24 @@ public abstract class ViewPhotoUploadBinding extends ViewDataBinding {
       FrameLayout flPhoto, ImageView ivBg, BGAImageView ivPhoto, TextView ivRetry, TextView tvDelete,
       TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoFrame = flPhoto;
-    this.backgroundImage = ivBg;
-    this.photoImage = ivPhoto;
-    this.retryView = ivRetry;
-    this.deleteView = tvDelete;
-    this.tagView = tvTag;
+    this.flPhoto = flPhoto;
+    this.ivBg = ivBg;
+    this.ivPhoto = ivPhoto;
+    this.ivRetry = ivRetry;
+    this.tvDelete = tvDelete;
+    this.tvTag = tvTag;
   }
 
   /**
    * Uses the default component. The view must be the root of view_photo_upload, because bind is
    * tied to that layout id.
    */
-  public static ViewPhotoUploadBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewPhotoUploadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewPhotoUploadBinding bindViewWithComponent(@NonNull View view,
+  public static ViewPhotoUploadBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewPhotoUploadBinding)bind(component, view, R.layout.view_photo_upload);
   }
@@ -73,17 +73,17 @@ public abstract class ViewPhotoUploadBinding extends ViewDataBinding {
    * be resolved against.
    */
   @NonNull
-  public static ViewPhotoUploadBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ViewPhotoUploadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With a null root, attachToRoot has no effect and the inflated view is returned unattached.
    */
   @NonNull
-  public static ViewPhotoUploadBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+  public static ViewPhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateIntoRootWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,14 +92,14 @@ public abstract class ViewPhotoUploadBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ViewPhotoUploadBinding inflateIntoRootWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewPhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewPhotoUploadBinding)inflateInternal(inflater, R.layout.view_photo_upload, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewPhotoUploadBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewPhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ViewPhotoUploadBinding)inflateInternal(inflater, R.layout.view_photo_upload, null, false, component);
   }

@@ -47,8 +47,8 @@ public class ViewPhotoUploadBindingImpl extends ViewPhotoUploadBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[1]
             );
-        this.photoFrame.setTag(null);
-        this.tagView.setTag(null);
+        this.flPhoto.setTag(null);
+        this.tvTag.setTag(null);
         setRootTag(roots);
         // Marks everything dirty and requests a rebind, so the binding counts as pending until the
         // first executeBindings.

@@ -18,13 +18,13 @@ import com.calvodor.module_base.R;
  */
 public abstract class ViewSingleSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView necessaryView;
+  public final TextView tvNecessary;
 
   @NonNull
-  public final TextView rightValueView;
+  public final TextView tvRightValue;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
    * The subclass fills these from slots 0, 2 and 1 in that order. Keep both sides in step when the
@@ -33,20 +33,20 @@ public abstract class ViewSingleSelectBinding extends ViewDataBinding {
   protected ViewSingleSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvNecessary, TextView tvRightValue, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.necessaryView = tvNecessary;
-    this.rightValueView = tvRightValue;
-    this.titleView = tvTitle;
+    this.tvNecessary = tvNecessary;
+    this.tvRightValue = tvRightValue;
+    this.tvTitle = tvTitle;
   }
 
   /**
    * Uses the default component. The view must be the root of view_single_select.
    */
-  public static ViewSingleSelectBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewSingleSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewSingleSelectBinding bindViewWithComponent(@NonNull View view,
+  public static ViewSingleSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewSingleSelectBinding)bind(component, view, R.layout.view_single_select);
   }
@@ -55,17 +55,17 @@ public abstract class ViewSingleSelectBinding extends ViewDataBinding {
    * No parent is given, so the root's layout params are not resolved and the view is not attached.
    */
   @NonNull
-  public static ViewSingleSelectBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ViewSingleSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * attachToRoot applies only when root is non-null.
    */
   @NonNull
-  public static ViewSingleSelectBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+  public static ViewSingleSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateIntoRootWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,14 +74,14 @@ public abstract class ViewSingleSelectBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ViewSingleSelectBinding inflateIntoRootWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewSingleSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewSingleSelectBinding)inflateInternal(inflater, R.layout.view_single_select, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewSingleSelectBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewSingleSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ViewSingleSelectBinding)inflateInternal(inflater, R.layout.view_single_select, null, false, component);
   }

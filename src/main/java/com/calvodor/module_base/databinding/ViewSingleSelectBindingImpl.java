@@ -31,9 +31,9 @@ public class ViewSingleSelectBindingImpl extends ViewSingleSelectBinding  {
             , (TextView) bindings[1]
             );
         // All three tags are cleared because every view was found through its tag.
-        this.necessaryView.setTag(null);
-        this.rightValueView.setTag(null);
-        this.titleView.setTag(null);
+        this.tvNecessary.setTag(null);
+        this.tvRightValue.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -18,10 +18,10 @@ import com.calvodor.module_base.R;
  */
 public abstract class ViewTextAlignBinding extends ViewDataBinding {
   @NonNull
-  public final TextView leftTitleView;
+  public final TextView tvLeftTitle;
 
   @NonNull
-  public final TextView rightValueView;
+  public final TextView tvRightValue;
 
   /**
    * Filled from slots 0 and 1 in that order. A new view in the layout needs a new parameter here
@@ -30,19 +30,19 @@ public abstract class ViewTextAlignBinding extends ViewDataBinding {
   protected ViewTextAlignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvLeftTitle, TextView tvRightValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftTitleView = tvLeftTitle;
-    this.rightValueView = tvRightValue;
+    this.tvLeftTitle = tvLeftTitle;
+    this.tvRightValue = tvRightValue;
   }
 
   /**
    * Uses the default component. The view must be the root of view_text_align.
    */
-  public static ViewTextAlignBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewTextAlignBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewTextAlignBinding bindViewWithComponent(@NonNull View view,
+  public static ViewTextAlignBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewTextAlignBinding)bind(component, view, R.layout.view_text_align);
   }
@@ -51,17 +51,17 @@ public abstract class ViewTextAlignBinding extends ViewDataBinding {
    * Inflated without a parent or attachment, so the root's layout params are not resolved.
    */
   @NonNull
-  public static ViewTextAlignBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ViewTextAlignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With a null root, attachToRoot is ignored and the view comes back unattached.
    */
   @NonNull
-  public static ViewTextAlignBinding inflateIntoRoot(@NonNull LayoutInflater inflater,
+  public static ViewTextAlignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateIntoRootWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,14 +69,14 @@ public abstract class ViewTextAlignBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ViewTextAlignBinding inflateIntoRootWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewTextAlignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ViewTextAlignBinding)inflateInternal(inflater, R.layout.view_text_align, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewTextAlignBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewTextAlignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ViewTextAlignBinding)inflateInternal(inflater, R.layout.view_text_align, null, false, component);
   }

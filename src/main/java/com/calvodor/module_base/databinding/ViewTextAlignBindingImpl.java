@@ -28,8 +28,8 @@ public class ViewTextAlignBindingImpl extends ViewTextAlignBinding  {
             , (TextView) bindings[1]
             );
         // The tags are cleared after mapping, and only then is the root linked to this binding.
-        this.leftTitleView.setTag(null);
-        this.rightValueView.setTag(null);
+        this.tvLeftTitle.setTag(null);
+        this.tvRightValue.setTag(null);
         setRootTag(roots);
         // Leaves the binding pending until the first executeBindings clears the flag.
         invalidateAll();

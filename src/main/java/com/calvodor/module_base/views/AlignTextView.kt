@@ -56,7 +56,7 @@ class AlignTextView : LinearLayout, ViewHelper {
             )
 
             //左侧文本栏设置
-            binding!!.leftTitleView.text =
+            binding!!.tvLeftTitle.text =
                 typedArray.getString(R.styleable.AlignTextView_left_title)
 
 
@@ -82,7 +82,7 @@ class AlignTextView : LinearLayout, ViewHelper {
                 // -1 is the default passed for an absent style attribute, so only a declared style
                 // is applied.
                 if (it != -1) {
-                    binding?.leftTitleView?.setTextAppearance(context, it)
+                    binding?.tvLeftTitle?.setTextAppearance(context, it)
                 }
             }
 
@@ -157,7 +157,7 @@ class AlignTextView : LinearLayout, ViewHelper {
      * 设置左侧标题
      */
     fun setLeftTitle(leftValue: String) {
-        binding?.leftTitleView?.text = leftValue
+        binding?.tvLeftTitle?.text = leftValue
     }
 
     /**

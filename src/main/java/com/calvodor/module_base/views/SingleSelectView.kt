@@ -50,7 +50,7 @@ class SingleSelectView : ConstraintLayout, ViewHelper {
             val ta = context.obtainStyledAttributes(it, R.styleable.SingleSelectView)
 
             val leftTitle = ta.getString(R.styleable.SingleSelectView_left_title).textOrDefault()
-            binding.titleView.text = leftTitle
+            binding.tvTitle.text = leftTitle
 
             val hint = ta.getString(R.styleable.SingleSelectView_hint)
             binding.tvRightValue.hint = hint ?: "请选择"
@@ -64,7 +64,7 @@ class SingleSelectView : ConstraintLayout, ViewHelper {
             // The title's text appearance is read from the left_title attribute
             val titleTextStyle = ta.getResourceId(R.styleable.SingleSelectView_left_title, -1)
             if (titleTextStyle != -1) {
-                binding.titleView.setTextAppearance(context, titleTextStyle)
+                binding.tvTitle.setTextAppearance(context, titleTextStyle)
             }
 
             val hintTextStyle =
@@ -74,7 +74,7 @@ class SingleSelectView : ConstraintLayout, ViewHelper {
             }
 
             if (ta.getBoolean(R.styleable.SingleSelectView_left_bold, false)) {
-                binding.titleView.setTypeface(Typeface.DEFAULT_BOLD)
+                binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
             }
             if (!ta.getBoolean(R.styleable.FormSingleSelector_hide_right_arrow, false)) {
                 compoundDrawableEnd(binding.tvRightValue, R.mipmap.right_arrow_9)

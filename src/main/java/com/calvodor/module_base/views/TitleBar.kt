@@ -53,18 +53,18 @@ class TitleBar @JvmOverloads constructor(
             // afterwards.
             typedArray.recycle()
 
-            titleBinding.titleText.text = title
-            titleBinding.backIcon.setImageDrawable(icon)
+            titleBinding.tvTitleName.text = title
+            titleBinding.ivBack.setImageDrawable(icon)
             // With no right icon attribute, the right icon keeps whatever visibility the layout
             // gives it.
             rightIcon?.apply {
-                titleBinding.rightIcon.setImageDrawable(rightIcon)
-                titleBinding.rightIcon.visibility = View.VISIBLE
+                titleBinding.ivRight.setImageDrawable(rightIcon)
+                titleBinding.ivRight.visibility = View.VISIBLE
             }
             setRightName(rightName)
 
         } else {
-            titleBinding.backIcon.visibility = View.GONE
+            titleBinding.ivBack.visibility = View.GONE
         }
 
         setBackgroundColor(resources.getColor(R.color.color_white))
@@ -76,23 +76,23 @@ class TitleBar @JvmOverloads constructor(
     fun setIcon(@DrawableRes iconRes: Int) {
         // Zero or negative ids hide the back icon instead of loading a resource.
         if (iconRes <= 0) {
-            titleBinding.backIcon.visibility = View.GONE
+            titleBinding.ivBack.visibility = View.GONE
             return
         } else {
-            titleBinding.backIcon.setImageResource(iconRes)
-            titleBinding.backIcon.visibility = View.VISIBLE
+            titleBinding.ivBack.setImageResource(iconRes)
+            titleBinding.ivBack.visibility = View.VISIBLE
         }
     }
 
     fun setIconOnClickListener(listener: OnClickListener?) {
-        titleBinding.backIcon.setOnClickListener(listener)
+        titleBinding.ivBack.setOnClickListener(listener)
     }
 
     fun setTitle(titleRes: CharSequence?) {
         // Null or empty titles are ignored, so the current text stays and the title cannot be
         // cleared here.
         if (TextUtils.isEmpty(titleRes)) {return}
-        titleBinding.titleText.text = titleRes
+        titleBinding.tvTitleName.text = titleRes
     }
 
     /**
@@ -100,45 +100,45 @@ class TitleBar @JvmOverloads constructor(
      */
     fun setTitleColor(colorRes: Int = defaultColor) {
         if (colorRes == defaultColor) {return}
-        titleBinding.titleText.setTextColor(resColor(context, colorRes))
+        titleBinding.tvTitleName.setTextColor(resColor(context, colorRes))
     }
 
     @SuppressLint("ResourceType")
     fun setRightIcon(@DrawableRes iconRes: Int) {
         if (iconRes <= 0) {
-            titleBinding.rightIcon.visibility = View.GONE
+            titleBinding.ivRight.visibility = View.GONE
             return
         } else {
-            titleBinding.rightIcon.setImageResource(iconRes)
-            titleBinding.rightIcon.visibility = View.VISIBLE
+            titleBinding.ivRight.setImageResource(iconRes)
+            titleBinding.ivRight.visibility = View.VISIBLE
         }
     }
 
     fun setRightIconClickListener(listener: OnClickListener?) {
-        titleBinding.rightIcon.setOnClickListener(listener)
+        titleBinding.ivRight.setOnClickListener(listener)
     }
 
     fun setRightName(rightName: CharSequence?) {
         // Null or empty hides the right text rather than showing a blank label.
         if (TextUtils.isEmpty(rightName)) {
-            titleBinding.rightText.visibility = View.GONE
+            titleBinding.tvRightName.visibility = View.GONE
             return
         }
-        titleBinding.rightText.text = rightName
-        titleBinding.rightText.visibility = View.VISIBLE
+        titleBinding.tvRightName.text = rightName
+        titleBinding.tvRightName.visibility = View.VISIBLE
     }
 
     fun setRightName(rightName: String?) {
         if (TextUtils.isEmpty(rightName)) {
-            titleBinding.rightText.visibility = View.GONE
+            titleBinding.tvRightName.visibility = View.GONE
             return
         }
-        titleBinding.rightText.text = rightName
-        titleBinding.rightText.visibility = View.VISIBLE
+        titleBinding.tvRightName.text = rightName
+        titleBinding.tvRightName.visibility = View.VISIBLE
     }
 
     fun setRightNameClickListener(listener: OnClickListener?) {
-        titleBinding.rightText.setOnClickListener(listener)
+        titleBinding.tvRightName.setOnClickListener(listener)
     }
 
     fun setExtraVisible(isShow: Boolean) {

@@ -26,7 +26,7 @@ class AuctionRecordAdapter :
 
         var timer: CountDownTimer? = null
 
-        val binding: ItemAcutionListBinding = ItemAcutionListBinding.bindView(view)
+        val binding: ItemAcutionListBinding = ItemAcutionListBinding.bind(view)
         fun bindItem(item: GoodsItemBean) {
             // Hidden on every bind because view holders are reused across items.
             binding.tvOfferTimes.setGone()

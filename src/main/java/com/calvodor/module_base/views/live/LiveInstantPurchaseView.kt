@@ -47,7 +47,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
         binding =
             LiveInstantPurchaseLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.buyButton.setOnClickListener {
+        binding.tvBuy.setOnClickListener {
             sendBuyEvent()
         }
     }
@@ -101,7 +101,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
         orderBean?.type = product.productType.toDouble().toInt()
         // The anchor gets no buy button.
         if (isAnchor) {
-            binding.buyButton?.visibility = View.GONE
+            binding.tvBuy?.visibility = View.GONE
         }
 
         // 显示视图
@@ -116,14 +116,14 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
 
         // 商品图片
         ImageLoader.loadRounded(
-            context, binding.productImage,
+            context, binding.ivProductImg,
             product.productCover,
             4f
         )
 
         // 商品名称
         val drawableStart = drawable(context, R.mipmap.live_product_normal)
-        SpanUtils.with(binding.productNameView)
+        SpanUtils.with(binding.tvProductName)
             .appendImage(drawableStart)
             .X(2)
             .l(dpToPx(6))
@@ -136,7 +136,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
             G(resColor(context, R.color.color_333333))
             setFontSize(11, true)
         }.run {
-            binding.productStockView.text = create()
+            binding.tvProductStock.text = create()
         }
 
         // 商品价格
@@ -144,7 +144,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
             a("¥").setFontSize(12, true)
             a("${product.productPrice}").setFontSize(18, true)
         }.run {
-            binding.productPriceView.text = create()
+            binding.tvProductPrice.text = create()
         }
 
 

@@ -53,7 +53,7 @@ class LiveRaiseActionView @JvmOverloads constructor(
             AvatarDrawable.AvatarBuilder(this@LiveRaiseActionView.context, width, iconSize.toInt()).setUrl(url).build()?.apply {
                 // The drawable invalidates raiseInfoView, so the text redraws once the image
                 // loads.
-                callback = binding?.raiseInfoView
+                callback = binding?.raiseInfoTv
             }.let { drawable -> addImageFit(drawable, 4, true) }
         }
     }
@@ -117,7 +117,7 @@ class LiveRaiseActionView @JvmOverloads constructor(
     }
 
     fun setViewData(data: AuctionUserBidBean?) {
-        binding?.raiseInfoView?.apply {
+        binding?.raiseInfoTv?.apply {
             text = Spannable.Builder(this@LiveRaiseActionView.context)
                 .setImageHeight(iconSize)
                 .let {
@@ -129,9 +129,9 @@ class LiveRaiseActionView @JvmOverloads constructor(
         }
         // An empty price keeps the previous effect content.
         if (!TextUtils.isEmpty(data?.currentPrice)) {
-            binding?.effectView?.setEffectContent(data?.currentPrice)
+            binding?.effectTv?.setEffectContent(data?.currentPrice)
         }
-        binding?.headImage?.let {
+        binding?.headIv?.let {
             ImageLoaderManager.getInstance().newOptions(context)
                 .placeholderResId(R.mipmap.icon_default_shop_head)
                 .error(R.mipmap.icon_default_shop_head)
@@ -139,7 +139,7 @@ class LiveRaiseActionView @JvmOverloads constructor(
                 .into(it)
         }
         // Type 3 also adds the "恭喜" prefix and the "中拍" suffix.
-        binding?.raiseBgImage?.visibility = if (data?.type == 3) VISIBLE else INVISIBLE
+        binding?.raiseBg?.visibility = if (data?.type == 3) VISIBLE else INVISIBLE
         // While an animation is running, new data only refreshes the content; the running
         // animation is not restarted.
         if (animatorSet == null || animatorSet?.isStarted == false) {

@@ -17,7 +17,7 @@ class AddressTipPopup constructor(context: Context,val tipMsg:String = "",val re
         val binding = PopupAddressTipBinding.bind(contentView)
         // With the default empty tipMsg, the layout's own text stays in place.
         if (tipMsg.isNotEmpty()) {
-            binding.tipView.text = tipMsg
+            binding.tvTip.text = tipMsg
         }
         binding.ivClose.h {
             this.q()

@@ -44,12 +44,12 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         // 保存图片
         binding.llSave.h {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, true)
-                    binding.shareContentLayout.destroyDrawingCache()
+                    binding.llShareContent.destroyDrawingCache()
                     // 通知相册应用更新媒体库，以便新图片在相册中显示
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val uri = Uri.fromFile(File(path))
@@ -71,9 +71,9 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         binding.llWxCircle.h {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, false)
                     ShareHelper.shareImage(context, bitmap, ShareHelper.getShareScene())
@@ -84,9 +84,9 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
 
     private fun shareMiniByBitmap() {
         PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
-            binding.shareContentLayout.isDrawingCacheEnabled = true
-            binding.shareContentLayout.buildDrawingCache()
-            val bitmap = binding.shareContentLayout.drawingCache
+            binding.llShareContent.isDrawingCacheEnabled = true
+            binding.llShareContent.buildDrawingCache()
+            val bitmap = binding.llShareContent.drawingCache
             if (bitmap != null) {
                 ShareHelper.shareMiniProgramImage(context, shareData!!, bitmap, false)
             } else {
@@ -98,10 +98,10 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
 
     fun setViewData(bean: ShareDataBean) {
         shareData = bean
-        binding.shareContentText.text = bean.shareTitle.toStringOrEmpty()
-        ImageLoader.loadImage(context, binding.contentImage, bean.sharePhoto.toStringOrEmpty())
+        binding.tvShareContent.text = bean.shareTitle.toStringOrEmpty()
+        ImageLoader.loadImage(context, binding.ivContentImage, bean.sharePhoto.toStringOrEmpty())
 
         val s = "".plus(bean.itemId.toStringOrEmpty()).plus("&type=").plus("1")
-        ImageLoader.loadImage(context, binding.qrCodeImage, AppConfig.serverUrl + "/user/share/qrcode?page=pages/mine/index&scene=$s")
+        ImageLoader.loadImage(context, binding.ivQrCode, AppConfig.serverUrl + "/user/share/qrcode?page=pages/mine/index&scene=$s")
     }
 }

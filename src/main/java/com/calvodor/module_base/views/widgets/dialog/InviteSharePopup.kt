@@ -46,12 +46,12 @@ class InviteSharePopup(
                 showGoSetting = true
             ) {
                 val fileName = FileUtil.getSaveDirPath() + FileUtil.getImageFileName()
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, fileName, true)
-                    binding.shareContentLayout.destroyDrawingCache()
+                    binding.llShareContent.destroyDrawingCache()
                     // Let the media scanner pick up the saved image
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val uri = Uri.fromFile(File(fileName))
@@ -74,14 +74,14 @@ class InviteSharePopup(
     ) {
         val userId = mPersonalInfo.userId.orDefault()
         this.shareData = bean
-        binding.userNameText.text = mPersonalInfo.userName.orDefault()
-        binding.inviteNumText.text =
+        binding.tvUserName.text = mPersonalInfo.userName.orDefault()
+        binding.tvInviteNum.text =
             "${mPersonalInfo.invitationNumber.orDefault()}"
         val scene = "$userId&type=1"
         val url =
             "${AppConfig.serverUrl}/user/share/qrcode?page=pages/mine/index&scene=$scene"
-        ImageLoader.loadImage(context, binding.qrCodeImage, url)
-        ImageLoader.loadImage(context, binding.shareCodeImage, url)
+        ImageLoader.loadImage(context, binding.ivQrCode, url)
+        ImageLoader.loadImage(context, binding.ivShareCode, url)
     }
 
     private fun shareMiniByBitmap() {
@@ -90,9 +90,9 @@ class InviteSharePopup(
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
             showGoSetting = true
         ) {
-            binding.shareContentLayout.isDrawingCacheEnabled = true
-            binding.shareContentLayout.buildDrawingCache()
-            val bitmap = binding.shareContentLayout.drawingCache
+            binding.llShareContent.isDrawingCacheEnabled = true
+            binding.llShareContent.buildDrawingCache()
+            val bitmap = binding.llShareContent.drawingCache
             if (bitmap != null) {
                 ShareHelper.shareMiniProgram(context, shareData!!, bitmap, isCircleShare = false)
             } else {

@@ -52,12 +52,12 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 true
             ) { grantedAll ->
-                binding.shareContentLayout.apply {
+                binding.llShareContent.apply {
                     isDrawingCacheEnabled = true // 开始缓存
                     buildDrawingCache() // 构建缓存
                     drawingCache?.let {
                         BitmapUtils.saveBitmap(it, path, true)
-                        binding.shareContentLayout.destroyDrawingCache()
+                        binding.llShareContent.destroyDrawingCache()
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         val uri = Uri.fromFile(File(path))
                         intent.data = uri
@@ -81,7 +81,7 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 true
             ) { grantedAll ->
-                binding.shareContentLayout.apply {
+                binding.llShareContent.apply {
                     isDrawingCacheEnabled = true // 开始缓存
                     buildDrawingCache() // 构建缓存
                     drawingCache?.let {
@@ -102,7 +102,7 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
             true
         ) { grantedAll ->
 
-            binding.contentImage.apply {
+            binding.ivContentImage.apply {
                 isDrawingCacheEnabled = true // 开始缓存
                 buildDrawingCache() // 构建缓存
                 val bitmap = drawingCache
@@ -118,14 +118,14 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
 
     fun bindData(bean: ShareDataBean, userInfo: PersonalInfoBean?){
         shareData = bean
-        ImageLoader.load(context, binding.userIcon, userInfo?.userIcon.toStringOrEmpty())
-        ImageLoader.load(context, binding.levelIcon, userInfo?.userLevelIcon.toStringOrEmpty())
-        binding.userNameView.text = userInfo?.userName.toStringOrEmpty()
-        binding.titleView.text = bean.shareTitle.toStringOrEmpty()
-        ImageLoader.load(context, binding.contentImage, bean.shareImage)
+        ImageLoader.load(context, binding.ivUserIcon, userInfo?.userIcon.toStringOrEmpty())
+        ImageLoader.load(context, binding.ivLevelIcon, userInfo?.userLevelIcon.toStringOrEmpty())
+        binding.tvUserName.text = userInfo?.userName.toStringOrEmpty()
+        binding.tvTitle.text = bean.shareTitle.toStringOrEmpty()
+        ImageLoader.load(context, binding.ivContentImage, bean.shareImage)
         val scene = bean.itemId.toStringOrEmpty() + "&userId=${userInfo?.userId}&type=${0}"
         val href = AppConfig.serverUrl + "/user/share/qrcode?page=" + "pages/liveDetail/index" + "&scene=" + scene
         println(href)
-        ImageLoader.load(context, binding.qrCodeImage,AppConfig.serverUrl + "/user/share/qrcode?page=" + "pages/liveDetail/index" + "&scene=" + scene)
+        ImageLoader.load(context, binding.ivQrCode,AppConfig.serverUrl + "/user/share/qrcode?page=" + "pages/liveDetail/index" + "&scene=" + scene)
     }
 }

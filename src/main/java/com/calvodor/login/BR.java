@@ -1,7 +1,7 @@
-package com.calvodor.module_circle;
+package com.calvodor.login;
 
 /**
- * Field ids 0 to 3 must match the names in InnerBrLookup.
+ * Data binding variable ids of the login module; 0 is reserved for _all, meaning every variable.
  */
 public class BR {
   public static final int _all = 0;

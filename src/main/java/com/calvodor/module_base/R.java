@@ -791,6 +791,7 @@ public final class R {
         public static int map_info_window = 2131231292;
         public static int notice_button = 2131231550;
         public static int packet_condition = 2131231563;
+        public static int picture_image_placeholder = 2131232048;
         public static int player_layer_progress_bar = 2131231645;
         public static int player_seekbar_thumb = 2131231646;
         public static int player_seekbar_thumb_normal = 2131231647;
@@ -1006,6 +1007,9 @@ public final class R {
         public static int v_space_12pt = 2131232021;
         public static int v_space_4pt = 2131232022;
         public static int v_space_6pt = 2131232023;
+        public static int video_click_error_selector = 2131232049;
+        public static int video_click_pause_selector = 2131232050;
+        public static int video_click_play_selector = 2131232051;
         public static int white_circle_shape = 2131232057;
 
         private drawable() {}

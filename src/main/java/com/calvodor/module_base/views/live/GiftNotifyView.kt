@@ -98,7 +98,7 @@ class GiftNotifyView : FrameLayout, ViewHelper {
                 // Each decimal digit is drawn as its own image, e.g. a combo of 12 gives images
                 // for 1 then 2.
                 comboCount.toString().toCharArray()
-                    .map { Num2Drawable(it.digitToInt())?.let { span.g(it, 2) } }
+                    .map { it.digitToInt().Num2Drawable()?.let { span.g(it, 2) } }
             }
             .p()
 
@@ -278,7 +278,7 @@ class GiftNotifyView : FrameLayout, ViewHelper {
                 val comboCount = toIntFormat(content?.combo, 0)
                 span.c(R.mipmap.gift_num_connect, 2).l(dpToPx(4))
                 comboCount.toString().toCharArray()
-                    .map { Num2Drawable(it.digitToInt())?.let { span.g(it, 2) } }
+                    .map { it.digitToInt().Num2Drawable()?.let { span.g(it, 2) } }
             }
             .p()
         // Restarting the timer keeps the card up for a full 3 s after the latest combo, and busy

@@ -38,7 +38,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         // The view stays hidden until showAuction is called.
         visibility = GONE
         binding = LiveInstantAuctionLayoutBinding.inflate(LayoutInflater.from(context),this,true)
-        binding?.llBid?.setOnClickListener {
+        binding?.raiseLl?.setOnClickListener {
             //点击出价
             LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").d(
                 GoodsItemBean().apply {
@@ -52,7 +52,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         // A new value within 300 ms above the running remainTime is ignored, so small drift does
         // not restart the timer. A shorter value is ignored as well: 20000 remaining with 20200
         // passed is skipped, and 15000 passed is skipped too.
-        if (countDown - (binding?.countdownView?.remainTime ?: 0L) <= 300L) {
+        if (countDown - (binding?.mCountdownView?.remainTime ?: 0L) <= 300L) {
             return
         }
         // Zero or negative times never start or reset the countdown.
@@ -76,8 +76,8 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         showAuctionProduct = true
 
         binding?.apply {
-            visible(llAuctionInfo)
-            setGone(llAuctionEnd)
+            visible(llLongCount)
+            setGone(llShortCount)
         }
         startCountdown(auctionBean.remainingTime)
 
@@ -101,19 +101,19 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
             startAnimation(AnimationUtils.loadAnimation(context, R.anim.photo_dialog_in_anim))
         }
         // The anchor never gets the bid button.
-        binding?.llBid?.visibility = if(isAnchor) GONE else VISIBLE
-        binding?.ivGoods?.let{
+        binding?.raiseLl?.visibility = if(isAnchor) GONE else VISIBLE
+        binding?.ivProductImg?.let{
             ImageLoader.loadRoundImage(context,it,auctionBean.goodsPhoto,4F)
         }
 
-        SpanUtils.with(binding?.tvGoodsName)
+        SpanUtils.with(binding?.tvProductName)
             .appendImage(drawable(context, R.mipmap.live_product_auction))
             .X(2)
             .l(dpToPx(6))
             .a(auctionBean.goodsName.orDefault())
             .p()
 
-        binding?.tvBidIncrement?.text = "+${auctionBean.bidIncrement}"
+        binding?.stepPriceTv?.text = "+${auctionBean.bidIncrement}"
         updatePrice(
             if((auctionBean.currentPrice?.toDouble() ?: 0.0) > 0.0){
                 auctionBean.currentPrice
@@ -137,7 +137,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
                 .a("$currentPrice").setFontSize(18,true)
                 .t()
         }
-        binding?.tvCurrentPrice?.text = sp.p()
+        binding?.tvProductPrice?.text = sp.p()
     }
 
     fun updatePriceWithCountdown(currentPrice: String?,refreshTime: Long){
@@ -150,7 +150,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
                 .a("$currentPrice").setFontSize(18,true)
                 .t()
         }
-        binding?.tvCurrentPrice?.text = sp.p()
+        binding?.tvProductPrice?.text = sp.p()
         startCountdown(refreshTime)
     }
 
@@ -163,26 +163,26 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         // listener would not switch to it before the next tick.
         if (refreshTime <= 10 * 1000) {
             binding?.apply {
-                auctionEndView.startCountdown(refreshTime)
-                visible(llAuctionEnd)
-                setGone(llAuctionInfo)
+                auctionEndView.start(refreshTime)
+                visible(llShortCount)
+                setGone(llLongCount)
             }
 
             endCallBack?.onCall(0)
         } else {
             binding?.apply {
-                setGone(llAuctionEnd)
-                visible(llAuctionInfo)
+                setGone(llShortCount)
+                visible(llLongCount)
             }
 
         }
-        binding?.countdownView?.start(refreshTime)
-        binding?.countdownView?.setOnCountdownIntervalListener(1000){ _, remainTime ->
+        binding?.mCountdownView?.start(refreshTime)
+        binding?.mCountdownView?.setOnCountdownIntervalListener(1000){ _, remainTime ->
             if(remainTime <= 10 * 1000 && !countdownEnded.getAndSet(true)){
                 binding?.apply {
-                auctionEndView.startCountdown(remainTime)
-                visible(llAuctionEnd)
-                setGone(llAuctionInfo)
+                auctionEndView.start(remainTime)
+                visible(llShortCount)
+                setGone(llLongCount)
             }
                 endCallBack?.onCall(remainTime)
             }
@@ -190,11 +190,11 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         }
 
         // When the countdown ends, the view is hidden and marked as not showing a product.
-        binding?.countdownView?.setOnCountdownEndListener {
+        binding?.mCountdownView?.setOnCountdownEndListener {
             //结束倒计时
             //视图关闭
             if (!isAnchor){
-                binding?.llBid?.visibility = GONE
+                binding?.raiseLl?.visibility = GONE
             }
             startAnimation(AnimationUtils.loadAnimation(context, R.anim.photo_dialog_out_anim))
             visibility = GONE

@@ -52,12 +52,12 @@ class DynamicSharePopup(
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 true
             ) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap: Bitmap? = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap: Bitmap? = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, true)
-                    binding.shareContentLayout.destroyDrawingCache()
+                    binding.llShareContent.destroyDrawingCache()
                     // Let the media scanner pick up the saved image
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val uri = Uri.fromFile(File(path))
@@ -79,9 +79,9 @@ class DynamicSharePopup(
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 true
             ) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap: Bitmap? = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap: Bitmap? = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, false)
                     ShareHelper.shareImage(context, bitmap, ShareHelper.getSharePath())
@@ -101,9 +101,9 @@ class DynamicSharePopup(
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
             true
         ) {
-            binding.contentImage.isDrawingCacheEnabled = true
-            binding.contentImage.buildDrawingCache()
-            val bitmap: Bitmap? = binding.contentImage.drawingCache
+            binding.ivContentImage.isDrawingCacheEnabled = true
+            binding.ivContentImage.buildDrawingCache()
+            val bitmap: Bitmap? = binding.ivContentImage.drawingCache
             if (bitmap != null) {
                 ShareHelper.shareBitmap(context, shareData!!, bitmap)
             } else {
@@ -117,23 +117,23 @@ class DynamicSharePopup(
             (bean.obj as DynamicListBean?) ?: DynamicListBean()
 
         shareData = bean
-        binding.shareContent.text = bean.shareTitle.toStringOrEmpty()
+        binding.tvShareContent.text = bean.shareTitle.toStringOrEmpty()
 
-        ImageLoader.loadImage(context, binding.contentImage, bean.shareImage)
-        ImageLoader.loadImage(context, binding.itemTagIcon, contentBean.typeIcon.toStringOrEmpty())
-        ImageLoader.loadImage(context, binding.avatar, contentBean.userIcon.toStringOrEmpty())
+        ImageLoader.loadImage(context, binding.ivContentImage, bean.shareImage)
+        ImageLoader.loadImage(context, binding.ivItemTag, contentBean.typeIcon.toStringOrEmpty())
+        ImageLoader.loadImage(context, binding.ivAvatar, contentBean.userIcon.toStringOrEmpty())
         val path = "shareBio/pages/detail/index&scene=" + bean.itemId.toStringOrEmpty() + "&type=1"
         ImageLoader.loadImage(
             context,
-            binding.qrCodeImage,
+            binding.ivQrCode,
             AppConfig.getServerUrl() + "/user/share/qrcode?page=$path"
         )
-        binding.userName.text = contentBean.userName.toStringOrEmpty()
+        binding.tvUserName.text = contentBean.userName.toStringOrEmpty()
         SpanUtils().l(dpToPx(46))
             .a(contentBean.content.toStringOrEmpty())
             .p()
         if (contentBean.type == "2") {
-            SpanUtils.b0(binding.priceDesc).a("")
+            SpanUtils.b0(binding.tvPriceDesc).a("")
                 .E(12, true)
                 .G(context.getContextColor(R.color.color_db1919))
                 .l(dpToPx(4))
@@ -145,7 +145,7 @@ class DynamicSharePopup(
                 .a("")
                 .p()
         } else {
-            SpanUtils.b0(binding.priceDesc)
+            SpanUtils.b0(binding.tvPriceDesc)
                 .a("晒宝发现更多精彩！")
                 .p()
         }

@@ -49,12 +49,12 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
                 arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
 
-                    binding.shareContentLayout.isDrawingCacheEnabled = true
-                    binding.shareContentLayout.buildDrawingCache()
-                    val bitmap = binding.shareContentLayout.drawingCache
+                    binding.llShareContent.isDrawingCacheEnabled = true
+                    binding.llShareContent.buildDrawingCache()
+                    val bitmap = binding.llShareContent.drawingCache
                     if (bitmap != null) {
                         BitmapUtils.saveBitmap(bitmap, path, true)
-                        binding.shareContentLayout.destroyDrawingCache()
+                        binding.llShareContent.destroyDrawingCache()
 
                         // Let the media scanner pick up the saved image
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -78,9 +78,9 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
                 arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
 
-                    binding.shareContentLayout.isDrawingCacheEnabled = true
-                    binding.shareContentLayout.buildDrawingCache()
-                    val bitmap = binding.shareContentLayout.drawingCache
+                    binding.llShareContent.isDrawingCacheEnabled = true
+                    binding.llShareContent.buildDrawingCache()
+                    val bitmap = binding.llShareContent.drawingCache
                     if (bitmap != null) {
                         BitmapUtils.saveBitmap(bitmap, path, false)
                         ShareHelper.shareImage(context, bitmap = bitmap, appID = ShareHelper.getAppId())
@@ -96,7 +96,7 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
         val scene: String = ""+bean.itemId.toStringOrEmpty()+"&type=1"
         ImageLoader.loadImage(
             context,
-            binding.qrCodeImage,
+            binding.ivQrCode,
             AppConfig.getServerUrl() + "/user/share/qrcode?page=pages/index/streetStall/streetStall&scene=" + scene
         )
     }
@@ -105,9 +105,9 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
         PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
             arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
 
-                binding.contentImage.isDrawingCacheEnabled = true
-                binding.contentImage.buildDrawingCache()
-                val bitmap = binding.contentImage.drawingCache
+                binding.ivContentImage.isDrawingCacheEnabled = true
+                binding.ivContentImage.buildDrawingCache()
+                val bitmap = binding.ivContentImage.drawingCache
                 if (bitmap != null) {
                     ShareHelper.shareMiniProgram(context, data = shareData!!, bitmap = bitmap)
                 } else {

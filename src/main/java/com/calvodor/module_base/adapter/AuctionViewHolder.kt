@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.w0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -53,9 +53,9 @@ class AuctionViewHolder(view: View) :
             val scale = registPhotoBean.imageHeight.toFloat() / registPhotoBean.imageWidth.toFloat()
             coverImage.let {
                 val layoutParams = it.layoutParams
-                // Cells are half of w0.b() after 24dp is taken off. With w0.b() at 1080 and 24dp
+                // Cells are half of ScreenUtils.getAppScreenWidth() after 24dp is taken off. With ScreenUtils.getAppScreenWidth() at 1080 and 24dp
                 // at 72 px, each cell is (1080 - 72) / 2 = 504 px wide.
-                val spanWidth = (w0.b() - context.dpToPx(24)) / 2
+                val spanWidth = (ScreenUtils.getAppScreenWidth() - context.dpToPx(24)) / 2
                 layoutParams.width = spanWidth
                 // Height keeps the photo's aspect ratio, so 504 px at a scale of 1.5 gives 756 px.
                 // When the image height is 0 the scale is 0 and the cover falls back to a square.
@@ -74,20 +74,20 @@ class AuctionViewHolder(view: View) :
             // goodsPrice and the bid count.
             if(auctionBidTime == "0") {
                 priceSpanBuilder
-                        .a("¥").setFontSize(12, true).t()
-                        .l(context.dpToPx(4))
-                        .a(startPrice.toStringFormat("--"))
-                        .t()
-                        .p()
+                        .append("¥").setFontSize(12, true).setBold()
+                        .appendSpace(context.dpToPx(4))
+                        .append(startPrice.toStringFormat("--"))
+                        .setBold()
+                        .create()
                 offerTimesText.visible()
                 offerTimesText.text = "起"
             }else {
                 priceSpanBuilder
-                        .a("¥").setFontSize(12, true).t()
-                        .l(context.dpToPx(4))
-                        .a(item.goodsPrice.toStringFormat("--"))
-                        .t()
-                        .p()
+                        .append("¥").setFontSize(12, true).setBold()
+                        .appendSpace(context.dpToPx(4))
+                        .append(item.goodsPrice.toStringFormat("--"))
+                        .setBold()
+                        .create()
                 offerTimesText.visible()
                 offerTimesText.text = "已出价${auctionBidTime.toStringFormat("--")}次"
             }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -50,8 +50,8 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
         // succeeds or fails.
         val bar = ProgressBar(context)
         bar.indeterminateDrawable = ContextCompat.getDrawable(context, R.drawable.jz_loading)
-        bar.minimumHeight = a1.b(45f)
-        bar.minimumWidth = a1.b(45f)
+        bar.minimumHeight = SizeUtils.dp2px(45f)
+        bar.minimumWidth = SizeUtils.dp2px(45f)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             FrameLayout.LayoutParams.WRAP_CONTENT

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.w0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -41,8 +41,8 @@ class ProductNormalViewHolder(view: View) : BaseViewHolder(view) {
 
             // 动态计算宽高比
             val layoutParams = coverImage.layoutParams
-            // Width is half of (w0.g() minus 24dp).
-            layoutParams.width = (w0.g() - dpToPx(context,24)) / 2
+            // Width is half of (ScreenUtils.getScreenWidth() minus 24dp).
+            layoutParams.width = (ScreenUtils.getScreenWidth() - dpToPx(context,24)) / 2
             // Height follows the photo's height/width ratio. For example, 600/400 = 1.5 on a 300px
             // width gives 450px. A zero ratio (zero height) falls back to a square.
             layoutParams.height = if(imageRatio != 0f) (layoutParams.width * imageRatio).toInt() else layoutParams.width
@@ -53,16 +53,16 @@ class ProductNormalViewHolder(view: View) : BaseViewHolder(view) {
         goodsTitle.text = item.goodsName.textOrDefault()
         // This holder never shows offer times.
         offerTimes.setGone()
-        SpanUtils.b0(goodsPrice)
-            .a("¥")
-            .E(10,true)
-            .a(item.goodsPrice.orPlaceholderIfBlank("--"))
-            .t()
-            .l(dpToPx(context, 2))
-            .a("一口价")
-            .G(getContextColor(context, R.color.color_666666))
-            .E(12,true)
-            .p()
+        SpanUtils.with(goodsPrice)
+            .append("¥")
+            .setFontSize(10,true)
+            .append(item.goodsPrice.orPlaceholderIfBlank("--"))
+            .setBold()
+            .appendSpace(dpToPx(context, 2))
+            .append("一口价")
+            .setForegroundColor(getContextColor(context, R.color.color_666666))
+            .setFontSize(12,true)
+            .create()
 
         // Holders are reused, so labels from the previous item must be cleared first or they would
         // pile up.

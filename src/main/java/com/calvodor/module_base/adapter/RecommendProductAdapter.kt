@@ -44,11 +44,11 @@ class RecommendProductAdapter(val data: List<GoodsItemBean>) : BannerAdapter<Goo
             // fixed price
             1 -> {
                 SpanUtils.with(tvGoodsPrice)
-                    .a("¥").setFontSize(10, true).a(data.goodsPrice.toStringFormat("--")).t()
-                    .l(context.dpToPx(2)).a("一口价")
-                    .G(context.resColor(R.color.color_666666))
+                    .append("¥").setFontSize(10, true).append(data.goodsPrice.toStringFormat("--")).setBold()
+                    .appendSpace(context.dpToPx(2)).append("一口价")
+                    .setForegroundColor(context.resColor(R.color.color_666666))
                     .setFontSize(12, true)
-                    .p()
+                    .create()
             }
             // auction
             2 -> {
@@ -61,19 +61,19 @@ class RecommendProductAdapter(val data: List<GoodsItemBean>) : BannerAdapter<Goo
                     // The bid count is compared as a string. "0" shows the start price marked 起.
                     // Any other value shows the current goodsPrice and the bid count.
                     if (it.auctionBidTime == "0") {
-                        spanUtils.a("¥").setFontSize(12, true).t()
-                            .l(context.dpToPx(4)).a(it.startPrice.toStringFormat("--")).t()
-                            .a("起")
+                        spanUtils.append("¥").setFontSize(12, true).setBold()
+                            .appendSpace(context.dpToPx(4)).append(it.startPrice.toStringFormat("--")).setBold()
+                            .append("起")
                             .setFontSize(12, true)
-                            .G(context.resColor(R.color.color_666666))
-                            .p()
+                            .setForegroundColor(context.resColor(R.color.color_666666))
+                            .create()
                     } else {
-                        spanUtils.a("¥").setFontSize(12, true).t()
-                            .l(context.dpToPx(4)).a(data.goodsPrice.toStringFormat("--")).t()
-                            .a("已出价${it.auctionBidTime.toStringFormat("--")}次")
+                        spanUtils.append("¥").setFontSize(12, true).setBold()
+                            .appendSpace(context.dpToPx(4)).append(data.goodsPrice.toStringFormat("--")).setBold()
+                            .append("已出价${it.auctionBidTime.toStringFormat("--")}次")
                             .setFontSize(12, true)
-                            .G(context.resColor(R.color.color_666666))
-                            .p()
+                            .setForegroundColor(context.resColor(R.color.color_666666))
+                            .create()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Images default to null, not an empty list; check before adding.
@@ -13,6 +13,6 @@ data class AppraisalPublishPostBean(
     var categoryId: String? = null
 ) {
     fun toJson(): String? {
-        return c0.v(this)
+        return GsonUtils.toJson(this)
     }
 }

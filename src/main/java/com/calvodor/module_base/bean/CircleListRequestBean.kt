@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.toRequestBody
 
 /**
@@ -10,5 +10,5 @@ data class CircleListRequestBean(
     var categoryId: String? = null,
 ) : ListRequestParamsBean() {
 
-    fun toJson(): String =c0.v(this).toRequestBody()
+    fun toJson(): String =GsonUtils.toJson(this).toRequestBody()
 }

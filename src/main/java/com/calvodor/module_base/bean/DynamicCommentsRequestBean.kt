@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.toRequestJson
 
 data class DynamicCommentsRequestBean constructor(
@@ -8,9 +8,9 @@ data class DynamicCommentsRequestBean constructor(
     ) : ListRequestParamsBean() {
 
     /**
-     * Passes the whole object, so inherited list parameters go to c0.v along with dynamicId.
+     * Passes the whole object, so inherited list parameters go to GsonUtils.toJson along with dynamicId.
      */
     fun toJson():String{
-        return c0.v(this).toRequestJson()
+        return GsonUtils.toJson(this).toRequestJson()
     }
 }

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
@@ -116,7 +116,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage attentionMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChangeAttachment = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity  msgQueueChangeEntity = c0.h(chatRoomQueueChangeAttachment.getContent(),MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity  msgQueueChangeEntity = GsonUtils.fromJson(chatRoomQueueChangeAttachment.getContent(),MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         PersonalInfoBean personalInfoBean = msgQueueChangeEntity.getUserInfo();
@@ -137,7 +137,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage customSendGiftMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         GiftAttachment chatRoomQueueChange = (GiftAttachment) chatRoomMessage.getAttachment();
-        RoomQueueContentBean roomQueueBean = c0.h(chatRoomQueueChange.getGift(), RoomQueueContentBean.class);
+        RoomQueueContentBean roomQueueBean = GsonUtils.fromJson(chatRoomQueueChange.getGift(), RoomQueueContentBean.class);
         chatRoomQueueChange.getGift();
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
@@ -179,7 +179,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage payProcessMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity  msgQueueChangeEntity = c0.h(chatRoomQueueChange.getContent(),MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity  msgQueueChangeEntity = GsonUtils.fromJson(chatRoomQueueChange.getContent(),MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         PersonalInfoBean personalInfoBean = msgQueueChangeEntity.getUserInfo();
@@ -211,7 +211,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage robertMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity  msgQueueChangeEntity = c0.h(chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity  msgQueueChangeEntity = GsonUtils.fromJson(chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         PersonalInfoBean personalInfoBean = msgQueueChangeEntity.getUserInfo();
@@ -232,7 +232,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage paySuccessMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity  msgQueueChangeEntity = c0.h(chatRoomQueueChange.getContent(),MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity  msgQueueChangeEntity = GsonUtils.fromJson(chatRoomQueueChange.getContent(),MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         PersonalInfoBean personalInfoBean =msgQueueChangeEntity.getUserInfo();
@@ -283,7 +283,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage auctionMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity  msgQueueChangeEntity = c0.h( chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity  msgQueueChangeEntity = GsonUtils.fromJson( chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         PersonalInfoBean personalInfoBean =msgQueueChangeEntity.getUserInfo();
@@ -322,7 +322,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage auctionSuccessMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity  msgQueueChangeEntity = c0.h( chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity  msgQueueChangeEntity = GsonUtils.fromJson( chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
 
@@ -342,7 +342,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage redEnvelopeReceivedMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity msgQueueChangeEntity = c0.h(chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity msgQueueChangeEntity = GsonUtils.fromJson(chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         PersonalInfoBean personalInfoBean =msgQueueChangeEntity.getUserInfo();
@@ -367,7 +367,7 @@ public class LiveMessage implements MultiItemEntity {
     public static LiveMessage sendGiftMsg(ChatRoomMessage chatRoomMessage) {
         check(chatRoomMessage != null);
         ChatRoomQueueChangeAttachment chatRoomQueueChange = (ChatRoomQueueChangeAttachment) chatRoomMessage.getAttachment();
-        MsgQueueChangeEntity msgQueueChangeEntity = c0.h(chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
+        MsgQueueChangeEntity msgQueueChangeEntity = GsonUtils.fromJson(chatRoomQueueChange.getContent(), MsgQueueChangeEntity.class);
         LiveMessage message = new LiveMessage();
         message.chatRoomMessage = chatRoomMessage;
         message.obj = msgQueueChangeEntity.getContent();

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.orDefault
 
 /**
@@ -12,9 +12,9 @@ data class PraiseListRequestBean(
 ) : ListRequestParamsBean(){
 
     /**
-     * Always returns a non-null String, passing c0.v output through orDefault.
+     * Always returns a non-null String, passing GsonUtils.toJson output through orDefault.
      */
     fun toJson(): String {
-        return c0.v(this).orDefault()
+        return GsonUtils.toJson(this).orDefault()
     }
 }

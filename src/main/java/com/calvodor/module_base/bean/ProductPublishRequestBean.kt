@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.prettyJson
 
 import java.io.Serializable
@@ -19,6 +19,6 @@ data class ProductPublishRequestBean(
     var goodsImages: java.util.ArrayList<CommonPhotoBean>? = null
 ): Serializable{
     fun toJson():String{
-        return c0.v(this).prettyJson()
+        return GsonUtils.toJson(this).prettyJson()
     }
 }

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.wrapJson
 
 import java.io.Serializable
@@ -18,6 +18,6 @@ open class ReplyRequestBean(
 ) : Serializable {
 
     fun toJson(): String {
-        return c0.v(this).wrapJson()
+        return GsonUtils.toJson(this).wrapJson()
     }
 }

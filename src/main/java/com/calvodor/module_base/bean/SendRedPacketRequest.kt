@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.toJsonString
 
 import java.io.Serializable
@@ -16,6 +16,6 @@ data class SendRedPacketRequest(
         var totalPrice :String? = null
 ) : Serializable {
     fun toJson():String{
-        return c0.v(this).toJsonString()
+        return GsonUtils.toJson(this).toJsonString()
     }
 }

@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.extensions.toRequestJson
 
 data class VideoDetailRequestBean(
@@ -8,9 +8,9 @@ data class VideoDetailRequestBean(
     var type: Int = 1
 ):ListRequestParamsBean(){
     /**
-     * Passes this bean to c0.v, then applies toRequestJson to that result.
+     * Passes this bean to GsonUtils.toJson, then applies toRequestJson to that result.
      */
     fun toJson(): String {
-        return c0.v(this).toRequestJson()
+        return GsonUtils.toJson(this).toRequestJson()
     }
 }

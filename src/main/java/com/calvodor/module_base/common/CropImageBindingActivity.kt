@@ -43,7 +43,7 @@ class CropImageBindingActivity : BaseBindingActivity<ActivityCropBinding>() {
         mBinding.clipViewLayout.visible()
         // intent.data is the URI set by startForResult, which never launches with a null URI.
         mBinding.clipViewLayout.setImageSrc(intent.data);
-        mBinding.rlTop.setPadding(0, ImmersionBar.z0(this), 0, 0)
+        mBinding.rlTop.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
     }
 
     override fun getLayoutId(): Int {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.adapter.PhotoPreviewAdapter
 import com.calvodor.module_base.base.BaseBindingActivity
@@ -74,9 +74,9 @@ class PhotoPreviewBindingActivity : BaseBindingActivity<ActivityPhotoPreviewBind
     override fun initData5(savedInstanceState: Bundle?) {
         super.initData5(savedInstanceState)
         ImmersionBar.with(this)
-            .S2()
-            .c0(true)
-            .P0()
+            .transparentStatusBar()
+            .fullScreen(true)
+            .init()
 
 
 
@@ -102,7 +102,7 @@ class PhotoPreviewBindingActivity : BaseBindingActivity<ActivityPhotoPreviewBind
 
             override fun onPageScrollStateChanged(i: Int) {}
         })
-        mBinding.tvSave.h {
+        mBinding.tvSave.onClick {
             // getOrNull yields null for an empty list or an out-of-range page. A null or empty
             // entry skips the download.
             val url=imageList?.getOrNull(mBinding.viewPager.currentItem)

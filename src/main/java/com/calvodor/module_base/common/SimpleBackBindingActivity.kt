@@ -6,7 +6,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.module_base.R
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_base.databinding.ActivitySimpleBackBinding
@@ -59,10 +59,10 @@ class SimpleBackBindingActivity : BaseBindingActivity<ActivitySimpleBackBinding>
                 setTitle("个人中心")
                 titleBar.setIcon(R.mipmap.icon_left_back);
                 ImmersionBar.with(this)
-                    .P(false)
-                    .p2(R.color.color_white)
-                    .P0()
-                n.n(this)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(R.color.color_white)
+                    .init()
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
 
             PAGE_ADDRESS_MANAGE -> {
@@ -74,9 +74,9 @@ class SimpleBackBindingActivity : BaseBindingActivity<ActivitySimpleBackBinding>
                 titleBar.titleBinding.tvRightName.background = titleBar.drawable(baseContext,
                     R.drawable.round_cb293e_16pt)
                 SpanUtils.with(titleBar.titleBinding.tvRightName)
-                    .a("新建")
-                    .G(Color.parseColor("#ffffff"))
-                    .p();
+                    .append("新建")
+                    .setForegroundColor(Color.parseColor("#ffffff"))
+                    .create();
                 titleBar.setRightNameClickListener {
                     PageRouter.openUrl("/product/create_address")
                 }
@@ -100,34 +100,34 @@ class SimpleBackBindingActivity : BaseBindingActivity<ActivitySimpleBackBinding>
             }
             PAGE_PRODUCT_CATEGORY -> {
                 ImmersionBar.with(this)
-                    .P(false)
-                    .p2(R.color.color_white)
-                    .P0()
-                n.n(this)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(R.color.color_white)
+                    .init()
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
-            // Same bar settings as the else branch, followed by n.n(this).
+            // Same bar settings as the else branch, followed by QMUIStatusBarHelper.setStatusBarLightMode(this).
             PAGE_COLLECTION_PERSON -> {
                 ImmersionBar.with(this)
-                    .P(false)
-                    .S2()
-                    .u1(false)
-                    .P0()
-                n.n(this)
+                    .fitsSystemWindows(false)
+                    .transparentStatusBar()
+                    .navigationBarDarkIcon(false)
+                    .init()
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
             PAGE_COLLECTION_USER -> {
                 ImmersionBar.with(this)
-                    .P(false)
-                    .S2()
-                    .u1(false)
-                    .P0()
-                n.n(this)
+                    .fitsSystemWindows(false)
+                    .transparentStatusBar()
+                    .navigationBarDarkIcon(false)
+                    .init()
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
             else -> {
                 ImmersionBar.with(this)
-                    .P(false)
-                    .S2()
-                    .u1(false)
-                    .P0()
+                    .fitsSystemWindows(false)
+                    .transparentStatusBar()
+                    .navigationBarDarkIcon(false)
+                    .init()
             }
         }
     }

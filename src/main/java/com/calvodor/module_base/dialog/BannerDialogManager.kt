@@ -141,7 +141,7 @@ class BannerDialogManager(
 
             // currentBanner is read when clicked, not when this listener was built.
             iconView.setOnClickListener { _ ->
-                LiveEventBus.get<Int>("EVENT_ADD_POINT").d(0)
+                LiveEventBus.get<Int>("EVENT_ADD_POINT").post(0)
 
                 // With no skipUrl the point event is still posted but the dialog stays open.
                 if (TextUtils.isEmpty(currentBanner!!.skipUrl))
@@ -151,7 +151,7 @@ class BannerDialogManager(
                 val url = currentBanner!!.skipUrl.maskAfterFirstChar()
                 // This route is sent over the event bus instead of PageRouter.
                 if (url == "/product/shop/center")
-                    LiveEventBus.get<Int>("EVENT_DIRECT_BY_INFO").d(0)
+                    LiveEventBus.get<Int>("EVENT_DIRECT_BY_INFO").post(0)
                 else
                     PageRouter.openUrl(url)
             }

@@ -7,9 +7,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.f.i
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onClick
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.calvodor.module_base.R
 import com.calvodor.module_base.adapter.ShareAdapter
@@ -74,7 +73,7 @@ class ShareDialog(
             params.gravity = Gravity.BOTTOM //位置在最底部
             params.windowAnimations = R.style.dialog_scale_animstyle //动画
             params.width = resources.displayMetrics.widthPixels
-            params.height = i(232)
+            params.height = dip(232)
             window.attributes = params
         }
     }
@@ -90,7 +89,7 @@ class ShareDialog(
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         4,
-                        g(10),
+                        dip(10),
                         false
                     )
                 )
@@ -99,14 +98,14 @@ class ShareDialog(
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         3,
-                        g(10),
+                        dip(10),
                         false
                     )
                 )
             }
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            mBinding.tvCancel.h {
+            mBinding.tvCancel.onClick {
                 dismissAllowingStateLoss()
             }
         }

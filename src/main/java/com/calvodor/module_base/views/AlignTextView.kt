@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.ViewTextAlignBinding
 import com.calvodor.module_base.interf.ViewHelper
@@ -148,7 +148,7 @@ class AlignTextView : LinearLayout, ViewHelper {
      * 设置右侧文本框的点击事件
      */
     fun setOnRightClick(onClick: () -> Unit) {
-        binding?.tvRightValue?.h {
+        binding?.tvRightValue?.onClick {
             onClick()
         }
     }

@@ -22,7 +22,7 @@ class DetailItemView constructor(context: Context, attrs: AttributeSet) : Relati
         val label:String = ta.getString(R.styleable.DetailItemView_left_tag).formatOrDefault()
         var color:Int = resColor(context, R.color.color_272829)
         if(label.isNotEmpty()){
-            binding.leftTagText.text = label
+            binding.tvLeftTag.text = label
         }
         // The XML color replaces the default color resource only when the attribute is set.
         color = ta.getColor(R.styleable.DetailItemView_right_value_color, color)
@@ -38,7 +38,7 @@ class DetailItemView constructor(context: Context, attrs: AttributeSet) : Relati
      */
     fun setRightValueStyle(block:(TextView)->Unit) = block(binding.tvRightValue)
     fun setLeftTagValue(leftTagValue:String){
-        binding.leftTagText.text = leftTagValue
+        binding.tvLeftTag.text = leftTagValue
     }
     fun setRightValue(rightValue:String){
         binding.tvRightValue.text = rightValue

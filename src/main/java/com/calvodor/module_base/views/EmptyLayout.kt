@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.calvodor.module_base.R
 import com.calvodor.module_base.interf.ViewHelper
@@ -204,7 +204,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
         setErrorType(TYPE_NO_NETWORK)
         // The retry button stays visible in this state, since the TYPE_NO_NETWORK branch sets it
         // VISIBLE.
-        btnRetry?.h { }
+        btnRetry?.onClick { }
     }
     
      /**
@@ -424,11 +424,11 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
                 // This is the only state that fills the tip with styled spans rather than
                 // setErrorTitle. The two parts get font sizes 15 and 12 and their own colours.
                 SpanUtils.with(tvErrorTip)
-                  .k("还没有商品").setFontSize(15, true)
-                  .G(resColor(context, R.color.color_eeeeee))
-                  .a("和主播互动一下吧").G(resColor(context,R.color.color_999999))
+                  .appendLine("还没有商品").setFontSize(15, true)
+                  .setForegroundColor(resColor(context, R.color.color_eeeeee))
+                  .append("和主播互动一下吧").setForegroundColor(resColor(context,R.color.color_999999))
                   .setFontSize(12, true)
-                  .p()
+                  .create()
                 clickEnabled = false
             }
             TYPE_NO_PRODUCT ->{

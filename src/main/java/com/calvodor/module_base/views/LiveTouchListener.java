@@ -5,7 +5,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Turns vertical drags on the view into start, move and fling callbacks. It starts disabled, so
@@ -36,7 +36,7 @@ public class LiveTouchListener {
 
 	public LiveTouchListener(View view) {
 		this.view = view;
-		touchSlop = a1.b(28.0F);
+		touchSlop = SizeUtils.dp2px(28.0F);
 		viewConfiguration = ViewConfiguration.get(view.getContext());
 	}
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 嵌套列表recycleview
@@ -31,7 +31,7 @@ class NestCateRecyclerView @JvmOverloads constructor(
         val child0 = getChildAt(0)
         // With no children this is false, so an empty list is never treated as at the top.
         val firstChildAtTop = child0 != null && child0.y == 0f
-        g0.o(firstChildAtTop)
+        LogUtils.d(firstChildAtTop)
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 val parent = parent

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.FlexboxLayout
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.AttributeStepBean
 import com.calvodor.module_base.bean.CategoryParamsBean
@@ -65,14 +65,14 @@ class ParamsItemSelectView : LinearLayout, ViewHelper {
             tvParamValue.text = mParamValueBean.paramValue
             val layoutParams =
                 FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val margin = a1.b(8.0f)
+            val margin = SizeUtils.dp2px(8.0f)
             layoutParams.setMargins(0, margin, margin, 0)
             tvParamValue.layoutParams = layoutParams
             tvParamValue.tag = mParamValueBean
             tvParamValue.isSelected =
                 selectList.contains(mParamValueBean.paramValueId.toSafeString())
             // radio keeps a single selection, other input types toggle
-            tvParamValue.h { view ->
+            tvParamValue.onClick { view ->
                 if (inputType == "radio") {
                     clearSelection()
                     view.isSelected = true

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.ImageLoader
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.UploadEvent
@@ -74,7 +74,7 @@ class PhotoUploadView @JvmOverloads constructor(
         // values here.
         binding.run {
             tagView.text = mBottomTagText
-            ivPhoto.h {
+            ivPhoto.onClick {
                 // In view type 2 a tap previews the current image once one is set; with no image,
                 // or in type 1, it starts a new pick.
                 if (mViewType == 2 && mImagePath.isNotEmpty()) {
@@ -83,7 +83,7 @@ class PhotoUploadView @JvmOverloads constructor(
                     uploadImage()
                 }
             }
-            ivRetry.h {
+            ivRetry.onClick {
                 uploadImage()
             }
             if (mViewType == 2) {
@@ -94,7 +94,7 @@ class PhotoUploadView @JvmOverloads constructor(
             if (placeholderEmpty != -1) {
                 ivPhoto.setImageResource(placeholderEmpty)
             }
-            tvDelete.h {
+            tvDelete.onClick {
                 ivBg.setGone()
                 it.setGone()
                 mUploadKey = ""
@@ -115,7 +115,7 @@ class PhotoUploadView @JvmOverloads constructor(
             ) {
                 PictureHelper.pickImage(this, false) { path ->
                     // Falls back to the default upload event key when none is configured
-                    LiveEventBus.d(if (uploadEventType.orDefault().isNotEmpty()) uploadEventType.orDefault() else "PUBLISH_IMAGE_UPLOAD").d(
+                    LiveEventBus.get(if (uploadEventType.orDefault().isNotEmpty()) uploadEventType.orDefault() else "PUBLISH_IMAGE_UPLOAD").post(
                         UploadEvent().apply {
                             imagePath = path
                             // The view id lets subscribers tell which view produced the path when

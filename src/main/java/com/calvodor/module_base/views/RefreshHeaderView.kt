@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -51,7 +51,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         imageView = binding.ivRefresh
         textView = binding.tvTip
         gravity = Gravity.CENTER
-        minimumHeight = a1.i(55f)
+        minimumHeight = SizeUtils.sp2px(55f)
     }
 
     override fun getView(): View {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.ViewSingleSelectBinding
 import com.calvodor.module_base.extensions.setGone
@@ -107,7 +107,7 @@ class SingleSelectView : ConstraintLayout, ViewHelper {
     }
 
     fun setOnSelectClick(onClick: () -> Unit) {
-        binding.tvRightValue.h { onClick() }
+        binding.tvRightValue.onClick { onClick() }
     }
 
     fun getRightValue(): String {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.FrameIncludeTitleBinding
 import com.calvodor.module_base.interf.ViewHelper
@@ -69,7 +69,7 @@ class TitleBar @JvmOverloads constructor(
 
         setBackgroundColor(resources.getColor(R.color.color_white))
         // Top padding leaves room for the status bar
-        setPadding(left, h_2.z0(context as Activity), right, bottom)
+        setPadding(left, ImmersionBar.getStatusBarHeight(context as Activity), right, bottom)
     }
 
     @SuppressLint("ResourceType")
@@ -156,7 +156,7 @@ class TitleBar @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val defaultHeight = resources.displayMetrics.density * 44
-        val expandHeight = defaultHeight + h_2.z0(context as Activity)
+        val expandHeight = defaultHeight + ImmersionBar.getStatusBarHeight(context as Activity)
         super.onMeasure(
             widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(expandHeight.toInt(), MeasureSpec.EXACTLY)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.ToggleCommentViewBinding
 import com.calvodor.module_base.extensions.dpToPx
@@ -38,12 +38,12 @@ class ToggleCommentTextView : FrameLayout {
         
         // 拼接 "...全文" 提示
         SpanUtils.with(binding!!.tvToggle)
-            .l(dpToPx(this, 10))
-            .a("...")
-            .G(context.getContextColor(R.color.color_333333))
-            .l(dpToPx(this, 8))
-            .a("全文")
-            .p()
+            .appendSpace(dpToPx(this, 10))
+            .append("...")
+            .setForegroundColor(context.getContextColor(R.color.color_333333))
+            .appendSpace(dpToPx(this, 8))
+            .append("全文")
+            .create()
     }
     
     /**
@@ -69,9 +69,9 @@ class ToggleCommentTextView : FrameLayout {
      */
     fun setContent(contentValue: SpanUtils): ToggleCommentTextView {
         // 布局完成后再检测是否省略
-        binding!!.contentText.text = contentValue.p()
+        binding!!.tvContent.text = contentValue.create()
         // post runs the check after the new text is laid out, so lineCount and layout match it.
-        binding!!.contentText.run {
+        binding!!.tvContent.run {
             try {
                 post { checkEllipsis(this, this@ToggleCommentTextView) }
             } catch (e: Exception) {
@@ -87,7 +87,7 @@ class ToggleCommentTextView : FrameLayout {
      */
     fun setOnToggleClick(onClickListener: OnClickListener): ToggleCommentTextView {
         binding!!.apply {
-            tvToggle.h { view ->
+            tvToggle.onClick { view ->
                 onClickListener.onClick(view)
             }
         }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.qmuiteam.qmui.util.j_2
+import com.qmuiteam.qmui.util.QMUIPackageHelper
 import com.calvodor.module_base.helper.hybrid.HybridBridge
 import me.jessyan.autosize.AutoSize
 
@@ -50,7 +50,7 @@ class XWebView : WebView {
         webSettings.allowFileAccess = true
         try {
             val ua = webSettings.userAgentString
-            val version: String? = j_2.a(context)
+            val version: String? = QMUIPackageHelper.getAppVersion(context)
             webSettings.userAgentString = "${ua}Hybrid/1.0.1 Art/$version (Android)"
         } catch (e: Exception) {
             e.printStackTrace()

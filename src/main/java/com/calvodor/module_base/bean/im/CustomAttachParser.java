@@ -1,7 +1,7 @@
 package com.calvodor.module_base.bean.im;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,7 +29,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
 
     @Override
     public MsgAttachment parse(String json) {
-        g0.o(json);
+        LogUtils.d(json);
         CustomAttachment attachment = null;
 
         try {
@@ -49,9 +49,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 attachment.fromJson(data);
             }
         } catch (Exception e) {
-            g0.K("MsgBodyInfoBean", json);
+            LogUtils.json("MsgBodyInfoBean", json);
             if (attachment != null) {
-                attachment = c0.h(json, MsgBodyInfoBean.class);
+                attachment = GsonUtils.fromJson(json, MsgBodyInfoBean.class);
             }
         }
 

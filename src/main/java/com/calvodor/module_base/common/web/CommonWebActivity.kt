@@ -6,12 +6,12 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.R
 import com.calvodor.module_base.StateCodes
@@ -43,11 +43,11 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
     private var targetUrl: String = ""
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun parseArguments(bundle: Bundle?): Boolean {
@@ -69,9 +69,9 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
             mToolbar.setIcon(R.mipmap.icon_left_back)
         } else {
             mToolbar.setGone()
-            ImmersionBar.Y2(this)
-                .P(false)
-                .P0()
+            ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .init()
         }
     }
 
@@ -91,30 +91,30 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
     override fun initData2(savedInstanceState: Bundle?) {
         super.initData2(savedInstanceState)
         //自定义导航栏
-        LiveEventBus.d<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR").m(this) { bean ->
+        LiveEventBus.get<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR").observe(this) { bean ->
             onCustomNavBar(bean)
         }
         //WebView
         replaceFragment(R.id.flContainer, CommonWebViewFragment.generateFragment(targetUrl))
         //上传图片
-        LiveEventBus.d<HybridActionCallback>("WEB_UPLOAD_IMAGE").m(this) { callback ->
+        LiveEventBus.get<HybridActionCallback>("WEB_UPLOAD_IMAGE").observe(this) { callback ->
             onUploadImageRequest(callback)
         }
         //确认订单
-        LiveEventBus.d<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM").m(this) { bean ->
+        LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM").observe(this) { bean ->
             onSkuConfirmEvent(bean)
         }
 
         //客服聊天
-        LiveEventBus.d<String>("EVENT_CHAT_CUSTOMER_SERVICE").m(this) {
+        LiveEventBus.get<String>("EVENT_CHAT_CUSTOMER_SERVICE").observe(this) {
             forwardCustomerService(it)
         }
         //分享商品
-        LiveEventBus.d<ShareDataBean>("EVENT_GOODS_SHARE").m(this) { bean ->
+        LiveEventBus.get<ShareDataBean>("EVENT_GOODS_SHARE").observe(this) { bean ->
             onShareGoods(bean)
         }
         //分享活动
-        LiveEventBus.d<ShareDataBean>("EVENT_ACTIVITY_SHARE").m(this) { bean ->
+        LiveEventBus.get<ShareDataBean>("EVENT_ACTIVITY_SHARE").observe(this) { bean ->
             onShareActivity(bean)
         }
     }
@@ -260,7 +260,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         // foreground starts no request. isClickAllowed also throttles repeated events.
         if (lifecycle.currentState == Lifecycle.State.RESUMED && isClickAllowed()) {
             viewModel.confirmOrder(bean.toJson())
-            g0.D("EventConstants.EVENT_WEB_SKU_CONFIRM  ", "我调用次数")
+            LogUtils.dTag("EventConstants.EVENT_WEB_SKU_CONFIRM  ", "我调用次数")
         }
     }
 
@@ -269,7 +269,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
      */
     private fun forwardCustomerService(json: String) {
         // The same JSON is re-posted under another key for whichever observer handles the chat.
-        LiveEventBus.d<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").d(json)
+        LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").post(json)
     }
 
     /**
@@ -308,15 +308,15 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         shareBean.sharePhoto = bean.sharePhoto.formatValue()
         val shareSheetView = InviteActivityPopup(this)
         val asCustom = XPopup.Builder(this)
-            .s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // The view data is applied from the popup callback, not set directly on the
                     // newly constructed view.
                     shareSheetView.setViewData(shareBean)
                 }
             })
-            .r(shareSheetView)
-        asCustom.K()
+            .asCustom(shareSheetView)
+        asCustom.show()
     }
 }

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
-import com.gyf.immersionbar.h_2
-import com.jeremyliao.liveeventbus.b
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.BR
 import com.calvodor.module_base.R
@@ -47,11 +47,11 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initTitleBar(contentView: View?) {
@@ -69,8 +69,8 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
 
     override fun registerEventObservers(savedInstanceState: android.os.Bundle?) {
         super.registerEventObservers(savedInstanceState)
-        b.d<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR")
-            .m(this) { onCustomNavBarChanged(it) }
+        LiveEventBus.get<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR")
+            .observe(this) { onCustomNavBarChanged(it) }
         // The fragment is built from targetUrl, so the URL has to be read before this runs.
         replaceFragment(
             R.id.flContainer,
@@ -78,11 +78,11 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
                 targetUrl
             )
         )
-        b.d<HybridActionCallback>("WEB_UPLOAD_IMAGE").m(this) { onImageUploadRequest(it) }
-        b.d<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM").m(this) { onSkuConfirmRequest(it) }
-        b.d<String>("EVENT_CHAT_CUSTOMER_SERVICE").m(this) { forwardChatMessage(it) }
-        b.d<ShareDataBean>("EVENT_GOODS_SHARE").m(this) { onGoodsShare(it) }
-        b.d<ShareDataBean>("EVENT_ACTIVITY_SHARE").m(this) { onActivityShare(it) }
+        LiveEventBus.get<HybridActionCallback>("WEB_UPLOAD_IMAGE").observe(this) { onImageUploadRequest(it) }
+        LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM").observe(this) { onSkuConfirmRequest(it) }
+        LiveEventBus.get<String>("EVENT_CHAT_CUSTOMER_SERVICE").observe(this) { forwardChatMessage(it) }
+        LiveEventBus.get<ShareDataBean>("EVENT_GOODS_SHARE").observe(this) { onGoodsShare(it) }
+        LiveEventBus.get<ShareDataBean>("EVENT_ACTIVITY_SHARE").observe(this) { onActivityShare(it) }
     }
 
     override fun getVariableId(): Int = BR.viewModel
@@ -196,7 +196,7 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
                 && isClickAllowed
             ) {
                 viewModel.confirmOrder(it.toJson())
-                g0.D("EventConstants.EVENT_WEB_SKU_CONFIRM  ","我调用次数")
+                LogUtils.dTag("EventConstants.EVENT_WEB_SKU_CONFIRM  ","我调用次数")
             }
         }
         /**
@@ -205,7 +205,7 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
         private fun CommonWebBackActivity.forwardChatMessage(data: String) {
             // The text is passed on under a separate event key, so it reaches the listeners of the
             // web chat event.
-            b.d<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").d(data)
+            LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").post(data)
         }
         /**
          * 处理商品分享事件
@@ -235,14 +235,14 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
             }
             val inviteActivityPopup = InviteActivityPopup(this)
             XPopup.Builder(this)
-                .s0(object : i_2() {
-                    override fun a(popupView: BasePopupView?) {
-                        super.a(popupView)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onCreated(popupView: BasePopupView?) {
+                        super.onCreated(popupView)
                         inviteActivityPopup.setViewData(it)
                     }
                 })
-                .r(inviteActivityPopup)
-                .K()
+                .asCustom(inviteActivityPopup)
+                .show()
 
         }
         /**

@@ -101,11 +101,11 @@ class CommonWebViewFragment : BaseBindingFragment<CommonWebviewFragmentBinding>(
         webView?.clearCache(true)
         webView?.loadUrl(targetUrl)
         //接收 Hybrid 回调
-        LiveEventBus.get<HybridActionCallback>("EVENT_HYBRID_CALLBACK").m(this@CommonWebViewFragment) { hybridCallback ->
+        LiveEventBus.get<HybridActionCallback>("EVENT_HYBRID_CALLBACK").observe(this@CommonWebViewFragment) { hybridCallback ->
             this@CommonWebViewFragment.hybridCallback = hybridCallback
         }
         //接收登录事件
-        LiveEventBus.get<Int>("EVENT_USER_LOGIN").m(this@CommonWebViewFragment) {
+        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observe(this@CommonWebViewFragment) {
 
             //重新注入token
             val token = AppCache.loginInfo().get<LoginInfoBean>()?.token.orDefault()
@@ -155,11 +155,11 @@ class CommonWebViewFragment : BaseBindingFragment<CommonWebviewFragmentBinding>(
         decorView1.addView(customViewContainer, fullscreenParams)
         customView = view
         ImmersionBar.with(requireActivity())
-            .c0(true)
-            .T2()
+            .fullScreen(true)
+            .transparentBar()
             //隐藏顶部状态栏 导航栏
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .P0()
+            .init()
         setFullscreenMode(false)
         customViewCallback = callback
     }
@@ -171,9 +171,9 @@ class CommonWebViewFragment : BaseBindingFragment<CommonWebviewFragmentBinding>(
         if (customView == null) return
         //恢复状态栏显示
         ImmersionBar.with(requireActivity())
-            .c0(false)
-            .T2()
-            .P0()
+            .fullScreen(false)
+            .transparentBar()
+            .init()
         setFullscreenMode(true)
         val decorView1 = (getWindow().decorView as FrameLayout)
         decorView1.removeView(customViewContainer)

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.calvodor.module_base.R;
 import com.calvodor.module_base.helper.InputCheckUtil;
 import com.calvodor.module_base.utils.UiHelper;
@@ -85,7 +85,7 @@ public class FormInputView extends FrameLayout implements OrderFormErrorView {
         if (!hasFocus && !"".equals(editView.getText())) {
             if (!InputCheckUtil.validator.isValidPhone(editView.getText())) {
                 showError();
-                g1.H("手机号码输入有误，请检查");
+                ToastUtils.showLong("手机号码输入有误，请检查");
             }
         }
     }
@@ -97,7 +97,7 @@ public class FormInputView extends FrameLayout implements OrderFormErrorView {
         if (!hasFocus && !"".equals(editView.getText())) {
             if (!InputCheckUtil.validator.isEmptyText(editView.getText())) {
                 showError();
-                g1.H("身份证号输入有误，请检查");
+                ToastUtils.showLong("身份证号输入有误，请检查");
             }
         }
     }

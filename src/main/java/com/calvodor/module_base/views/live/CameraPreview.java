@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.calvodor.module_base.utils.CameraHelper;
 import com.calvodor.module_base.utils.ToastUtils;
 
@@ -66,7 +66,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
         // These sizes are fixed at construction and reused by setupCamera on every preview start.
         screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
-        screenHeight = w0.e();
+        screenHeight = ScreenUtils.getScreenHeight();
 
     }
 

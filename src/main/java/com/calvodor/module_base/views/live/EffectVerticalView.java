@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.calvodor.module_base.R;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class EffectVerticalView extends AppCompatTextView {
     /**
      * Starting value of size. setSize replaces it.
      */
-    private static final int defaultSize = a1.i(39.0F);
+    private static final int defaultSize = SizeUtils.sp2px(39.0F);
     private int size;
 
     /**
@@ -71,10 +71,10 @@ public class EffectVerticalView extends AppCompatTextView {
             ch = text.charAt(i);
             drawable = this.symbolDrawables.get(ch);
             if (drawable != null) {
-                spanUtils.f(drawable);
+                spanUtils.appendImage(drawable);
             }
         }
-        setText(spanUtils.p());
+        setText(spanUtils.create());
     }
 
     public void loadDrawables(Context context) {

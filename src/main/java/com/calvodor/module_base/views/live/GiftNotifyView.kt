@@ -86,21 +86,21 @@ class GiftNotifyView : FrameLayout, ViewHelper {
             if (hasCurrentUser) toEllipsize(userInfo?.userName, 9) else userInfo?.userName.orDefaultName()
         SpanUtils
             .with(binding.tvUserInfo)
-            .k(userName)
+            .appendLine(userName)
             .setFontSize(14, true)
-            .a("送了 ${formatName(content?.name)}")
-            .p()
+            .append("送了 ${formatName(content?.name)}")
+            .create()
         var comboCount = 0
         SpanUtils
             .with(binding.tvGiftInfo).also { span ->
                 comboCount = toIntFormat(content?.combo, 0)
-                span.c(R.mipmap.gift_num_connect, 2).l(dpToPx(4))
+                span.appendImage(R.mipmap.gift_num_connect, 2).appendSpace(dpToPx(4))
                 // Each decimal digit is drawn as its own image, e.g. a combo of 12 gives images
                 // for 1 then 2.
                 comboCount.toString().toCharArray()
-                    .map { it.digitToInt().Num2Drawable()?.let { span.g(it, 2) } }
+                    .map { it.digitToInt().Num2Drawable()?.let { span.appendImage(it, 2) } }
             }
-            .p()
+            .create()
 
         // Set before the images load and the slide starts. Calls arriving during the 200 ms slide
         // or the 3 s hold go to pendingQueue, so gifts are shown one at a time.
@@ -276,11 +276,11 @@ class GiftNotifyView : FrameLayout, ViewHelper {
             .with(binding.tvGiftInfo)
             .also { span ->
                 val comboCount = toIntFormat(content?.combo, 0)
-                span.c(R.mipmap.gift_num_connect, 2).l(dpToPx(4))
+                span.appendImage(R.mipmap.gift_num_connect, 2).appendSpace(dpToPx(4))
                 comboCount.toString().toCharArray()
-                    .map { it.digitToInt().Num2Drawable()?.let { span.g(it, 2) } }
+                    .map { it.digitToInt().Num2Drawable()?.let { span.appendImage(it, 2) } }
             }
-            .p()
+            .create()
         // Restarting the timer keeps the card up for a full 3 s after the latest combo, and busy
         // stays true so new gifts keep queueing.
         busy = true

@@ -40,7 +40,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         binding = LiveInstantAuctionLayoutBinding.inflate(LayoutInflater.from(context),this,true)
         binding?.raiseLl?.setOnClickListener {
             //点击出价
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").d(
+            LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").post(
                 GoodsItemBean().apply {
                     goodsId = auctionBean?.goodsId.orDefault()
                 }
@@ -108,10 +108,10 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
 
         SpanUtils.with(binding?.tvProductName)
             .appendImage(drawable(context, R.mipmap.live_product_auction))
-            .X(2)
-            .l(dpToPx(6))
-            .a(auctionBean.goodsName.orDefault())
-            .p()
+            .setVerticalAlign(2)
+            .appendSpace(dpToPx(6))
+            .append(auctionBean.goodsName.orDefault())
+            .create()
 
         binding?.stepPriceTv?.text = "+${auctionBean.bidIncrement}"
         updatePrice(
@@ -132,12 +132,12 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         }
 
         val sp = SpanUtils().apply {
-            this.a("当前价").G(resColor(context,R.color.color_666666)).setFontSize(12,true)
-                .a("¥").setFontSize(12,true)
-                .a("$currentPrice").setFontSize(18,true)
-                .t()
+            this.append("当前价").setForegroundColor(resColor(context,R.color.color_666666)).setFontSize(12,true)
+                .append("¥").setFontSize(12,true)
+                .append("$currentPrice").setFontSize(18,true)
+                .setBold()
         }
-        binding?.tvProductPrice?.text = sp.p()
+        binding?.tvProductPrice?.text = sp.create()
     }
 
     fun updatePriceWithCountdown(currentPrice: String?,refreshTime: Long){
@@ -145,12 +145,12 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
             return
         }
         val sp = SpanUtils().apply {
-            this.a("当前价").G(resColor(context,R.color.color_666666)).setFontSize(12,true)
-                .a("¥").setFontSize(12,true)
-                .a("$currentPrice").setFontSize(18,true)
-                .t()
+            this.append("当前价").setForegroundColor(resColor(context,R.color.color_666666)).setFontSize(12,true)
+                .append("¥").setFontSize(12,true)
+                .append("$currentPrice").setFontSize(18,true)
+                .setBold()
         }
-        binding?.tvProductPrice?.text = sp.p()
+        binding?.tvProductPrice?.text = sp.create()
         startCountdown(refreshTime)
     }
 

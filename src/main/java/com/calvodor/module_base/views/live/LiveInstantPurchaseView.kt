@@ -58,7 +58,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
     private fun sendBuyEvent() {
         // The event carries the id of the last shown product, which is null if none has been shown
         // yet.
-        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_BUY").d(GoodsItemBean().apply {
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_BUY").post(GoodsItemBean().apply {
             goodsId = orderBean?.goodsId
             goodsType = 3
         })
@@ -125,9 +125,9 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
         val drawableStart = drawable(context, R.mipmap.live_product_normal)
         SpanUtils.with(binding.tvProductName)
             .appendImage(drawableStart)
-            .X(2)
-            .l(dpToPx(6))
-            .a(product.productName.orDefaultText())
+            .setVerticalAlign(2)
+            .appendSpace(dpToPx(6))
+            .append(product.productName.orDefaultText())
             .create()
         // 商品库存
         SpanUtils().apply {

@@ -12,7 +12,7 @@ import android.view.animation.AnticipateOvershootInterpolator
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.solnevik.imageloader.ImageLoaderManager
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.mqtt.AuctionUserBidBean
@@ -31,7 +31,7 @@ class LiveRaiseActionView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), ViewHelper {
 
     private var animatorSet: AnimatorSet? = null
-    private val iconSize = a1.b(16f).toFloat()
+    private val iconSize = SizeUtils.dp2px(16f).toFloat()
     private var binding: LiveRaiseEffectLayoutBinding?=null
     private val interpolator = AnticipateOvershootInterpolator()
 

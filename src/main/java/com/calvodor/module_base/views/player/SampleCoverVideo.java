@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.qmuiteam.qmui.util.n;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.shuyu.gsyvideoplayer.utils.b;
 import com.shuyu.gsyvideoplayer.utils.c_2;
 import com.shuyu.gsyvideoplayer.utils.e_2;
@@ -102,7 +102,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         thumbImage = findViewById(R.id.thumbImage);
         startButton = findViewById(R.id.start);
         topLayout = findViewById(R.id.layout_top);
-        topLayout.setPadding(0, n.f(context), 0, 0);
+        topLayout.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(context), 0, 0);
         if (o1 != null && (r == -1 || r == 0 || r == 7)) {
             o1.setVisibility(VISIBLE);
         }

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import i.e.a.e_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class HeartDrawerView extends View {
         return new DrawItem(drawable, path);
     }
 
-    @e_2
+    @Nullable
     private ValueAnimator createAnimator(int index) {
         int i = index;
         final DrawItem drawItem = createDrawItem(i);

@@ -2,7 +2,7 @@ package com.calvodor.module_base.views.widgets.dialog
 
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.PopupAddressTipBinding
 import com.calvodor.module_base.utils.PageRouter
@@ -19,18 +19,18 @@ class AddressTipPopup constructor(context: Context,val tipMsg:String = "",val re
         if (tipMsg.isNotEmpty()) {
             binding.tvTip.text = tipMsg
         }
-        binding.ivClose.h {
-            this.q()
+        binding.ivClose.onClick {
+            this.dismiss()
         }
 
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
             // redirectType is handed to the address page as EXTRA_REDIRECT_TYPE. It is 1 unless
             // the caller passes another value.
             PageRouter.openPage(
                 "/product/create_address",Pair("EXTRA_PAGE_TYPE",
                 1),Pair("EXTRA_DATA_INFO",1),
                 Pair("EXTRA_REDIRECT_TYPE",redirectType))
-            this.q()
+            this.dismiss()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calvodor.module_base.views.widgets.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.PopupDeleteTipBinding
@@ -17,13 +17,13 @@ class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) ->
      */
     private lateinit var bind: PopupDeleteTipBinding
 
-    override fun P() {
-        super.P()
+    override fun addInnerContent() {
+        super.addInnerContent()
         bind = PopupDeleteTipBinding.bind(contentView)
     }
 
     fun setMessageView(messageTip:String): ApiTipPopup {
-        bind.messageTip.text = messageTip
+        bind.tvMessageTip.text = messageTip
         return this
     }
 
@@ -38,7 +38,7 @@ class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) ->
     }
 
     fun setTitleView(messageTitle:String): ApiTipPopup {
-        bind.topTitle.text = messageTitle
+        bind.tvTopTitle.text = messageTitle
         return this
     }
 
@@ -60,31 +60,31 @@ class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) ->
 
     override fun onCreate() {
         super.onCreate()
-        bind.ivClose.h {
-            this.q()
+        bind.ivClose.onClick {
+            this.dismiss()
         }
 
         // A non-empty stored message or title replaces any text set earlier through setMessageView
         // or setTitleView.
         if (message.isNotEmpty()) {
-            bind.messageTip.text = message
+            bind.tvMessageTip.text = message
         }
 
         if (title.isNotEmpty()) {
-            bind.topTitle.text = title
+            bind.tvTopTitle.text = title
         }
 
         // confirmClick receives 2 for the left (cancel) button and 1 for the right (confirm) button
         bind.btnCancel?.let {
-            it.h {
+            it.onClick {
                 confirmClick?.invoke(2)
-                this.q()
+                this.dismiss()
             }
         }
         bind.btnConfirm?.let {
-            it.h {
+            it.onClick {
                 confirmClick?.invoke(1)
-                this.q()
+                this.dismiss()
             }
         }
     }

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.ShareDataBean
@@ -47,10 +47,10 @@ class CommonSharePopup(context: Context, val isVideo: Boolean = false) : BottomP
 
         val path = FileUtil.getSavePath() + FileUtil.getFileName()
 
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
-        binding.llSave.h {
+        binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity, arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"),
                 true
@@ -70,11 +70,11 @@ class CommonSharePopup(context: Context, val isVideo: Boolean = false) : BottomP
                 }
             }
         }
-        binding.llWechat.h {
+        binding.llWechat.onClick {
             dismiss()
             shareMiniByBitmap()
         }
-        binding.llWxCircle.h {
+        binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity, arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"),
@@ -101,7 +101,7 @@ class CommonSharePopup(context: Context, val isVideo: Boolean = false) : BottomP
         ImageLoader.load(context, binding.ivContentImage, bean.shareImage)
         val scene =
             bean.itemId.toStringOrEmpty() + "&type=1"
-        g0.o(AppConfig.serverUrl + "/user/share/qrcode?page=type=1&page=comments/pages/article/index&scene=" + scene)
+        LogUtils.d(AppConfig.serverUrl + "/user/share/qrcode?page=type=1&page=comments/pages/article/index&scene=" + scene)
         val codeUrlForPic = AppConfig.serverUrl + "/user/share/qrcode?page=comments/pages/article/index&scene=" + scene
         val codeUrlForDynamicVideo =
             AppConfig.serverUrl + "/user/share/qrcode?page=comments/pages/articleVideo/index&scene=" + scene

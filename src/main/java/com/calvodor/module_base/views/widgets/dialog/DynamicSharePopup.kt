@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.DynamicListBean
@@ -32,10 +32,10 @@ class DynamicSharePopup(
 ) : BottomPopupView(context) {
     private lateinit var binding: DynamicSharePopupBinding
     private var shareData: ShareDataBean? = null
-    override fun P() {
-        val view = LayoutInflater.from(context).inflate(implLayoutId, u, false)
+    override fun addInnerContent() {
+        val view = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = DynamicSharePopupBinding.bind(view)
-        u.addView(view)
+        bottomPopupContainer.addView(view)
     }
 
     override fun getImplLayoutId(): Int = R.layout.dynamic_share_popup
@@ -43,10 +43,10 @@ class DynamicSharePopup(
     override fun onCreate() {
         super.onCreate()
         val path = FileUtil.getImageDir() + FileUtil.getImageName()
-        binding.ivClose.h {
-            q()
+        binding.ivClose.onClick {
+            dismiss()
         }
-        binding.llSave.h {
+        binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
@@ -68,12 +68,12 @@ class DynamicSharePopup(
             }
         }
 
-        binding.llWechat.h {
-            q()
+        binding.llWechat.onClick {
+            dismiss()
             shareMiniByBitmap()
         }
-        binding.llWxCircle.h {
-            q()
+        binding.llWxCircle.onClick {
+            dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
@@ -89,8 +89,8 @@ class DynamicSharePopup(
             }
 
         }
-        binding.llCollect.h {
-            q()
+        binding.llCollect.onClick {
+            dismiss()
             onCollect()
         }
     }
@@ -129,25 +129,25 @@ class DynamicSharePopup(
             AppConfig.getServerUrl() + "/user/share/qrcode?page=$path"
         )
         binding.tvUserName.text = contentBean.userName.toStringOrEmpty()
-        SpanUtils().l(dpToPx(46))
-            .a(contentBean.content.toStringOrEmpty())
-            .p()
+        SpanUtils().appendSpace(dpToPx(46))
+            .append(contentBean.content.toStringOrEmpty())
+            .create()
         if (contentBean.type == "2") {
-            SpanUtils.b0(binding.tvPriceDesc).a("")
-                .E(12, true)
-                .G(context.getContextColor(R.color.color_db1919))
-                .l(dpToPx(4))
-                .a(contentBean.dynamicGoodsPrice.toStringOrEmpty())
-                .E(16, true)
-                .t()
-                .G(context.getContextColor(R.color.color_db1919))
-                .l(dpToPx(4))
-                .a("")
-                .p()
+            SpanUtils.with(binding.tvPriceDesc).append("")
+                .setFontSize(12, true)
+                .setForegroundColor(context.getContextColor(R.color.color_db1919))
+                .appendSpace(dpToPx(4))
+                .append(contentBean.dynamicGoodsPrice.toStringOrEmpty())
+                .setFontSize(16, true)
+                .setBold()
+                .setForegroundColor(context.getContextColor(R.color.color_db1919))
+                .appendSpace(dpToPx(4))
+                .append("")
+                .create()
         } else {
-            SpanUtils.b0(binding.tvPriceDesc)
-                .a("晒宝发现更多精彩！")
-                .p()
+            SpanUtils.with(binding.tvPriceDesc)
+                .append("晒宝发现更多精彩！")
+                .create()
         }
     }
 

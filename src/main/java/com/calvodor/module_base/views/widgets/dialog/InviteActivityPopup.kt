@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.ShareDataBean
@@ -37,12 +37,12 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         super.onCreate()
         val path = FileUtil.getSaveDirPath() + FileUtil.createFileName()
         // 关闭
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 
         // 保存图片
-        binding.llSave.h {
+        binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
                 binding.llShareContent.isDrawingCacheEnabled = true
                 binding.llShareContent.buildDrawingCache()
@@ -62,13 +62,13 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         }
 
         // 小程序
-        binding.llWechat.h {
+        binding.llWechat.onClick {
             dismiss()
             shareMiniByBitmap()
         }
 
         // 朋友圈
-        binding.llWxCircle.h {
+        binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
                 binding.llShareContent.isDrawingCacheEnabled = true

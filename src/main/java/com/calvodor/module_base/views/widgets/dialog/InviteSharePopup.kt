@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -36,10 +36,10 @@ class InviteSharePopup(
     override fun addInnerContent() {
         super.addInnerContent()
         binding = PopupInviteShareBinding.bind(contentView)
-        f_2.h(binding.ivClose) {
-            q()
+        binding.ivClose.onClick {
+            dismiss()
         }
-        f_2.h(binding.tvSave) {
+        binding.tvSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
@@ -61,8 +61,8 @@ class InviteSharePopup(
                 }
             }
         }
-        f_2.h(binding.tvShareWx) {
-            this@InviteSharePopup.q()
+        binding.tvShareWx.onClick {
+            this@InviteSharePopup.dismiss()
             shareMiniByBitmap()
         }
     }

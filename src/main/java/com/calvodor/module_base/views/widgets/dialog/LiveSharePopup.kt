@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -41,11 +41,11 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
         val path = FileUtil.getImageSaveDir() + FileUtil.getImageFileName()
 
         // 关闭按钮
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
         // 保存图片
-        binding.llSave.h {
+        binding.llSave.onClick {
             // 申请读取相册权限
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
@@ -69,12 +69,12 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
 
         }
         // 分享朋友
-        binding.llWechat.h {
+        binding.llWechat.onClick {
             dismiss()
             shareMiniByBitmap()
         }
         // 分享朋友圈
-        binding.llWxCircle.h {
+        binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,

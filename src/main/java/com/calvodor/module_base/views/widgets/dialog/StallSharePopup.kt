@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.ShareDataBean
@@ -41,11 +41,11 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
     override fun onCreate() {
         super.onCreate()
         val path: String = FileUtil.getSaveDir() + FileUtil.getImageFileName()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 
-        binding.llSave.h {
+        binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
                 arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
 
@@ -68,12 +68,12 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
 
         }
 
-        binding.llWechat.h {
+        binding.llWechat.onClick {
             dismiss()
             shareMiniByBitmap()
         }
 
-        binding.llWxCircle.h {
+        binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
                 arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->

@@ -3,8 +3,8 @@ package com.calvodor.module_base.views.widgets.player
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.shuyu.gsyvideoplayer.d_2
 import com.shuyu.gsyvideoplayer.g.a
 import com.shuyu.gsyvideoplayer.i.b
@@ -46,13 +46,13 @@ class VideoPlayingManger(private val gsyVideoOptionBuilder: a) {
         videoView.findViewById<LinearLayout>(R.id.layout_top).apply {
             // This cast throws unless layout_top sits directly inside a RelativeLayout.
             val params = layoutParams as RelativeLayout.LayoutParams
-            params.topMargin = n.f(context)
+            params.topMargin = QMUIStatusBarHelper.getStatusbarHeight(context)
         }
         // The back button is hidden here, yet still gets its icon and click handler.
         videoView.backButton.apply {
             setGone(this)
             setImageResource(R.mipmap.white_left_back)
-            h { onVideoPlayingMangerlistener.onBackClick() }
+            onClick { onVideoPlayingMangerlistener.onBackClick() }
         }
         videoView.fullscreenButton.visibility = View.GONE
     }

@@ -76,10 +76,10 @@ class SystemMessageActivity
         emptyLayout = EmptyLayout(this)
 
         binding.includeRecyclerview.refreshLayout.apply {
-            Y(true)
-            y(true)
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
 
-            i0 {
+            setOnRefreshListener {
                 // Reset both the cursor and pageIndex so the observer replaces the list instead of
                 // appending.
                 lastSendTime = dataTime
@@ -212,7 +212,7 @@ class SystemMessageActivity
                 // the refresh state alone.
                 if (binding.includeRecyclerview.refreshLayout.state
                     == RefreshState.Refreshing) {
-                    binding.includeRecyclerview.refreshLayout.d()
+                    binding.includeRecyclerview.refreshLayout.finishRefresh()
                 }
 
             }

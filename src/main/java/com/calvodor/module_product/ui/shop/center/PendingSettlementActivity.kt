@@ -55,9 +55,9 @@ class PendingSettlementActivity :
         super.initViews(contentView)
         binding.includeRecyclerview.apply {
             refreshLayout.apply {
-                Y(true)
+                setEnableRefresh(true)
                 // Pull-to-refresh reloads from the first page
-                i0 {
+                setOnRefreshListener {
                     // Resetting to 1 makes the observer replace the list and header instead of
                     // appending.
                     pageIndex = 1
@@ -152,7 +152,7 @@ class PendingSettlementActivity :
         viewModel.codeLiveData.observe(this) {
             // Only an active pull-to-refresh is acted on here.
             if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
-                binding.includeRecyclerview.refreshLayout.d()
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
             }
             MainHandlerUtils.runOnMainThreadDelayed({
                 dismissDialog()

@@ -12,7 +12,7 @@ import com.calvodor.module_base.databinding.PopupDeleteTipBinding
 class ApiTipPopup constructor(context: Context,var confirmClick: ((index:Int) -> Unit)? = null) : CenterPopupView(context) {
 
     /**
-     * Assigned in P(). setMessageView, setTitleView and both button getters read it, so calling
+     * Assigned in addInnerContent(). setMessageView, setTitleView and both button getters read it, so calling
      * them before then throws UninitializedPropertyAccessException.
      */
     private lateinit var bind: PopupDeleteTipBinding

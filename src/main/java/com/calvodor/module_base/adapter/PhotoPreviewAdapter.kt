@@ -105,9 +105,9 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
 
         val a = object : RequestListener<File> {
             override fun onResourceReady(
-                resource: File?, model: Any?,
+                resource: File, model: Any,
                 target: Target<File>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 bar.setGone()
@@ -117,7 +117,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
 
             override fun onLoadFailed(
                 e: GlideException?, model: Any?,
-                target: Target<File>?,
+                target: Target<File>,
                 isFirstResource: Boolean
             ): Boolean {
                 bar.setGone()
@@ -133,7 +133,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
             }
         }
 
-        Glide.with(context).B().load(photoPaths[position]).k1(a).into(b)
+        Glide.with(context).asFile().load(photoPaths[position]).listener(a).into(b)
         binding.photoView.setOnPhotoTapListener { _, _, _ -> exitActivity(context) }
         binding.subScaleImageView.setOnClickListener { exitActivity(context) }
         container.addView(view)

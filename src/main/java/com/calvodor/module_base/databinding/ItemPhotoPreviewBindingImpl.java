@@ -39,7 +39,7 @@ public class ItemPhotoPreviewBindingImpl extends ItemPhotoPreviewBinding {
     // Slot 1 is the PhotoView and slot 2 the SubsamplingScaleImageView. The casts depend on the
     // put order above.
     super(bindingComponent, root, 0
-        , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
+        , (com.luck.picture.lib.photoview.PhotoView) bindings[1]
         , (com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -42,7 +42,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context: Context = container.context
         val view = LayoutInflater.from(container.context).inflate(R.layout.item_photo_preview, container, false)
-        val binding = view.run { ItemPhotoPreviewBinding.bindView(this) }
+        val binding = view.run { ItemPhotoPreviewBinding.bind(this) }
         visible(binding.photoView)
         binding.subScaleImageView.setGone()
         binding.subScaleImageView.setMaxScale(10F)
@@ -50,8 +50,8 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
         // succeeds or fails.
         val bar = ProgressBar(context)
         bar.indeterminateDrawable = ContextCompat.getDrawable(context, R.drawable.jz_loading)
-        bar.minimumHeight = a1.b(45f)
-        bar.minimumWidth = a1.b(45f)
+        bar.minimumHeight = SizeUtils.dp2px(45f)
+        bar.minimumWidth = SizeUtils.dp2px(45f)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -105,9 +105,9 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
 
         val a = object : RequestListener<File> {
             override fun onResourceReady(
-                resource: File?, model: Any?,
+                resource: File, model: Any,
                 target: Target<File>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 bar.setGone()
@@ -117,7 +117,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
 
             override fun onLoadFailed(
                 e: GlideException?, model: Any?,
-                target: Target<File>?,
+                target: Target<File>,
                 isFirstResource: Boolean
             ): Boolean {
                 bar.setGone()
@@ -133,7 +133,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
             }
         }
 
-        Glide.with(context).B().load(photoPaths[position]).k1(a).into(b)
+        Glide.with(context).asFile().load(photoPaths[position]).listener(a).into(b)
         binding.photoView.setOnPhotoTapListener { _, _, _ -> exitActivity(context) }
         binding.subScaleImageView.setOnClickListener { exitActivity(context) }
         container.addView(view)

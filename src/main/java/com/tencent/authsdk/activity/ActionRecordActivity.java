@@ -120,7 +120,7 @@ public class ActionRecordActivity extends AuthActivity implements LiveDetectStat
         tipDialogListener.message = getResources().getString(result);
         tipDialogListener.code = getResources().getString(ResourceUtil.getResourceId(context, "string", "sdk_error_exit"));
         tipDialogListener.label = getResources().getString(ResourceUtil.getResourceId(context, "string", "sdk_error_retry"));
-        tipDialog = DialogUtils.showProcessDialog(this, tipDialogListener);
+        tipDialog = DialogUtils.showConfirmDialog(this, tipDialogListener);
         tipDialog.show();
     }
 
@@ -157,7 +157,7 @@ public class ActionRecordActivity extends AuthActivity implements LiveDetectStat
         tipDialogListener.message = msg;
         tipDialogListener.code = "退出";
         tipDialogListener.label = "手动录制";
-        tipDialog = DialogUtils.showProcessDialog(this, tipDialogListener);
+        tipDialog = DialogUtils.showConfirmDialog(this, tipDialogListener);
         tipDialog.show();
     }
 

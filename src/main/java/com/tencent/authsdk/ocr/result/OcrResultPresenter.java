@@ -62,10 +62,10 @@ public class OcrResultPresenter extends ActivityPresenter implements OcrResultCa
             if (NetworkUtil.isNetworkAvailable(activity)) {
                 DeviceInfo.getInstance(activity).reportStat("ocrresults.next", 4);
                 if (submitOcrResult()) {
-                    showLoading();
+                    showLoadingDialog();
                 } else {
                     if (AuthSession.getConfiguration().getConfig().getOcr().isCheckIdInfo()) {
-                        showLoading();
+                        showLoadingDialog();
                         OcrManager.getInstance().checkIdInfo(OcrResultPresenter.this);
                     } else {
                         goToDetect();

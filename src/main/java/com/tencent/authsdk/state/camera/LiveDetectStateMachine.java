@@ -200,7 +200,7 @@ public class LiveDetectStateMachine extends StateMachine implements SurfaceHolde
 
     public interface DetectListener {
 
-        void onStart();
+        void onFaceLost();
 
         void onRecordStarted();
 

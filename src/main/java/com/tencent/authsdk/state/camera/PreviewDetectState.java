@@ -177,13 +177,13 @@ public class PreviewDetectState extends BaseState implements Camera.PreviewCallb
             getMachine().getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    getMachine().getListener().onStart();
+                    getMachine().getListener().onFaceLost();
                 }
             });
 
         } else if (ret == 2) {
             // Result 2 resets progress the same way, but the listener gets this state instead of
-            // onStart.
+            // onFaceLost.
             detected = false;
             handler.removeMessages(MSG_HINT);
             handler.removeMessages(MSG_START_RECORD);

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase live player SDK (com.netease.neliveplayer.sdk.model): the NEDynamicLoadingConfig model
+// type that the app's player wrapper passes around.
+package com.netease.neliveplayer.sdk.model;
+
+public class NEDynamicLoadingConfig {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the missing part of the Tencent face-verification SDK: result of an OCR request.
+package com.tencent.authsdk.camera.ocr.model;
+
+public class OcrResult {
+    public int code;
+    public String message;
+
+    public OcrResult(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the NetEase IM UIKit (com.netease.nim.uikit.api.model.session): which messages may not
+// be revoked.
+package com.netease.nim.uikit.api.model.session;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface MsgRevokeFilter {
+    boolean shouldIgnore(IMMessage message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM UIKit (com.netease.nim.uikit.common.ui.popupmenu): an entry of the
+// UIKit's popup menu.
+package com.netease.nim.uikit.common.ui.popupmenu;
+
+public class PopupMenuItem {
+}

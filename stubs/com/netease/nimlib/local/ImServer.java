@@ -531,7 +531,6 @@ public final class ImServer {
             return Future.failed(ResponseCode.RES_IN_BLACK_LIST);
         }
         member.setOnline(true);
-        member.setEnterTime(System.currentTimeMillis());
         member.setExtension(data.getNotifyExtension());
         enteredRooms.add(room.id);
         publish(room, memberNotification(room, NotificationType.ChatRoomMemberIn, me, data.getNotifyExtension()), me);

@@ -22,9 +22,6 @@ public class ChatRoomKickOutEvent implements Serializable {
     }
 
     public enum ChatRoomKickOutReason {
-        CHAT_ROOM_INVALID,
-        KICK_OUT_BY_MANAGER,
-        KICK_OUT_BY_CONFLICT_LOGIN,
         BE_BLACKLISTED
     }
 }

@@ -15,16 +15,11 @@ public class ChatRoomMember implements Serializable {
     private boolean tempMuted;
     private long tempMuteDuration;
     private boolean online;
-    private long enterTime;
     private Map<String, Object> extension;
 
     public ChatRoomMember(String roomId, String account) {
         this.roomId = roomId;
         this.account = account;
-    }
-
-    public String getRoomId() {
-        return roomId;
     }
 
     public String getAccount() {
@@ -54,14 +49,6 @@ public class ChatRoomMember implements Serializable {
 
     public void setOnline(boolean online) {
         this.online = online;
-    }
-
-    public long getEnterTime() {
-        return enterTime;
-    }
-
-    public void setEnterTime(long enterTime) {
-        this.enterTime = enterTime;
     }
 
     /** The extension the member gave when entering (EnterChatRoomData's notify extension). */

@@ -4,7 +4,5 @@ package com.netease.nimlib.sdk.msg.constant;
 
 public enum AttachStatusEnum {
     def,
-    transferring,
-    transferred,
-    fail
+    transferred
 }

@@ -3,7 +3,6 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum MsgStatusEnum {
-    draft,
     sending,
     success,
     fail,

@@ -3,7 +3,7 @@ package app.event;
 import app.event.support.DefaultNotifyMsgParse;
 import app.event.support.INotifyMsgParse;
 import app.event.support.TaskRunner;
-import d.a.event.EventMethod;
+import art.collection.event.EventMethod;
 
 import java.util.LinkedHashSet;
 import java.util.List;

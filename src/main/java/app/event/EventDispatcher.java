@@ -2,7 +2,7 @@ package app.event;
 
 import app.event.support.INotifyMsgParse;
 import app.event.support.TaskRunner;
-import d.a.event.HandleEvent;
+import art.collection.event.HandleEvent;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.event;
 
-import d.a.event.EventMethod;
+import art.collection.event.EventMethod;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -119,7 +119,7 @@ open class CustomApplication : CustomBaseApplication() {
         // The cache limit is 1024 * 1024 * 128 = 134,217,728 bytes (128 MiB). The multiplication
         // is done as Long. The cache is installed before the SVGA parser is set up.
         HttpResponseCache.install(File(applicationContext.cacheDir, "http"), 1024 * 1024 * 128.toLong())
-        SVGAParser.e.d().E(this)
+        SVGAParser.shareParser().init(this)
     }
 
     fun setHasSupportOaid(check:Boolean){

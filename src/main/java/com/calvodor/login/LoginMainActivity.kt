@@ -97,7 +97,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     }
 
     override fun releaseResource() {
-        binding.emptyControlVideo.Q()
+        binding.emptyControlVideo.release()
     }
 
     //重写监听
@@ -279,14 +279,14 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         }
 
     private fun initVideoPlayer() {
-        com.shuyu.gsyvideoplayer.utils.e_2.l(4)
-        com.shuyu.gsyvideoplayer.k.e_2.b(tv.danmaku.ijk.media.exo2.b::class.java)
+        com.shuyu.gsyvideoplayer.utils.GSYVideoType.setShowType(4)
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(tv.danmaku.ijk.media.exo2.Exo2PlayerManager::class.java)
         val gsyVideoPlayer = binding.emptyControlVideo
         gsyVideoPlayer.setAutoFullWithSize(true)
         gsyVideoPlayer.setStartAfterPrepared(true)
         gsyVideoPlayer.setLooping(true)
-        gsyVideoPlayer.Z(outVideoUrl, true, "")
-        gsyVideoPlayer.c0()
+        gsyVideoPlayer.setUp(outVideoUrl, true, "")
+        gsyVideoPlayer.startPlayLogic()
     }
 
     /**
@@ -438,12 +438,12 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     }
 
     override fun onPause() {
-        com.shuyu.gsyvideoplayer.d_2.f0()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        com.shuyu.gsyvideoplayer.d_2.g0()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume()
         super.onResume()
     }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.shuyu.gsyvideoplayer.d_2;
-import com.shuyu.gsyvideoplayer.k.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.calvodor.module_base.bean.TestBean;
 import com.calvodor.module_live.adapter.RecyclerItemNormalHolder;
 import com.calvodor.module_live.adapter.ViewPagerAdapter;
@@ -17,7 +17,7 @@ import com.calvodor.module_live.databinding.ActivityViewPager2Binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import tv.danmaku.ijk.media.exo2.b;
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 /**
  * Vertical full-page player list: one item per page, and only the selected page's holder is asked
@@ -61,7 +61,7 @@ public class ViewPager2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When this returns true, the press is consumed and the activity stays open.
-        if (d_2.b0(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -73,7 +73,7 @@ public class ViewPager2Activity extends AppCompatActivity {
         binding =ActivityViewPager2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadTestData();
-        e_2.b(b.class);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         adapter = new ViewPagerAdapter(this, dataList);
         binding.viewPager2.setOrientation(RecyclerView.VERTICAL);
 
@@ -83,11 +83,11 @@ public class ViewPager2Activity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                int playPosition = d_2.d0().o();
+                int playPosition = GSYVideoManager.instance().getPlayPosition();
                 // Switches only when a position is already playing, its tag is "RecyclerView2List"
                 // and the selected page differs from it.
                 if (playPosition >= 0) {
-                    if (d_2.d0().p().equals("RecyclerView2List")) {
+                    if (GSYVideoManager.instance().getPlayTag().equals("RecyclerView2List")) {
                         if (position != playPosition) {
                             playItemAt(position);
                         }
@@ -104,18 +104,18 @@ public class ViewPager2Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        d_2.i0();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        d_2.f0();
+        GSYVideoManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        d_2.h0(false);
+        GSYVideoManager.onResume(false);
     }
 }

@@ -7,14 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shizhefei.view.indicator.b;
-
-import e.g.b.a.a;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.utils.ColorGradient;
 
 /**
  * 对 tab 文字颜色及大小进行改变
  */
-public class TabTextStyler implements b.e_2 {
+public class TabTextStyler implements Indicator.OnTransitionListener {
 
     /**
      * -1 means unset; text sizes are applied only while both selectSize and unSelectSize are above
@@ -31,10 +30,10 @@ public class TabTextStyler implements b.e_2 {
      * Flipped to true only by setSizeId, after its setSize call.
      */
     private boolean sizeFromResource = false; //是否来自资源文件，是则单位为 px，否则为 sp
-    private a colorEvaluator; //用来设置颜色
+    private ColorGradient colorEvaluator; //用来设置颜色
 
     /**
-     * No color or size is set here, so a() changes nothing until setColor or setSize is called.
+     * No color or size is set here, so onTransition() changes nothing until setColor or setSize is called.
      */
     public TabTextStyler() {
     }
@@ -58,7 +57,7 @@ public class TabTextStyler implements b.e_2 {
      * @param selectPercent tab 选中的比例， = 0 时，未选中；=1 时，已经选中
      */
     @Override
-    public void a(View tabItemView, int position, float selectPercent) {
+    public void onTransition(View tabItemView, int position, float selectPercent) {
         // Throws ClassCastException unless the tab view is a LinearLayout; only its direct
         // TextView children are styled.
         LinearLayout layout = getTabLayout(tabItemView, position);
@@ -69,7 +68,7 @@ public class TabTextStyler implements b.e_2 {
             for (int i = 0; i < layout.getChildCount(); i++) {
                 View child = layout.getChildAt(i);
                 if (child instanceof TextView) {
-                    ((TextView) child).setTextColor(colorEvaluator.a((int) (100 * selectPercent)));
+                    ((TextView) child).setTextColor(colorEvaluator.getColor((int) (100 * selectPercent)));
                 }
             }
         }
@@ -105,7 +104,7 @@ public class TabTextStyler implements b.e_2 {
 
     public final TabTextStyler setColor(int selectColor, int unselectColor) {
         // Unselected color goes first here, the reverse of this method's parameter order.
-        this.colorEvaluator = new a(unselectColor, selectColor, 100);
+        this.colorEvaluator = new ColorGradient(unselectColor, selectColor, 100);
         return this;
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.b
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.CircleListBean
@@ -249,7 +249,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
      */
     override fun onDestroy() {
         super.onDestroy()
-        d_2.i0()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -258,7 +258,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
 
     override fun onPause() {
         super.onPause()
-        d_2.f0()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
@@ -268,7 +268,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             375f
         )
         super.onResume()
-        d_2.g0()
+        GSYVideoManager.onResume()
     }
 
     @Suppress("DEPRECATION")
@@ -276,7 +276,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         super.setUserVisibleHint(isVisibleToUser)
         g0.o("isVisibleToUser==$isVisibleToUser")
         if (!isVisibleToUser) {
-            d_2.i0()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 

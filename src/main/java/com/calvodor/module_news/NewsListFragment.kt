@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.b
 import com.qmuiteam.qmui.f.f_2
 import com.qmuiteam.qmui.util.n
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoModel
@@ -100,7 +100,7 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
     override fun onBackPressed2(): Boolean {
         // When this check returns true, the back press is consumed and the base handling is
         // skipped.
-        return if (d_2.b0(activity)) {
+        return if (GSYVideoManager.backFromWindowFull(activity)) {
             true
         } else super.onBackPressed2()
     }
@@ -177,7 +177,7 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
         //不可见时通知视频播放器
         if (hidden) {
             // Only the hidden case is handled; showing the fragment again does nothing here.
-            d_2.i0()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 

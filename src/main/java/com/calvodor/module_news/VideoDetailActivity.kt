@@ -185,43 +185,43 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         val imageView = ImageView(this)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         ImageLoader.loadImage(this, imageView, newsDetailBean.cover.toText())
-        com.shuyu.gsyvideoplayer.g.a()
-            .S(imageView)
-            .s(true)
-            .G(false)
-            .H(false)
-            .v(true)
-            .c(true)
-            .M(false)
-            .y(true)
-            .U(newsDetailBean.videoUrl.toText())
-            .g(false)
-            .V(object : com.shuyu.gsyvideoplayer.i.b() {
-                override fun L(url: String, vararg objects: Any) {
-                    super.L(url, *objects)
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
+            .setThumbImageView(imageView)
+            .setIsTouchWiget(true)
+            .setRotateViewAuto(false)
+            .setRotateWithSystem(false)
+            .setLockLand(true)
+            .setAutoFullWithSize(true)
+            .setShowFullAnimation(false)
+            .setNeedLockFull(true)
+            .setUrl(newsDetailBean.videoUrl.toText())
+            .setCacheWithPlay(false)
+            .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
+                override fun onPrepared(url: String, vararg objects: Any) {
+                    super.onPrepared(url, *objects)
                     // Marks the player as prepared, which allows release in onDestroy.
                     prepared = true
                     // Exo player: seek to the next sync frame
-                    if (binding.detailPlayer.gsyVideoManager.u() is Exo2PlayerManager) {
-                        (binding.detailPlayer.gsyVideoManager.u() as Exo2PlayerManager)
+                    if (binding.detailPlayer.gsyVideoManager.player is Exo2PlayerManager) {
+                        (binding.detailPlayer.gsyVideoManager.player as Exo2PlayerManager)
                             .setSeekParameter(SeekParameters.NEXT_SYNC)
-                        com.shuyu.gsyvideoplayer.utils.c_2.e("***** setSeekParameter **** ")
+                        com.shuyu.gsyvideoplayer.utils.Debuger.printfError("***** setSeekParameter **** ")
                     }
                 }
 
-                override fun p0(url: String?, vararg objects: Any?) {
-                    super.p0(url, *objects)
+                override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
+                    super.onEnterFullscreen(url, *objects)
 
                 }
 
-                override fun y(url: String, vararg objects: Any?) {
-                    super.y(url, *objects)
+                override fun onQuitFullscreen(url: String, vararg objects: Any?) {
+                    super.onQuitFullscreen(url, *objects)
 
                 }
-            }).a(binding.detailPlayer)
+            }).build(binding.detailPlayer)
         // The fullscreen button shows the full-window player, which getPlayer then returns.
         binding.detailPlayer.fullscreenButton.setOnClickListener {
-            binding.detailPlayer.F1(this, true, true)
+            binding.detailPlayer.startWindowFullscreen(this, true, true)
         }
 
     }
@@ -235,14 +235,14 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
 
     override fun onPause() {
         // The player is paused before super.onPause runs.
-        getPlayer().c()
+        getPlayer().onVideoPause()
         super.onPause()
         paused = true
     }
 
     override fun onResume() {
         // The player resumes before super.onResume runs.
-        getPlayer().k(false)
+        getPlayer().onVideoResume(false)
         super.onResume()
         paused = false
     }
@@ -252,7 +252,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         // Release runs only after the prepared callback has fired, so a player that never prepared
         // is not released.
         if (prepared) {
-            getPlayer().Q()
+            getPlayer().release()
         }
     }
 

@@ -22,7 +22,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
-import com.lzf.easyfloat.f.d_2
+import com.lzf.easyfloat.anim.DefaultAnimator
+import com.lzf.easyfloat.utils.DisplayUtils
 import com.netease.neliveplayer.proxy.config.NEPlayerConfig
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -575,31 +576,31 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
 
     private fun checkFloatPermission(context: Context): Int {
-        return d_2.o(context)
+        return DisplayUtils.rejectedNavHeight(context)
     }
 
     /**
      * 显示浮动的客服服务
      */
     private fun showFloatingService() {
-        EasyFloat.R(applicationContext)
-            .I(System.currentTimeMillis().toStringOrEmpty()).x(R.layout.float_app_service) { view ->
+        EasyFloat.with(applicationContext)
+            .setTag(System.currentTimeMillis().toStringOrEmpty()).setLayout(R.layout.float_app_service) { view ->
                 bindServiceClick(view)
             }
-            .G(ShowPattern.CURRENT_ACTIVITY)
-            .H(SidePattern.RESULT_SIDE)
-            .p(true)
-            .d(false)
-            .t(Gravity.END or Gravity.CENTER_VERTICAL, dpToPx(-12), dpToPx(107))
-            .E(false, false)
-            .h(com.lzf.easyfloat.c.c_2())
-            .q(ChatMessageListActivity::class.java)
-            .o {
+            .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+            .setSidePattern(SidePattern.RESULT_SIDE)
+            .setDragEnable(true)
+            .hasEditText(false)
+            .setGravity(Gravity.END or Gravity.CENTER_VERTICAL, dpToPx(-12), dpToPx(107))
+            .setMatchParent(false, false)
+            .setAnimator(DefaultAnimator())
+            .setFilter(ChatMessageListActivity::class.java)
+            .setDisplayHeight {
                 checkFloatPermission(it)
             }
-            .e {
+            .registerCallback {
 
-            }.J()
+            }.show()
     }
 
     private fun bindServiceClick(view: View) {

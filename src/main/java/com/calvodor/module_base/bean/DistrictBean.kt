@@ -1,12 +1,12 @@
 package com.calvodor.module_base.bean
 
-import e.d.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
 data class DistrictBean(
     var children: List<CityBean> = emptyList(),
     var zoneId: Int? = null,
     var zoneName: String? = null
-) : a {
+) : IPickerViewData {
     // Names longer than five characters are cut to five and followed by "..."
     override fun getPickerViewText(): String {
         // zoneName must be non-null here; a seven-character name becomes its first five plus

@@ -6,7 +6,10 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.calvodor.module_base.helper.ServerConfig;
 import com.calvodor.module_base.utils.ToastUtils;
 
-import e.h.a.a.a.d.a;
+import com.syrovio.maven.room.RoomMsgManager;
+import com.valdemex.artcollection.utils.mqtt.MqttParseImpl;
+import com.valdemex.artcollection.utils.mqtt.parse.IMattParseMsg;
+import com.valdemex.artcollection.utils.mqtt.parse.MqttParseMsg;
 
 import java.util.HashSet;
 import java.util.List;
@@ -44,7 +47,7 @@ public class MqttManager {
     /**
      * Incoming payloads go through this parser in handleMessage.
      */
-    private a parser = new e.h.a.a.a.b();
+    private IMattParseMsg parser = new MqttParseImpl();
 
     /**
      * The client id is fixed once per process, because this class only ever builds one instance.
@@ -151,9 +154,9 @@ public class MqttManager {
     private void handleMessage(String topic, String message) {
         g0.D(TAG, "Mqtt--messageArrived----------", topic, message);
         try {
-            e.h.a.a.a.d.b packet = parser.parse(message);
+            MqttParseMsg packet = parser.parse(message);
             if (packet != null) {
-                e.b.a.c.e_2.c().d(topic, packet.getPacket());
+                RoomMsgManager.getInstance().notifyMessage(topic, packet.getPacket());
             }
         } catch (Exception e) {
             g0.D(TAG, "MqttMessage===解析数据错误");

@@ -32,10 +32,10 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         return R.layout.empty_control_video;
     }
     @Override
-    protected void z(Context context) {
-        super.z(context);
+    protected void init(Context context) {
+        super.init(context);
         // 忽略音频焦点变化
-        w0 = new AudioManager.OnAudioFocusChangeListener() {
+        onAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
             }
@@ -46,17 +46,17 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
      * Left empty, so the base handling for these events does not run.
      */
     @Override
-    protected void V0(MotionEvent event) {
+    protected void touchDoubleUp(MotionEvent event) {
 
     }
 
    @Override
-    protected void Z0(float x, float y) {
-        super.Z0(x, y);
+    protected void touchSurfaceMoveFullLogic(float x, float y) {
+        super.touchSurfaceMoveFullLogic(x, y);
         // Cleared after super so that the values set by the base call do not persist.
-        M0 = false;
-        L0 = false;
-        O0 = false;
+        mChangePosition = false;
+        mChangeVolume = false;
+        mBrightness = false;
 
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.f1
 import com.blankj.utilcode.util.g0
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.oushangfeng.pinnedsectionitemdecoration.c.b
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.calvodor.module_base.bean.CollectionListBean
@@ -268,11 +268,11 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        b.a(recyclerView, this, CollectionListBean.TYPE_HEADER)
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, CollectionListBean.TYPE_HEADER)
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        b.b(holder, this, CollectionListBean.TYPE_HEADER)
+        FullSpanUtil.onViewAttachedToWindow(holder, this, CollectionListBean.TYPE_HEADER)
     }
 }

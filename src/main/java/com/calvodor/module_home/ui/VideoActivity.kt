@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.h_2
-import com.shuyu.gsyvideoplayer.utils.m
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_home.R
@@ -36,15 +38,15 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
 
             setAutoFullWithSize(true)
 
-            M0(videoUrl, true, null, null, "")
+            setUpLazy(videoUrl, true, null, null, "")
             // Clicking the start button programmatically runs the same path as a user tap, right
             // after the URL is set.
             startButton.performClick()
         }
-        com.shuyu.gsyvideoplayer.utils.e_2.l(0)
+        GSYVideoType.setShowType(0)
 
         // 视频适配
-        val videoManager = com.shuyu.gsyvideoplayer.d_2.d0()
+        val videoManager = GSYVideoManager.instance()
         val videoWidth = videoManager.currentVideoWidth
         val videoHeight = videoManager.currentVideoHeight
 
@@ -74,7 +76,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
 
     override fun onBackPressed() {
         // A true result consumes the back press and the activity stays open.
-        if (com.shuyu.gsyvideoplayer.d_2.b0(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -86,7 +88,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
 
     override fun onDestroy() {
         super.onDestroy()
-        com.shuyu.gsyvideoplayer.d_2.i0()
+        GSYVideoManager.releaseAllVideos()
     }
     override fun onClick(v: View?) {
         when(v?.id){
@@ -94,8 +96,8 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
                 finish()
             }
             else -> {
-                m(this, mBinding.videoView).D()
-                mBinding.videoView.F1(this,false,false)
+                OrientationUtils(this, mBinding.videoView).resolveByClick()
+                mBinding.videoView.startWindowFullscreen(this,false,false)
             }
         }
 

@@ -286,7 +286,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
     }
 
     private fun requestPermissions() {
-        XXPermissions.N(this)
+        XXPermissions.with(this)
             .permission(
                 "android.permission.CAMERA",
                 "android.permission.RECORD_AUDIO",
@@ -310,7 +310,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
      * 确保存储权限
      */
     fun ensureStoragePermission() {
-        XXPermissions.N(this)
+        XXPermissions.with(this)
             .permission("android.permission.MANAGE_EXTERNAL_STORAGE").request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
@@ -322,7 +322,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
-                        XXPermissions.s(this@LiveStreamActivity)
+                        XXPermissions.startPermissionActivity(this@LiveStreamActivity)
                     }
                 }
             })

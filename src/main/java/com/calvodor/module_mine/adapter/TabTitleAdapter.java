@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.shizhefei.view.indicator.c_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.calvodor.module_mine.R;
 
 import java.util.ArrayList;
 
-public class TabTitleAdapter extends c_2.c_3 {
+public class TabTitleAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
     /**
      * Stored as given, not copied; later changes to the list change the tab count and titles.
@@ -30,18 +30,18 @@ public class TabTitleAdapter extends c_2.c_3 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public Fragment i(int i) {
+    public Fragment getFragmentForPage(int i) {
         return new Fragment();
     }
 
 
     @Override
-    public View l(int i, View view, ViewGroup viewGroup) {
+    public View getViewForTab(int i, View view, ViewGroup viewGroup) {
         // A recycled view is reused and only its text is reset; the layout must hold a TextView
         // with id tv.
         if (view == null){

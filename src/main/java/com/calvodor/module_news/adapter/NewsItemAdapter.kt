@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.a1
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.shuyu.gsyvideoplayer.d_2
-import com.shuyu.gsyvideoplayer.g.a
-import com.shuyu.gsyvideoplayer.i.b
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calvodor.module_base.bean.CircleListBean
 import com.calvodor.module_base.extensions.textOrDefault
@@ -40,23 +40,23 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
     private fun setupVideoPlayer(gsyVideoPlayer: SampleCoverVideo, position: Int, itemBean: CircleListBean) {
         // A new builder is made on each bind, so no settings carry over from the row this player
         // last showed.
-        val builder: a = a()
+        val builder: GSYVideoOptionBuilder = GSYVideoOptionBuilder()
         val videoUrl: String =
             itemBean.videoUrl.toStringOrEmpty()
         builder
-            .s(false)
-            .w(true)
-            .U(videoUrl)
-            .g(false)
-            .v(false)
-            .E(BaseQuickAdapter.TAG)
-            .w(false)
-            .M(false)
-            .y(true)
-            .D(position)
-            .G(true)
-            .V(VideoCallback(gsyVideoPlayer))
-            .a(gsyVideoPlayer)
+            .setIsTouchWiget(false)
+            .setLooping(true)
+            .setUrl(videoUrl)
+            .setCacheWithPlay(false)
+            .setLockLand(false)
+            .setPlayTag(BaseQuickAdapter.TAG)
+            .setLooping(false)
+            .setShowFullAnimation(false)
+            .setNeedLockFull(true)
+            .setPlayPosition(position)
+            .setRotateViewAuto(true)
+            .setVideoAllCallBack(VideoCallback(gsyVideoPlayer))
+            .build(gsyVideoPlayer)
         // The list cell hides the title and back button.
         val titleTextView: View = gsyVideoPlayer.titleTextView
         titleTextView.visibility = View.GONE
@@ -68,7 +68,7 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
     }
 
     private fun startFullscreen(standardGSYVideoPlayer: StandardGSYVideoPlayer) {
-        standardGSYVideoPlayer.F1(standardGSYVideoPlayer.context, true, true)
+        standardGSYVideoPlayer.startWindowFullscreen(standardGSYVideoPlayer.context, true, true)
     }
 
     override fun convert(helper: BaseViewHolder, itemBean: CircleListBean?) {
@@ -82,7 +82,7 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
                 itemBean.cover?.let { coverIm ->
                     gsyVideoPlayer.setCoverUrl(coverIm.imageThumbnail.textOrDefault(), R.mipmap.icon_default_shop_head)
                 }
-                // layoutPosition is read at bind time and handed to the builder with D.
+                // layoutPosition is read at bind time and handed to the builder with setPlayPosition.
                 setupVideoPlayer(gsyVideoPlayer, helper.layoutPosition, itemBean)
                 // 底部
                 val tvBottomInfo = helper.getView<TextView>(R.id.tv_bottom_info)
@@ -115,23 +115,23 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
     }
 
     /**
-     * Each override calls super first and then calls V(false) on d_2.d0(); L does so only when
-     * video.C() is false.
+     * Each override calls super first and then calls setNeedMute(false) on GSYVideoManager.instance();
+     * onPrepared does so only when video.isIfCurrentIsFullscreen is false.
      */
-    class VideoCallback(private val video: SampleCoverVideo) : b() {
-        override fun L(url: String, vararg objects: Any) {
-            super.L(url, *objects)
-            if (!video.C()) d_2.d0().V(false)
+    class VideoCallback(private val video: SampleCoverVideo) : GSYSampleCallBack() {
+        override fun onPrepared(url: String, vararg objects: Any) {
+            super.onPrepared(url, *objects)
+            if (!video.isIfCurrentIsFullscreen) GSYVideoManager.instance().setNeedMute(false)
         }
 
-        override fun p0(url: String, vararg objects: Any) {
-            super.p0(url, *objects)
-            d_2.d0().V(false)
+        override fun onEnterFullscreen(url: String, vararg objects: Any) {
+            super.onEnterFullscreen(url, *objects)
+            GSYVideoManager.instance().setNeedMute(false)
         }
 
-        override fun y(url: String, vararg objects: Any) {
-            super.y(url, *objects)
-            d_2.d0().V(false)
+        override fun onQuitFullscreen(url: String, vararg objects: Any) {
+            super.onQuitFullscreen(url, *objects)
+            GSYVideoManager.instance().setNeedMute(false)
         }
     }
 }

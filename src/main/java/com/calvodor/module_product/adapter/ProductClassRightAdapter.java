@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.oushangfeng.pinnedsectionitemdecoration.c.b;
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil;
 import com.calvodor.module_base.bean.GetCategoryClassBean;
 import com.calvodor.module_base.helper.ImageLoader;
 import com.calvodor.module_product.R;
@@ -60,12 +60,12 @@ public class ProductClassRightAdapter extends BaseMultiItemQuickAdapter<GetCateg
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // The 1 passed here matches the header view type registered in the constructor.
-        b.a(recyclerView, this, 1);
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, 1);
     }
 
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        b.b(holder, this, 1);
+        FullSpanUtil.onViewAttachedToWindow(holder, this, 1);
     }
 }

@@ -21,7 +21,7 @@ import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper
 import me.jessyan.autosize.AutoSizeCompat
 import me.yokeyword.fragmentation.SupportActivityDelegate
 import me.yokeyword.fragmentation.anim.FragmentAnimator
-import me.yokeyword.fragmentation.e_2
+import me.yokeyword.fragmentation.ISupportFragment
 
 /**
  * 绑定fragment
@@ -35,12 +35,12 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
 
     private val lifecycleSubject = b.create<ActivityEvent>()
 
-    override fun start(toFragment: e_2?) {
-        fragmentDelegate.F(toFragment)
+    override fun start(toFragment: ISupportFragment?) {
+        fragmentDelegate.start(toFragment)
     }
 
-    override fun start(toFragment: e_2?, launchMode: Int) {
-        fragmentDelegate.G(toFragment, launchMode)
+    override fun start(toFragment: ISupportFragment?, launchMode: Int) {
+        fragmentDelegate.start(toFragment, launchMode)
     }
 
     /**
@@ -49,29 +49,29 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
      * @param containerId 容器id
      * @param toFragment  目标Fragment
      */
-    override fun loadRootFragment(containerId: Int, toFragment: e_2) {
-        fragmentDelegate.l(containerId, toFragment)
+    override fun loadRootFragment(containerId: Int, toFragment: ISupportFragment) {
+        fragmentDelegate.loadRootFragment(containerId, toFragment)
     }
 
     override fun onSupportVisible() {
-        fragmentDelegate.p()
+        fragmentDelegate.onBackPressedSupport()
     }
 
     override fun setFragmentAnimator(fragmentAnimator: FragmentAnimator?) {
-        fragmentDelegate.B(fragmentAnimator)
+        fragmentDelegate.setFragmentAnimator(fragmentAnimator)
     }
 
     override fun onCreateFragmentAnimator(): FragmentAnimator? {
-        return fragmentDelegate.r()
+        return fragmentDelegate.onCreateFragmentAnimator()
     }
 
     override fun getFragmentAnimator(): FragmentAnimator? {
-        return fragmentDelegate.g()
+        return fragmentDelegate.getFragmentAnimator()
     }
 
     override fun convertActivityFromTranslucent() {
-        Utils.b(this)
-        getSwipeBackLayout().u()
+        Utils.convertActivityToTranslucent(this)
+        getSwipeBackLayout().scrollToFinishActivity()
     }
 
     fun getFragmentDelegate(): SupportActivityDelegate {
@@ -89,7 +89,7 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
      * super.onBackPressed is never called here; back handling rests wholly with the delegate.
      */
     override fun onBackPressed() {
-        fragmentDelegate.o()
+        fragmentDelegate.onBackPressed()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -97,7 +97,7 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
     }
 
     override fun post(runnable: Runnable?) {
-        fragmentDelegate.y(runnable)
+        fragmentDelegate.post(runnable)
     }
 
     @CallSuper
@@ -110,19 +110,19 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
         // Emitted after super.onCreate. bindToLifecycle pairs each event with its closing one:
         // CREATE ends at DESTROY, START at STOP, RESUME at PAUSE, PAUSE at STOP, STOP at DESTROY.
         lifecycleSubject.onNext(ActivityEvent.CREATE)
-        fragmentDelegate.q(savedInstanceState)
+        fragmentDelegate.onCreate(savedInstanceState)
 
         // swipeBackHelper is lateinit and set only here, so getSwipeBackLayout, setSwipeBackEnable
         // or convertActivityFromTranslucent before onCreate throws
         // UninitializedPropertyAccessException.
         swipeBackHelper = SwipeBackActivityHelper(this)
-        swipeBackHelper.d()
+        swipeBackHelper.onActivityCreate()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        fragmentDelegate.t(savedInstanceState)
-        swipeBackHelper.e()
+        fragmentDelegate.onPostCreate(savedInstanceState)
+        swipeBackHelper.onPostCreate()
     }
 
     @CallSuper
@@ -156,7 +156,7 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
     @CallSuper
     override fun onDestroy() {
         lifecycleSubject.onNext(ActivityEvent.DESTROY)
-        fragmentDelegate.s()
+        fragmentDelegate.onDestroy()
         super.onDestroy()
     }
 

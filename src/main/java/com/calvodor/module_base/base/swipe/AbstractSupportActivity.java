@@ -8,13 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
-import me.imid.swipebacklayout.lib.app.a;
-import me.imid.swipebacklayout.lib.app.b;
+import me.imid.swipebacklayout.lib.Utils;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityBase;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.d_2;
-import me.yokeyword.fragmentation.e_2;
-import me.yokeyword.fragmentation.f_2;
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportActivity;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivityDelegate;
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * <pre>
@@ -22,56 +24,56 @@ import me.yokeyword.fragmentation.h_2;
  * </pre>
  */
 
-public abstract class AbstractSupportActivity extends AppCompatActivity implements d_2, a {
+public abstract class AbstractSupportActivity extends AppCompatActivity implements ISupportActivity, SwipeBackActivityBase {
     /**
-     * Created in onCreate. v(), l() and o0() read it, so calling them before onCreate throws
+     * Created in onCreate. getSwipeBackLayout(), setSwipeBackEnable() and scrollToFinishActivity() read it, so calling them before onCreate throws
      * NullPointerException.
      */
-    private  b swipeBackHelper;
+    private  SwipeBackActivityHelper swipeBackHelper;
 
     public void popToFragment(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable) {
-        supportDelegate.w(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
+        supportDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
     }
 
     public void popToFragmentWithAnim(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable, int popAnim) {
-        supportDelegate.x(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable,popAnim);
+        supportDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable,popAnim);
     }
-    public void startFragment(e_2 toFragment) {
-           supportDelegate.F(toFragment);
-    }
-
-    public void startFragmentWithMode(e_2 toFragment, int launchMode) {
-        supportDelegate.G(toFragment, launchMode);
+    public void startFragment(ISupportFragment toFragment) {
+           supportDelegate.start(toFragment);
     }
 
-    public void startFragmentWithPopTo(e_2 toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        supportDelegate.J(toFragment, targetFragmentClass, includeTargetFragment);
+    public void startFragmentWithMode(ISupportFragment toFragment, int launchMode) {
+        supportDelegate.start(toFragment, launchMode);
+    }
+
+    public void startFragmentWithPopTo(ISupportFragment toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
+        supportDelegate.startWithPopTo(toFragment, targetFragmentClass, includeTargetFragment);
     }
 
     /**
      * Searches the activity's own fragment manager, not any child manager.
      */
-    public <T extends e_2> T findFragment(Class<T> fragmentClass) {
-        return h_2.b(getSupportFragmentManager(), fragmentClass);
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
+        return SupportHelper.findFragment(getSupportFragmentManager(), fragmentClass);
     }
 
-    public e_2 topFragment() {
-        return h_2.j(getSupportFragmentManager());
-    }
-
-    @Override
-    public FragmentAnimator b() {
-        return supportDelegate.r();
+    public ISupportFragment topFragment() {
+        return SupportHelper.getTopFragment(getSupportFragmentManager());
     }
 
     @Override
-    public FragmentAnimator c() {
-        return supportDelegate.g();
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return supportDelegate.onCreateFragmentAnimator();
     }
 
     @Override
-    public void d() {
-        supportDelegate.p();
+    public FragmentAnimator getFragmentAnimator() {
+        return supportDelegate.getFragmentAnimator();
+    }
+
+    @Override
+    public void onBackPressedSupport() {
+        supportDelegate.onBackPressedSupport();
     }
 
     @Override
@@ -80,42 +82,42 @@ public abstract class AbstractSupportActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public f_2 f() {
+    public SupportActivityDelegate getSupportDelegate() {
         return supportDelegate;
     }
 
     @Override
-    public me.yokeyword.fragmentation.b i() {
-        return supportDelegate.e();
+    public ExtraTransaction extraTransaction() {
+        return supportDelegate.extraTransaction();
     }
 
     @Override
-    public void j(FragmentAnimator fragmentAnimator) {
-        supportDelegate.B(fragmentAnimator);
+    public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
+        supportDelegate.setFragmentAnimator(fragmentAnimator);
     }
 
     @Override
-    public void l(boolean enable) {
-        v().setEnableGesture(enable);
+    public void setSwipeBackEnable(boolean enable) {
+        getSwipeBackLayout().setEnableGesture(enable);
     }
 
     @Override
-    public void o0() {
-        me.imid.swipebacklayout.lib.b.b(this);
-        v().u();
+    public void scrollToFinishActivity() {
+        Utils.convertActivityToTranslucent(this);
+        getSwipeBackLayout().scrollToFinishActivity();
     }
 
     @Override
     public void onBackPressed() {
         // super.onBackPressed is never called, so back-press handling is left entirely to the
         // delegate.
-        supportDelegate.o();
+        supportDelegate.onBackPressed();
     }
     /**
      * Built with this activity when the instance is constructed, so it exists before any lifecycle
      * callback even though it is declared below the methods using it.
      */
-    final f_2 supportDelegate = new f_2(this);
+    final SupportActivityDelegate supportDelegate = new SupportActivityDelegate(this);
 
 
 
@@ -124,15 +126,15 @@ public abstract class AbstractSupportActivity extends AppCompatActivity implemen
         // super.onCreate runs first, then the delegate gets the saved state, and only then is the
         // swipe helper created.
         super.onCreate(savedInstanceState);
-        supportDelegate.q(savedInstanceState);
-        swipeBackHelper = new b(this);
-        swipeBackHelper.d();
+        supportDelegate.onCreate(savedInstanceState);
+        swipeBackHelper = new SwipeBackActivityHelper(this);
+        swipeBackHelper.onActivityCreate();
     }
 
     @Override
     protected void onDestroy() {
         // The delegate is torn down before super.onDestroy, the reverse of the order in onCreate.
-        supportDelegate.s();
+        supportDelegate.onDestroy();
         super.onDestroy();
     }
 
@@ -141,30 +143,30 @@ public abstract class AbstractSupportActivity extends AppCompatActivity implemen
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         // Runs after onCreate, so swipeBackHelper is already set here.
         super.onPostCreate(savedInstanceState);
-        supportDelegate.t(savedInstanceState);
-        swipeBackHelper.e();
+        supportDelegate.onPostCreate(savedInstanceState);
+        swipeBackHelper.onPostCreate();
     }
 
     @Override
     public void post(Runnable runnable) {
-        supportDelegate.y(runnable);
+        supportDelegate.post(runnable);
     }
 
     @Override
-    public SwipeBackLayout v() {
-        return swipeBackHelper.c();
+    public SwipeBackLayout getSwipeBackLayout() {
+        return swipeBackHelper.getSwipeBackLayout();
     }
 
-    public void loadRootFragment(int containerId, @NonNull e_2 toFragment) {
-        supportDelegate.l(containerId, toFragment);
+    public void loadRootFragment(int containerId, @NonNull ISupportFragment toFragment) {
+        supportDelegate.loadRootFragment(containerId, toFragment);
     }
 
     public void popRootFragment() {
-        supportDelegate.u();
+        supportDelegate.pop();
     }
 
     public void popToTarget(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        supportDelegate.v(targetFragmentClass, includeTargetFragment);
+        supportDelegate.popTo(targetFragmentClass, includeTargetFragment);
     }
 
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import me.jessyan.autosize.AutoSizeCompat;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.b;
-import me.yokeyword.fragmentation.e_2;
-import me.yokeyword.fragmentation.g_2;
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * <pre>
@@ -22,7 +22,7 @@ import me.yokeyword.fragmentation.h_2;
  * </pre>
  */
 
-public abstract class AbstractSupportFragment extends Fragment implements e_2 {
+public abstract class AbstractSupportFragment extends Fragment implements ISupportFragment {
 
     /**
      * Null until onAttach. It is taken from the delegate, not from the onAttach argument.
@@ -32,7 +32,7 @@ public abstract class AbstractSupportFragment extends Fragment implements e_2 {
     /**
      * Constructed with this fragment when the instance is created, before any lifecycle callback.
      */
-    final g_2 supportDelegate = new g_2(this);
+    final SupportFragmentDelegate supportDelegate = new SupportFragmentDelegate(this);
 
     /**
      * Holds the runtime subclass name, e.g. com.example.HomeFragment for a HomeFragment subclass,
@@ -41,103 +41,103 @@ public abstract class AbstractSupportFragment extends Fragment implements e_2 {
     protected String className = getClass().getName();
 
     @Override
-    public void A(int resultCode, Bundle bundle) {
-        supportDelegate.l0(resultCode, bundle);
+    public void setFragmentResult(int resultCode, Bundle bundle) {
+        supportDelegate.setFragmentResult(resultCode, bundle);
     }
 
     @Override
-    public void E(Bundle newBundle) {
-        supportDelegate.g0(newBundle);
+    public void putNewBundle(Bundle newBundle) {
+        supportDelegate.putNewBundle(newBundle);
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        supportDelegate.M(savedInstanceState);
+    public void onEnterAnimationEnd(Bundle savedInstanceState) {
+        supportDelegate.onEnterAnimationEnd(savedInstanceState);
     }
 
     @Override
-    public void M(@Nullable Bundle savedInstanceState) {
-        supportDelegate.P(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        supportDelegate.onLazyInitView(savedInstanceState);
     }
 
     @Override
-    public void P() {
-        supportDelegate.V();
+    public void onSupportVisible() {
+        supportDelegate.onSupportVisible();
     }
 
     @Override
-    public void V(int requestCode, int resultCode, Bundle data) {
-        supportDelegate.N(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        supportDelegate.onFragmentResult(requestCode, resultCode, data);
     }
 
     /**
      * 获取Fragment,请使用findChildFragment(ChildFragment.class)
      */
 
-    public <T extends e_2> T findChildFragment(Class<T> fragmentClass) {
+    public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
         // Uses the child fragment manager, so only fragments nested inside this one are found.
-        return h_2.b(getChildFragmentManager(), fragmentClass);
+        return SupportHelper.findFragment(getChildFragmentManager(), fragmentClass);
     }
 
     protected void initFragment() {
-        supportDelegate.y();
+        supportDelegate.hideSoftInput();
     }
 
     /**
      * 加载根Fragment
      */
-    public void loadRootFragment(int containerId, e_2 toFragment) {
-        supportDelegate.B(containerId, toFragment);
+    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
+        supportDelegate.loadRootFragment(containerId, toFragment);
     }
 
     @Override
-    public FragmentAnimator b() {
-        return supportDelegate.J();
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return supportDelegate.onCreateFragmentAnimator();
     }
 
-    public void loadFragment(int containerId, e_2 toFragment, boolean addToBackStack, boolean allowAnim) {
-        supportDelegate.C(containerId, toFragment, addToBackStack, allowAnim);
+    public void loadFragment(int containerId, ISupportFragment toFragment, boolean addToBackStack, boolean allowAnim) {
+        supportDelegate.loadRootFragment(containerId, toFragment, addToBackStack, allowAnim);
     }
 
     @Override
-    public FragmentAnimator c() {
-        return supportDelegate.s();
+    public FragmentAnimator getFragmentAnimator() {
+        return supportDelegate.getFragmentAnimator();
     }
 
     public void popFragment() {
-        supportDelegate.W();
+        supportDelegate.pop();
     }
 
     @Override
-    public boolean d() {
-        return supportDelegate.G();
+    public boolean onBackPressedSupport() {
+        return supportDelegate.onBackPressedSupport();
     }
 
 
     public void popToTarget(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        supportDelegate.Z(targetFragmentClass, includeTargetFragment);
+        supportDelegate.popTo(targetFragmentClass, includeTargetFragment);
     }
 
     @Override
-    public g_2 f() {
+    public SupportFragmentDelegate getSupportDelegate() {
         return supportDelegate;
     }
 
-    public void startFragmentWithBackStack(e_2 toFragment, boolean addToBackStack) {
-        supportDelegate.i0(toFragment, addToBackStack);
+    public void startFragmentWithBackStack(ISupportFragment toFragment, boolean addToBackStack) {
+        supportDelegate.replaceFragment(toFragment, addToBackStack);
     }
 
     /**
-     * {@link g_2#z()}
+     * {@link SupportFragmentDelegate#isSupportVisible()}
      */
     @Override
-    public final boolean g() {
-        return supportDelegate.z();
+    public final boolean isSupportVisible() {
+        return supportDelegate.isSupportVisible();
     }
 
     @Override
-    public b i() {
-        return supportDelegate.k();
+    public ExtraTransaction extraTransaction() {
+        return supportDelegate.extraTransaction();
     }
 
 
@@ -145,36 +145,36 @@ public abstract class AbstractSupportFragment extends Fragment implements e_2 {
      * 隐藏软键盘
      */
     protected void hideSoftInput(final View view) {
-        supportDelegate.p0(view);
+        supportDelegate.showSoftInput(view);
     }
 
     @Override
-    public void j(FragmentAnimator fragmentAnimator) {
-        supportDelegate.k0(fragmentAnimator);
+    public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
+        supportDelegate.setFragmentAnimator(fragmentAnimator);
     }
 
-    public void replaceFragment(e_2 toFragment) {
+    public void replaceFragment(ISupportFragment toFragment) {
 
-        supportDelegate.q0(toFragment);
+        supportDelegate.start(toFragment);
     }
 
-    public void startFragmentWithMode(final e_2 toFragment, int launchMode) {
-        supportDelegate.r0(toFragment, launchMode);
+    public void startFragmentWithMode(final ISupportFragment toFragment, int launchMode) {
+        supportDelegate.start(toFragment, launchMode);
     }
 
     @Override
-    public void m(Bundle args) {
-        this.supportDelegate.Q(args);
+    public void onNewBundle(Bundle args) {
+        this.supportDelegate.onNewBundle(args);
     }
 
-    public void startFragmentForResult(e_2 toFragment, int requestCode) {
-        supportDelegate.w0(toFragment, requestCode);
+    public void startFragmentForResult(ISupportFragment toFragment, int requestCode) {
+        supportDelegate.startForResult(toFragment, requestCode);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        supportDelegate.E(savedInstanceState);
+        supportDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -182,45 +182,45 @@ public abstract class AbstractSupportFragment extends Fragment implements e_2 {
         // This is the Activity overload of onAttach. It is the one that notifies the delegate and
         // sets attachedActivity.
         super.onAttach(activity);
-        supportDelegate.F(activity);
-        attachedActivity = supportDelegate.m();
+        supportDelegate.onAttach(activity);
+        attachedActivity = supportDelegate.getActivity();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        supportDelegate.H(savedInstanceState);
+        supportDelegate.onCreate(savedInstanceState);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        return supportDelegate.I(transit, enter, nextAnim);
+        return supportDelegate.onCreateAnimation(transit, enter, nextAnim);
     }
 
     @Override
     public void onDestroy() {
         // For destroy and destroyView the delegate runs before super. For create, resume, pause,
         // hidden changes and saving state it runs after super.
-        supportDelegate.K();
+        supportDelegate.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
-        supportDelegate.L();
+        supportDelegate.onDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        supportDelegate.O(hidden);
+        supportDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        supportDelegate.R();
+        supportDelegate.onPause();
     }
 
     @Override
@@ -229,38 +229,38 @@ public abstract class AbstractSupportFragment extends Fragment implements e_2 {
         // super.onResume and the delegate run.
         AutoSizeCompat.autoConvertDensityOfGlobal(getResources());
         super.onResume();
-        supportDelegate.S();
+        supportDelegate.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // super writes its state first, and the delegate then adds to the same outState bundle.
-        supportDelegate.T(outState);
+        supportDelegate.onSaveInstanceState(outState);
     }
 
     @Override
     @Deprecated
-    public void p(Runnable runnable) {
-        supportDelegate.j(runnable);
+    public void enqueueAction(Runnable runnable) {
+        supportDelegate.enqueueAction(runnable);
     }
 
-    public void startChildFragment(e_2 toFragment) {
-        supportDelegate.x0(toFragment);
+    public void startChildFragment(ISupportFragment toFragment) {
+        supportDelegate.startWithPop(toFragment);
     }
 
     @Override
     public void post(Runnable runnable) {
-        supportDelegate.f0(runnable);
+        supportDelegate.post(runnable);
     }
 
     @Override
-    public void q() {
-        supportDelegate.U();
+    public void onSupportInvisible() {
+        supportDelegate.onSupportInvisible();
     }
 
-    public void startFragmentWithPopTo(e_2 toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        supportDelegate.y0(toFragment, targetFragmentClass, includeTargetFragment);
+    public void startFragmentWithPopTo(ISupportFragment toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
+        supportDelegate.startWithPopTo(toFragment, targetFragmentClass, includeTargetFragment);
     }
 
 
@@ -268,7 +268,7 @@ public abstract class AbstractSupportFragment extends Fragment implements e_2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // super stores the new hint first, so the delegate sees it already updated.
         super.setUserVisibleHint(isVisibleToUser);
-        supportDelegate.m0(isVisibleToUser);
+        supportDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
 

@@ -9,11 +9,11 @@ import com.google.gson.JsonElement;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.calvodor.module_base.live.MqttBeanFactory;
 
-import mqtt.client.lib.api.core.data.ParsablePacket;
+import com.valdemex.artcollection.utils.mqtt.parse.MqttParseMsg;
 
 import java.util.Objects;
 
-public class MqttParseBean implements ParsablePacket {
+public class MqttParseBean implements MqttParseMsg {
 
     private int type;
     private Object object;

@@ -12,10 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.qmuiteam.qmui.util.n;
-import com.shuyu.gsyvideoplayer.utils.b;
-import com.shuyu.gsyvideoplayer.utils.c_2;
-import com.shuyu.gsyvideoplayer.utils.e_2;
-import com.shuyu.gsyvideoplayer.utils.m;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.calvodor.module_base.R;
@@ -23,7 +22,7 @@ import com.calvodor.module_base.helper.ImageLoader;
 
 /**
  * Player that remembers its cover image, either a URL or a local resource, and reapplies it to the
- * copy F1 returns.
+ * copy startWindowFullscreen returns.
  */
 public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
@@ -53,16 +52,16 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public GSYBaseVideoPlayer E1(Point size, boolean actionBar, boolean statusBar) {
-        SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) super.E1(size, actionBar, statusBar);
-        sampleCoverVideo.c1.setVisibility(GONE);
-        sampleCoverVideo.c1 = null;
+    public GSYBaseVideoPlayer showSmallVideo(Point size, boolean actionBar, boolean statusBar) {
+        SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) super.showSmallVideo(size, actionBar, statusBar);
+        sampleCoverVideo.mStartButton.setVisibility(GONE);
+        sampleCoverVideo.mStartButton = null;
         return sampleCoverVideo;
     }
 
     @Override
-    public GSYBaseVideoPlayer F1(Context context, boolean actionBar, boolean statusBar) {
-        GSYBaseVideoPlayer gsyBaseVideoPlayer = super.F1(context, actionBar, statusBar);
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
         SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) gsyBaseVideoPlayer;
         // A URL takes precedence over a local resource. A resource is copied only when nonzero,
         // since 0 means none was set.
@@ -75,45 +74,45 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    protected void h1(GSYBaseVideoPlayer origin, GSYBaseVideoPlayer target) {
-        super.h1(origin, target);
+    protected void cloneParams(GSYBaseVideoPlayer origin, GSYBaseVideoPlayer target) {
+        super.cloneParams(origin, target);
         SampleCoverVideo sf = (SampleCoverVideo) origin;
         SampleCoverVideo st = (SampleCoverVideo) target;
-        // Carries B1 from origin to target in addition to what the base class copies.
-        st.B1 = sf.B1;
+        // Carries mShowFullAnimation from origin to target in addition to what the base class copies.
+        st.mShowFullAnimation = sf.mShowFullAnimation;
     }
 
     @Override
-    protected void G0(MotionEvent event) {
-        // When C, V0 and W0 all hold, the touch only shows i1. It is not passed on, and
+    protected void onClickUiToggle(MotionEvent event) {
+        // When mIfCurrentIsFullscreen, mLockCurScreen and mNeedLockFull all hold, the touch only shows mLockScreen. It is not passed on, and
         // userTouched is left unchanged.
-        if (C && V0 && W0) {
-            N0(i1, VISIBLE);
+        if (mIfCurrentIsFullscreen && mLockCurScreen && mNeedLockFull) {
+            setViewShowState(mLockScreen, VISIBLE);
             return;
         }
-        // After a touch, m0 and n0 leave n1 and c1 as they are until k0 resets this flag.
+        // After a touch, changeUiToPlayingBufferingShow and changeUiToPlayingShow leave mBottomContainer and mStartButton as they are until changeUiToNormal resets this flag.
         userTouched = true;
-        super.G0(event);
+        super.onClickUiToggle(event);
     }
 
     @Override
-    protected void z(Context context) {
-        super.z(context);
+    protected void init(Context context) {
+        super.init(context);
         thumbImage = findViewById(R.id.thumbImage);
         startButton = findViewById(R.id.start);
         topLayout = findViewById(R.id.layout_top);
         topLayout.setPadding(0, n.f(context), 0, 0);
-        if (o1 != null && (r == -1 || r == 0 || r == 7)) {
-            o1.setVisibility(VISIBLE);
+        if (mThumbImageViewLayout != null && (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+            mThumbImageViewLayout.setVisibility(VISIBLE);
         }
     }
 
 
     @Override
-    protected void U1() {
-        if (r == 2) {
+    protected void updateStartImage() {
+        if (mCurrentState == 2) {
             startButton.setImageResource(R.drawable.video_click_pause_selector);
-        } else if (r == 7) {
+        } else if (mCurrentState == 7) {
             startButton.setImageResource(R.drawable.video_click_error_selector);
         } else {
             startButton.setImageResource(R.drawable.video_click_play_selector);
@@ -124,7 +123,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
      * 封面
      */
     public void setCoverUrl(String url, int imgRes) {
-        // The URL and resource id are stored so that F1 can reapply them.
+        // The URL and resource id are stored so that startWindowFullscreen can reapply them.
         coverUrl = url;
         coverResId = imgRes;
         ImageLoader.loadImage(getContext(), thumbImage, url);
@@ -143,7 +142,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
      * 封面本地资源
      */
     public void setCoverResource(int resId, int imgRes) {
-        // If coverUrl is also set, F1 uses the URL instead of this resource.
+        // If coverUrl is also set, startWindowFullscreen uses the URL instead of this resource.
         coverImageId = resId;
         coverResId = imgRes;
         thumbImage.setImageResource(resId);
@@ -155,116 +154,116 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void a0() {
-        super.a0();
-        c_2.h("Sample startAfterPrepared");
-        N0(n1, INVISIBLE);
-        N0(c1, INVISIBLE);
-        N0(p1, VISIBLE);
+    public void startAfterPrepared() {
+        super.startAfterPrepared();
+        Debuger.printfLog("Sample startAfterPrepared");
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mStartButton, INVISIBLE);
+        setViewShowState(mBottomProgressBar, VISIBLE);
     }
 
     @Override
-    protected void k0() {
-        super.k0();
-        // Resetting the flag lets the next m0 and n0 hide n1 and c1 again.
+    protected void changeUiToNormal() {
+        super.changeUiToNormal();
+        // Resetting the flag lets the next changeUiToPlayingBufferingShow and changeUiToPlayingShow hide mBottomContainer and mStartButton again.
         userTouched = false;
     }
 
     @Override
-    protected void o0() {
-        super.o0();
-        c_2.h("Sample changeUiToPreparingShow");
-        N0(n1, INVISIBLE);
-        N0(c1, INVISIBLE);
+    protected void changeUiToPreparingShow() {
+        super.changeUiToPreparingShow();
+        Debuger.printfLog("Sample changeUiToPreparingShow");
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mStartButton, INVISIBLE);
     }
 
     @Override
-    protected void m0() {
-        super.m0();
-        c_2.h("Sample changeUiToPlayingBufferingShow");
+    protected void changeUiToPlayingBufferingShow() {
+        super.changeUiToPlayingBufferingShow();
+        Debuger.printfLog("Sample changeUiToPlayingBufferingShow");
         if (!userTouched) {
-            N0(n1, INVISIBLE);
-            N0(c1, INVISIBLE);
+            setViewShowState(mBottomContainer, INVISIBLE);
+            setViewShowState(mStartButton, INVISIBLE);
         }
     }
 
     @Override
-    protected void n0() {
-        super.n0();
-        c_2.h("Sample changeUiToPlayingShow");
+    protected void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
+        Debuger.printfLog("Sample changeUiToPlayingShow");
         if (!userTouched) {
-            N0(n1, INVISIBLE);
-            N0(c1, INVISIBLE);
+            setViewShowState(mBottomContainer, INVISIBLE);
+            setViewShowState(mStartButton, INVISIBLE);
         }
     }
 
     @Override
-    protected void N0(View view, int visibility) {
-        // Hide requests for o1 are dropped here, so only direct setVisibility calls in g and
+    protected void setViewShowState(View view, int visibility) {
+        // Hide requests for mThumbImageViewLayout are dropped here, so only direct setVisibility calls in g and
         // onSurfaceAvailable hide it.
-        if (view == o1 && visibility != VISIBLE) {
+        if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return;
         }
-        super.N0(view, visibility);
+        super.setViewShowState(view, visibility);
     }
 
     @Override
     public void g(Surface surface) {
         super.g(surface);
-        if (o1 != null && o1.getVisibility() == VISIBLE) {
-            o1.setVisibility(INVISIBLE);
+        if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
+            mThumbImageViewLayout.setVisibility(INVISIBLE);
         }
     }
 
     @Override
     public void onSurfaceAvailable(Surface surface) {
         super.onSurfaceAvailable(surface);
-        if (e_2.e() != 0) {
-            if (o1 != null && o1.getVisibility() == VISIBLE) {
-                o1.setVisibility(INVISIBLE);
+        if (GSYVideoType.getRenderType() != 0) {
+            if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
+                mThumbImageViewLayout.setVisibility(INVISIBLE);
             }
         }
     }
 
     @Override
-    protected void g1() {
-        // Nothing is done unless I1 is set.
-        if (!I1) {
+    protected void clearFullscreenLayout() {
+        // Nothing is done unless mFullAnimEnd is set.
+        if (!mFullAnimEnd) {
             return;
         }
-        C = false;
+        mIfCurrentIsFullscreen = false;
 
         int delay = 0;
-        // The delay is read from K1.p() before K1 is released and cleared.
-        if (K1 != null) {
-            delay = K1.p();
-            K1.H(false);
-            if (K1 != null) {
-                K1.C();
-                K1 = null;
+        // The delay is read from mOrientationUtils.backToProtVideo() before mOrientationUtils is released and cleared.
+        if (mOrientationUtils != null) {
+            delay = mOrientationUtils.backToProtVideo();
+            mOrientationUtils.setEnable(false);
+            if (mOrientationUtils != null) {
+                mOrientationUtils.releaseListener();
+                mOrientationUtils = null;
             }
         }
 
-        // The delay applies only when B1 is set; otherwise c1() runs at once.
-        if (!B1) {
+        // The delay applies only when mShowFullAnimation is set; otherwise backToNormal() runs at once.
+        if (!mShowFullAnimation) {
             delay = 0;
         }
-        ViewGroup contentView = (ViewGroup) b.o(getContext()).findViewById(android.R.id.content);
-        // The view found by getFullId also has its C flag cleared.
+        ViewGroup contentView = (ViewGroup) CommonUtil.scanForActivity(getContext()).findViewById(android.R.id.content);
+        // The view found by getFullId also has its mIfCurrentIsFullscreen flag cleared.
         View vp = contentView.findViewById(getFullId());
         if (vp != null) {
             SampleCoverVideo sampleVideo = (SampleCoverVideo) vp;
-            sampleVideo.C = false;
+            sampleVideo.mIfCurrentIsFullscreen = false;
         }
 
         if (delay == 0) {
-            c1();
+            backToNormal();
         } else {
             // release only after the delay has passed
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    c1();
+                    backToNormal();
                 }
             }, delay);
         }

@@ -431,33 +431,33 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         val imageView = ImageView(requireContext())
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         ImageLoader.load(requireContext(), imageView, detailBean.dynamicSubject?.imageOrigin.orDefault())
-        val optionBuilder = com.shuyu.gsyvideoplayer.g.a().S(imageView).s(true).G(false).H(false).v(true)
-            .c(true).M(false).y(true)
-        optionBuilder.U(detailBean.dynamicPositive?.imageOrigin.orDefault()).g(false)
-            .V(object : com.shuyu.gsyvideoplayer.i.b() {
-                override fun L(url: String, vararg objects: Any) {
-                    super.L(url, *objects)
-                    // onDestroyView only calls Q() on the player once this flag has been set.
+        val optionBuilder = com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder().setThumbImageView(imageView).setIsTouchWiget(true).setRotateViewAuto(false).setRotateWithSystem(false).setLockLand(true)
+            .setAutoFullWithSize(true).setShowFullAnimation(false).setNeedLockFull(true)
+        optionBuilder.setUrl(detailBean.dynamicPositive?.imageOrigin.orDefault()).setCacheWithPlay(false)
+            .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
+                override fun onPrepared(url: String, vararg objects: Any) {
+                    super.onPrepared(url, *objects)
+                    // onDestroyView only calls release() on the player once this flag has been set.
                     videoStarted = true
                     // Exo内核下设置seek到关键帧
-                    if (binding.detailPlayer.getGSYVideoManager().u() is Exo2PlayerManager) {
-                        (binding.detailPlayer.getGSYVideoManager().u() as Exo2PlayerManager)
+                    if (binding.detailPlayer.getGSYVideoManager().player is Exo2PlayerManager) {
+                        (binding.detailPlayer.getGSYVideoManager().player as Exo2PlayerManager)
                             .setSeekParameter(SeekParameters.NEXT_SYNC)
-                        com.shuyu.gsyvideoplayer.utils.c_2.e("***** setSeekParameter **** ")
+                        com.shuyu.gsyvideoplayer.utils.Debuger.printfError("***** setSeekParameter **** ")
                     }
                 }
 
-                override fun p0(url: String?, vararg objects: Any) {
-                    super.p0(url, *objects)
+                override fun onEnterFullscreen(url: String?, vararg objects: Any) {
+                    super.onEnterFullscreen(url, *objects)
                 }
 
-                override fun y(url: String, vararg objects: Any) {
-                    super.y(url, *objects)
+                override fun onQuitFullscreen(url: String, vararg objects: Any) {
+                    super.onQuitFullscreen(url, *objects)
                 }
-            }).a(binding.detailPlayer)
+            }).build(binding.detailPlayer)
         binding.detailPlayer.backButton.h { }
         binding.detailPlayer.fullscreenButton.setOnClickListener {
-            binding.detailPlayer.F1(requireContext(), false, false)
+            binding.detailPlayer.startWindowFullscreen(requireContext(), false, false)
         }
     }
 
@@ -797,19 +797,19 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         // The player is only released when playback has started.
         if (videoStarted) {
             getCurrentPlayer().apply {
-                Q()
+                release()
             }
         }
         super.onDestroyView()
     }
 
     override fun onPause() {
-        getCurrentPlayer().c()
+        getCurrentPlayer().onVideoPause()
         super.onPause()
     }
 
     override fun onResume() {
-        getCurrentPlayer().l()
+        getCurrentPlayer().onVideoResume()
         super.onResume()
     }
 

@@ -8,7 +8,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import com.shuyu.gsyvideoplayer.g.a
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.views.widgets.player.VideoPlayingManger
@@ -25,7 +25,7 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
      * without a bean never builds a manager.
      */
     private val playingManager by lazy {
-        VideoPlayingManger(a())
+        VideoPlayingManger(GSYVideoOptionBuilder())
     }
 
     private lateinit var binding: PopupCommonPlayerBinding

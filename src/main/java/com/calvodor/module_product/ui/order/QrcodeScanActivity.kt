@@ -74,7 +74,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
                 PictureHelper.pickImage(
                     it
                 ) {
-                    mBinding.zxingView.D()
+                    mBinding.zxingView.startSpotAndShowRect()
                     mBinding.zxingView.decodeQRCode(it)
                 }
             }
@@ -82,10 +82,10 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
         mBinding.ivFlash.h { flash ->
             if (flash.isSelected){
                 flash.isSelected = false
-                mBinding.zxingView.e()
+                mBinding.zxingView.closeFlashlight()
             }else{
                 flash.isSelected = true
-                mBinding.zxingView.s()
+                mBinding.zxingView.openFlashlight()
             }
         }
     }
@@ -105,7 +105,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
     }
 
     override fun onDestroy() {
-        mBinding.zxingView.o()
+        mBinding.zxingView.onDestroy()
         super.onDestroy()
     }
 
@@ -113,12 +113,12 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
         super.onStart()
         // These are paired with the call in onStop, so they repeat on every return to the
         // foreground.
-        mBinding.zxingView.z()
-        mBinding.zxingView.D()
+        mBinding.zxingView.startCamera()
+        mBinding.zxingView.startSpotAndShowRect()
     }
 
     override fun onStop() {
-        mBinding.zxingView.E()
+        mBinding.zxingView.stopCamera()
         super.onStop()
     }
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import com.shuyu.gsyvideoplayer.utils.b
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calvodor.module_base.R
 import moe.codeest.enviews.ENPlayView
@@ -40,94 +40,94 @@ class CommonVideo : StandardGSYVideoPlayer {
     /**
      * 初始化布局控件及监听
      */
-    override fun z(context: Context) {
-        // Prefer the activity context when one is set, so O, and the display metrics read from it,
+    override fun init(context: Context) {
+        // Prefer the activity context when one is set, so mContext, and the display metrics read from it,
         // follow the hosting activity.
         if (activityContext != null) {
-            O = activityContext
+            mContext = activityContext
         } else {
-            O = context
+            mContext = context
         }
-        A(O)
-        c = findViewById<View>(R.id.surface_container) as ViewGroup
+        initInflate(mContext)
+        mTextureViewContainer = findViewById<View>(R.id.surface_container) as ViewGroup
         // In the layout editor, stop before touching display metrics, system services or child
         // views.
         if (isInEditMode) {
             return
         }
-        t = O.resources.displayMetrics.widthPixels
-        u = O.resources.displayMetrics.heightPixels
+        mScreenWidth = mContext.resources.displayMetrics.widthPixels
+        mScreenHeight = mContext.resources.displayMetrics.heightPixels
         // The audio service is fetched through the application context, so the manager does not
         // hold on to the activity.
-        M = O.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        e1 = findViewById(R.id.loading)
-        c1 = findViewById(R.id.start)
-        h1 = findViewById<View>(R.id.back) as ImageView
-        i1 = findViewById<View>(R.id.lock_screen) as ImageView
-        g1 = findViewById<View>(R.id.fullscreen) as ImageView
-        l1 = findViewById<View>(R.id.title) as TextView
-        k1 = findViewById<View>(R.id.total) as TextView
-        j1 = findViewById<View>(R.id.current) as TextView
-        n1 = findViewById<View>(R.id.layout_bottom) as ViewGroup
-        m1 = findViewById<View>(R.id.layout_top) as ViewGroup
-        f1 = findViewById<View>(R.id.progress) as SeekBar
-        p1 = findViewById<View>(R.id.bottom_progressbar) as ProgressBar
-        o1 = findViewById<View>(R.id.thumb) as RelativeLayout
+        mAudioManager = mContext.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        mLoadingProgressBar = findViewById(R.id.loading)
+        mStartButton = findViewById(R.id.start)
+        mBackButton = findViewById<View>(R.id.back) as ImageView
+        mLockScreen = findViewById<View>(R.id.lock_screen) as ImageView
+        mFullscreenButton = findViewById<View>(R.id.fullscreen) as ImageView
+        mTitleTextView = findViewById<View>(R.id.title) as TextView
+        mTotalTimeTextView = findViewById<View>(R.id.total) as TextView
+        mCurrentTimeTextView = findViewById<View>(R.id.current) as TextView
+        mBottomContainer = findViewById<View>(R.id.layout_bottom) as ViewGroup
+        mTopContainer = findViewById<View>(R.id.layout_top) as ViewGroup
+        mProgressBar = findViewById<View>(R.id.progress) as SeekBar
+        mBottomProgressBar = findViewById<View>(R.id.bottom_progressbar) as ProgressBar
+        mThumbImageViewLayout = findViewById<View>(R.id.thumb) as RelativeLayout
         if (isInEditMode) {
             return
         }
-        if (c1 != null) {
-            c1.setOnClickListener(this)
+        if (mStartButton != null) {
+            mStartButton.setOnClickListener(this)
         }
-        if (g1 != null) {
-            g1.setOnClickListener(this)
-            g1.setOnTouchListener(this)
+        if (mFullscreenButton != null) {
+            mFullscreenButton.setOnClickListener(this)
+            mFullscreenButton.setOnTouchListener(this)
         }
-        if (f1 != null) {
-            f1.setOnSeekBarChangeListener(this)
+        if (mProgressBar != null) {
+            mProgressBar.setOnSeekBarChangeListener(this)
         }
-        if (n1 != null) {
-            n1.setOnClickListener(this)
+        if (mBottomContainer != null) {
+            mBottomContainer.setOnClickListener(this)
         }
-        if (c != null) {
-            c.setOnClickListener(this)
-            c.setOnTouchListener(this)
+        if (mTextureViewContainer != null) {
+            mTextureViewContainer.setOnClickListener(this)
+            mTextureViewContainer.setOnTouchListener(this)
         }
-        if (f1 != null) {
-            f1.setOnTouchListener(this)
+        if (mProgressBar != null) {
+            mProgressBar.setOnTouchListener(this)
         }
         // The thumb area starts hidden even though it already takes clicks.
-        if (o1 != null) {
-            o1.visibility = View.GONE
-            o1.setOnClickListener(this)
+        if (mThumbImageViewLayout != null) {
+            mThumbImageViewLayout.visibility = View.GONE
+            mThumbImageViewLayout.setOnClickListener(this)
         }
-        if (d1 != null && !C) {
-            if (o1 != null) {
-                o1.removeAllViews()
-                I0(d1)
+        if (mThumbImageView != null && !mIfCurrentIsFullscreen) {
+            if (mThumbImageViewLayout != null) {
+                mThumbImageViewLayout.removeAllViews()
+                resolveThumbImage(mThumbImageView)
             }
         }
-        if (h1 != null) {
-            h1.setOnClickListener(this)
+        if (mBackButton != null) {
+            mBackButton.setOnClickListener(this)
         }
-        if (i1 != null) {
+        if (mLockScreen != null) {
             // The lock button starts hidden, and its clicks go to onLockClick rather than the
             // shared listener.
-            i1.visibility = View.GONE
-            i1.setOnClickListener { view -> onLockClick(this, view) }
+            mLockScreen.visibility = View.GONE
+            mLockScreen.setOnClickListener { view -> onLockClick(this, view) }
         }
         if (activityContext != null) {
-            B0 = b.b(activityContext, 50.0f)
+            mSeekEndOffset = CommonUtil.dip2px(activityContext, 50.0f)
         }
-        J1 = findViewById(R.id.small_close)
-        if (Y1 != null) {
-            p1.progressDrawable = Y1
+        mSmallClose = findViewById(R.id.small_close)
+        if (mBottomProgressDrawable != null) {
+            mBottomProgressBar.progressDrawable = mBottomProgressDrawable
         }
-        if (Z1 != null) {
-            f1.progressDrawable = Y1
+        if (mBottomShowProgressDrawable != null) {
+            mProgressBar.progressDrawable = mBottomProgressDrawable
         }
-        if (a2 != null) {
-            f1.thumb = a2
+        if (mBottomShowProgressThumbDrawable != null) {
+            mProgressBar.thumb = mBottomShowProgressThumbDrawable
         }
         // A new center-cropped cover is built on every z call. coverView is lateinit, so reading
         // it before z runs throws.
@@ -137,28 +137,28 @@ class CommonVideo : StandardGSYVideoPlayer {
     }
 
     /**
-     * The start button follows r. State 2 shows pause, 7 shows error, and anything else shows
-     * play. An ENPlayView animates for 500 ms, using d() for state 2 and c() otherwise.
+     * The start button follows mCurrentState. State 2 shows pause, 7 shows error, and anything else shows
+     * play. An ENPlayView animates for 500 ms, using play() for state 2 and pause() otherwise.
      */
-    override fun U1() {
-        val currentStart = c1
+    override fun updateStartImage() {
+        val currentStart = mStartButton
         //修改暂停的为默认样式的view
         if (currentStart is ENPlayView) {
             val enPlayView = currentStart as ENPlayView
             enPlayView.setDuration(500)
-            if (r == 2) {
-                enPlayView.d()
-            } else if (r == 7) {
-                enPlayView.c()
+            if (mCurrentState == 2) {
+                enPlayView.play()
+            } else if (mCurrentState == 7) {
+                enPlayView.pause()
             } else {
-                enPlayView.c()
+                enPlayView.pause()
             }
         } else if (currentStart is ImageView) {
 
             val imageView = currentStart as ImageView
-            if (r == 2) {
+            if (mCurrentState == 2) {
                 imageView.setImageResource(R.drawable.video_click_pause_selector)
-            } else if (r == 7) {
+            } else if (mCurrentState == 7) {
                 imageView.setImageResource(R.drawable.video_click_error_selector)
             } else {
                 imageView.setImageResource(R.drawable.video_click_play_selector)
@@ -172,26 +172,26 @@ class CommonVideo : StandardGSYVideoPlayer {
      * 是否处于播放缓冲状态
      */
     val isBuffering: Boolean
-        get() = r >= 0 && r == 5
+        get() = mCurrentState >= 0 && mCurrentState == 5
 
     /**
      * 锁定屏幕事件
      */
     private fun onLockClick(video: CommonVideo, view: View) {
-        // Clicks are ignored while r is 6 or 7. Otherwise D0 runs first, and q1 is told only if it
+        // Clicks are ignored while mCurrentState is 6 or 7. Otherwise lockTouchLogic runs first, and mLockClickListener is told only if it
         // is set.
-        if (video.r == 6 ||
-            video.r == 7
+        if (video.mCurrentState == 6 ||
+            video.mCurrentState == 7
         ) {
             return
         }
-        video.D0()
-        if (video.q1 != null) {
-            video.q1.a(view, video.V0)
+        video.lockTouchLogic()
+        if (video.mLockClickListener != null) {
+            video.mLockClickListener.onClick(view, video.mLockCurScreen)
         }
     }
 
-    override fun d0() {
-        super.d0()
+    override fun startPrepare() {
+        super.startPrepare()
     }
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
-import com.shuyu.gsyvideoplayer.d_2
-import com.shuyu.gsyvideoplayer.g.a
-import com.shuyu.gsyvideoplayer.i.b
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calvodor.module_base.R
 import com.calvodor.module_base.extensions.setGone
@@ -15,32 +15,32 @@ import com.calvodor.module_base.extensions.setGone
 /**
  * 描述：视频播放管理类
  */
-class VideoPlayingManger(private val gsyVideoOptionBuilder: a) {
+class VideoPlayingManger(private val gsyVideoOptionBuilder: GSYVideoOptionBuilder) {
     /**
-     * Each overridden callback calls super first. The listener's onPrepared follows R, and
-     * onFinish follows r.
+     * Each overridden callback calls super first. The listener's onPrepared follows onStartPrepared,
+     * and onFinish follows onAutoComplete.
      */
     fun playVideo(videoView: CommonVideo, videoUrl: String, title: String,adapterPosition:Int,mPlayTag:String,onVideoPlayingMangerlistener: VideoPlayingMangerlistener) {
         // 配置播放参数并绑定到播放器
-        gsyVideoOptionBuilder.s(true).U(videoUrl).g(true).G(false).v(false).E(mPlayTag).M(true).y(false).A(true).D(adapterPosition)
-            .V(object : b() {
-                override fun R(url: String?, vararg objects: Any) {
-                    super.R(url, *objects)
+        gsyVideoOptionBuilder.setIsTouchWiget(true).setUrl(videoUrl).setCacheWithPlay(true).setRotateViewAuto(false).setLockLand(false).setPlayTag(mPlayTag).setShowFullAnimation(true).setNeedLockFull(false).setNeedShowWifiTip(true).setPlayPosition(adapterPosition)
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
+                override fun onStartPrepared(url: String?, vararg objects: Any) {
+                    super.onStartPrepared(url, *objects)
                     onVideoPlayingMangerlistener.onPrepared()
                 }
-                override fun p0(url: String, vararg objects: Any) {
-                    super.p0(url, *objects)
+                override fun onEnterFullscreen(url: String, vararg objects: Any) {
+                    super.onEnterFullscreen(url, *objects)
                     //显示标题
                     videoView.currentPlayer.titleTextView.visibility = View.VISIBLE
                     videoView.currentPlayer.titleTextView.text = title
                 }
-                override fun r(url: String?, vararg objects: Any) {
-                    super.r(url, *objects)
+                override fun onAutoComplete(url: String?, vararg objects: Any) {
+                    super.onAutoComplete(url, *objects)
                     onVideoPlayingMangerlistener.onFinish()
-                    // The listener hears of the finish before d_2.i0 runs.
-                    d_2.i0()
+                    // The listener hears of the finish before GSYVideoManager.releaseAllVideos runs.
+                    GSYVideoManager.releaseAllVideos()
                 }
-            }).a(videoView)
+            }).build(videoView)
         // 隐藏标题
         videoView.titleTextView.visibility = View.GONE
         videoView.findViewById<LinearLayout>(R.id.layout_top).apply {
@@ -59,7 +59,7 @@ class VideoPlayingManger(private val gsyVideoOptionBuilder: a) {
 
 
     private fun enterFullscreen(standardGSYVideoPlayer: StandardGSYVideoPlayer) {
-        standardGSYVideoPlayer.F1(standardGSYVideoPlayer.context, true, true)
+        standardGSYVideoPlayer.startWindowFullscreen(standardGSYVideoPlayer.context, true, true)
     }
 
     public interface VideoPlayingMangerlistener {

@@ -360,7 +360,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     }
 
     private fun requestStoragePermission(maxNum: Int) {
-        XXPermissions.N(this).permission(
+        XXPermissions.with(this).permission(
             "android.permission.MANAGE_EXTERNAL_STORAGE"
         )
             .request(object : OnPermissionCallback {
@@ -374,7 +374,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                     if (never) {
                         val tipPopup = ApiTipPopup(this@PublishFirstActivity) {
                             if (it != 2) {
-                                XXPermissions.s(this@PublishFirstActivity)
+                                XXPermissions.startPermissionActivity(this@PublishFirstActivity)
                             }
                         }.setTitle("授权提示")
                             .setMessage("存储权限已被拒绝，是否重新授权")

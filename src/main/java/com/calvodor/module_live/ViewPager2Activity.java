@@ -42,7 +42,7 @@ public class ViewPager2Activity extends AppCompatActivity {
         // Null while that position is not laid out, so nothing plays then.
         RecyclerView.ViewHolder finalHolder = recyclerView.findViewHolderForAdapterPosition(position);
         if (finalHolder != null) {
-            ((RecyclerItemNormalHolder) finalHolder).getPlayer().c0();
+            ((RecyclerItemNormalHolder) finalHolder).getPlayer().startPlayLogic();
         }
     }
 

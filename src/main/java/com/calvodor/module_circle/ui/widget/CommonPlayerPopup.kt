@@ -73,12 +73,12 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
                     }
                 )
             }
-            binding.videoView.c0()
+            binding.videoView.startPlayLogic()
         }
     }
     //消失
     override fun onDetachedFromWindow() {
-        binding.videoView.Q()
+        binding.videoView.release()
         super.onDetachedFromWindow()
     }
 

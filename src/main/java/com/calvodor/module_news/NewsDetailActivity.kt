@@ -60,6 +60,8 @@ import com.calvodor.module_news.widgets.CommentsDialog
 import com.calvodor.module_news.widgets.NewsDetailDelegateBottom
 import com.calvodor.module_news.widgets.NewsDetailDelegateTop
 import java.util.regex.Pattern
+import me.jessyan.autosize.AutoSize
+import me.jessyan.autosize.AutoSizeCompat
 
 /**
  *  描述： 新闻详情

@@ -119,7 +119,7 @@ open class CustomApplication : CustomBaseApplication() {
         // The cache limit is 1024 * 1024 * 128 = 134,217,728 bytes (128 MiB). The multiplication
         // is done as Long. The cache is installed before the SVGA parser is set up.
         HttpResponseCache.install(File(applicationContext.cacheDir, "http"), 1024 * 1024 * 128.toLong())
-        SVGAParser.e.d().E(this)
+        SVGAParser.shareParser().init(this)
     }
 
     fun setHasSupportOaid(check:Boolean){
@@ -220,7 +220,7 @@ open class CustomApplication : CustomBaseApplication() {
     }
 
     private fun initUtils() {
-        BaseApplication.b(this)
+        BaseApplication.setApplication(this)
         AppHelper.init(instance)
        // Every created activity is pushed onto ActivityStack and given a transparent status bar.
        instance.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
@@ -246,15 +246,15 @@ open class CustomApplication : CustomBaseApplication() {
     open fun initCrash() {
         // 崩溃处理配置
         val builder =
-            CaocConfig.a.c()
-        builder.b(0)
-            .d(false)
-            .k(true)
-            .l(true)
-            .m(true)
-            .i(2000)
-            .f(R.mipmap.ic_launcher)
-            .a()
+            CaocConfig.Builder.create()
+        builder.backgroundMode(0)
+            .enabled(false)
+            .showErrorDetails(true)
+            .showRestartButton(true)
+            .trackActivities(true)
+            .minTimeBetweenCrashesMs(2000)
+            .errorDrawable(R.mipmap.ic_launcher)
+            .apply()
     }
 
     open fun initIM() {

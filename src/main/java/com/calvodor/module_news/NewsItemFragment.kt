@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.b
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.CircleListBean
@@ -126,7 +126,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
 
         viewModel.codeLiveData.observe(this) {
             //停止刷新
-            binding.refreshLayout.d()
+            binding.refreshLayout.finishRefresh()
             // The loading dialog closes 800 ms after the code arrives, not at once.
             MainHandlerUtils.runOnMainThreadDelayed({
                 dismissLoadingDialog()
@@ -195,7 +195,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             }
         }
 
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnRefreshListener {
             showDialog("加载中...")
             // Resetting to page 1 makes the result replace the list instead of appending to it.
             page = 1
@@ -228,7 +228,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
                 }
 
                 if (isFind) {
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
 
@@ -239,7 +239,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
                 // only after at least one response has arrived.
                 if (categoryId == it && !firstLoad) {
                     binding.mRecyclerView.scrollToPosition(0)
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
     }
@@ -249,7 +249,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
      */
     override fun onDestroy() {
         super.onDestroy()
-        d_2.i0()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -258,7 +258,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
 
     override fun onPause() {
         super.onPause()
-        d_2.f0()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
@@ -268,7 +268,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             375f
         )
         super.onResume()
-        d_2.g0()
+        GSYVideoManager.onResume()
     }
 
     @Suppress("DEPRECATION")
@@ -276,7 +276,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         super.setUserVisibleHint(isVisibleToUser)
         g0.o("isVisibleToUser==$isVisibleToUser")
         if (!isVisibleToUser) {
-            d_2.i0()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 

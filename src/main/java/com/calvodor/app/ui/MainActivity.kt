@@ -22,7 +22,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
-import com.lzf.easyfloat.f.d_2
+import com.lzf.easyfloat.anim.DefaultAnimator
+import com.lzf.easyfloat.utils.DisplayUtils
 import com.netease.neliveplayer.proxy.config.NEPlayerConfig
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -258,19 +259,19 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     private fun showGuidePopup() {
         XPopup.Builder(this)
-            .Q(false)
-            .S(true)
+            .hasNavigationBar(false)
+            .hasStatusBar(true)
             .setPopupCallback(object : SimpleCallback() {
                 // Releases slot 0 and stores userGuideShown, so onAttachedToWindow skips the guide
                 // on later launches.
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     DialogLauncher.getInstance().exitOneQueue(0)
                     AppCache.userGuideShown.setValue(true)
                 }
             })
             .asCustom(UserGuidePopup(this))
-            .K()
+            .show()
     }
 
     /**
@@ -331,14 +332,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                         val activity = ActivityUtils.getTopActivity()
                         val customerServicePopup = CustomServicePopup(activity)
                         XPopup.Builder(activity)
-                            .Q(false)
-                            .Q(false)
-                            .e0(false)
-                            .Y(true)
+                            .hasNavigationBar(false)
+                            .hasNavigationBar(false)
+                            .isViewMode(false)
+                            .isDestroyOnDismiss(true)
                             .setPopupCallback(
                                 object : SimpleCallback() {
-                                    override fun a(popupView: BasePopupView?) {
-                                        super.a(popupView)
+                                    override fun onCreated(popupView: BasePopupView?) {
+                                        super.onCreated(popupView)
                                         // Tag is "1" while the popup is up and "" after;
                                         // bindServiceClick ignores clicks while the tag is
                                         // non-empty, so the floating button cannot open a second
@@ -347,13 +348,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                                         customerServicePopup.setViewData(kfImBean)
                                     }
 
-                                    override fun h(popupView: BasePopupView?) {
-                                        super.h(popupView)
+                                    override fun onDismiss(popupView: BasePopupView?) {
+                                        super.onDismiss(popupView)
                                         view.tag = ""
                                     }
                                 })
                             .asCustom(customerServicePopup)
-                            .K()
+                            .show()
                     }
                 }
 
@@ -513,10 +514,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         apiTip.setTipTitle("授权提示")
         apiTip.setTipContent("为了让您能够更好的体验一键登录和即时聊天功能,需要获取您的手机状态信息权限和存储权限")
         XPopup.Builder(activity)
-            .M(false)
-            .Y(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
             .asCustom(apiTip)
-            .K()
+            .show()
     }
 
 
@@ -575,31 +576,31 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
 
     private fun checkFloatPermission(context: Context): Int {
-        return d_2.o(context)
+        return DisplayUtils.rejectedNavHeight(context)
     }
 
     /**
      * 显示浮动的客服服务
      */
     private fun showFloatingService() {
-        EasyFloat.R(applicationContext)
-            .I(System.currentTimeMillis().toStringOrEmpty()).x(R.layout.float_app_service) { view ->
+        EasyFloat.with(applicationContext)
+            .setTag(System.currentTimeMillis().toStringOrEmpty()).setLayout(R.layout.float_app_service) { view ->
                 bindServiceClick(view)
             }
-            .G(ShowPattern.CURRENT_ACTIVITY)
-            .H(SidePattern.RESULT_SIDE)
-            .p(true)
-            .d(false)
-            .t(Gravity.END or Gravity.CENTER_VERTICAL, dpToPx(-12), dpToPx(107))
-            .E(false, false)
-            .h(com.lzf.easyfloat.c.c_2())
-            .q(ChatMessageListActivity::class.java)
-            .o {
+            .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+            .setSidePattern(SidePattern.RESULT_SIDE)
+            .setDragEnable(true)
+            .hasEditText(false)
+            .setGravity(Gravity.END or Gravity.CENTER_VERTICAL, dpToPx(-12), dpToPx(107))
+            .setMatchParent(false, false)
+            .setAnimator(DefaultAnimator())
+            .setFilter(ChatMessageListActivity::class.java)
+            .setDisplayHeight {
                 checkFloatPermission(it)
             }
-            .e {
+            .registerCallback {
 
-            }.J()
+            }.show()
     }
 
     private fun bindServiceClick(view: View) {

@@ -55,7 +55,7 @@ object ApiClient {
                 chain.proceed(request)
             }
             .addInterceptor(BuryingPointInterceptor.Builder().build2())
-            .addInterceptor(LoggingInterceptor.Builder().loggable(false).build())
+            .addInterceptor(me.goldze.mvvmhabit.http.interceptor.logging.LoggingInterceptor.Builder().loggable(false).build())
             .build()
 
         // Scalars comes before Gson because Retrofit uses the first converter that accepts a type,

@@ -34,7 +34,7 @@ class GifHeaderView(context: Context?) :LinearLayout(context),RefreshHeader{
 
     }
 
-    override fun b(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
@@ -75,7 +75,7 @@ class GifHeaderView(context: Context?) :LinearLayout(context),RefreshHeader{
         return false
     }
 
-    override fun p(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 

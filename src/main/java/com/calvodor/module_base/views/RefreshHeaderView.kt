@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -51,7 +51,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         imageView = binding.ivRefresh
         textView = binding.tvTip
         gravity = Gravity.CENTER
-        minimumHeight = a1.i(55f)
+        minimumHeight = SizeUtils.sp2px(55f)
     }
 
     override fun getView(): View {
@@ -76,7 +76,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
-    override fun b(layout: RefreshLayout, height: Int, extendHeight: Int) {}
+    override fun onReleased(layout: RefreshLayout, height: Int, extendHeight: Int) {}
 
     override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         frameAnimation!!.stop()
@@ -88,7 +88,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         oldState: RefreshState,
         newState: RefreshState
     ) {
-        refreshLayout.S(300)
+        refreshLayout.setReboundDuration(300)
         //状态改变监听
         refreshState = newState
         when (newState) {
@@ -136,7 +136,7 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         }
     }
 
-    override fun p(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     override fun onMoving(

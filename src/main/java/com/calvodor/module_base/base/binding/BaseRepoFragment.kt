@@ -25,7 +25,6 @@ import java.lang.reflect.ParameterizedType
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.base.IBaseView
-import me.goldze.mvvmhabit.bus.Messenger
 
 abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), IBaseView,
     ViewHelper, ActivityContext {
@@ -236,14 +235,14 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
     /**
      * 初始化界面观察者的监听
      */
-    protected fun registorUIChangeLiveDataCallBack() {
+    protected fun registerUIChangeLiveDataCallBack() {
         // Observers use this fragment as owner, so they stop delivering once it is destroyed.
-        viewModel.uc.showDialogEvent.observe(this,
+        viewModel.getUC().showDialogEvent.observe(this,
             Observer { title -> showDialog(title) })
-        viewModel.uc.dismissDialogEvent
+        viewModel.getUC().dismissDialogEvent
             .observe(this,
                 Observer { v -> dismissLoadingDialog() })
-        viewModel.uc.startActivityEvent
+        viewModel.getUC().startActivityEvent
             .observe(this,
                 Observer { params ->
                     startActivityWithBundle(
@@ -251,7 +250,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                         params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.uc.startContainerActivityEvent
+        viewModel.getUC().startContainerActivityEvent
             .observe(this,
                 Observer { params ->
                     startContainerActivity(
@@ -259,10 +258,10 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                         params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
                     )
                 })
-        viewModel.uc.finishEvent
+        viewModel.getUC().finishEvent
             .observe(this,
                 Observer { v -> requireActivity().finish() })
-        viewModel.uc.onBackPressedEvent
+        viewModel.getUC().onBackPressedEvent
             .observe(this,
                 Observer { v -> requireActivity().onBackPressed() })
     }
@@ -304,19 +303,19 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         // binding and viewModel are lateinit, so this requires that onCreateView and onViewCreated
         // have run.
         super.onDestroyView()
-        Messenger.getDefault().unregister(viewModel)
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().unregister(viewModel)
         viewModel.removeRxBus()
         binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Order matters: bindViewModel assigns viewModel, which the observers, initData and Y all
-        // read.
+        // Order matters: bindViewModel assigns viewModel, which the observers, initData and
+        // initViewObservable all read.
         super.onViewCreated(view, savedInstanceState)
         //私有的初始化Databinding和ViewModel方法
         bindViewModel()
         //ViewModel与View的契约事件回调逻辑
-        registorUIChangeLiveDataCallBack()
+        registerUIChangeLiveDataCallBack()
         //页面数据初始化方法
         initData()
         //页面事件初始化方法

@@ -25,8 +25,6 @@ import java.lang.reflect.ParameterizedType
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.base.IBaseView
-import me.goldze.mvvmhabit.bus.Messenger
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 提供布局与 ViewModel 的绑定、Fragment 切换、对话框管理、ARouter 路由跳转、
@@ -88,26 +86,26 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     注册 ViewModel 与 View 的契约事件
      */
     protected fun observeViewModelEvents() {
-        viewModel.uc.showDialogEvent.observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
-        viewModel.uc.dismissDialogEvent.observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
-        viewModel.uc.startActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
+        viewModel.getUC().showDialogEvent.observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
+        viewModel.getUC().dismissDialogEvent.observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
+        viewModel.getUC().startActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
             val clz = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.CLASS] as Class<*>?
             val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startActivityWithBundle(clz, bundle)
         })
-        viewModel.uc.startContainerActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
+        viewModel.getUC().startContainerActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->
             val canonicalName = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.CANONICAL_NAME] as String?
             val bundle = params[me.goldze.mvvmhabit.base.BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startContainerActivity(canonicalName, bundle)
         })
-        viewModel.uc.finishEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> finish() })
-        viewModel.uc.onBackPressedEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> onBackPressed() })
+        viewModel.getUC().finishEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> finish() })
+        viewModel.getUC().onBackPressedEvent.observe(this, androidx.lifecycle.Observer<Void> { v -> onBackPressed() })
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        Messenger.getDefault().unregister(viewModel)
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().unregister(viewModel)
         // The binding is unbound after the ViewModel is released, so the layout no longer holds
         // this page.
         viewModel.removeRxBus()

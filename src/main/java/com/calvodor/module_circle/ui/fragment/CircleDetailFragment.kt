@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.exoplayer2.SeekParameters
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.c.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.n
@@ -431,33 +431,33 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         val imageView = ImageView(requireContext())
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         ImageLoader.load(requireContext(), imageView, detailBean.dynamicSubject?.imageOrigin.orDefault())
-        val optionBuilder = com.shuyu.gsyvideoplayer.g.a().S(imageView).s(true).G(false).H(false).v(true)
-            .c(true).M(false).y(true)
-        optionBuilder.U(detailBean.dynamicPositive?.imageOrigin.orDefault()).g(false)
-            .V(object : com.shuyu.gsyvideoplayer.i.b() {
-                override fun L(url: String, vararg objects: Any) {
-                    super.L(url, *objects)
-                    // onDestroyView only calls Q() on the player once this flag has been set.
+        val optionBuilder = com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder().setThumbImageView(imageView).setIsTouchWiget(true).setRotateViewAuto(false).setRotateWithSystem(false).setLockLand(true)
+            .setAutoFullWithSize(true).setShowFullAnimation(false).setNeedLockFull(true)
+        optionBuilder.setUrl(detailBean.dynamicPositive?.imageOrigin.orDefault()).setCacheWithPlay(false)
+            .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
+                override fun onPrepared(url: String, vararg objects: Any) {
+                    super.onPrepared(url, *objects)
+                    // onDestroyView only calls release() on the player once this flag has been set.
                     videoStarted = true
                     // Exo内核下设置seek到关键帧
-                    if (binding.detailPlayer.getGSYVideoManager().u() is Exo2PlayerManager) {
-                        (binding.detailPlayer.getGSYVideoManager().u() as Exo2PlayerManager)
+                    if (binding.detailPlayer.getGSYVideoManager().player is Exo2PlayerManager) {
+                        (binding.detailPlayer.getGSYVideoManager().player as Exo2PlayerManager)
                             .setSeekParameter(SeekParameters.NEXT_SYNC)
-                        com.shuyu.gsyvideoplayer.utils.c_2.e("***** setSeekParameter **** ")
+                        com.shuyu.gsyvideoplayer.utils.Debuger.printfError("***** setSeekParameter **** ")
                     }
                 }
 
-                override fun p0(url: String?, vararg objects: Any) {
-                    super.p0(url, *objects)
+                override fun onEnterFullscreen(url: String?, vararg objects: Any) {
+                    super.onEnterFullscreen(url, *objects)
                 }
 
-                override fun y(url: String, vararg objects: Any) {
-                    super.y(url, *objects)
+                override fun onQuitFullscreen(url: String, vararg objects: Any) {
+                    super.onQuitFullscreen(url, *objects)
                 }
-            }).a(binding.detailPlayer)
+            }).build(binding.detailPlayer)
         binding.detailPlayer.backButton.h { }
         binding.detailPlayer.fullscreenButton.setOnClickListener {
-            binding.detailPlayer.F1(requireContext(), false, false)
+            binding.detailPlayer.startWindowFullscreen(requireContext(), false, false)
         }
     }
 
@@ -563,8 +563,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         pageType = toIntFormat(arguments?.getInt("BUNDLE_PAGE_TYPE", 0), 0)
         setupTitleBar(dataType)
         binding.refreshLayout.apply {
-            I(false)
-            Y(false)
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
         // The header is inflated against the RecyclerView's parent but not attached. It is added
         // to the adapter as its header below.
@@ -619,14 +619,14 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             }
             // An appraisal is posted as an ordinary comment. Input 100 becomes "估价100元".
             tvAssess.h {
-                XPopup.Builder(requireContext()).H(true).e0(false).Y(false).Q(false).Q(false).r(
+                XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false).hasNavigationBar(false).asCustom(
                     PriceInputPopup(
                         requireContext(),
                         "估个价",
                         "请输入估价金额"
                     ) { text ->
                         viewModel.sendComment(dynamicId, "估价${text}元")
-                    }).K()
+                    }).show()
             }
             // This block runs once during initData, before any detail has arrived, so detailBean
             // is normally null and the label comes from detailEvent instead. The click branch
@@ -728,14 +728,14 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             val sharePopup = DynamicSharePopup(requireContext()) {
                 viewModel.loadFavourite(dynamicId)
             }
-            XPopup.Builder(requireContext()).s0(object : i_2() {
-                override fun a(popupView: BasePopupView?) {
-                    super.a(popupView)
+            XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     // Share data is handed to the popup inside this callback, not when the popup
                     // is constructed.
                     sharePopup.setViewData(shareData)
                 }
-            }).r(sharePopup).K()
+            }).asCustom(sharePopup).show()
         }
         binding.ivBtnComment.h { _ ->
             val index = adapter.data.lastIndex
@@ -797,19 +797,19 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         // The player is only released when playback has started.
         if (videoStarted) {
             getCurrentPlayer().apply {
-                Q()
+                release()
             }
         }
         super.onDestroyView()
     }
 
     override fun onPause() {
-        getCurrentPlayer().c()
+        getCurrentPlayer().onVideoPause()
         super.onPause()
     }
 
     override fun onResume() {
-        getCurrentPlayer().l()
+        getCurrentPlayer().onVideoResume()
         super.onResume()
     }
 
@@ -834,8 +834,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             )
         }
         // 创建弹窗
-        XPopup.Builder(requireContext()).H(true).e0(false).Y(false).Q(false)
-            .Q(false).r(popupView).K()
+        XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false)
+            .hasNavigationBar(false).asCustom(popupView).show()
     }
 
     /**
@@ -869,8 +869,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             )
         }.setShowTip(true)
         // 创建弹窗
-        XPopup.Builder(requireContext()).H(true).e0(false).Y(false).Q(false)
-            .Q(false).r(popupView).K()
+        XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false)
+            .hasNavigationBar(false).asCustom(popupView).show()
     }
 
     /**

@@ -8,7 +8,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.qmuiteam.qmui.f.g
 import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import com.shuyu.gsyvideoplayer.g.a
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.views.widgets.player.VideoPlayingManger
@@ -25,19 +25,19 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
      * without a bean never builds a manager.
      */
     private val playingManager by lazy {
-        VideoPlayingManger(a())
+        VideoPlayingManger(GSYVideoOptionBuilder())
     }
 
     private lateinit var binding: PopupCommonPlayerBinding
 
 
     // 填充内容布局
-    override fun P() {
+    override fun addInnerContent() {
         // Inflated detached, bound, then added by hand, so binding wraps exactly the view placed
-        // in w.
-        contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), w, false)
+        // in fullPopupContainer.
+        contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), fullPopupContainer, false)
         binding = PopupCommonPlayerBinding.bind(contentView)
-        w.addView(contentView)
+        fullPopupContainer.addView(contentView)
     }
     override fun getImplLayoutId() = R.layout.popup_common_player
 
@@ -49,7 +49,7 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
         // place.
         backMarginTop.topMargin = statusBarHeight + binding.ivBack.g(20)
         binding.ivBack.h {
-            q()
+            dismiss()
         }
         bean?.let { video ->
             with(playingManager) {
@@ -65,20 +65,20 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
                         override fun onFinish() {
                         }
 
-                        // Same q() as the ivBack handler, so both back controls act alike.
+                        // Same dismiss() as the ivBack handler, so both back controls act alike.
                         override fun onBackClick() {
-                            q()
+                            dismiss()
                         }
 
                     }
                 )
             }
-            binding.videoView.c0()
+            binding.videoView.startPlayLogic()
         }
     }
     //消失
     override fun onDetachedFromWindow() {
-        binding.videoView.Q()
+        binding.videoView.release()
         super.onDetachedFromWindow()
     }
 

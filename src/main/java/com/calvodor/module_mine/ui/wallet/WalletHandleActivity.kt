@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alipay.sdk.auth.OpenAuthTask
+import com.alipay.sdk.app.OpenAuthTask
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.f.h
@@ -111,7 +111,7 @@ class WalletHandleActivity :
                 // The minimum withdrawal is 5. "4.99" shows BalanceTipPopup and sends nothing.
                 // compareTo ignores scale, so "5" and "5.00" both pass.
                 if (BigDecimal(amount).compareTo(BigDecimal(5)) == -1) {
-                    XPopup.Builder(this).Y(true).r(BalanceTipPopup(this)).K()
+                    XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(BalanceTipPopup(this)).show()
                     return@h
                 }
 

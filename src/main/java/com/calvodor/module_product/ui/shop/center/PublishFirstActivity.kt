@@ -97,16 +97,16 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
         binding.selectCategory.setOnSelectClick {
             val popup = XPopup.Builder(this@PublishFirstActivity)
-                .M(true)
-                .Y(false)
-                .N(false)
-                .s0(object : SimpleCallback() {
-                    override fun f(popupView: BasePopupView?) {
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(false)
+                .enableDrag(false)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun beforeShow(popupView: BasePopupView?) {
                         ProgressDialogHelper.show(categoryPopup.context, "加载中...")
                         viewModel.loadCategoryItems()
                     }
                 })
-            popup.r(categoryPopup).K()
+            popup.asCustom(categoryPopup).show()
         }
         binding.snplPhoto.setDelegate(this)
     }
@@ -119,7 +119,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             binding.selectCategory.setRightValue(item.categoryName.toText())
             selectedCategory = item
             viewModel.loadCategoryParams(item.categoryId.toText())
-            categoryPopup.q()
+            categoryPopup.dismiss()
         }
         // detailType 1 means editing an existing product, so its data is loaded to fill the form.
         if (detailType == 1) {
@@ -360,7 +360,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     }
 
     private fun requestStoragePermission(maxNum: Int) {
-        XXPermissions.N(this).permission(
+        XXPermissions.with(this).permission(
             "android.permission.MANAGE_EXTERNAL_STORAGE"
         )
             .request(object : OnPermissionCallback {
@@ -374,14 +374,14 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                     if (never) {
                         val tipPopup = ApiTipPopup(this@PublishFirstActivity) {
                             if (it != 2) {
-                                XXPermissions.s(this@PublishFirstActivity)
+                                XXPermissions.startPermissionActivity(this@PublishFirstActivity)
                             }
                         }.setTitle("授权提示")
                             .setMessage("存储权限已被拒绝，是否重新授权")
                         XPopup.Builder(this@PublishFirstActivity)
-                            .Y(true)
-                            .r(tipPopup)
-                            .K()
+                            .isDestroyOnDismiss(true)
+                            .asCustom(tipPopup)
+                            .show()
                     }
                 }
             })

@@ -39,7 +39,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
 
     public LoadingDrawable(LoadingRenderer renderer) {
         this.renderer = renderer;
-        this.renderer.k(callback);
+        this.renderer.setCallback(callback);
     }
 
     @Override
@@ -47,19 +47,19 @@ public class LoadingDrawable extends Drawable implements Animatable {
         Rect bounds = getBounds();
         // Nothing is drawn while the bounds are empty, for example before the first layout pass.
         if (!bounds.isEmpty()) {
-            renderer.d(canvas);
+            renderer.draw(canvas);
         }
     }
 
     @Override
     public int getIntrinsicHeight() {
         // The casts truncate toward zero, so a size of 40.9 reports as 40.
-        return (int) renderer.h;
+        return (int) renderer.mHeight;
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return (int) renderer.g;
+        return (int) renderer.mWidth;
     }
 
     @Override
@@ -70,32 +70,32 @@ public class LoadingDrawable extends Drawable implements Animatable {
 
     @Override
     public boolean isRunning() {
-        return renderer.g();
+        return renderer.isRunning();
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
-        renderer.j(bounds);
+        renderer.setBounds(bounds);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        renderer.i(alpha);
+        renderer.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter cf) {
-        renderer.l(cf);
+        renderer.setColorFilter(cf);
     }
 
     @Override
     public void start() {
-        renderer.n();
+        renderer.start();
     }
 
     @Override
     public void stop() {
-        renderer.o();
+        renderer.stop();
     }
 }

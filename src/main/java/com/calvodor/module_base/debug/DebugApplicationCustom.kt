@@ -10,7 +10,7 @@ class DebugApplicationCustom : CustomBaseApplication (){
         // application.
         super.onCreate()
         //初始化组建Application
-        ModuleConfig.getInstance().init(this)
+        ModuleConfig.instance.init(this)
     }
 
 }

@@ -84,10 +84,10 @@ fun Context.showCommentDialog(
     val tipDialog = viewBuilder.create()
     // The window is configured after create() and before show(). The !! throws if the dialog has
     // no window.
-    tipDialog.window!!.setWindowAnimations(R.style.QMUI_Dialog)
+    tipDialog.window!!.setWindowAnimations(com.qmuiteam.qmui.R.style.QMUI_Dialog)
     tipDialog.window!!.setDimAmount(0.6f)
     tipDialog.show()
-    rootView.onClick { viewBuilder.dismiss2() }
+    rootView.onClick { viewBuilder.dismiss() }
     val imageBtnCommentSend: QMUIRoundButton = rootView.findViewById(R.id.image_btn_comment_send)
     val text: EditText = rootView.findViewById(R.id.edit_comment)
     text.addTextChangedListener(object : TextWatcher {
@@ -149,7 +149,7 @@ fun Context.showCommentDialog(
         }
         // The dialog is not dismissed on send. The builder travels in the event, so whoever
         // handles replyEventTag can reach the dialog.
-        LiveEventBus.get(replyEventTag).post(replyRequestEvent)
+        LiveEventBus.get<ReplyRequestEvent>(replyEventTag).post(replyRequestEvent)
     }
 }
 
@@ -176,10 +176,10 @@ fun Context.showUrlInputDialog(
     val viewBuilder = CommonDialog.Builder(this).setCancelable(true).setCustomView(rootView)
         .setFullWidth().setBottomPosition()
     val tipDialog = viewBuilder.create()
-    tipDialog.window!!.setWindowAnimations(R.style.QMUI_Dialog)
+    tipDialog.window!!.setWindowAnimations(com.qmuiteam.qmui.R.style.QMUI_Dialog)
     tipDialog.window!!.setDimAmount(0.6f)
     tipDialog.show()
-    rootView.onClick { viewBuilder.dismiss2() }
+    rootView.onClick { viewBuilder.dismiss() }
     //调试与需求对接跳转地址的dialog
     val text: EditText = rootView.findViewById(R.id.edit_comment)
     val tvShowUrl: TextView = rootView.findViewById(R.id.tvShowUrl)

@@ -20,7 +20,7 @@ import com.hjq.permissions.permission.PermissionLists
 import com.selmerix.dialog.manager.MultiDialogManager
 import com.calvodor.module_base.R
 import com.calvodor.module_base.api.CommonService
-import com.calvodor.module_base.api.download.DownloadDTO
+import com.calvodor.module_base.api.download.DownloadDto
 import com.calvodor.module_base.api.download.DownloadFileUtil
 import com.calvodor.module_base.api.download.HttpPredicate
 import com.calvodor.module_base.api.download.HttpRequest
@@ -45,7 +45,7 @@ class AppUpdateManage //构造器参数默认为 0
                 service.getAppUpdateInfo(versionCode = AppUtils.getAppVersionCode()).let {
                     if (it.errorCode == 0) {
                         val data = it.data as AppUpdateBean
-                        if (data.hasNew) {
+                        if (!data.hasNew) {
                             if (type != 0) {
                                 ToastUtil.showToast("已经是最新版本")
                             } else {
@@ -84,8 +84,8 @@ class AppUpdateManage //构造器参数默认为 0
             override suspend fun execute(service: CommonService) {
                 val responseBody = service.downloadFile(apkUrl.toStringFormat())
                 DownloadFileUtil.download(
-                    DownloadDTO(fileName, filefoder, responseBody, object :
-                        DownloadDTO.DownloadCallback {
+                    DownloadDto(fileName, filefoder, responseBody, object :
+                        DownloadDto.DownloadCallback {
                         override fun onStart() {
                             initProgressDialog(0, "$0/100")
                         }
@@ -161,6 +161,8 @@ class AppUpdateManage //构造器参数默认为 0
         }
         dialog.show()
     }
+
+    fun checkUpdate() = checkAppUpdate()
 
     fun cancle() {
 
@@ -287,3 +289,6 @@ class AppUpdateManage //构造器参数默认为 0
         }
     }
 }
+
+/** The update check under the name the main screen and the settings page use. */
+typealias AppUpdateManager = AppUpdateManage

@@ -23,6 +23,10 @@ class ToastUtils {
             msg.showCustomToast(false, "")
         }
 
+        /** The same toast called as a plain function; a null [pre] counts as "". */
+        @JvmName("showCustomToastOf")
+        fun showCustomToast(msg: Any?, isLong: Boolean = false, pre: String? = "") = msg.showCustomToast(isLong, pre ?: "")
+
         @JvmStatic
         fun Any?.showCustomToast(isLong: Boolean = false, pre: String = "") {
             // Null, empty text and the literal string "null" show nothing.

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.yanzhenjie.loading.dialog.LoadingDialog
 import com.calvodor.module_base.base.ActivityContext
 import com.calvodor.module_base.dialog.ProgressDialogHelper
+import com.calvodor.module_base.extensions.toDisplayText
 import com.calvodor.module_base.helper.ThreadUtils
 import com.calvodor.module_base.interf.ViewHelper
 import java.lang.reflect.ParameterizedType
@@ -52,23 +53,20 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
     }
     var childFragment: Fragment? = null
 
-    override val hostActivity: Activity?
-        get() {
-            return activity
-        }
+    override fun getHostActivity(): Activity? {
+        return activity
+    }
 
     /**
      * This always throws; callers must use supportFragmentManager instead.
      */
-    override val platformFragmentManager: android.app.FragmentManager?
-        get() {
-            throw RuntimeException("android.support.v4.app.Fragment donot have android.app.FragmentManager")
-        }
+    override fun getPlatformFragmentManager(): android.app.FragmentManager? {
+        throw RuntimeException("android.support.v4.app.Fragment donot have android.app.FragmentManager")
+    }
 
-    override val supportFragmentManager: FragmentManager?
-        get() {
-            return fragmentManager
-        }
+    override fun getSupportFragmentManager(): FragmentManager? {
+        return fragmentManager
+    }
 
     override fun getIntent(): Intent? {
         return requireActivity().intent

@@ -262,8 +262,8 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     /**
      * 初始化根布局与 DataBinding，并构造对应的 ViewModel。
      */
-    override fun initContentView(layoutId: Int): View {
-        val view = super.initContentView(layoutId)
+    override fun createContainerView(layoutId: Int): View {
+        val view = super.createContainerView(layoutId)
         initBindingAndViewModel(view)
         return view
     }

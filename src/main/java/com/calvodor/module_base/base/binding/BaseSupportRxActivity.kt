@@ -14,7 +14,7 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid
 import com.calvodor.module_base.base.BaseAbstractBaseActivity
 import com.calvodor.module_base.interf.ViewHelper
 import io.reactivex.Observable
-import io.reactivex.z0.b
+import io.reactivex.subjects.BehaviorSubject
 import me.imid.swipebacklayout.lib.SwipeBackLayout
 import me.imid.swipebacklayout.lib.Utils
 import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper
@@ -33,13 +33,13 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
 
     private lateinit var swipeBackHelper: SwipeBackActivityHelper
 
-    private val lifecycleSubject = b.create<ActivityEvent>()
+    private val lifecycleSubject = BehaviorSubject.create<ActivityEvent>()
 
-    override fun start(toFragment: ISupportFragment?) {
+    override fun startFragment(toFragment: ISupportFragment?) {
         fragmentDelegate.start(toFragment)
     }
 
-    override fun start(toFragment: ISupportFragment?, launchMode: Int) {
+    override fun startFragmentWithMode(toFragment: ISupportFragment?, launchMode: Int) {
         fragmentDelegate.start(toFragment, launchMode)
     }
 
@@ -53,7 +53,7 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
         fragmentDelegate.loadRootFragment(containerId, toFragment)
     }
 
-    override fun onSupportVisible() {
+    override fun onBackPressedSupport() {
         fragmentDelegate.onBackPressedSupport()
     }
 
@@ -69,7 +69,7 @@ abstract class BaseSupportRxActivity  : BaseAbstractBaseActivity(), LifecyclePro
         return fragmentDelegate.getFragmentAnimator()
     }
 
-    override fun convertActivityFromTranslucent() {
+    override fun scrollToFinishActivity() {
         Utils.convertActivityToTranslucent(this)
         getSwipeBackLayout().scrollToFinishActivity()
     }

@@ -25,6 +25,8 @@ open class LoaderOptions(context: Context?) {
      */
     var config: Bitmap.Config = Bitmap.Config.RGB_565
     var centerCrop = false
+    val isCenterCrop get() = centerCrop
+    var isCenterInside = false
     var circleCrop = false
     /**
      * Both sizes stay 0 unless resize() is called.

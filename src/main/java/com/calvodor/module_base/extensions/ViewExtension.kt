@@ -121,8 +121,8 @@ fun Context.showInputDialog(
     etComment.hint = hintText
     KeyboardUtils.showSoftInput(etComment)
     builder.setOnClickListener(
-        id = R.id.image_btn_comment_send,
-        listener = View.OnClickListener {
+        R.id.image_btn_comment_send,
+        View.OnClickListener {
             //发送点击事件
             val sendText = etComment.text.toString().trim()
             // The trim only guards against blank input: whitespace-only text shows the toast and
@@ -194,8 +194,8 @@ fun Context.showUrlInput(
     })
     KeyboardUtils.showSoftInput(etComment)
     builder.setOnClickListener(
-        id = R.id.image_btn_comment_send,
-        listener = View.OnClickListener {
+        R.id.image_btn_comment_send,
+        View.OnClickListener {
             //发送点击事件
             val sendText = etComment.text.toString().trim()
             if (TextUtils.isEmpty(sendText)) {

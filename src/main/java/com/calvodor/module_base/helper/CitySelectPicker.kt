@@ -43,11 +43,11 @@ object CitySelectPicker : ViewUtils {
         if (province.length > 0) {
             // An id with no match yields -1 and falls back to the first entry; city and area are
             // then searched only inside the chosen province and city.
-            pIndex = options1Items.indexOfLast { it.zoneId==toSafeInt(province,-1) }
+            pIndex = options1Items.indexOfLast { it.zoneId==province.toSafeInt(-1) }
             pIndex = if ((pIndex >= 0)) pIndex else 0
-            cIndex = options2Items[pIndex].indexOfLast { it.zoneId==toSafeInt(city,-1) }
+            cIndex = options2Items[pIndex].indexOfLast { it.zoneId==city.toSafeInt(-1) }
             cIndex = if ((cIndex >= 0)) cIndex else 0
-            aIndex = options3Items[pIndex][cIndex].indexOfLast { it.zoneId==toSafeInt(area,-1) }
+            aIndex = options3Items[pIndex][cIndex].indexOfLast { it.zoneId==area.toSafeInt(-1) }
             aIndex = if ((aIndex >= 0)) aIndex else 0
         }
         // The three positions index the same lists passed to setPicker, so
@@ -61,11 +61,11 @@ object CitySelectPicker : ViewUtils {
             listener?.onSelect(  province2,city2,options3Items[options1][options2][options3])
         })
                 .setTitleText("选择地址")
-                .setCancelColor(resColor(ctx, R.color.color_666666))
-                .setSubmitColor(resColor(ctx, R.color.color_b33c32))
-                .setDividerColor(resColor(ctx, R.color.color_ebedf2))
-                .setTextColorCenter(resColor(ctx, R.color.color_666666))
-                .setTextColorOut(resColor(ctx, R.color.color_666666))
+                .setCancelColor(ctx.resColor(R.color.color_666666))
+                .setSubmitColor(ctx.resColor(R.color.color_b33c32))
+                .setDividerColor(ctx.resColor(R.color.color_ebedf2))
+                .setTextColorCenter(ctx.resColor(R.color.color_666666))
+                .setTextColorOut(ctx.resColor(R.color.color_666666))
                 .setContentTextSize(18)
                 .setLineSpacingMultiplier(2.0f)
                 .setSelectOptions(pIndex, cIndex, aIndex)

@@ -29,8 +29,8 @@ object ConfirmTipDialog {
         // Each call replaces the shared builder, so the field keeps only the latest builder and a
         // reference to that context.
         tipDialogBuilder = createBuilder(context)
-        tipDialogBuilder.U( R.layout.dialog_simple_tip)
-        val dialog = tipDialogBuilder.k()
+        tipDialogBuilder.setLayout(R.layout.dialog_simple_tip)
+        val dialog = tipDialogBuilder.create()
         dialog.setCancelable(cancelable)
         if(title.isNotEmpty()){
             dialog.findViewById<TextView>(R.id.tv_top_title)?.apply {
@@ -40,19 +40,19 @@ object ConfirmTipDialog {
         // Cancel reports 0 and confirm reports 1. Both dismiss the dialog first, so the callback
         // runs after dismissal.
         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
-            h  {
+            onClick {
                 dialog.dismiss()
                 onButtonClick.invoke(0)
             }
         }
 
         dialog.findViewById<TextView>(R.id.tv_confirm)?.apply {
-            h  {
+            onClick {
                 dialog.dismiss()
                 onButtonClick.invoke(1)
             }
         }
 
-        dialog.d()
+        dialog.showWithImmersiveCheck()
     }
 }

@@ -31,8 +31,8 @@ object CountTipDialog {
         // Each call replaces the shared builder, so the field only holds the latest builder and
         // keeps a reference to that call's context.
         tipDialogBuilder = createBuilder(context)
-        tipDialogBuilder.U( R.layout.dialog_simple_tip_count)
-        val dialog = tipDialogBuilder.k()
+        tipDialogBuilder.setLayout(R.layout.dialog_simple_tip_count)
+        val dialog = tipDialogBuilder.create()
         dialog.setCancelable(cancelable)
         // An empty title leaves the layout's own title text in place.
         if(title.isNotEmpty()){
@@ -49,12 +49,12 @@ object CountTipDialog {
         // The confirm view dismisses the dialog before the callback runs, and 0 is the only index
         // this dialog reports.
         dialog.findViewById<TextView>(R.id.tv_confirm)?.apply {
-            h  {
+            onClick {
                 dialog.dismiss()
                 onButtonClick.invoke(0)
             }
         }
 
-        dialog.d()
+        dialog.showWithImmersiveCheck()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 class FileCacheManager {
     fun getCachePath(context: Context, url: String): String {
-        val tFile = downloadCachedFile(context, url)
+        val tFile = GlideFileHelper.downloadCachedFile(context, url)
         // An empty string, not null, means no cached file was available.
         return tFile?.absolutePath ?: ""
     }

@@ -63,7 +63,7 @@ class GlideCustomImageLoader : BaseImageLoaderStrategy {
             return
         }
 
-        val url = options.getUrl()
+        val url = options.url
 
         var optionsRequest : RequestOptions = RequestOptions()
         // One resource serves as both error and placeholder; zero or below sets neither.

@@ -6,10 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.j_2
-import com.bumptech.glide.request.g_2
-import com.bumptech.glide.request.k.n
-import com.bumptech.glide.request.l.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.solnevik.imageloader.ImageCallback
 import com.solnevik.imageloader.ImageLoaderEngine
 import com.solnevik.imageloader.LoaderOptions
@@ -39,8 +39,8 @@ class GlideImageLoader : ImageLoaderEngine {
         }
 
         context?.let {
-            Glide.D(it)
-                .R()
+            Glide.with(it)
+                .resumeRequests()
         }
     }
 
@@ -53,8 +53,8 @@ class GlideImageLoader : ImageLoaderEngine {
         }
 
         context?.let {
-            Glide.D(it)
-                .T()
+            Glide.with(it)
+                .pauseRequests()
         }
     }
 
@@ -68,27 +68,27 @@ class GlideImageLoader : ImageLoaderEngine {
             return
         }
         val url = options.url
-        var requestOptions = g_2()
+        var requestOptions = RequestOptions()
 
         // 默认图片
         if (options.errorResId > 0) {
-            requestOptions = requestOptions.x(options.errorResId).w0(options
+            requestOptions = requestOptions.error(options.errorResId).placeholder(options
                 .errorResId)
         }
         // 中心裁剪、居中显示或适应居中
         requestOptions = if (options.isCenterCrop) {
-            requestOptions.h()
+            requestOptions.centerCrop()
         } else if (options.isCenterInside) {
-            requestOptions.i()
+            requestOptions.centerInside()
         } else {
-            requestOptions.B()
+            requestOptions.fitCenter()
         }
 
         if (!isContextInvalid(context)) {
-            Glide.D(context)
-                .q(url)
-                .a(requestOptions)
-                .i1(options.targetView)
+            Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(options.targetView)
         }
     }
 
@@ -111,11 +111,11 @@ class GlideImageLoader : ImageLoaderEngine {
 
         // The context cannot be null here, because the validity check already returned on null.
         context?.run {
-            Glide.D(this)
-                .u()
-                .q(options.url)
-                .a(g_2().r(j_2.e))
-                .f1(BitmapTarget(imageLoaderCallback))
+            Glide.with(this)
+                .asBitmap()
+                .load(options.url)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(BitmapTarget(imageLoaderCallback))
         }
     }
 
@@ -134,9 +134,9 @@ class GlideImageLoader : ImageLoaderEngine {
         }
 
         context?.run {
-            Glide.D(this)
-                .q(options.url)
-                .Z0(FileTarget(imageLoaderCallback))
+            Glide.with(this)
+                .load(options.url)
+                .downloadOnly(FileTarget(imageLoaderCallback))
         }
     }
 
@@ -145,17 +145,17 @@ class GlideImageLoader : ImageLoaderEngine {
      * 自定义 Target 加载图片转Bitmap
      */
     internal class BitmapTarget(private val callback: ImageCallback<Bitmap>?) :
-        n<Bitmap>() {
+        SimpleTarget<Bitmap>() {
         /**
          * The callback may be null, and then results and failures are dropped silently.
          */
-        override fun j(resource: Bitmap, transition: f_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback?.onLoaded(resource)
         }
 
-        override fun m(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             // The base handling runs before the callback hears of the failure.
-            super.m(errorDrawable)
+            super.onLoadFailed(errorDrawable)
             callback?.onFailed()
         }
     }
@@ -163,13 +163,13 @@ class GlideImageLoader : ImageLoaderEngine {
     /**
      * 自定义 Target 下载文件
      */
-    internal class FileTarget(private val callback: ImageCallback<File>?) : n<File>() {
-        override fun j(resource: File, transition: f_2<in File>?) {
+    internal class FileTarget(private val callback: ImageCallback<File>?) : SimpleTarget<File>() {
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             callback?.onLoaded(resource)
         }
 
-        override fun m(errorDrawable: Drawable?) {
-            super.m(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             callback?.onFailed()
         }
     }

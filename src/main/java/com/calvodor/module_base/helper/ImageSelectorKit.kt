@@ -288,7 +288,7 @@ object ImageSelectorKit {
         PictureSelector.create(mFragment)
             // 全部资源：PictureMimeType.ofAll()、图片：ofImage()、视频：ofVideo()、音频：ofAudio()
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.createGlideEngine()) // 加载图片引擎
+            .imageEngine(GlideImageEngine.getInstance()) // 加载图片引擎
             .imageSpanCount(4) // 一行图片个数
             .maxSelectNum(9) // 最大选择数量
             .selectionMode(PictureConfig.MULTIPLE) // 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
@@ -411,7 +411,7 @@ object ImageSelectorKit {
         // The avatar is limited to one JPEG or PNG image. The orientation follows the sensor but
         // stays within portrait.
         PictureSelector.create(mContext).openGallery(PictureMimeType.ofImage())
-            .imageEngine(GlideEngine.createGlideEngine()) // 加载图片引擎
+            .imageEngine(GlideImageEngine.getInstance()) // 加载图片引擎
             .imageSpanCount(4) // 每行显示个数
             .maxSelectNum(1)// 最大图片选择数量
             .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
@@ -426,7 +426,7 @@ object ImageSelectorKit {
             .minimumCompressSize(100) // 小于100kb的图片不压缩
             .freeStyleCropMode(1) // 设置自由裁剪模式
             .showCropGrid(true)
-            .forResult(object : OnResultCallbackListener<LocalMedia?> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     // Only index 0 is read, which relies on maxSelectNum(1) with SINGLE mode. An
                     // empty result list would throw here. The compressed copy, not the original
@@ -435,7 +435,7 @@ object ImageSelectorKit {
                     val file = File(compressPath)
                     // Cropping happens in CropImageBindingActivity rather than in the picker,
                     // which is why isEnableCrop is false above.
-                    CropImageBindingActivity.start(mContext, Uri.fromFile(file))
+                    CropImageBindingActivity.startForResult(mContext, Uri.fromFile(file))
                 }
 
                 // Cancelling does nothing, so no crop screen opens and no callback runs.

@@ -94,7 +94,7 @@ object LiveMessageProcessor {
                 emitter
             )
         }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list -> dispatchMessages(callback, list) }
     }
@@ -199,7 +199,7 @@ object LiveMessageProcessor {
         }
 
         return Observable.create<List<LiveMessage>> { emitter -> buildMessageList(messages, emitter) }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->  dispatchConvertedMessages(callback, list) }
     }

@@ -273,8 +273,8 @@ object NIMUserInfoOperate {
                             val userBean = it.liveUserBean
                             members.forEach { member ->
                                 if (member?.account == message.fromAccount){
-                                    userBean.inBlackList = member?.isInBlackList == true
-                                    userBean.tempMuted = member?.isTempMuted == true
+                                    userBean.isInBlackList = member?.isInBlackList == true
+                                    userBean.isTempMuted = member?.isTempMuted == true
                                     userBean.tempMuteDuration = member?.tempMuteDuration ?: 0L
                                     userBean.memberType = member?.memberType?.value ?: 0
                                 }

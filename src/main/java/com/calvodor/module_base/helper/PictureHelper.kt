@@ -234,7 +234,7 @@ object PictureHelper {
         @SuppressLint("CheckResult")
         override fun onResult(result: List<LocalMedia>) {
             val file = File(result[0].compressPath)
-            CropImageBindingActivity.start(activity, Uri.fromFile(file))
+            CropImageBindingActivity.startForResult(activity, Uri.fromFile(file))
         }
 
         /**

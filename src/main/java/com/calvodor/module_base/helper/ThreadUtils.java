@@ -36,10 +36,10 @@ public class ThreadUtils extends MainHandlerUtils {
      */
     @SuppressLint("CheckResult")
     public static void runOnMainScheduler(Runnable runnable) {
-        // Emits one dummy value only to hop onto the Schedulers.d() scheduler. The subscription is
+        // Emits one dummy value only to hop onto the Schedulers.io() scheduler. The subscription is
         // not kept, so the run cannot be cancelled, and its exceptions are only printed.
         z.just(1)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .subscribe((integer) -> runnable.run(), Throwable::printStackTrace);
     }
 

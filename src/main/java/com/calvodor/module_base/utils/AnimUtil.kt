@@ -117,7 +117,7 @@ class AnimUtil constructor(private val view: View?, private val animTimeMs: Long
             val startColor = view!!.context.color_3(colorStartRes)
             val endColor = (view as TextView).context.color_3(colorEndRes)
             if (animTimeMs == 0L) {
-                (view as TextView).setTextColor(endColor)
+                (view as TextView).setTextColor(endColor!!)
             } else {
                 val evaluator = ArgbEvaluator()
                 val animator = ValueAnimator.ofFloat(0f, 1f)
@@ -327,7 +327,7 @@ class AnimUtil constructor(private val view: View?, private val animTimeMs: Long
             // Exactly 1f makes the view visible before it fades in; exactly 0f hides it in
             // onAnimationEnd.
             if (to == 1f) {
-                visible(view)
+                view.visible()
             }
             // Because fill is off, any target other than 0f snaps back to the view's real alpha
             // when the animation ends.
@@ -339,7 +339,7 @@ class AnimUtil constructor(private val view: View?, private val animTimeMs: Long
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     if (to == 0f) {
-                        viewGone(view)
+                        view.viewGone()
                     }
                 }
 

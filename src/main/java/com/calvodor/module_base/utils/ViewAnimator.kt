@@ -290,8 +290,8 @@ class ViewAnimator : ViewHelper {
         }
         // Both resource colors are resolved now, against the view's context, not when the
         // animation plays.
-        val currentColor = color(view.context, colorStartRes)
-        val newColor = color(view.context, colorEndRes)
+        val currentColor = view.context.color(colorStartRes)
+        val newColor = view.context.color(colorEndRes)
         if (durationMs == 0L) {
             view.setTextColor(newColor)
             return this
@@ -383,7 +383,7 @@ class ViewAnimator : ViewHelper {
             override fun onAnimationEnd(animation: Animation?) {
                 //设置动画结束后的View状态
                 if (endAlpha == 0f) {
-                    ViewAnimations.viewGone(targetView)
+                    targetView.viewGone()
                 }
             }
 
@@ -400,7 +400,7 @@ class ViewAnimator : ViewHelper {
 
             // The view is made visible before a fade-in starts so the animation can be seen. This
             // happens only when the target alpha is exactly 1.
-            if (to == 1.0f) this.visible(view)
+            if (to == 1.0f) view.visible()
             // Without fillAfter the alpha change is not kept after the animation, so a finished
             // fade-out depends on the listener hiding the view.
             fadeAnimation.fillAfter = false

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.alibaba.android.arouter.launcher.ARouter
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 
 import java.lang.reflect.ParameterizedType

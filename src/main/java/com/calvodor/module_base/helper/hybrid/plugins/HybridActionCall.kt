@@ -21,7 +21,7 @@ class HybridActionCall : HybridAction {
         context: Context?,
         callback: HybridActionCallback?,
     ) {
-        PermissionDialogHelper.instance.requestActivityPermissions(
+        PermissionDialogHelper.requestActivityPermissions(
             context!! as Activity,
             arrayOf(
                 Manifest.permission.READ_PHONE_STATE,

@@ -22,7 +22,7 @@ class HybridActionCustomNavBarRightBtn : HybridAction {
     ) {
         if (params != null) {
             val result = GsonUtils.fromJson(params.toString(), CustomNavBarBean::class.java)
-            LiveEventBus.d<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR").d(result)
+            LiveEventBus.get<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR").post(result)
         }
     }
 

@@ -20,8 +20,8 @@ class HybridActionLogin : HybridAction {
         context: Context?,
         callback: HybridActionCallback,
     ) {
-        LiveEventBus.d<HybridActionCallback>("EVENT_HYBRID_CALLBACK").d(callback)
-        val topActivity = ActivityUtils.O()
+        LiveEventBus.get<HybridActionCallback>("EVENT_HYBRID_CALLBACK").post(callback)
+        val topActivity = ActivityUtils.getTopActivity()
         if (topActivity.localClassName != "com.calvodor.login.LoginDialogActivity") {
             PageRouter.openUrl("/login/dialog_login")
         }

@@ -15,6 +15,6 @@ class HybridActionLookGoodsDetail : HybridAction {
         context: Context?,
         callback: HybridActionCallback?,
     ) {
-        LiveEventBus.d<Int>("GOODS_DETAIL_ORDER").d(1)
+        LiveEventBus.get<Int>("GOODS_DETAIL_ORDER").post(1)
     }
 }

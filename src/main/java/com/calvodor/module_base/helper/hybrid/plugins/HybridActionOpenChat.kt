@@ -22,7 +22,7 @@ class HybridActionOpenChat : HybridAction {
         if (params != null) {
             try {
                 val accid = params.getString("toAccid")
-                LiveEventBus.d<String>("EVENT_CHAT_CUSTOMER_SERVICE").d(accid)
+                LiveEventBus.get<String>("EVENT_CHAT_CUSTOMER_SERVICE").post(accid)
             } catch (e: Exception) {
                 with(ToastUtils) { "".showCustomToast() }
                 e.printStackTrace()

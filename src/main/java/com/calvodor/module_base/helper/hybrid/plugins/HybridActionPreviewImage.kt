@@ -17,6 +17,6 @@ class HybridActionPreviewImage : HybridAction {
         callback: HybridActionCallback?,
     ) {
         val imgUrl = params?.getString("imgUrl").orDefaultValue()
-        LiveEventBus.d<String>("WEB_PREVIEW_IMAGE").d(imgUrl)
+        LiveEventBus.get<String>("WEB_PREVIEW_IMAGE").post(imgUrl)
     }
 }

@@ -19,7 +19,7 @@ class HybridActionShare : HybridAction {
     ) {
         if (params != null) {
             val result = GsonUtils.fromJson(params.toString(), ShareDataBean::class.java)
-            LiveEventBus.d<ShareDataBean>("EVENT_GOODS_SHARE").d(result)
+            LiveEventBus.get<ShareDataBean>("EVENT_GOODS_SHARE").post(result)
         }
     }
 

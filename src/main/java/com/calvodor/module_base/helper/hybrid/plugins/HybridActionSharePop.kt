@@ -20,7 +20,7 @@ class HybridActionSharePop : HybridAction {
         params?.let {
             val shareDataBean =
                 GsonUtils.fromJson(it.toString(), ShareDataBean::class.java)
-            LiveEventBus.get<ShareDataBean>("EVENT_ACTIVITY_SHARE").d(shareDataBean)
+            LiveEventBus.get<ShareDataBean>("EVENT_ACTIVITY_SHARE").post(shareDataBean)
         }
     }
 }

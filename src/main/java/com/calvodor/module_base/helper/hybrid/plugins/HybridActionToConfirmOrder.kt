@@ -24,7 +24,7 @@ class HybridActionToConfirmOrder : HybridAction {
                     GsonUtils.fromJson(it.toString(), ConfirmOrderRequestBean::class.java)
                 //跳原生sku确认订单页
                 LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM")
-                    .d(webConfirmOrderRequestBean)
+                    .post(webConfirmOrderRequestBean)
             }
 
         }

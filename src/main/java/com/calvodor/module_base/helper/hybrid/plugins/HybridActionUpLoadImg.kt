@@ -15,6 +15,6 @@ class HybridActionUpLoadImg : HybridAction {
         context: Context?,
         callback: HybridActionCallback?
     ) {
-        LiveEventBus.get<HybridActionCallback>("WEB_UPLOAD_IMAGE").d(callback)//回调js
+        LiveEventBus.get<HybridActionCallback>("WEB_UPLOAD_IMAGE").post(callback)//回调js
     }
 }

@@ -22,7 +22,7 @@ import com.calvodor.module_base.R
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.bean.FilterType
 import com.calvodor.module_base.helper.EditInputFilter
-import com.calvodor.module_base.helper.EmojiFilter
+import com.calvodor.module_base.helper.EmojiInputFilter
 import com.calvodor.module_base.utils.ClipboardUtils
 import com.calvodor.module_base.utils.ExtraFunctionUtils
 import com.calvodor.module_base.utils.OnMultiClickListener
@@ -164,7 +164,7 @@ interface ViewUtils : ExtraFunctionUtils, StringUtils {
         // This replaces all earlier filters. Emoji are stripped first, then the length limit is
         // applied.
         filters = arrayOf(
-            EmojiFilter(),
+            EmojiInputFilter(),
             LengthFilter(inputLength)
         )
     }
@@ -193,14 +193,10 @@ interface ViewUtils : ExtraFunctionUtils, StringUtils {
         // The null check alone would not catch values whose toString() is "null", which is why
         // that string is also tested.
         if (this != null && this.toString() != "null" && this.toString().isNotEmpty()) {
-            ToastUtils.setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(200f))
             val view = View.inflate(CustomBaseApplication.instance(), R.layout.layout_toast_view, null)
             view.findViewById<TextView>(R.id.tv_show_value).text = this.toString().toStringFormat()
-            if (isLong) {
-                ToastUtils.showCustomLong(view)
-            } else {
-                ToastUtils.showCustomShort(view)
-            }
+            ToastUtils.make().setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(200f))
+                .setDurationIsLong(isLong).show(view)
         }
     }
 

@@ -98,7 +98,7 @@ object PageRouter {
             // The "http" prefix also matches https. If UrlRouter declines the link, it falls
             // through and is routed by its path like any other target.
             if (uri.scheme!!.startsWith("http")) {//跳转外部链接
-                if (UrlRouter.instance.canOpen(targetPage)) {
+                if (UrlRouter.getInstance().canOpen(targetPage)) {
                     return true
                 }
             }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.calvodor.module_base.urlhandler.URLHandler
+import com.calvodor.module_base.link.UrlRouter
 import java.util.HashMap
 import kotlin.jvm.JvmStatic
 import org.apache.commons.collections4.MapUtils
@@ -55,10 +55,10 @@ object RouterUtils {
         }
         var uri = Uri.parse(target)
         val scheme = uri.scheme
-        // Web targets go to URLHandler first. If it declines, they still fall through to ARouter
+        // Web targets go to UrlRouter first. If it declines, they still fall through to ARouter
         // routing.
         if (!TextUtils.isEmpty(scheme) && scheme!!.startsWith("http")) {
-            if (URLHandler.getInstance().openURL(target)) {
+            if (UrlRouter.getInstance().canOpen(target)) {
                 return true
             }
         }

@@ -24,10 +24,9 @@ class ToastUtil {
                 return
             }
             // The gravity is set again before every toast so each one is centered.
-            ToastUtils.setGravity(Gravity.CENTER, 0, 0)
             val view = View.inflate(CustomBaseApplication.instance(), R.layout.layout_toast_view, null)
             view.findViewById<TextView>(R.id.tv_show_value).text = if(TextUtils.isEmpty(msg.toString()))  "" else msg.toString()
-            if(isLong)ToastUtils.showCustomLong(view) else ToastUtils.showCustomShort(view)
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(isLong).show(view)
         }
 
         /**

@@ -51,7 +51,7 @@ object UiHelper : ViewExtensions {
      * @param target 需要添加过滤器的EditText
      */
     fun addValidCharFilter(target: EditText) {
-        addFilter(target, object : InputFilter {
+        target.addFilter(object : InputFilter {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 for (i in start until end) {
                     // One rejected character drops the whole inserted chunk.
@@ -71,8 +71,8 @@ object UiHelper : ViewExtensions {
      */
     fun addDecimalFilter(target: EditText, maxIntegerLen: Int, maxDecimalCount: Int) {
         // 添加长度过滤，整数的长度加1位（小数点）再加小数点后的长度
-        addFilter(target, InputFilter.LengthFilter(maxIntegerLen + 1 + maxDecimalCount))
-        addFilter(target, InputFilter { source, start, end, dest, dstart, dend ->
+        target.addFilter(InputFilter.LengthFilter(maxIntegerLen + 1 + maxDecimalCount))
+        target.addFilter(InputFilter { source, start, end, dest, dstart, dend ->
             if ((source == "." && dest.toString().isEmpty())) {
                 "0."
             } else if (dest.toString().contains(".")) {
@@ -102,7 +102,7 @@ object UiHelper : ViewExtensions {
     }
 
     fun addWordCharFilter(target: EditText) {
-        addFilter(target, object : InputFilter {
+        target.addFilter(object : InputFilter {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 for (i in start until end) {
                     // isLetterOrDigit is Unicode-aware, so letters and digits of any script pass,

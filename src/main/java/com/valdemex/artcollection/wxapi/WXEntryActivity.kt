@@ -138,8 +138,8 @@ class WXEntryActivity  :  Activity(),IWXAPIEventHandler{
             BaseResp.ErrCode.ERR_OK ->{
                 when (baseResp.type){
                     LOGIN_TYPE -> {
-                        val expiresIn= toStringOrEmpty(loginResponse?.expires_in)
-                        val timeStamp= toStringOrEmpty(loginResponse?.timeStamp)
+                        val expiresIn= loginResponse?.expires_in.toStringOrEmpty()
+                        val timeStamp= loginResponse?.timeStamp.toStringOrEmpty()
                         val now=Calendar.getInstance(Locale.CHINA).timeInMillis
                        // reuse the cached token while it has not expired
                        if (timeStamp.isNotEmpty() && (now-timeStamp.toLong())/1000<expiresIn.toLong()){
@@ -148,7 +148,7 @@ class WXEntryActivity  :  Activity(),IWXAPIEventHandler{
                        }else{
                         var resp=baseResp as SendAuth.Resp
                        var  code= resp.code
-                        requestAccessToken(code,toStringOrEmpty(resp.openId))
+                        requestAccessToken(code,resp.openId.toStringOrEmpty())
                        }
                     }
                     SHARE_TYPE -> {

@@ -23,7 +23,7 @@ class SkuSelector(
             selectedList.size == 1 -> {
                 val selected = selectedList.first()
                 specList.forEach {
-                    it.enable =
+                    it.isEnable =
                         (it.isSelected || selected.k_id == it.k_id) || skuList.any { sku ->
                             sku.hasSpecs(listOf(selected, it)) && sku.goodsStock > 0
                         }
@@ -32,7 +32,7 @@ class SkuSelector(
 
             else -> {
                 specList.forEach {
-                    it.enable = it.isSelected || skuList.any { sku ->
+                    it.isEnable = it.isSelected || skuList.any { sku ->
                         selectedList.toMutableList().apply {
                             removeFirstMatching { thisItem -> thisItem.k_id == it.k_id }
                             add(it)
@@ -46,7 +46,7 @@ class SkuSelector(
     }
 
     private fun enableAll() {
-        specList.forEach { it.enable = true }
+        specList.forEach { it.isEnable = true }
     }
 
     fun select(spec: SkuItem) {

@@ -21,7 +21,7 @@ class HybridActionCall : HybridAction {
         context: Context?,
         callback: HybridActionCallback?,
     ) {
-        PermissionDialogHelper.requestActivityPermissions(
+        PermissionDialogHelper.requestPermissionsForActivity(
             context!! as Activity,
             arrayOf(
                 Manifest.permission.READ_PHONE_STATE,

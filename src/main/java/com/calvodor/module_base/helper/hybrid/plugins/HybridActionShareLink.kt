@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.bean.WebShareBean
+import com.calvodor.module_base.extensions.toSafeText
 import com.calvodor.module_base.extensions.toJsonString
 import com.calvodor.module_base.helper.hybrid.HybridAction
 import com.calvodor.module_base.helper.hybrid.HybridActionCallback

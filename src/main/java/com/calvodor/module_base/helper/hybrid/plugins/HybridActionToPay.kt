@@ -18,14 +18,12 @@ class HybridActionToPay : HybridAction {
         params?.let {
             try {
                 PageRouter.openPage(
-                    path = "/mine/wallet/payment",
-                    params = arrayOf(
-                        "EXTRA_DATA_ID" to params.getString("orderId")
-                    )
+                    "/mine/wallet/payment",
+                    "EXTRA_DATA_ID" to params.getString("orderId")
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.show(tag = null)
+                ToastUtils.showCustomToast(null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.valdemex.artcollection.utils.mqtt.parse
 
 interface IMattParseMsg {
-    fun parse(json: String): MqttParseMsg
+    fun parse(json: String): MqttParseMsg?
 
 }

@@ -69,7 +69,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     abstract fun initViewModel(): VM
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -274,7 +274,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     private fun initBindingAndViewModel(view: View) {
         binding = DataBindingUtil.bind<V>(view)!!
-        variableId = layoutId
+        variableId = getLayoutId()
         viewModel = initViewModel()
         if (viewModel == null) {
             val modelClass: Class<*>

@@ -132,6 +132,11 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
     protected final View getRootView() {
         return mRootView;
     }
+    /** The title bar of the shared frame (shown when isToolBarEnable() says so). */
+    public TitleBar getTitleBar() {
+        return findViewById(R.id.title_bar);
+    }
+
     protected final TitleBar getToolbar() {
         return mToolbar;
     }

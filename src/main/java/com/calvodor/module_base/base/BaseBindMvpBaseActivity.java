@@ -17,6 +17,11 @@ public abstract class BaseBindMvpBaseActivity<P extends BasePresenter, B extends
         extends AbstractMvpBaseActivity<P>{
     protected B binding;
 
+    /** The binding under the name the pages use. */
+    public B getMBinding() {
+        return binding;
+    }
+
     @Override
     protected void initData5(Bundle savedInstanceState) {
 

@@ -30,6 +30,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseBindMvpBaseActivit
      * @param frameLayoutId 布局id
      * @param fragment      fragment
      */
+    open fun replaceFragment(frameLayoutId: Int, fragment: Fragment?) = addFragment(frameLayoutId, fragment)
+
     open fun addFragment(frameLayoutId: Int, fragment: Fragment?) {
         // A null fragment does nothing. An added fragment is only shown again, so its state is
         // kept. A new one is added into frameLayoutId.

@@ -67,6 +67,12 @@ open class BaseRepoModel<T> : BaseModel() {
         }
     }
 
+    /** [requestData] under the name the other repositories use. */
+    suspend fun <T> request(call: BaseRequestBlock<T>): ResponseData<T> = requestData(call)
+
+    /** [requestData] for a response the caller has already fetched. */
+    suspend fun <T> requestData(response: ResponseData<T>): ResponseData<T> = requestData { response }
+
     /**
      * The default messages apply only when no message is passed; requestData always passes the
      * server's errorMsg.
@@ -82,3 +88,6 @@ open class BaseRepoModel<T> : BaseModel() {
     class UnLoginException(msg: String = "") : Exception(msg)
 
 }
+
+/** A request that a repository hands to [BaseRepoModel.request]. */
+typealias BaseRequestBlock<T> = suspend () -> ResponseData<T>

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.SingleLiveEvent
+import com.calvodor.module_base.utils.ToastUtils
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
@@ -24,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel
  * @param applicationCustom 应用上下文
  * @param mRepository 数据仓库对象
  */
-open class BaseRepoViewModel<T : BaseRepoModel<Any>>(applicationCustom: Application, mRepository: T) :
+open class BaseRepoViewModel<T : BaseRepoModel<Any>>(applicationCustom: Application, val mRepository: T) :
     BaseViewModel<T>(applicationCustom, mRepository),
     LifecycleObserver,
     ViewHelper {
@@ -43,6 +44,14 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>>(applicationCustom: Applicat
      * 获取加载状态事件LiveData
      */
     fun getCodeLiveData(): LiveData<Int> = codeEvent
+
+    // the same two as properties, as the pages read them
+    @get:JvmName("exceptionLiveData_")
+    val exceptionLiveData: LiveData<Exception>
+        get() = exceptionEvent
+    @get:JvmName("codeLiveData_")
+    val codeLiveData: LiveData<Int>
+        get() = codeEvent
 
     /**
      * 启动协程请求，带统一异常处理
@@ -81,6 +90,37 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>>(applicationCustom: Applicat
             }
         }
     }
+
+    // ---- The same under the names the view models use ----
+
+    val repository: T
+        get() = mRepository
+    val repo: T
+        get() = mRepository
+
+    fun customRequest(
+        block: suspend CoroutineScope.() -> Unit,
+        catchBlock: suspend CoroutineScope.(Exception) -> Unit,
+        finallyBlock: suspend CoroutineScope.() -> Unit
+    ) = launchRequest(block, catchBlock, finallyBlock)
+
+    fun launchUI(
+        launchBlock: suspend CoroutineScope.() -> Unit,
+        errorBlock: suspend CoroutineScope.(Exception) -> Unit,
+        finallyBlock: suspend CoroutineScope.() -> Unit
+    ) = launchRequest(launchBlock, errorBlock, finallyBlock)
+
+    /** Shows [message] as a toast. */
+    fun toast(message: String?) = ToastUtils.showCustomToast(message)
+    fun toastInfo(message: String?) = toast(message)
+    fun showMessage(message: String?) = toast(message)
+
+    /** Shows the message of a failed request. */
+    fun showNotice(e: Exception) = toast(e.message)
+    fun showAlertDialog(e: Exception) = toast(e.message)
+
+    /** Shows the loading dialog with [title]. */
+    fun showLoading(title: String?) = showDialog(title)
 
     class NetWorkException(msg: String = "网络连接失败") : Exception(msg)
 

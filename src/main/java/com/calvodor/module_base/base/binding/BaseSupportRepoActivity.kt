@@ -69,7 +69,8 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     abstract fun initViewModel(): VM
 
-    abstract fun getLayoutId(): Int
+    /** The id of the bound view-model variable (BR.viewModel for most pages). */
+    open fun getLayoutId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -274,7 +275,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     private fun initBindingAndViewModel(view: View) {
         binding = DataBindingUtil.bind<V>(view)!!
-        variableId = getLayoutId()
+        variableId = getVariableId()
         viewModel = initViewModel()
         if (viewModel == null) {
             val modelClass: Class<*>
@@ -325,6 +326,14 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         }
 
     override fun initParam() {}
-    override fun initViewObservable() {}
+    override fun initViewObservable() {
+        observeViewModel()
+    }
+
+    /** Where a page observes its view model's events (called from [initViewObservable]). */
+    open fun observeViewModel() {}
+
+    /** The id of the bound variable, under the other name the pages give it. */
+    open fun getVariableId(): Int = getLayoutId()
     override fun initData() {}
 }

@@ -8,4 +8,4 @@ import com.calvodor.module_base.bean.ResponseData
  * 获取参拍商品分类
  */
 suspend fun CategoryItemsCall(type: Int): ResponseData<ArrayList<GetCategoryItemBean>> =
-    ApiClient.getCommonService().getGoodsCategories(type)
+    ApiClient.getCommonService().getCategoryList(type)

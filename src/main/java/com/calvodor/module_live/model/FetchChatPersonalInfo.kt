@@ -10,6 +10,6 @@ import com.calvodor.module_base.bean.ResponseData
 class FetchChatPersonalInfo(private val accId: String, private val shopId: String) {
 
     suspend operator fun invoke(): ResponseData<ChatPersonalInfoBean> {
-        return ApiClient.getCommonService().getUserHomepage(accId, shopId)
+        return ApiClient.getCommonService().getChatPersonalInfo(accId, shopId)
     }
 }

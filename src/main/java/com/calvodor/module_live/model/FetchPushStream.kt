@@ -7,9 +7,9 @@ import com.calvodor.module_base.bean.ResponseData
 class FetchPushStream(private val liveId: String) {
 
     /**
-     * Push stream data is read through getLiveInfo, keyed by liveId alone.
+     * Push stream data is read through getPushStreamInfo, keyed by liveId alone.
      */
     suspend operator fun invoke(): ResponseData<PushStreamBean> {
-        return ApiClient.getCommonService().getLiveInfo(liveId)
+        return ApiClient.getCommonService().getPushStreamInfo(liveId)
     }
 }

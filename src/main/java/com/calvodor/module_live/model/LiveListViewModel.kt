@@ -30,7 +30,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
     fun loadCategories() {
         showDialog("加载中...")
         launchRequest({
-            val data = model.getCategories()
+            val data = model.getCategoryItems()
             // Assigning value is LiveData setValue, which must run on the main thread, so this
             // block has to resume there.
             events.categories.value = data.data
@@ -39,7 +39,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun loadLiveStreams() {
         launchRequest({
-            val data = model.getLiveStreams()
+            val data = model.getStreamingList()
             events.liveStreams.value = data.data
         }, {}, { })
     }
@@ -60,7 +60,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun loadDetail(liveId: String, view: View) {
         launchRequest({
-            val data = model.getDetail(liveId)
+            val data = model.followLive(liveId)
             events.detail.value = data.data
         }, {}, { })
     }
@@ -70,7 +70,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
      */
     fun loadCategoryPage(categoryId: String, pageNum: Int) {
         launchRequest({
-            val data = model.getCategoryPage(categoryId, pageNum)
+            val data = model.getStreamingList(categoryId, pageNum)
             events.pagedStreams.value = data.data
         }, {}, { })
     }

@@ -23,10 +23,6 @@ import com.calvodor.module_base.bean.ShopHomeBean
 import com.calvodor.module_base.bean.StreamingBean
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.bean.UserManageBean
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import java.io.File
 
 /**
  * 直播相关网络请求封装类
@@ -39,10 +35,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param accId 账号ID
      * @return ResponseData<PersonalInfoBean> 请求结果
      */
-    suspend fun getPersonalInfoByAccId(accId: String): ResponseData<PersonalInfoBean>? {
-        // Every method here returns the nullable result of requestData unchanged, so callers must
-        // handle null as well as the contents of ResponseData.
-        return requestData { ApiClient.commonService.getShopInfo(accId) }
+    suspend fun getPersonalInfoByAccId(accId: String): ResponseData<PersonalInfoBean> {
+        return requestData { FetchPersonalInfoByAccIdLambda(accId) }
     }
 
     /**
@@ -53,8 +47,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param page 页码
      * @return ResponseData<ListResponseBean<UserManageBean>> 请求结果
      */
-    suspend fun getLiveUserManageList(liveId: String, type: Int, page: Int): ResponseData<ListResponseBean<UserManageBean>>? {
-        return requestData { ApiClient.commonService.getLiveAccuracy(liveId, type, page) }
+    suspend fun getLiveUserManageList(liveId: String, type: Int, page: Int): ResponseData<ListResponseBean<UserManageBean>> {
+        return requestData { FetchUserManageListLambda(liveId, type, page) }
     }
 
     /**
@@ -66,8 +60,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param liveInfo 直播简介
      * @return ResponseData<PushStreamBean> 请求结果
      */
-    suspend fun createPushStream(categoryId: String, liveTitle: String, liveCover: String, liveInfo: String): ResponseData<PushStreamBean>? {
-        return requestData { ApiClient.commonService.createPushStream(categoryId, liveTitle, liveCover, liveInfo) }
+    suspend fun createPushStream(categoryId: String, liveTitle: String, liveCover: String, liveInfo: String): ResponseData<PushStreamBean> {
+        return requestData { CreatePushStreamLambda(categoryId, liveTitle, liveCover, liveInfo) }
     }
 
     /**
@@ -76,8 +70,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求数据
      * @return ResponseData<UserManageBean> 请求结果
      */
-    suspend fun fetchUserManageByJson(json: String): ResponseData<UserManageBean>? {
-        return requestData { ApiClient.commonService.addUserToOrganization(ApiClient.createRequestBody(json)) }
+    suspend fun cancelUserManage(json: String): ResponseData<UserManageBean> {
+        return requestData { FetchUserManageByJsonLambda(json) }
     }
 
     /**
@@ -86,23 +80,23 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求参数
      * @return ResponseData<LiveEditResponseBean> 请求结果
      */
-    suspend fun editLive(json: String): ResponseData<LiveEditResponseBean>? {
+    suspend fun saveProduct(json: String): ResponseData<LiveEditResponseBean> {
         return requestData {
             println("请求参数$json")
             // The body is built inside the block, so it is created as part of the same requestData
             // call as the request.
-            val requestBody = ApiClient.createRequestBody(json)
+            val requestBody = ApiClient.createJsonBody(json)
             ApiClient.commonService.addShopGoods(requestBody)
         }
     }
 
     /**
-     * 获取商品概览数据
+     * 商品重新竞拍（发布同款）
      *
      * @param goodsId 商品ID
      * @return ResponseData<Any> 请求结果
      */
-    suspend fun getGoodsOverview(goodsId: String): ResponseData<Any>? {
+    suspend fun reAuction(goodsId: String): ResponseData<Any> {
         return requestData { ApiClient.commonService.reAuction(goodsId) }
     }
 
@@ -112,7 +106,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param liveId 直播间ID
      * @return ResponseData<RedPacketDetailBean> 请求结果
      */
-    suspend fun getRedPacketDetail(liveId: String): ResponseData<RedPacketDetailBean>? {
+    suspend fun getRedPacketDetail(liveId: String): ResponseData<RedPacketDetailBean> {
         return requestData { ApiClient.commonService.receiveRedPacket(liveId) }
     }
 
@@ -123,10 +117,10 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param hasRecord 是否包含领取记录
      * @return ResponseData<RedPacketDetailBean> 请求结果
      */
-    suspend fun getRedPacketDetailWithRecord(liveId: String, hasRecord: Boolean = true): ResponseData<RedPacketDetailBean>? {
+    suspend fun getRedPacketRecord(liveId: String, hasRecord: Boolean = true): ResponseData<RedPacketDetailBean> {
         // hasRecord defaults to true, so callers that omit it get the variant with the record flag
         // set.
-        return requestData { ApiClient.commonService.queryRedPacketDetail(liveId, hasRecord) }
+        return requestData { RedPacketDetailCall2(liveId, hasRecord) }
     }
 
     /**
@@ -135,10 +129,10 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求体参数
      * @return ResponseData<ListResponseBean<UserManageBean>> 请求结果
      */
-    suspend fun getUserManageList(json: String): ResponseData<ListResponseBean<UserManageBean>>? {
-        // The json string is passed to ApiClient.createRequestBody without parsing. The caller
-        // owns its field names and serialization, as with every other method here that takes json.
-        return requestData { ApiClient.commonService.getLoggedInUserManageList(ApiClient.createRequestBody(json)) }
+    suspend fun searchUsers(json: String): ResponseData<ListResponseBean<UserManageBean>> {
+        // The json string is passed to the request body without parsing. The caller owns its field
+        // names and serialization, as with every other method here that takes json.
+        return requestData { UserManageListCall(json) }
     }
 
     /**
@@ -147,10 +141,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求体参数
      * @return ResponseData<GiftBean> 请求结果
      */
-    suspend fun getGiftList(json: String): ResponseData<GiftBean>? {
-        // This overload sends a JSON body and returns a single GiftBean. The no-argument overload
-        // below returns a list. Kotlin picks between them by the argument list.
-        return requestData { ApiClient.commonService.getNitineLive(ApiClient.createRequestBody(json)) }
+    suspend fun sendGift(json: String): ResponseData<GiftBean> {
+        return requestData { GiftListCall(json) }
     }
 
     /**
@@ -159,8 +151,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求体参数
      * @return ResponseData<SendRedPacketBean> 请求结果
      */
-    suspend fun sendRedPacket(json: String): ResponseData<SendRedPacketBean>? {
-        return requestData { ApiClient.commonService.sendRedPacket(ApiClient.createRequestBody(json)) }
+    suspend fun sendRedPacket(json: String): ResponseData<SendRedPacketBean> {
+        return requestData { SendRedPacketCall(json) }
     }
 
     /**
@@ -169,11 +161,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求参数
      * @return ResponseData<UserManageBean> 请求结果
      */
-    suspend fun userManage(json: String): ResponseData<UserManageBean>? {
-        return requestData {
-            val requestBody = ApiClient.createRequestBody(json)
-            ApiClient.commonService.userManage(requestBody)
-        }
+    suspend fun addUserManage(json: String): ResponseData<UserManageBean> {
+        return requestData { UserManageCall(json) }
     }
 
     /**
@@ -182,16 +171,8 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param imagePath 图片本地路径
      * @return ResponseData<UploadResponseBean> 请求结果
      */
-    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean>? {
-        return requestData {
-            val file = File(imagePath)
-            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
-            // The form field is always "imageSetFiles", and the part's filename is the last path
-            // segment only. Two paths ending in the same name therefore upload with identical
-            // filenames.
-            val imagePart = MultipartBody.Part.createFormData("imageSetFiles", file.name, requestFile)
-            ApiClient.commonService.uploadSingleImage(imagePart)
-        }
+    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> {
+        return requestData { ImageUploadCall(imagePath) }
     }
 
     /**
@@ -200,26 +181,17 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param imageList 图片本地路径列表
      * @return ResponseData<ArrayList<UploadResponseBean>> 请求结果
      */
-    suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>>? {
-        return requestData {
-            // Each path becomes its own part under the same "imageSetFiles" field, in list order.
-            // An empty list produces no parts.
-            val imageParts = imageList.mapIndexed { index, path ->
-                val file = File(path)
-                val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
-                MultipartBody.Part.createFormData("imageSetFiles", file.name, requestFile)
-            }
-            ApiClient.commonService.uploadMultipleImages(imageParts)
-        }
+    suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> {
+        return requestData { UploadImages(imageList)() }
     }
 
     /**
-     * 获取直播分享链接
+     * 直播间点赞
      *
      * @param liveId 直播ID
-     * @return ResponseData<String> 请求结果
+     * @return ResponseData<String> 请求结果（点赞数）
      */
-    suspend fun getLiveShareUrl(liveId: String): ResponseData<String>? {
+    suspend fun addThumbsUp(liveId: String): ResponseData<String> {
         return requestData { ApiClient.commonService.getLivePraise(liveId) }
     }
 
@@ -229,7 +201,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param goodsId 商品ID
      * @return ResponseData<GoodsItemBean> 请求结果（返回商品详情）
      */
-    suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsItemBean>? {
+    suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsItemBean> {
         return requestData { ApiClient.commonService.getAuctionBid(goodsId) }
     }
 
@@ -239,39 +211,39 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param json 请求参数
      * @return ResponseData<ConfirmOrderBean> 请求结果
      */
-    suspend fun confirmOrder(json: String): ResponseData<ConfirmOrderBean>? {
+    suspend fun confirmOrder(json: String): ResponseData<ConfirmOrderBean> {
         return requestData {
-            val requestBody = ApiClient.createRequestBody(json)
+            val requestBody = ApiClient.createJsonBody(json)
             ApiClient.commonService.generateConfirmOrder(requestBody)
         }
     }
 
     /**
-     * 将商品添加到购物车
+     * 删除店铺商品
      *
      * @param goodsId 商品ID
      * @return ResponseData<Any> 请求结果
      */
-    suspend fun addGoodsToCart(goodsId: String): ResponseData<Any>? {
+    suspend fun deleteShopGoods(goodsId: String): ResponseData<Any> {
         return requestData { ApiClient.commonService.deleteShopGoods(goodsId) }
     }
 
 
     /**
-     * 根据商品ID获取商品详情
+     * 商品上下架（展示或隐藏）
      *
      * @param goodsId 商品ID
      * @return ResponseData<Any> 请求结果
      */
-    suspend fun getGoodsDetail2(goodsId: String): ResponseData<Any>? = requestData { ApiClient.commonService.getGoodsDetail2(goodsId) }
+    suspend fun updateGoodsOnline(goodsId: String): ResponseData<Any> = requestData { GoodsDetailCall2(goodsId) }
 
     /**
-     * 获取直播间状态
+     * 关注直播间
      *
      * @param liveId 直播间ID
-     * @return ResponseData<Any> 请求结果
+     * @return ResponseData<Any> 请求结果（是否已关注）
      */
-    suspend fun getLiveStatus(liveId: String): ResponseData<Any>? = requestData { ApiClient.commonService.getLiveStatus(liveId) }
+    suspend fun followLive(liveId: String): ResponseData<Any> = requestData { LiveStatusCall(liveId) }
 
     /**
      * 获取竞拍次数列表
@@ -279,57 +251,56 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param type 类型，默认为1
      * @return 竞拍次数列表
      */
-    suspend fun getAuctionTimes(type: Int = 1): ResponseData<ArrayList<AuctionTimesBean>>? = requestData { ApiClient.commonService.getAuctionTimes(type) }
+    suspend fun getAuctionTimes(type: Int = 1): ResponseData<ArrayList<AuctionTimesBean>> = requestData { AuctionTimesCall(type) }
 
     /**
      * This overload filters by categoryId, and the caller chooses pageNum. The no-argument
      * getStreamingList below sends neither a filter nor a page.
      */
-    suspend fun getStreamingList(categoryId: String, pageNum: Int): ResponseData<ListResponseBean<StreamingBean>>? = requestData { ApiClient.commonService.getStreamingList(categoryId, pageNum) }
+    suspend fun getStreamingList(categoryId: String, pageNum: Int): ResponseData<ListResponseBean<StreamingBean>> = requestData { StreamingListCall(categoryId, pageNum) }
 
     /**
      * type defaults to 1, the same default as getAuctionTimes.
      */
-    suspend fun getCategoryItems(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>>? = requestData { ApiClient.commonService.getCategoryItems(type) }
+    suspend fun getCategoryItems(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>> = requestData { CategoryItemsCall(type) }
 
-    suspend fun getChatPersonalInfo(accId: String, shopId: String): ResponseData<ChatPersonalInfoBean>? = requestData { ApiClient.commonService.getChatPersonalInfo(accId, shopId) }
+    suspend fun getChatPersonalInfo(accId: String, shopId: String): ResponseData<ChatPersonalInfoBean> = requestData { FetchChatPersonalInfo(accId, shopId)() }
 
     /**
-     * This no-argument overload returns the whole list. The json overload above returns a single
-     * GiftBean.
+     * The whole gift list of the live room.
      */
-    suspend fun getGiftList(): ResponseData<ArrayList<GiftBean>>? = requestData { ApiClient.commonService.getGiftList() }
+    suspend fun getGiftList(): ResponseData<ArrayList<GiftBean>> = requestData { FetchGiftList()() }
 
-    suspend fun getStringList(): ResponseData<ArrayList<String>>? = requestData { ApiClient.commonService.getStringList() }
+    suspend fun getStringList(): ResponseData<ArrayList<String>> = requestData { FetchStringList()() }
 
-    suspend fun getLiveCloseInfo(liveId: String): ResponseData<LiveCloseInfoBean>? = requestData { ApiClient.commonService.getLiveCloseInfo(liveId) }
+    suspend fun getLiveCloseInfo(liveId: String): ResponseData<LiveCloseInfoBean> = requestData { FetchLiveCloseInfo(liveId)() }
 
-    suspend fun getStreamingList(): ResponseData<ListResponseBean<StreamingBean>>? = requestData { ApiClient.commonService.getStreamingList() }
+    suspend fun getStreamingList(): ResponseData<ListResponseBean<StreamingBean>> = requestData { FetchStreamingList()() }
 
-    suspend fun getGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>? = requestData { ApiClient.commonService.getGoodsList(ApiClient.createRequestBody(json)) }
+    suspend fun getGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> = requestData { FetchGoodsList(json)() }
 
     /**
      * This reads the push stream for an existing liveId. createPushStream instead sends category,
      * title, cover and info.
      */
-    suspend fun fetchPushStream(liveId: String): ResponseData<PushStreamBean>? = requestData { ApiClient.commonService.getPushStream(liveId) }
+    suspend fun getPushStream(liveId: String): ResponseData<PushStreamBean> = requestData { FetchPushStream(liveId)() }
 
-    suspend fun fetchStreamList(liveId: String): ResponseData<List<StreamingBean>>? = requestData { ApiClient.commonService.getStreamList(liveId) }
+    suspend fun getStreamList(liveId: String): ResponseData<List<StreamingBean>> = requestData { FetchStreamList(liveId)() }
 
     /**
      * Both liveId and accId are required, so the same account can give different results in
      * different rooms.
      */
-    suspend fun fetchRoomUserInfo(liveId: String, accId: String): ResponseData<RoomUserInfoBean>? = requestData { ApiClient.commonService.getRoomUserInfo(liveId, accId) }
+    suspend fun getRoomUserInfo(liveId: String, accId: String): ResponseData<RoomUserInfoBean> = requestData { FetchRoomUserInfo(liveId, accId)() }
 
-    suspend fun submitReport(json: String): ResponseData<ReportBean>? = requestData { ApiClient.commonService.submitReport(ApiClient.createRequestBody(json)) }
+    suspend fun submitReport(json: String): ResponseData<ReportBean> = requestData { SubmitReport(json)() }
 
-    suspend fun fetchShopHome(shopId: String): ResponseData<ShopHomeBean>? = requestData { ApiClient.commonService.getShopHome(shopId) }
+    suspend fun getShopHome(shopId: String): ResponseData<ShopHomeBean> = requestData { FetchShopHomeLambda(shopId) }
 
-    suspend fun fetchShopDetail(shopId: String): ResponseData<ShopDetailBean>? = requestData { ApiClient.commonService.getShopDetail(shopId) }
+    suspend fun fetchShopDetail(shopId: String): ResponseData<ShopDetailBean> = requestData { FetchShopDetailLambda(shopId) }
 
     /**
      * This takes no account ID, unlike getPersonalInfoByAccId, yet returns the same bean type.
      */
-    suspend fun fetchPersonalInfo(): ResponseData<PersonalInfoBean>? = requestData { ApiClient.commonService.getPersonalInfo() }
+    suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean> = requestData { FetchPersonalInfoLambda() }
 }

@@ -54,14 +54,14 @@ import org.json.JSONObject
 
 /**
  * Shared view model for the live room. Each request posts its result to one of the events in
- * liveEvents, or hands it straight to the popup passed in. Requests that need the room or shop id
+ * uc, or hands it straight to the popup passed in. Requests that need the room or shop id
  * read it from pushStream.
  */
 class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveRepository) :
     BaseRepoViewModel<LiveRepository>(applicationCustom, mRepository) {
 
     /**
-     * Nothing in this class assigns this, not even loadLiveStream. Callers must set it before any
+     * Nothing in this class assigns this, not even getLiveRoomInfo. Callers must set it before any
      * request that reads pushStream?.liveId or shopId; until then those requests send
      * valueOrDefault() in place of the id.
      */
@@ -70,45 +70,46 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
      * Compared with the sender's userIdentifier in the show* overlays. On a match the name is
      * shortened to 9 characters; otherwise it goes through maskName().
      */
-    var currentAccId = ""
-    val liveEvents = LiveEvents()
+    var mUserId = ""
+    val uc = LiveEvents()
 
     /**
-     * One SingleLiveEvent per result type. Some are shared by several calls: objectEvent carries
-     * red packet status, and resultEvent carries saved products. An observer can't tell which
-     * request produced a value.
+     * One SingleLiveEvent per request, named after it. followLiveUser carries the follow state
+     * both for the follow button and for following from the red packet popup.
      */
     class LiveEvents {
-        val giftEvent = SingleLiveEvent<GiftBean>()
-        val personalInfoEvent = SingleLiveEvent<PersonalInfoBean>()
-        val textEvent = SingleLiveEvent<String>()
-        val stringListEvent = SingleLiveEvent<ArrayList<String>>()
-        val goodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
-        val orderEvent = SingleLiveEvent<ConfirmOrderBean>()
-        val goodsEvent = SingleLiveEvent<GoodsItemBean>()
-        val objectEvent = SingleLiveEvent<Any>()
-        val shopHomeEvent = SingleLiveEvent<ShopHomeBean>()
-        val redPacketDetailEvent = SingleLiveEvent<RedPacketDetailBean>()
-        val uploadEvent = SingleLiveEvent<UploadEvent>()
-        val resultEvent = SingleLiveEvent<Any>()
-        val liveEditEvent = SingleLiveEvent<LiveEditResponseBean>()
-        val roomUserInfoEvent = SingleLiveEvent<RoomUserInfoBean>()
-        val chatPersonalInfoEvent = SingleLiveEvent<ChatPersonalInfoBean>()
-        val giftListEvent = SingleLiveEvent<ArrayList<GiftBean>>()
-        val pushStreamEvent = SingleLiveEvent<PushStreamBean>()
-        val reportEvent = SingleLiveEvent<ReportBean>()
-        val uploadResponseListEvent = SingleLiveEvent<List<UploadResponseBean>>()
+        val sendGift = SingleLiveEvent<GiftBean>()
+        val userInfo = SingleLiveEvent<PersonalInfoBean>()
+        val addThumbsUp = SingleLiveEvent<String>()
+        val hotWords = SingleLiveEvent<ArrayList<String>>()
+        val liveRoomGoods = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val confirmOrderInfo = SingleLiveEvent<ConfirmOrderBean>()
+        val bidAuctionInfo = SingleLiveEvent<GoodsItemBean>()
+        val followLiveUser = SingleLiveEvent<Any>()
+        val shopHomeInfo = SingleLiveEvent<ShopHomeBean>()
+        val receiveRedPacket = SingleLiveEvent<RedPacketDetailBean>()
+        val uploadImageInfo = SingleLiveEvent<UploadEvent>()
+        val publishProduct = SingleLiveEvent<Any>()
+        val editProduct = SingleLiveEvent<LiveEditResponseBean>()
+        val processInfoInfo = SingleLiveEvent<RoomUserInfoBean>()
+        val userInfoByAccId = SingleLiveEvent<ChatPersonalInfoBean>()
+        val giftList = SingleLiveEvent<ArrayList<GiftBean>>()
+        val liveRoomInfo = SingleLiveEvent<PushStreamBean>()
+        val reportResult = SingleLiveEvent<ReportBean>()
+        val uploadImagesResult = SingleLiveEvent<List<UploadResponseBean>>()
+        val liveOnlineOrder = SingleLiveEvent<Any>()
+        val saveLiveOnlineOrder = SingleLiveEvent<Any>()
     }
 
 
     /**
      * Only posts the bean to pushStreamEvent; it does not store it in pushStream.
      */
-    fun loadLiveStream(liveId: String) {
+    fun getLiveRoomInfo(liveId: String) {
         launchRequest({
-            val baseResult = model.getLiveStream(liveId)
+            val baseResult = model.getPushStream(liveId)
             baseResult.data.let { bean ->
-                liveEvents.pushStreamEvent.value = bean
+                uc.liveRoomInfo.value = bean
             }
         }, {
             showNotice(it)
@@ -118,11 +119,11 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     }
 
-    fun loadLiveTitle(liveId: String) {
+    fun addThumbsUp(liveId: String) {
         launchRequest({
-            val baseResult = model.getLiveTitle(liveId)
+            val baseResult = model.addThumbsUp(liveId)
             baseResult.data.let { bean ->
-                liveEvents.textEvent.value = bean
+                uc.addThumbsUp.value = bean
             }
         }, {
             showNotice(it)
@@ -131,11 +132,11 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         })
     }
 
-    fun loadGiftList() {
+    fun giftList() {
         launchRequest({
             val baseResult = model.getGiftList()
             baseResult.data.let { bean ->
-                liveEvents.giftListEvent.value = bean
+                uc.giftList.value = bean
             }
         }, {
             showNotice(it)
@@ -152,43 +153,43 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.sendGift(json)
             baseResult.data.let { bean ->
-                liveEvents.giftEvent.value = bean
+                uc.sendGift.value = bean
             }
         }, {
             showNotice(it)
         }, {})
     }
 
-    fun loadPersonalInfo() {
+    fun getUserInfo() {
         launchRequest({
             val baseResult = model.getPersonalInfo()
             baseResult.data.let { bean ->
-                liveEvents.personalInfoEvent.value = bean
+                uc.userInfo.value = bean
             }
         }, {
             showNotice(it)
         }, { })
     }
 
-    fun loadChatPersonalInfo(accId:String){
+    fun getChatPersonalInfo(accId:String){
         launchRequest({
             // The shop id comes from pushStream, not from a parameter.
             val baseResult = model.getChatPersonalInfo(accId,pushStream?.shopId.valueOrDefault())
             baseResult.data.let { bean ->
-                liveEvents.chatPersonalInfoEvent.value = bean
+                uc.userInfoByAccId.value = bean
             }
         }, {
             showNotice(it)
         }, { })
     }
 
-    fun loadRoomUserInfo(accId: String, type: Int) {
+    fun getProcessInfo(accId: String, type: Int) {
         launchRequest({
             val baseResult = model.getRoomUserInfo(pushStream?.liveId.valueOrDefault(), accId)
             baseResult.data.let { bean ->
                 bean.type = type
                 bean.accId = accId
-                liveEvents.roomUserInfoEvent.value = bean
+                uc.processInfoInfo.value = bean
             }
         }, {
         }, {
@@ -198,11 +199,11 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         })
     }
 
-    fun loadKeywords() {
+    fun getHotWords() {
         launchRequest({
-            val baseResult = model.getKeywords()
+            val baseResult = model.getStringList()
             baseResult.data.let { bean ->
-                liveEvents.stringListEvent.value = bean
+                uc.hotWords.value = bean
             }
         }, {
             showAlertDialog(it)
@@ -211,11 +212,11 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         })
     }
 
-    fun loadShopHome(shopId: String) {
+    fun getShopInfo(shopId: String) {
         launchRequest({
             val baseResult = model.getShopHome(shopId)
             baseResult.data.let { bean ->
-                liveEvents.shopHomeEvent.value = bean
+                uc.shopHomeInfo.value = bean
             }
         }, {
             showAlertDialog(it)
@@ -224,38 +225,38 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         })
     }
 
-    fun loadShopGoods(shopId: String, pageNum: Int, liveRoomProductPopup: LiveRoomProductPopup) {
+    fun getLiveRoomGoods(shopId: String, pageNum: Int, liveRoomProductPopup: LiveRoomProductPopup) {
         // Paging is fixed at 20 items, goodsState is always "1", and page and size go out as
         // strings.
         val json =
             "{\"shopId\":\"$shopId\",\"page\":\"$pageNum\",\"goodsState\":\"1\",\"size\":\"20\"}"
 
         launchRequest({
-            val baseResult = model.getShopGoods(json)
+            val baseResult = model.getGoodsList(json)
             baseResult.data.let { bean ->
                 liveRoomProductPopup.updateProductList(pageNum, bean)
-                liveEvents.goodsListEvent.value = bean
+                uc.liveRoomGoods.value = bean
             }
         }, {
             showAlertDialog(it)
         }, {})
     }
 
-    fun loadGoodsDetail(bean: GoodsItemBean){
+    fun auctionBid(bean: GoodsItemBean){
         launchRequest({
             val baseResult = model.getGoodsDetail(bean.goodsId.valueOrDefault())
             baseResult.data.let { goods ->
                 goods.position = bean.position
-                liveEvents.goodsEvent.value = goods
+                uc.bidAuctionInfo.value = goods
             }
         }, {}, {})
     }
 
-    fun submitOrder(json: String) {
+    fun confirmOrderInfo(json: String) {
         launchRequest({
-            val baseResult = model.submitOrder(json)
+            val baseResult = model.confirmOrder(json)
             baseResult.data.let { bean ->
-                liveEvents.orderEvent.value = bean
+                uc.confirmOrderInfo.value = bean
             }
         }, {
             showAlertDialog(it)
@@ -274,7 +275,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.submitReport(json)
             baseResult.data.let { bean ->
-                liveEvents.reportEvent.value = bean
+                uc.reportResult.value = bean
             }
         }, {
             showAlertDialog(it)
@@ -283,13 +284,13 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         })
     }
 
-    fun loadRedPacketStatus(liveId: String, receiveRedPacketPopup: ReceiveRedPacketPopup? = null) {
+    fun follow(liveId: String, receiveRedPacketPopup: ReceiveRedPacketPopup? = null) {
         launchRequest({
-            val baseResult = model.getRedPacketStatus(liveId)
+            val baseResult = model.followLive(liveId)
             baseResult.data.let { bean ->
-                liveEvents.objectEvent.value = bean
+                uc.followLiveUser.value = bean
                 // The popup is refreshed only when one was given and the status is true.
-                if (receiveRedPacketPopup != null && bean) {
+                if (receiveRedPacketPopup != null && bean == true) {
                     receiveRedPacketPopup.refreshFocus(true)
                 }
             }
@@ -298,7 +299,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {})
     }
 
-    fun loadRedPacketRecord(sendPacketDetailPopup: ReceivePacketRecordPopup) {
+    fun redPacketReceiveRecordList(sendPacketDetailPopup: ReceivePacketRecordPopup) {
         launchRequest({
             val baseResult = model.getRedPacketRecord(pushStream?.liveId.valueOrDefault())
             baseResult.data.let { bean ->
@@ -309,11 +310,11 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {})
     }
 
-    fun loadRedPacketDetail() {
+    fun receiveRedPacket() {
         launchRequest({
             val baseResult = model.getRedPacketDetail(pushStream?.liveId.valueOrDefault())
             baseResult.data.let { bean ->
-                liveEvents.redPacketDetailEvent.value = bean
+                uc.receiveRedPacket.value = bean
             }
         }, {
         }, {})
@@ -323,7 +324,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.uploadImage(imagePath)
             baseResult.data.let { bean ->
-                liveEvents.uploadEvent.value = UploadEvent().apply {
+                uc.uploadImageInfo.value = UploadEvent().apply {
                     this.imagePath = bean.path
                     this.obj = uploadEvent.obj
                     this.uploadKey = bean.key
@@ -338,7 +339,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.uploadImages(imageList)
             baseResult.data.let { bean ->
-                liveEvents.uploadResponseListEvent.value = bean
+                uc.uploadImagesResult.value = bean
             }
         }, {
             showNotice(it)
@@ -353,7 +354,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,bidInfoBind.userIcon, it.userIcon.valueOrDefault())
 
             bidInfoBind.nameInfoText.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
                     toEllipsize(it.userName,9)
                 } else {
                     it.userName.maskName()
@@ -395,7 +396,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,bidSuccessBind.ivUserIcon, it.userIcon.valueOrDefault())
             ImageLoader.loadImage(context,bidSuccessBind.ivLevelIcon, it.userLevelIcon.valueOrDefault())
             bidSuccessBind.tvUserName.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
                     toEllipsize(it.userName,9)
                 } else {
                     it.userName.maskName()
@@ -420,7 +421,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         bean.userInfo?.let {
             ImageLoader.loadImage(context,orderInfoBind.ivUserIcon, it.userIcon.valueOrDefault())
             orderInfoBind.tvNameInfo.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
                     toEllipsize(it.userName,9)
                 } else {
                     it.userName.maskName()
@@ -450,7 +451,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,paySuccessBind.ivUserIcon, it.userIcon.valueOrDefault())
 
             paySuccessBind.tvNameInfo.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
                     toEllipsize(it.userName,9)
                 } else {
                     it.userName.maskName()
@@ -468,7 +469,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         g1.y(paySuccessView)
     }
 
-    fun loadRoomUserDetail(accId: String, popupView: BasePopupView) {
+    fun showProcessInfo(accId: String, popupView: BasePopupView) {
         launchRequest({
             val baseResult = model.getRoomUserInfo(pushStream?.liveId.valueOrDefault(), accId)
             baseResult.data.let { bean ->
@@ -480,9 +481,9 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {})
     }
 
-    fun loadProcessedUsers(managePopup: BasePopupView, type: Int, pageNum: Int) {
+    fun memberList(managePopup: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
         launchRequest({
-            val baseResult = model.getLiveUserList(pushStream?.liveId.valueOrDefault(), type, pageNum)
+            val baseResult = model.requestData { com.calvodor.module_live.model.memberList(pushStream?.liveId.valueOrDefault(), type, keyWords, pageNum) }
             baseResult.data.let { bean ->
                 if (managePopup is ProcessedUserPopup) {
                     (managePopup as ProcessedUserPopup).setViewData(bean)
@@ -496,7 +497,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     /**
      * 获取拍卖时长列表
      */
-    fun loadAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
+    fun getAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
         launchRequest({
             val baseResult = model.getAuctionTimes()
             baseResult.data.let { bean ->
@@ -513,8 +514,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     /**
      * 添加管理
      */
-    fun addUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
-        // The endpoint is the same as in applyUserAction. type selects the action, and what
+    fun setManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+        // The endpoint is the same as in setManage(accId, type). type selects the action, and what
         // follows on success depends only on the popup's class.
         val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
         launchRequest({
@@ -526,7 +527,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 managePopup.dismiss()
             } else if (managePopup is ProcessedUserPopup) {
                 // updateItem runs only while mPosition is not -1. Adding passes false here, and
-                // cancelUserManage passes true for the same row.
+                // manageUser passes true for the same row.
                 if ((managePopup as ProcessedUserPopup).mPosition != -1) {
                     (managePopup as ProcessedUserPopup).updateItem(
                         (managePopup as ProcessedUserPopup).mPosition,
@@ -541,7 +542,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     }
 
 
-    fun applyUserAction(accId: String, type: Int) {
+    fun setManage(accId: String, type: Int) {
         val json =
             "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"$accId\",\"type\":\"$type\"}"
 
@@ -570,7 +571,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     }
 
 
-    fun cancelManage(accId: String, type: Int) {
+    fun manageUser(accId: String, type: Int) {
         val json =
             "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"$accId\",\"type\":\"$type\"}"
         launchRequest({
@@ -583,7 +584,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     }
 
 
-    fun cancelUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+    fun manageUser(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
         val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
         launchRequest({
             val baseResult = model.cancelUserManage(json)
@@ -603,15 +604,15 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {})
     }
 
-    fun saveProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
+    fun publishProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
         launchRequest({
             val baseResult = model.saveProduct(json)
             addProductPopup.dismiss()
             baseResult.data.let { bean ->
                 if (isEdit) {
-                    liveEvents.liveEditEvent.value = bean
+                    uc.editProduct.value = bean
                 } else {
-                    liveEvents.resultEvent.value = bean
+                    uc.publishProduct.value = bean
                 }
             }
         }, {

@@ -58,26 +58,26 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
      */
     fun requestPushStream(liveId: String) {
         launchRequest(
-            request = {
+            block = {
                 val pushStreamBean = model.getPushStream(liveId)
                 liveEvents.getPushStreamInfo().value = pushStreamBean.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
 
     fun createLive(categoryId: String, liveTitle: String, liveCover: String, liveInfo: String) {
         launchRequest(
-            request = {
-                val pushStreamBean = model.createLive(categoryId, liveTitle, liveCover, liveInfo)
+            block = {
+                val pushStreamBean = model.createPushStream(categoryId, liveTitle, liveCover, liveInfo)
                 liveEvents.getCreatedPushStream().value = pushStreamBean.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
@@ -92,7 +92,7 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
 
     fun uploadImage(imagePath: String, uploadEvent: UploadEvent) {
         launchRequest(
-            request = {
+            block = {
                 val photoResponse = model.uploadImage(imagePath)
                 val event = UploadEvent().apply {
                     // A new event is built rather than changing the caller's, so the one passed in
@@ -105,9 +105,9 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
                 }
                 liveEvents.getUploadEvent().value = event
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
@@ -115,26 +115,26 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
 
     fun loadCategories() {
         launchRequest(
-            request = {
-                val getCategoryItems = model.getCategories()
+            block = {
+                val getCategoryItems = model.getCategoryItems()
                 liveEvents.getCategoryItems().value = getCategoryItems.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
 
     fun loadCloseInfo(liveId: String) {
         launchRequest(
-            request = {
-                val closeInfo = model.getCloseInfo(liveId)
+            block = {
+                val closeInfo = model.getLiveCloseInfo(liveId)
                 liveEvents.getCloseInfo().value = closeInfo.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }

@@ -46,7 +46,7 @@ import org.json.JSONObject
 
 /**
  * All requests here use the liveId property, which starts empty and is sent as-is until the caller
- * assigns it. The exception is loadPushStream, which takes its own id.
+ * assigns it. The exception is updateProductNum, which takes its own id.
  */
 class PushRoomViewModel constructor(
     applicationCustom: Application,
@@ -66,12 +66,12 @@ class PushRoomViewModel constructor(
     /**
      * 事件管理
      */
-    val liveEvents = RoomLiveDataHolder()
+    val uc = RoomLiveDataHolder()
 
     /**
      * 加载竞拍可选择的竞拍次数
      */
-    fun loadAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
+    fun getAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
         launchRequest({
             val bean = model.getAuctionTimes()
             // The cast fails if data is null or is not an ArrayList, so setTimes is not reached.
@@ -85,10 +85,10 @@ class PushRoomViewModel constructor(
         })
     }
 
-    fun loadShopInfo(accId: String, shopId: String) {
+    fun getChatPersonalInfo(accId: String, shopId: String) {
         launchRequest({
-            val shopInfo = model.getShopInfo(accId, shopId)
-            liveEvents.chatPersonalInfoEvent.value = shopInfo.data
+            val shopInfo = model.getChatPersonalInfo(accId, shopId)
+            uc.userInfoByAccId.value = shopInfo.data
         }, {
 
         }, {
@@ -116,7 +116,7 @@ class PushRoomViewModel constructor(
         }
         launchRequest({
             val bean = model.getGoodsList(params)
-            liveEvents.goodsListEvent.value = bean.data
+            uc.goodsListEvent.value = bean.data
         }, {
 
         }, {
@@ -127,13 +127,13 @@ class PushRoomViewModel constructor(
     /**
      * 查询 用户信息
      */
-    fun loadRoomUserInfo(accId: String, type: Int) {
+    fun getProcessInfo(accId: String, type: Int) {
         launchRequest({
             val bean = model.getRoomUserInfo(liveId, accId)
             (bean.data as RoomUserInfoBean).apply {
                 this.type = type
                 this.accId = accId
-                liveEvents.roomUserInfoEvent.value = this
+                uc.processInfoInfo.value = this
             }
         }, {
 
@@ -145,10 +145,10 @@ class PushRoomViewModel constructor(
     /**
      * 加载 个人信息
      */
-    fun loadLiveEditInfo() {
+    fun getUserInfo() {
         launchRequest({
-            val bean = model.getLiveEdit()
-            liveEvents.userInfoEvent.value = bean.data
+            val bean = model.getPersonalInfo()
+            uc.userInfo.value = bean.data
         }, {
 
         }, {
@@ -159,9 +159,9 @@ class PushRoomViewModel constructor(
     /**
      * 查询 黑名单
      */
-    fun loadUserManageList(managePopup: BasePopupView, type: Int, pageNum: Int) {
+    fun memberList(managePopup: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
         launchRequest({
-            val data = model.getUserManageList(liveId, type, pageNum)
+            val data = model.requestData { com.calvodor.module_live.model.memberList(liveId, type, keyWords, pageNum) }
             // Popups of any other type get no data.
             when (managePopup) {
                 is UserManagePopup -> managePopup.setViewData(
@@ -182,11 +182,11 @@ class PushRoomViewModel constructor(
     /**
      * 取消 拉黑 禁言
      */
-    fun cancelUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+    fun manageUser(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
         val params =
             "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + toText(bean.imId) + "\",\"type\":\"" + type + "\"}"
         launchRequest({
-            model.manageUser(params)
+            model.cancelUserManage(params)
             when (managePopup) {
                 is UserManagePopup -> {
                     toastInfo("取消成功")
@@ -196,7 +196,7 @@ class PushRoomViewModel constructor(
                 is ProcessedUserPopup -> {
                     toastInfo("取消成功")
                     // A position of -1 is skipped, so updateItem never receives it. Cancelling
-                    // passes true here, while addUserManage passes false.
+                    // passes true here, while setManage passes false.
                     if (managePopup.mPosition != -1) {
                         managePopup.updateItem(managePopup.mPosition, true)
                     }
@@ -212,11 +212,11 @@ class PushRoomViewModel constructor(
     /**
      * 取消 拉黑 禁言
      */
-    fun cancelUserManageByAccId(accId: String, type: Int) {
+    fun manageUser(accId: String, type: Int) {
         val params =
             "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + accId + "\",\"type\":\"" + type + "\"}"
         launchRequest({
-            model.manageUser(params)
+            model.cancelUserManage(params)
             toastInfo("已取消")
         }, {
 
@@ -232,8 +232,8 @@ class PushRoomViewModel constructor(
         launchRequest({
             // The position is echoed only after the server call returns, so a failed request
             // leaves the list untouched.
-            model.addGoodsToCart(goodsId)
-            liveEvents.goodsPositionEvent.value = position
+            model.deleteShopGoods(goodsId)
+            uc.goodsPositionEvent.value = position
         }, {
 
         }, {
@@ -249,7 +249,7 @@ class PushRoomViewModel constructor(
             // Only goodsId goes to the server. The onlineState in the event is the caller's value,
             // not one read back from the response.
             model.updateGoodsOnline(goodsId)
-            liveEvents.onlineStateEvent.value = Pair(position, onlineState)
+            uc.onlineStateEvent.value = Pair(position, onlineState)
         }, {
 
         }, {
@@ -260,16 +260,16 @@ class PushRoomViewModel constructor(
     /**
      * 提交新商品
      */
-    fun submitProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
+    fun publishProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
         launchRequest({
-            val addData = model.addProduct(json)
+            val addData = model.saveProduct(json)
             // The popup closes only after addProduct succeeds. isEdit then picks which event
             // receives the same response data.
             addProductPopup.dismiss()
             if (isEdit) {
-                liveEvents.liveEditEvent.value = addData.data
+                uc.editProduct.value = addData.data
             } else {
-                liveEvents.orderEvent.value = addData.data
+                uc.publishProduct.value = addData.data
             }
         }, {
 
@@ -283,8 +283,8 @@ class PushRoomViewModel constructor(
      */
     fun loadGoodsInfo(goodsId: String) {
         launchRequest({
-            val bean = model.getGoodsInfo(goodsId)
-            liveEvents.shopEvent.value = bean.data
+            val bean = model.reAuction(goodsId)
+            uc.shopEvent.value = bean.data
         }, {
 
         }, {
@@ -295,12 +295,12 @@ class PushRoomViewModel constructor(
     /**
      * 获取 红包详情
      */
-    fun loadRedPacketDetail(sendPacketDetailPopup: SendPacketDetailPopup) {
+    fun redPacketReceiveRecord(sendPacketDetailPopup: SendPacketDetailPopup) {
         launchRequest({
             // The detail and record calls both post to redPacketDetailEvent, so an observer of
             // that event cannot tell which call produced a value.
-            val bean = model.getRedPacketDetail(liveId, false)
-            liveEvents.redPacketDetailEvent.value = bean.data
+            val bean = model.getRedPacketRecord(liveId, false)
+            uc.redPacketDetailEvent.value = bean.data
             sendPacketDetailPopup.setViewData(bean.data as RedPacketDetailBean)
         }, {
 
@@ -312,10 +312,10 @@ class PushRoomViewModel constructor(
     /**
      * 获取 红包记录
      */
-    fun loadRedPacketRecord(sendPacketDetailPopup: ReceivePacketRecordPopup) {
+    fun redPacketReceiveRecordList(sendPacketDetailPopup: ReceivePacketRecordPopup) {
         launchRequest({
             val bean = model.getRedPacketRecord(liveId)
-            liveEvents.redPacketDetailEvent.value = bean.data
+            uc.redPacketDetailEvent.value = bean.data
             sendPacketDetailPopup.bindDetail(bean.data as RedPacketDetailBean,2)
         }, {
         }, {
@@ -326,7 +326,7 @@ class PushRoomViewModel constructor(
     /**
      * 搜索用户
      */
-    fun searchUsers(popupView: BasePopupView, keywrods: String) {
+    fun searchManageUser(popupView: BasePopupView, keywrods: String) {
         // Callers must pass a ManageSearchResultPopup. Any other type throws ClassCastException
         // before the request starts. The page number is read from the popup itself.
         val it = popupView as ManageSearchResultPopup
@@ -357,7 +357,7 @@ class PushRoomViewModel constructor(
         val params = bean.toJson()
         launchRequest({
             val bean = model.sendRedPacket(params)
-            liveEvents.redPacketEvent.value = bean.data
+            uc.sendRedPacket.value = bean.data
         }, {
             it.printStackTrace()
         }, {
@@ -369,7 +369,7 @@ class PushRoomViewModel constructor(
      * 用户管理 操作
      * @param type Int -1 拉黑  -2 禁言  1 添加
      */
-    fun updateUserMute(accId: String, type: Int) {
+    fun setManage(accId: String, type: Int) {
         val params =
             "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + accId + "\",\"type\":\"" + type + "\"}"
         launchRequest({
@@ -398,7 +398,7 @@ class PushRoomViewModel constructor(
     /**
      * 添加 用户管理
      */
-    fun addUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+    fun setManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
         val params =
             "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + toText(bean.imId) + "\",\"type\":\"" + type + "\"}"
         launchRequest({
@@ -429,7 +429,7 @@ class PushRoomViewModel constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    fun showBidInfoView(context: Context, bean: MsgQueueChangeEntity) {
+    fun showBidInfo(context: Context, bean: MsgQueueChangeEntity) {
         val view = View.inflate(context, R.layout.show_bid_info, null)
         val viewBinding = ShowBidInfoBinding.bind(view)
         bean.userInfo?.let { user ->
@@ -447,7 +447,7 @@ class PushRoomViewModel constructor(
         g1.y(view)
     }
 
-    fun showBidSuccessView(context: Context, bean: MsgQueueChangeEntity) {
+    fun showBidSuccess(context: Context, bean: MsgQueueChangeEntity) {
         val view = View.inflate(context, R.layout.show_bid_success, null)
         val viewBinding = ShowBidSuccessBinding.bind(view)
         // Pivots at 0.5 of the view's own width and height, so the background spins about its
@@ -479,7 +479,7 @@ class PushRoomViewModel constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    fun showOrderInfoView(context: Context, bean: MsgQueueChangeEntity) {
+    fun showOrderInfo(context: Context, bean: MsgQueueChangeEntity) {
         val view = View.inflate(context, R.layout.show_order_info, null)
         val viewBinding = ShowOrderInfoBinding.bind(view)
         bean.userInfo?.let { user ->
@@ -498,7 +498,7 @@ class PushRoomViewModel constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    fun showPaySuccessView(context: Context, bean: MsgQueueChangeEntity) {
+    fun showPaySuccess(context: Context, bean: MsgQueueChangeEntity) {
         val view = View.inflate(context, R.layout.show_pay_success, null)
         val viewBinding = ShowPaySuccessBinding.bind(view)
         bean.userInfo?.let { user ->
@@ -519,7 +519,7 @@ class PushRoomViewModel constructor(
     /**
      * 查询 用户信息
      */
-    fun loadRoomUserForPopup(accId: String, popupView: BasePopupView) {
+    fun showProcessInfo(accId: String, popupView: BasePopupView) {
         launchRequest({
             val bean = model.getRoomUserInfo(liveId, accId)
             if (popupView is RoomUserManagePopup) {
@@ -535,12 +535,12 @@ class PushRoomViewModel constructor(
     /**
      * 加载推流信息
      */
-    fun loadPushStream(liveId: String) {
+    fun updateProductNum(liveId: String) {
         // This uses the liveId parameter, not the property, so it works before the property is
         // set.
         launchRequest({
             val bean = model.getPushStream(liveId)
-            liveEvents.pushStreamEvent.value = bean.data
+            uc.liveRoomInfo.value = bean.data
         }, {
 
         }, {
@@ -561,7 +561,7 @@ class PushRoomViewModel constructor(
                 "\"size\":" + "\"" + "20" + "\"}"
         launchRequest({
             val aLiveEdit = model.getGoodsList(params)
-            liveEvents.auctionGoodsListEvent.value = aLiveEdit.data
+            uc.auctionGoodsListEvent.value = aLiveEdit.data
         }, {
 
         }, {
@@ -577,7 +577,7 @@ class PushRoomViewModel constructor(
             val uploadBean = model.uploadImage(imagePath)
             // A fresh UploadEvent is posted. Only obj is carried over from the argument, while
             // path and key come from the upload response.
-            liveEvents.uploadEvent.value = UploadEvent().apply {
+            uc.uploadImageInfo.value = UploadEvent().apply {
                 this.imagePath = (uploadBean.data as UploadResponseBean).path
                 obj = uploadEvent.obj
                 uploadKey = (uploadBean.data as UploadResponseBean).key
@@ -597,21 +597,21 @@ class PushRoomViewModel constructor(
          * Each request method posts to one field here. The views observe these fields instead of
          * receiving return values.
          */
-        val userInfoEvent = SingleLiveEvent<PersonalInfoBean>()
-        val uploadEvent = SingleLiveEvent<UploadEvent>()
-        val orderEvent = SingleLiveEvent<Any>()
-        val liveEditEvent = SingleLiveEvent<LiveEditResponseBean>()
+        val userInfo = SingleLiveEvent<PersonalInfoBean>()
+        val uploadImageInfo = SingleLiveEvent<UploadEvent>()
+        val publishProduct = SingleLiveEvent<Any>()
+        val editProduct = SingleLiveEvent<LiveEditResponseBean>()
         val auctionTimesListEvent = SingleLiveEvent<ArrayList<AuctionTimesBean>>()
         val goodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         val auctionGoodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         val onlineStateEvent = SingleLiveEvent<Pair<Int, Boolean>>()
         val goodsPositionEvent = SingleLiveEvent<Int>()
         val shopEvent = SingleLiveEvent<Any>()
-        val pushStreamEvent = SingleLiveEvent<PushStreamBean>()
-        val redPacketEvent = SingleLiveEvent<SendRedPacketBean>()
+        val liveRoomInfo = SingleLiveEvent<PushStreamBean>()
+        val sendRedPacket = SingleLiveEvent<SendRedPacketBean>()
         val redPacketDetailEvent = SingleLiveEvent<Any>()
-        val roomUserInfoEvent = SingleLiveEvent<RoomUserInfoBean>()
-        val chatPersonalInfoEvent = SingleLiveEvent<ChatPersonalInfoBean>()
+        val processInfoInfo = SingleLiveEvent<RoomUserInfoBean>()
+        val userInfoByAccId = SingleLiveEvent<ChatPersonalInfoBean>()
     }
 
 }

@@ -20,7 +20,7 @@ class PushStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
      */
     fun startLive(categoryId:String, liveTitle:String,liveCover:String,liveInfo:String) {
         launchRequest({
-            val setting = model.requestPushStream(categoryId, liveTitle,liveCover,liveInfo)
+            val setting = model.createPushStream(categoryId, liveTitle,liveCover,liveInfo)
             // SingleLiveEvent delivers each value once, so an observer attaching later does not
             // receive this push setting again.
             eventHolder.liveEvent.value = setting.data

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.bean.StreamingBean
 
 /**
- * 列表查询参拍商品
+ * 分类直播列表
  */
 suspend fun StreamingListCall(categoryId: String,pageNum:Int): ResponseData<ListResponseBean<StreamingBean>> =
-    ApiClient.getCommonService().searchGoods(categoryId, pageNum)
+    ApiClient.getCommonService().getCateLiveList(categoryId, pageNum)

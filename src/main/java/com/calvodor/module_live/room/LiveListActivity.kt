@@ -248,27 +248,27 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.events.pushStreamEvent().observe(this) {
+        viewModel.events.pushStream.observe(this) {
             pushStream = it
             handlePushStream(it)
             viewModel.loadStreamList(liveDataId.notNull())
         }
 
-        viewModel.events.liveListEvent().observe(this) { items ->
+        viewModel.events.streamList.observe(this) { items ->
             // 更新当前直播流信息
             currentStream = items.find { item -> item.liveId.notNull() == liveDataId.notNull() } ?: StreamingBean()
             // 更新直播列表显示
             updateLiveList(items)
         }
 
-        viewModel.events.liveEndListEvent().observe(this) {
+        viewModel.events.pagedStreams.observe(this) {
             liveEndPopup.addListData(it, pageIndex)
             // This is advanced after each delivered page, so the popup's next request asks for the
             // following page.
             pageIndex++
         }
 
-        viewModel.events.followEvent().observe(this) {
+        viewModel.events.detail.observe(this) {
             // This throws ClassCastException if the event carries anything but a Boolean.
             val isFollow = it as Boolean
             val followStr = if (isFollow) "关注成功" else "取消关注"

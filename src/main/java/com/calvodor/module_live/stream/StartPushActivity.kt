@@ -102,14 +102,14 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveEvents.pushStreamData.observe(this) { stream ->
+        viewModel.liveEvents.getCreatedPushStream().observe(this) { stream ->
             LiveStreamActivity.launcher.start(this, stream)
             // The page finishes once the stream starts, so going back from the live screen skips
             // it.
             finish()
         }
 
-        viewModel.liveEvents.uploadData.observe(this) { event ->
+        viewModel.liveEvents.getUploadEvent().observe(this) { event ->
             val uploadKey = stringOrEmpty(event.uploadKey)
             val resolvedImagePath = stringOrEmpty(event.imagePath)
             binding.uploadPhoto.setUploadResult(resolvedImagePath, uploadKey)
@@ -117,7 +117,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
             refreshStartButton()
         }
 
-        viewModel.liveEvents.categoryData.observe(this) { categories ->
+        viewModel.liveEvents.getCategoryItems().observe(this) { categories ->
             mLiveCategoryPopup.setNewData(categories)
         }
 

@@ -92,11 +92,11 @@ class StreamFinishActivity:
 
     override fun observeData() {
         super.observeData()
-        viewModel.liveEvents.pushStreamData.observe(this) {
+        viewModel.liveEvents.getPushStreamInfo().observe(this) {
             ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.toStringFormat())
             binding.ivPopupBg.setImageUrl(it.liveCover.toStringFormat())
         }
-        viewModel.liveEvents.closeInfoData.observe(this) {
+        viewModel.liveEvents.getCloseInfo().observe(this) {
             // duration is in seconds and the formatter takes milliseconds, so 90 becomes 90000.
             binding.tvLiveTime.text = String.format("直播时长 %s", TimeFormatUtils.formatMillisClock(it.duration * 1000))
             binding.tvWatchNum.text = it.nowWatchNum.toStringFormat2()

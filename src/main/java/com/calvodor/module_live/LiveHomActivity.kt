@@ -167,13 +167,13 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
 
     override fun observeData() {
         super.observeData()
-        viewModel.getEvents().getLiveListData().observe(this) { onListLoaded(it) }
-        viewModel.getEvents().getCategoryData().observe(this) { onCategoryLoaded(it) }
+        viewModel.events.liveStreams.observe(this) { onListLoaded(it) }
+        viewModel.events.categories.observe(this) { onCategoryLoaded(it) }
 
         viewModel.getExceptionLiveData().observe(this) { onError(it) }
 
 
-        viewModel.getUiChange().getToastEvent().observe(this) { onQueryChanged(it) }
+        viewModel.uc.showDialogEvent.observe(this) { onQueryChanged(it) }
         viewModel.getCodeLiveData().observe(this) { onRefreshStateChanged(it) }
     }
 

@@ -71,7 +71,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
         super.observeLiveData()
         // A page-1 result replaces the list and updates the empty state. Later pages are appended.
         // Example: after pages 1 and 2 arrive, page is 3, so the next load-more requests page 3.
-        viewModel.events.data().observe(this) { item ->
+        viewModel.events.pagedStreams.observe(this) { item ->
             if (page == 1) {
                 adapter.setNewData(item.list)
                 emptyLayout.showStateByCondition(item.list.isEmpty(), "", 10)

@@ -620,6 +620,35 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {})
     }
 
+    /**
+     * 查询直播间线上订单
+     */
+    fun queryLiveOnlineOrder(userId: String, channelId: String, roomId: String) {
+        val map = hashMapOf<String, Any>("userId" to userId, "channelId" to channelId, "roomId" to roomId)
+        launchRequest({
+            val baseResult = model.requestData { com.calvodor.module_live.model.queryLiveOnlineOrder(map) }
+            uc.liveOnlineOrder.value = baseResult.data
+        }, {
+            showNotice(it)
+        }, {})
+    }
+
+    /**
+     * 提交直播间线上订单
+     */
+    fun saveLiveOnlineOrder(userId: String, channelId: String, roomId: String, userName: String, userPhone: String) {
+        val map = hashMapOf<String, Any>(
+            "userId" to userId, "channelId" to channelId, "roomId" to roomId,
+            "userName" to userName, "userPhone" to userPhone
+        )
+        launchRequest({
+            val baseResult = model.requestData { com.calvodor.module_live.model.saveLiveOnlineOrder(map) }
+            uc.saveLiveOnlineOrder.value = baseResult.data
+        }, {
+            showNotice(it)
+        }, {})
+    }
+
     fun sendChatMessage(chatRoomTextMessage: ChatRoomMessage) {
         // The returned future is not observed, so this view model gets no result for the send.
         NIMClient.getService(ChatRoomService::class.java).sendMessage(chatRoomTextMessage, true)

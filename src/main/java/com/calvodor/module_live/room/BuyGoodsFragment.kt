@@ -36,8 +36,8 @@ class BuyGoodsFragment : BaseRepoFragment<FragmentBuyBinding,LiveRoomViewModel>(
 
     var userId:String = ""
 
-    override fun initContentView(
-        inflater: LayoutInflater,
+    override fun initContentView2(
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
@@ -48,7 +48,7 @@ class BuyGoodsFragment : BaseRepoFragment<FragmentBuyBinding,LiveRoomViewModel>(
         return BR.viewModel
     }
 
-    override fun initViewModel(): LiveRoomViewModel {
+    override fun createViewModel(): LiveRoomViewModel {
         val factory = LiveModelFactory.getInstance(CustomBaseApplication.instance())
         return ViewModelProvider(this, factory!!)[LiveRoomViewModel::class.java]
     }

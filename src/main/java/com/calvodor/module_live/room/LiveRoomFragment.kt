@@ -201,19 +201,10 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     }
                 }
 
-                CommonTipDialog.DialogBuilder()
-                    .setDialogHint(customTip)
-                    .setCallBack (object : CommonTipDialog.OnDialogClickListener {
-                        override fun cancel() {
-                        }
-
-                        // imAccId and clickType are read with !!, so the item must carry both
-                        // before confirming.
-                        override fun confirm() {
-                            viewModel.processInfo(userManageBean.imAccId!!, userManageBean.clickType!!)
-                            popupView.dismiss()
-                        }
-                    }).build(lifecycleActivity!!.supportFragmentManager.beginTransaction())
+                CommonTipDialog.Builder()
+                    .setHint(customTip)
+                    .setClickListener(LiveRoomFragmentOnDialogClickListener1ProcessUser1(userManageBean, this@LiveRoomFragment, popupView))
+                    .show(lifecycleActivity!!.supportFragmentManager.beginTransaction())
             }
 
         }
@@ -1235,19 +1226,19 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         liveTopController?.setWatchNum(watchNum)
     }
 
-    override fun initContentView(
-        inflater: LayoutInflater,
+    override fun initContentView2(
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_live_room
 
-    override fun initViewModel(): LiveRoomViewModel {
+    override fun createViewModel(): LiveRoomViewModel {
         val factory = LiveModelFactory.getInstance(CustomBaseApplication.instance())
         return ViewModelProvider(this, factory!!).get(LiveRoomViewModel::class.java)
     }
 
     override fun initData() {
-        viewModel.setMLiveBean(mLiveBean)
+        viewModel.pushStream = mLiveBean
         shopInfoPopup = ShopInfoPopup(requireContext(), viewModel)
         // The room id must be set here before any enterRoom call. Room entry and every message
         // sent use it.
@@ -1505,7 +1496,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 binding.dragFloat.gone()
             }
         })
-        viewModel.error_2.observe(this,androidx.lifecycle.Observer {
+        viewModel.exceptionLiveData.observe(this,androidx.lifecycle.Observer {
             showToast(it.message)
         })
 

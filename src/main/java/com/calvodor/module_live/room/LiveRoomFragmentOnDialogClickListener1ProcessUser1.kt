@@ -9,7 +9,7 @@ class LiveRoomFragmentOnDialogClickListener1ProcessUser1(
     val fragment: LiveRoomFragment,
     val popupView: BasePopupView
 ) : CommonTipDialog.OnDialogClickListener {
-    override fun onPrivateGranted() {
+    override fun onRightClick() {
 
         // The !! throws if the bean is null. Negative click types go to setManage and positive
         // ones to manageUser. Types 1 and -1 pass -1, types 2 and -2 pass -2, and any other type
@@ -25,7 +25,7 @@ class LiveRoomFragmentOnDialogClickListener1ProcessUser1(
         }
     }
 
-    override fun onPrivateDenied() {
+    override fun onLeftClick() {
 
     }
 }

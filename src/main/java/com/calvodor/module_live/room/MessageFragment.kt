@@ -133,7 +133,7 @@ class MessageFragment :
 
     var mPersonalInfo: PersonalInfoBean? = null
 
-    override fun initContentView(
+    override fun initContentView2(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -154,7 +154,7 @@ class MessageFragment :
         // 用户信息
         viewModel.uc.userInfo.observe(this) {
             mPersonalInfo = it
-            viewModel.setMUserId(it.userIdentifier.toStringFormat())
+            viewModel.mUserId = it.userIdentifier.toStringFormat()
             RequestLoadingUtils.dismissProgressDialog()
             enterRoom()
         }
@@ -350,7 +350,7 @@ class MessageFragment :
             liveAudienceMsgController.getChatUserInfoPopup().setViewData(it)
         }
 
-        viewModel.error.observe(
+        viewModel.exceptionLiveData.observe(
             this,
             androidx.lifecycle.Observer {
                 showToast(it.message)
@@ -400,7 +400,7 @@ class MessageFragment :
         messageEditText.setText("")
     }
 
-    override fun initViewModel(): LiveRoomViewModel {
+    override fun createViewModel(): LiveRoomViewModel {
         val factory: LiveModelFactory =
             LiveModelFactory.getInstance(CustomBaseApplication.instance())!!
         return ViewModelProvider(this, factory).get(LiveRoomViewModel::class.java)
@@ -685,7 +685,7 @@ class MessageFragment :
     }
 
     override fun initData() {
-        viewModel.setMLiveBean(mLiveBean)
+        viewModel.pushStream = mLiveBean
         // mRoomId stays empty until this point, and enterRoom, exitRoom and sendIMMsg all use it.
         // It is set before super.initData and before user info can trigger an entry.
         mRoomId = mLiveBean.roomId.toStringFormat()

@@ -44,7 +44,7 @@ class SeeGoodsFragment : BaseRepoFragment<FragmentSeeBinding, LiveRoomViewModel>
     /**
      * 必须返回一个Layout 的id
      */
-    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView2(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_see
     }
 
@@ -94,7 +94,7 @@ class SeeGoodsFragment : BaseRepoFragment<FragmentSeeBinding, LiveRoomViewModel>
         val params: CoordinatorLayout.LayoutParams = CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun initViewModel(): LiveRoomViewModel {
+    override fun createViewModel(): LiveRoomViewModel {
         val factory = LiveModelFactory.getInstance(CustomBaseApplication.instance())
         val appViewModel = ViewModelProvider(this, factory!!).get(LiveRoomViewModel::class.java)
         return appViewModel

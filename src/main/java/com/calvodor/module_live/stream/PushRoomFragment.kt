@@ -129,8 +129,8 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
     }
 
 
-    override fun initContentView(
-        inflater: LayoutInflater,
+    override fun initContentView2(
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
 
@@ -138,7 +138,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         return R.layout.fragment_push_room
     }
 
-    override fun initViewModel(): PushRoomViewModel {
+    override fun createViewModel(): PushRoomViewModel {
         val factory =
             LiveModelFactory.getInstance(
                 CustomBaseApplication.instance()
@@ -177,7 +177,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                 sendRedPacketPopup?.dismiss()
             }
 
-        viewModel.setMLiveId(mPushStreamBean.liveId.toStringFormat())
+        viewModel.liveId = mPushStreamBean.liveId.toStringFormat()
         viewModel.getUserInfo()
 
     }
@@ -240,7 +240,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             chatUserInfoPopup.setViewData(it)
         })
 
-        viewModel.error.observe(this, { it ->
+        viewModel.exceptionLiveData.observe(this, { it ->
             it.message.showToast()
         })
 
@@ -357,7 +357,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                 override fun getUserManageList(popupView: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
                     showDialog("加载中")
                     if (popupView is UserManagePopup) {
-                        viewModel.getUserMangeList(popupView, type, keyWords, pageNum)
+                        viewModel.memberList(popupView, type, keyWords, pageNum)
                     } else {
                         viewModel.memberList(popupView, type, keyWords, pageNum)
                     }
@@ -405,19 +405,10 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             ""
                         }
                     }
-                    CommonTipDialog.DialogBuilder().apply {
-                        setDialogHint(txt)
-                        setCallBack(object : CommonTipDialog.OnDialogClickListener {
-
-                            override fun setSureListener() {
-                                viewModel.getProcessInfo(userManageBean.accId.toStringFormat(), userManageBean.clickType, popupView)
-                            }
-
-                            override fun setCancelListener() {
-                            }
-
-                        })
-                    }.build(lifecycleActivity!!.supportFragmentManager.beginTransaction())
+                    CommonTipDialog.Builder()
+                        .setHint(txt)
+                        .setClickListener(PushRoomProcessUserCallback(userManageBean, this@PushRoomFragment, popupView))
+                        .show(lifecycleActivity!!.supportFragmentManager.beginTransaction())
                 }
 
 

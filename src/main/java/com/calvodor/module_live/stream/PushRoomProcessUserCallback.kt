@@ -13,7 +13,7 @@ class PushRoomProcessUserCallback(
     /**
      * Throws if userManageBean is null. Click types other than -1, 1, -2 and 2 do nothing.
      */
-    override fun onPrivateGranted() {
+    override fun onRightClick() {
         fragment.apply {
             // Negative click types change the manager role, positive ones manage the user
             when (userManageBean!!.clickType) {
@@ -41,7 +41,7 @@ class PushRoomProcessUserCallback(
     /**
      * Denial leaves the user and the role unchanged.
      */
-    override fun onPrivateDenied() {
+    override fun onLeftClick() {
 
     }
 

@@ -107,7 +107,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getViewModel().getLiveEvents().productList().observe(this) { bean ->
+        getViewModel().uc.goodsListEvent.observe(this) { bean ->
             tabStates = bean.other
             LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)
             // A response to a request sent with pageNum reset to 1 replaces the whole list. Any
@@ -124,28 +124,28 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
             if (bean.hasNext) productAdapter.loadMoreComplete() else productAdapter.loadMoreEnd()
         }
 
-        getViewModel().getLiveEvents().itemDeleted().observe(this) {
+        getViewModel().uc.goodsPositionEvent.observe(this) {
             showToast("删除成功")
             // The row is removed locally rather than reloaded, so pageNum and the other loaded
             // pages stay as they are.
             productAdapter.remove(it)
             emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", 15)
-            getViewModel().loadShopGoodsPage(pageNumber = 1, state = state, storeId = shopId)
+            getViewModel().loadShopGoodsPage(pageNum = 1, goodsState = state, shopId = shopId)
         }
 
-        getViewModel().getLiveEvents().itemRemoved().observe(this) {
+        getViewModel().uc.onlineStateEvent.observe(this) {
             productAdapter.remove(it.first)
             emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", 15)
-            getViewModel().loadShopGoodsPage(pageNumber = 1, state = state, storeId = shopId)
+            getViewModel().loadShopGoodsPage(pageNum = 1, goodsState = state, shopId = shopId)
         }
 
         // tab 状态数据
-        getViewModel().getLiveEvents().tabStatesList().observe(this) { bean ->
+        getViewModel().uc.auctionGoodsListEvent.observe(this) { bean ->
             tabStates = bean.other
             LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)
         }
         // 上拍
-        getViewModel().getLiveEvents().productPushed().observe(this) {
+        getViewModel().uc.shopEvent.observe(this) {
             LiveEventBus.get("EVENT_LIVE_PRODUCT_PUSH").d(0)
         }
         // 错误拦截器
@@ -244,7 +244,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
      */
     fun setAuctionState(auctionState: Int) {
         g0.o("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.supportDelegate().isSupportVisible}")
-        getViewModel().updateAuctionState(auctionState)
+        getViewModel().auctionState = auctionState
         // The auction state is pushed first, then the list restarts from page 1 so the result
         // replaces the current items.
         pageNum = 1

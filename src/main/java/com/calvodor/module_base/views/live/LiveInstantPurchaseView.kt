@@ -47,7 +47,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
         binding =
             LiveInstantPurchaseLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.buyButton.setOnClickListener {
+        binding.tvBuy.setOnClickListener {
             sendBuyEvent()
         }
     }
@@ -58,7 +58,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
     private fun sendBuyEvent() {
         // The event carries the id of the last shown product, which is null if none has been shown
         // yet.
-        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_BUY").d(GoodsItemBean().apply {
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_BUY").post(GoodsItemBean().apply {
             goodsId = orderBean?.goodsId
             goodsType = 3
         })
@@ -101,7 +101,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
         orderBean?.type = product.productType.toDouble().toInt()
         // The anchor gets no buy button.
         if (isAnchor) {
-            binding.buyButton?.visibility = View.GONE
+            binding.tvBuy?.visibility = View.GONE
         }
 
         // 显示视图
@@ -116,18 +116,18 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
 
         // 商品图片
         ImageLoader.loadRounded(
-            context, binding.productImage,
+            context, binding.ivProductImg,
             product.productCover,
             4f
         )
 
         // 商品名称
         val drawableStart = drawable(context, R.mipmap.live_product_normal)
-        SpanUtils.with(binding.productNameView)
+        SpanUtils.with(binding.tvProductName)
             .appendImage(drawableStart)
-            .X(2)
-            .l(dpToPx(6))
-            .a(product.productName.orDefaultText())
+            .setVerticalAlign(2)
+            .appendSpace(dpToPx(6))
+            .append(product.productName.orDefaultText())
             .create()
         // 商品库存
         SpanUtils().apply {
@@ -136,7 +136,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
             G(resColor(context, R.color.color_333333))
             setFontSize(11, true)
         }.run {
-            binding.productStockView.text = create()
+            binding.tvProductStock.text = create()
         }
 
         // 商品价格
@@ -144,7 +144,7 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
             a("¥").setFontSize(12, true)
             a("${product.productPrice}").setFontSize(18, true)
         }.run {
-            binding.productPriceView.text = create()
+            binding.tvProductPrice.text = create()
         }
 
 

@@ -2,7 +2,7 @@ package com.calvodor.module_base.views.widgets.dialog
 
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.PopupAddressTipBinding
 import com.calvodor.module_base.utils.PageRouter
@@ -17,13 +17,13 @@ class AddressTipPopup constructor(context: Context,val tipMsg:String = "",val re
         val binding = PopupAddressTipBinding.bind(contentView)
         // With the default empty tipMsg, the layout's own text stays in place.
         if (tipMsg.isNotEmpty()) {
-            binding.tipView.text = tipMsg
+            binding.tvTip.text = tipMsg
         }
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             this.dismiss()
         }
 
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
             // redirectType is handed to the address page as EXTRA_REDIRECT_TYPE. It is 1 unless
             // the caller passes another value.
             PageRouter.openPage(

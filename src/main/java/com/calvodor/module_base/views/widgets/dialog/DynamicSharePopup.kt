@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.DynamicListBean
@@ -43,21 +43,21 @@ class DynamicSharePopup(
     override fun onCreate() {
         super.onCreate()
         val path = FileUtil.getImageDir() + FileUtil.getImageName()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
-        binding.llSave.h {
+        binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 true
             ) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap: Bitmap? = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap: Bitmap? = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, true)
-                    binding.shareContentLayout.destroyDrawingCache()
+                    binding.llShareContent.destroyDrawingCache()
                     // Let the media scanner pick up the saved image
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val uri = Uri.fromFile(File(path))
@@ -68,20 +68,20 @@ class DynamicSharePopup(
             }
         }
 
-        binding.llWechat.h {
+        binding.llWechat.onClick {
             dismiss()
             shareMiniByBitmap()
         }
-        binding.llWxCircle.h {
+        binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 true
             ) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap: Bitmap? = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap: Bitmap? = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, false)
                     ShareHelper.shareImage(context, bitmap, ShareHelper.getSharePath())
@@ -89,7 +89,7 @@ class DynamicSharePopup(
             }
 
         }
-        binding.llCollect.h {
+        binding.llCollect.onClick {
             dismiss()
             onCollect()
         }
@@ -101,9 +101,9 @@ class DynamicSharePopup(
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
             true
         ) {
-            binding.contentImage.isDrawingCacheEnabled = true
-            binding.contentImage.buildDrawingCache()
-            val bitmap: Bitmap? = binding.contentImage.drawingCache
+            binding.ivContentImage.isDrawingCacheEnabled = true
+            binding.ivContentImage.buildDrawingCache()
+            val bitmap: Bitmap? = binding.ivContentImage.drawingCache
             if (bitmap != null) {
                 ShareHelper.shareBitmap(context, shareData!!, bitmap)
             } else {
@@ -117,37 +117,37 @@ class DynamicSharePopup(
             (bean.obj as DynamicListBean?) ?: DynamicListBean()
 
         shareData = bean
-        binding.shareContent.text = bean.shareTitle.toStringOrEmpty()
+        binding.tvShareContent.text = bean.shareTitle.toStringOrEmpty()
 
-        ImageLoader.loadImage(context, binding.contentImage, bean.shareImage)
-        ImageLoader.loadImage(context, binding.itemTagIcon, contentBean.typeIcon.toStringOrEmpty())
-        ImageLoader.loadImage(context, binding.avatar, contentBean.userIcon.toStringOrEmpty())
+        ImageLoader.loadImage(context, binding.ivContentImage, bean.shareImage)
+        ImageLoader.loadImage(context, binding.ivItemTag, contentBean.typeIcon.toStringOrEmpty())
+        ImageLoader.loadImage(context, binding.ivAvatar, contentBean.userIcon.toStringOrEmpty())
         val path = "shareBio/pages/detail/index&scene=" + bean.itemId.toStringOrEmpty() + "&type=1"
         ImageLoader.loadImage(
             context,
-            binding.qrCodeImage,
+            binding.ivQrCode,
             AppConfig.getServerUrl() + "/user/share/qrcode?page=$path"
         )
-        binding.userName.text = contentBean.userName.toStringOrEmpty()
-        SpanUtils().l(dpToPx(46))
-            .a(contentBean.content.toStringOrEmpty())
-            .p()
+        binding.tvUserName.text = contentBean.userName.toStringOrEmpty()
+        SpanUtils().appendSpace(dpToPx(46))
+            .append(contentBean.content.toStringOrEmpty())
+            .create()
         if (contentBean.type == "2") {
-            SpanUtils.b0(binding.priceDesc).a("")
-                .E(12, true)
-                .G(context.getContextColor(R.color.color_db1919))
-                .l(dpToPx(4))
-                .a(contentBean.dynamicGoodsPrice.toStringOrEmpty())
-                .E(16, true)
-                .t()
-                .G(context.getContextColor(R.color.color_db1919))
-                .l(dpToPx(4))
-                .a("")
-                .p()
+            SpanUtils.with(binding.tvPriceDesc).append("")
+                .setFontSize(12, true)
+                .setForegroundColor(context.getContextColor(R.color.color_db1919))
+                .appendSpace(dpToPx(4))
+                .append(contentBean.dynamicGoodsPrice.toStringOrEmpty())
+                .setFontSize(16, true)
+                .setBold()
+                .setForegroundColor(context.getContextColor(R.color.color_db1919))
+                .appendSpace(dpToPx(4))
+                .append("")
+                .create()
         } else {
-            SpanUtils.b0(binding.priceDesc)
-                .a("晒宝发现更多精彩！")
-                .p()
+            SpanUtils.with(binding.tvPriceDesc)
+                .append("晒宝发现更多精彩！")
+                .create()
         }
     }
 

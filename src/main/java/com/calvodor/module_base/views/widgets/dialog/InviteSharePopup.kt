@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -36,22 +36,22 @@ class InviteSharePopup(
     override fun addInnerContent() {
         super.addInnerContent()
         binding = PopupInviteShareBinding.bind(contentView)
-        f_2.h(binding.ivClose) {
+        binding.ivClose.onClick {
             dismiss()
         }
-        f_2.h(binding.tvSave) {
+        binding.tvSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                 showGoSetting = true
             ) {
                 val fileName = FileUtil.getSaveDirPath() + FileUtil.getImageFileName()
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, fileName, true)
-                    binding.shareContentLayout.destroyDrawingCache()
+                    binding.llShareContent.destroyDrawingCache()
                     // Let the media scanner pick up the saved image
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val uri = Uri.fromFile(File(fileName))
@@ -61,7 +61,7 @@ class InviteSharePopup(
                 }
             }
         }
-        f_2.h(binding.tvShareWx) {
+        binding.tvShareWx.onClick {
             this@InviteSharePopup.dismiss()
             shareMiniByBitmap()
         }
@@ -74,14 +74,14 @@ class InviteSharePopup(
     ) {
         val userId = mPersonalInfo.userId.orDefault()
         this.shareData = bean
-        binding.userNameText.text = mPersonalInfo.userName.orDefault()
-        binding.inviteNumText.text =
+        binding.tvUserName.text = mPersonalInfo.userName.orDefault()
+        binding.tvInviteNum.text =
             "${mPersonalInfo.invitationNumber.orDefault()}"
         val scene = "$userId&type=1"
         val url =
             "${AppConfig.serverUrl}/user/share/qrcode?page=pages/mine/index&scene=$scene"
-        ImageLoader.loadImage(context, binding.qrCodeImage, url)
-        ImageLoader.loadImage(context, binding.shareCodeImage, url)
+        ImageLoader.loadImage(context, binding.ivQrCode, url)
+        ImageLoader.loadImage(context, binding.ivShareCode, url)
     }
 
     private fun shareMiniByBitmap() {
@@ -90,9 +90,9 @@ class InviteSharePopup(
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
             showGoSetting = true
         ) {
-            binding.shareContentLayout.isDrawingCacheEnabled = true
-            binding.shareContentLayout.buildDrawingCache()
-            val bitmap = binding.shareContentLayout.drawingCache
+            binding.llShareContent.isDrawingCacheEnabled = true
+            binding.llShareContent.buildDrawingCache()
+            val bitmap = binding.llShareContent.drawingCache
             if (bitmap != null) {
                 ShareHelper.shareMiniProgram(context, shareData!!, bitmap, isCircleShare = false)
             } else {

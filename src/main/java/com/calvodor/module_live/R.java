@@ -464,4 +464,86 @@ public final class R {
     private layout() {
     }
   }
+
+  public static final class color {
+    public static int color_333333 = 2131099832;
+    public static int color_383838 = 2131099839;
+    public static int color_959aa4 = 2131099902;
+    public static int color_C22F29 = 2131099911;
+    public static int color_b33c32 = 2131099928;
+    public static int color_cccccc = 2131099976;
+    public static int color_ffb372 = 2131100093;
+    public static int color_white = 2131100133;
+    public static int transparent = 2131101076;
+    public static int view_bg = 2131101139;
+    public static int white = 2131101140;
+
+    private color() {
+    }
+  }
+
+  public static final class drawable {
+    public static int h_line_1affffff_0_5pt = 2131231111;
+    public static int h_line_33ffffff_1pt = 2131231112;
+    public static int h_line_eeeeee_1pt = 2131231121;
+    public static int h_line_f5f5f5_1pt = 2131231122;
+    public static int round_66000000_6pt = 2131231696;
+    public static int round_66e94048_6pt = 2131231697;
+    public static int round_80fffffff_6pt = 2131231703;
+
+    private drawable() {
+    }
+  }
+
+  public static final class mipmap {
+    public static int bg_live_category = 2131755078;
+    public static int button_black_cancel = 2131755131;
+    public static int button_manage_cancel = 2131755132;
+    public static int button_silence_cancel = 2131755134;
+    public static int button_user_black = 2131755135;
+    public static int button_user_manage = 2131755136;
+    public static int button_user_silence = 2131755137;
+    public static int chat_goods_auction = 2131755162;
+    public static int chat_goods_normal = 2131755163;
+    public static int ic_anchor_tag = 2131755236;
+    public static int ic_manage_tag = 2131755268;
+    public static int ic_msg_red_packet = 2131755270;
+    public static int icon_left_back = 2131755399;
+    public static int list_live_end = 2131755542;
+    public static int list_living_now = 2131755543;
+    public static int live_menu_add_auction = 2131755550;
+    public static int live_menu_add_normal = 2131755551;
+    public static int live_menu_change = 2131755552;
+    public static int live_menu_close = 2131755553;
+    public static int live_menu_product_manage = 2131755554;
+    public static int live_menu_red_packet = 2131755555;
+    public static int live_menu_share = 2131755556;
+    public static int live_menu_shield = 2131755557;
+    public static int live_more_menu = 2131755558;
+    public static int live_rule_normal = 2131755565;
+    public static int live_rule_selected = 2131755566;
+    public static int tag_live_stop = 2131755726;
+    public static int tag_living_now = 2131755727;
+    public static int tag_msg_new = 2131755728;
+    public static int white_left_back = 2131755744;
+
+    private mipmap() {
+    }
+  }
+
+  public static final class string {
+    public static int live_safe_remind = 2131951939;
+
+    private string() {
+    }
+  }
+
+  public static final class style {
+    public static int dialog_fragment = 2132018506;
+    public static int dialog_scale_animstyle = 2132018508;
+    public static int live_input_fragment = 2132018521;
+
+    private style() {
+    }
+  }
 }

@@ -1,11 +1,11 @@
 package com.calvodor.module_live.adapter
 
+import com.qmuiteam.qmui.kotlin.dip
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.d_2
 import com.calvodor.module_base.bean.GiftBean
 import com.calvodor.module_base.bean.GiftListBean
 import com.calvodor.module_base.extensions.disableAnimations
@@ -34,9 +34,9 @@ class GiftListAdapter(val onSend: (GiftBean) -> Unit) :
             recyclerView.addItemDecoration(
                 UserGridSpacingItemDecoration(
                     4,
-                    d_2.e(mContext, 2),
+                    dip(mContext, 2),
                     false,
-                    d_2.e(mContext, 2)
+                    dip(mContext, 2)
                 )
             )
             giftItemAdapter.setOnItemClickListener { _, _, position ->

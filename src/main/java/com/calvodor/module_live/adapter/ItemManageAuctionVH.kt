@@ -1,5 +1,6 @@
 package com.calvodor.module_live.adapter
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
@@ -73,16 +73,16 @@ class ItemManageAuctionVH(
                     }
                     // The countdown starts from the remainingTime carried by the item.
                     countdownView.start(it.remainingTime)
-                    SpanUtils.with(priceInfo).a("当前价 ").a("¥${item.goodsPrice.textOrDefault()}")
-                        .G(resColor(context, R.color.color_b33c32))
+                    SpanUtils.with(priceInfo).append("当前价 ").append("¥${item.goodsPrice.textOrDefault()}")
+                        .setForegroundColor(resColor(context, R.color.color_b33c32))
                         .setFontSize(14, true)
-                        .t().p()
+                        .setBold().create()
                 }
                 4,5 -> {
-                    SpanUtils.with(priceInfo).a("成交价 ").a("¥${item.goodsPrice.textOrDefault()}")
-                        .G(resColor(context, R.color.color_b33c32))
+                    SpanUtils.with(priceInfo).append("成交价 ").append("¥${item.goodsPrice.textOrDefault()}")
+                        .setForegroundColor(resColor(context, R.color.color_b33c32))
                         .setFontSize(14, true)
-                        .t().p()
+                        .setBold().create()
                     goodsTypeIcon.setGone()
                     visible(bottomButtons)
                     auctionTimeLayout.setGone()
@@ -102,7 +102,7 @@ class ItemManageAuctionVH(
                 visible(showOrder)
                 // The winner name goes through toEllipsize with a limit of 9.
                 bidUser.text = "中拍人：${toEllipsize(item.userName, 9)}"
-                showOrder.h {
+                showOrder.onClick {
                     // Opens order detail with detail and page type 2, keyed by goodsId.
                     PageRouter.openPage("/product/order/detail",
                         "EXTRA_DETAIL_TYPE" to 2,

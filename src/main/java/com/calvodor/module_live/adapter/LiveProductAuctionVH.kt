@@ -1,5 +1,7 @@
 package com.calvodor.module_live.adapter
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -7,8 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
-import com.jeremyliao.liveeventbus.b
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.textOrEmpty
@@ -35,15 +35,15 @@ class LiveProductAuctionVH(view: View) : BaseViewHolder(view) {
             bidInfo.text = "起拍¥${startPrice.textOrEmpty()}｜加价金额¥${incrPrice.textOrEmpty()}"
             countDown.start(remainingTime)
         }
-        SpanUtils.b0(priceInfo).a("当前价 ").a("¥${item.goodsPrice.textOrEmpty()}")
-            .G(context.getContextColor(R.color.color_cccccc))
-            .E(14, true).t().p()
-        increase.h {
+        SpanUtils.with(priceInfo).append("当前价 ").append("¥${item.goodsPrice.textOrEmpty()}")
+            .setForegroundColor(context.getContextColor(R.color.color_cccccc))
+            .setFontSize(14, true).setBold().create()
+        increase.onClick {
             // layoutPosition is read when the block runs, not at bind time, so it reflects the
             // row's position at that moment.
             item.position = layoutPosition
             // Subscribers must listen on this exact key to receive the item with its position.
-            b.d("EVENT_LIVE_PRODUCT_BID").d(item)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BID").post(item)
         }
     }
 

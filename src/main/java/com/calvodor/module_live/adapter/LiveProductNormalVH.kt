@@ -1,12 +1,12 @@
 package com.calvodor.module_live.adapter
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
-import com.jeremyliao.liveeventbus.b
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
@@ -49,9 +49,9 @@ class LiveProductNormalVH(view : View) : BaseViewHolder(view) {
             buyButton.isEnabled = true
 
             // The handler captures this bind's item, so a rebound row posts the item it now shows.
-            buyButton.h {
+            buyButton.onClick {
                 // 回调购买事件
-                b.d("EVENT_LIVE_PRODUCT_BUY").d(item)
+                LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BUY").post(item)
             }
         }
         //库存

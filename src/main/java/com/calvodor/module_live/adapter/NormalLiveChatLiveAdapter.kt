@@ -131,7 +131,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 .setCircular(true)
 
             drawBuilder =
-                if (TextUtils.isEmpty(headUrl)) drawBuilder.setLocalResId(R.drawable.icon_default_user_head)
+                if (TextUtils.isEmpty(headUrl)) drawBuilder.setLocalResId(com.netease.nim.uikit.R.drawable.icon_default_user_head)
                 else drawBuilder.setUrl(headUrl)
             val avatarDrawable: Drawable? = drawBuilder.build()
             // A callback is set only for URL-loaded avatars, so the drawable can invalidate

@@ -1,5 +1,7 @@
 package com.calvodor.module_live.common
 
+import com.blankj.utilcode.util.SizeUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -8,11 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a1
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.IBaseActivityHandler
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.PushStreamBean
@@ -92,7 +92,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
             it.ivShare.setOnClickListener {
                 showShareDialog()
             }
-            it.ivMoreMenu.h {
+            it.ivMoreMenu.onClick {
                 showMoreMenuPopup()
             }
             it.ivMic.setOnClickListener {
@@ -137,7 +137,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                     .setView(popupView)
                     .size(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
-                        a1.b(130f)
+                        SizeUtils.dp2px(130f)
                     )
                     .enableAnimation(false)
                     .enableTouch(true)

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.common
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.IBaseActivityHandler
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.PushStreamBean
@@ -117,7 +117,7 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
             )
         }
 
-        binding.ivMoreMenu.h { onMoreMenuClick() }
+        binding.ivMoreMenu.onClick { onMoreMenuClick() }
 
         binding.ivShopcar.setOnClickListener { v ->
             val imageUrl = mLiveBean?.liveCover.stringOrEmpty()

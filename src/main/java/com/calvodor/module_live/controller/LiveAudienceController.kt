@@ -1,5 +1,7 @@
 package com.calvodor.module_live.controller
 
+import com.blankj.utilcode.util.LogUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.MotionEvent
@@ -8,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g0
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -21,7 +22,6 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.ActivityContext
 import com.calvodor.module_base.bean.LiveMessage
 import com.calvodor.module_base.bean.PushStreamBean
@@ -145,8 +145,8 @@ class LiveAudienceController(
         chatRoomMsgAdapter.setUpFetchListener { scheduleHistoryFetch() }
 
 
-        tvShowNew.h {
-            g0.o("tvShowNew")
+        tvShowNew.onClick {
+            LogUtils.d("tvShowNew")
             isAtBottom = true
             scrollToBottom()
         }
@@ -184,11 +184,11 @@ class LiveAudienceController(
             .setBottomPosition()
         builder.create().show()
         val content = builder.getView(R.id.tv_bottom) as TextView
-        SpanUtils.b0(content)
-            .a(message.liveUserBean.nickName + "：")
-            .G(Color.parseColor("#db1919"))
-            .a(message.chatRoomMessage.content)
-            .p()
+        SpanUtils.with(content)
+            .append(message.liveUserBean.nickName + "：")
+            .setForegroundColor(Color.parseColor("#db1919"))
+            .append(message.chatRoomMessage.content)
+            .create()
         builder.setCancelable(true)
         builder.setOnClickListener(R.id.ll_report) {
             builder.dismiss2()
@@ -242,7 +242,7 @@ class LiveAudienceController(
                 exception: Throwable?
             ) {
                 if (code == 200 && result != null && result.isNotEmpty()) {
-                    g0.J(result)
+                    LogUtils.e(result)
                     disposeSubscription()
                     disposable = LiveMessageProcessor.parseMessages(
                         result as ArrayList<ChatRoomMessage?>,

@@ -1,7 +1,7 @@
 package com.calvodor.module_live.controller
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.view.View
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.ActivityContext
 import com.calvodor.module_base.bean.PushStreamBean
 import com.calvodor.module_base.extensions.toStringOrEmpty
@@ -40,12 +40,12 @@ class LiveRoomController(
     override fun onBind(rootView: View) {
         super.onBind(rootView)
         binding.liveRoomTop.run {
-            ivFollow.h {
+            ivFollow.onClick {
                 // Toggles locally. The next bindLiveInfo resets it from hasFollow.
                 it.isSelected = !it.isSelected
             }
             // 设置规则
-            ivLiveRule.h {
+            ivLiveRule.onClick {
                 //选中 查看规则
                 it.isSelected = !it.isSelected
                 ivLiveRule.setImageResource(if (it.isSelected) R.mipmap.live_rule_normal else R.mipmap.live_rule_selected)

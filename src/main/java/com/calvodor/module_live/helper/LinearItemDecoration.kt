@@ -1,16 +1,16 @@
 package com.calvodor.module_live.helper
 
+import com.blankj.utilcode.util.SizeUtils
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a1
 
 class LinearItemDecoration(
     space: Int,
     private val orientation: Int = RecyclerView.VERTICAL, // 方向
     private val start: Boolean = true
 ) : RecyclerView.ItemDecoration() {
-    private val spacing = a1.b(space)
+    private val spacing = SizeUtils.dp2px(space)
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -1,10 +1,10 @@
 package com.calvodor.module_live.helper
 
+import com.blankj.utilcode.util.LogUtils
 import android.app.Activity
 import android.text.TextUtils
 import androidx.collection.ArrayMap
 import app.event.EventBus
-import com.blankj.utilcode.util.g0
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver
@@ -25,7 +25,7 @@ class LiveRoomParseHelper(mActivityHandler: ActivityContext) {
     var roomId: String? = null
         set(value) {
             field = value
-            g0.l("roomId$roomId")
+            LogUtils.i("roomId$roomId")
         }
 
     companion object MessageGuard {
@@ -42,7 +42,7 @@ class LiveRoomParseHelper(mActivityHandler: ActivityContext) {
         }
 
         private fun logNullMessage(hasMessage: Boolean) {
-            g0.o("message must not be null")
+            LogUtils.d("message must not be null")
         }
     }
     /**

@@ -1,5 +1,7 @@
 package com.calvodor.module_live.model
 
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -9,8 +11,6 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.g1
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
@@ -364,13 +364,13 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
         bean.content?.let {
             SpanUtils.with(bidInfoBind.bidPriceText)
-                .a("¥").setFontSize(24, true)
-                .a(it.currentPrice.valueOrDefault())
-                .p()
+                .append("¥").setFontSize(24, true)
+                .append(it.currentPrice.valueOrDefault())
+                .create()
         }
 
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(bidInfoView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(bidInfoView)
     }
 
     /**
@@ -404,10 +404,10 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }
 
         bean.content?.let {
-            SpanUtils.with(bidSuccessBind.tvBidPrice).a("¥").setFontSize(20, true).a(it.currentPrice.valueOrDefault()).p()
+            SpanUtils.with(bidSuccessBind.tvBidPrice).append("¥").setFontSize(20, true).append(it.currentPrice.valueOrDefault()).create()
         }
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(bidSuccessView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(bidSuccessView)
     }
 
     /**
@@ -435,8 +435,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }
 
 
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(orderInfoView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(orderInfoView)
     }
 
     /**
@@ -465,8 +465,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }
 
 
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(paySuccessView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(paySuccessView)
     }
 
     fun showProcessInfo(accId: String, popupView: BasePopupView) {

@@ -1,12 +1,12 @@
 package com.calvodor.module_live.model
 
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import android.app.Application
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.g1
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.LiveCloseInfoBean
@@ -85,9 +85,9 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
     fun showBidInfo(context: Context) {
         // Inflated with a null parent, so the layout is not attached to any view hierarchy here.
         val view = View.inflate(context, R.layout.show_bid_info,null)
-        // Gravity and offset are set before g1.y is given the view.
-        g1.p(Gravity.CENTER, 0, a1.b(80F))
-        g1.y(view)
+        // Gravity and offset are set before the toast maker is given the view.
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, SizeUtils.dp2px(80F))
+        ToastUtils.getDefaultMaker().show(view)
     }
 
     fun uploadImage(imagePath: String, uploadEvent: UploadEvent) {

@@ -1,5 +1,7 @@
 package com.calvodor.module_live.model
 
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -8,8 +10,6 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.g1
 import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.AuctionTimesBean
@@ -439,12 +439,12 @@ class PushRoomViewModel constructor(
         }
         bean.content?.let { content ->
             SpanUtils.with(viewBinding.bidPriceText)
-                .a("¥").setFontSize(24, true)
-                .a(toText(content.currentPrice))
-                .p()
+                .append("¥").setFontSize(24, true)
+                .append(toText(content.currentPrice))
+                .create()
         }
-        g1.p(17, 0, -a1.b(100f))
-        g1.y(view)
+        ToastUtils.getDefaultMaker().setGravity(17, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(view)
     }
 
     fun showBidSuccess(context: Context, bean: MsgQueueChangeEntity) {
@@ -470,12 +470,12 @@ class PushRoomViewModel constructor(
         }
         bean.content?.let { content ->
             SpanUtils.with(viewBinding.tvBidPrice)
-                .a("¥").setFontSize(24, true)
-                .a(toText(content.currentPrice))
-                .p()
+                .append("¥").setFontSize(24, true)
+                .append(toText(content.currentPrice))
+                .create()
         }
-        g1.p(17, 0, -a1.b(100f))
-        g1.y(view)
+        ToastUtils.getDefaultMaker().setGravity(17, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(view)
     }
 
     @SuppressLint("SetTextI18n")
@@ -493,8 +493,8 @@ class PushRoomViewModel constructor(
                 content.goodsStock
             )
         }
-        g1.p(17, 0, -a1.b(100f))
-        g1.y(view)
+        ToastUtils.getDefaultMaker().setGravity(17, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(view)
     }
 
     @SuppressLint("SetTextI18n")
@@ -512,8 +512,8 @@ class PushRoomViewModel constructor(
                 content.goodsStock
             )
         }
-        g1.p(17, 0, -a1.b(100f))
-        g1.y(view)
+        ToastUtils.getDefaultMaker().setGravity(17, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(view)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.calvodor.module_live.room
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.view.View
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.BaseBindingFragment
 import com.calvodor.module_live.R
 import com.calvodor.module_live.databinding.FragmentBlankBinding
@@ -17,7 +17,7 @@ class BlankFragment : BaseBindingFragment<FragmentBlankBinding>() {
         binding.apply {
             // Closing goes through the activity's back handling, so it acts like the system back
             // key.
-            ivClose.h {
+            ivClose.onClick {
                 requireActivity().onBackPressed()
             }
         }

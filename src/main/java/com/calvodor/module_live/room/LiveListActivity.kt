@@ -1,5 +1,10 @@
 package com.calvodor.module_live.room
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -13,14 +18,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.g1
-import com.gyf.immersionbar.h_2
-import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.util.n
 import com.calvodor.module_base.adapter.ViewPagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -190,13 +190,13 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
                 }
             }
             binding.liveSwitcher.setOnSwitchListener { isLast ->
-                g0.o("onSwitch", "$isLast")
+                LogUtils.d("onSwitch", "$isLast")
                 // The old player is released before the 180 ms delay, so it is not running when
                 // the new screen for the chosen stream opens with a fade-out.
                 loop.run { if (isLast) getPrevious(currentStream) else getNext(currentStream) }?.run {
                     releaseResources()
                     MainHandlerUtils.runOnMainThreadDelayed({
-                        com.blankj.utilcode.util.a.e(LiveListActivity::class.java)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(LiveListActivity::class.java)
                         overridePendingTransition(0, android.R.anim.fade_out)
                         LiveListActivity.launch(this@LiveListActivity, this)
                     }, 180)
@@ -216,7 +216,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         }
         // 适配控件位置
         (binding.ivClose.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            h_2.z0(this)
+            ImmersionBar.getStatusBarHeight(this)
 
 
 
@@ -224,20 +224,20 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             // 关闭按钮点击事件
             ivClose.setOnClickListener { onBackPressed() }
             // 如果是非wifi环境
-            if (NetworkUtils.l() != NetworkUtils.NetworkType.NETWORK_WIFI)
-                g1.I("您正在使用手机流量观看直播~")
+            if (NetworkUtils.getNetworkType() != NetworkUtils.NetworkType.NETWORK_WIFI)
+                ToastUtils.showShort("您正在使用手机流量观看直播~")
             // 让最底层的触屏监听
             liveSwitcher.setLiveTouchListenerView(fragmentContainer)
         }
 
         // These observers are bound to this activity's lifecycle, so events are not delivered to a
         // destroyed screen.
-        b.d("EVENT_LIVE_END").m(this@LiveListActivity) {
+        LiveEventBus.get<Any>("EVENT_LIVE_END").observe(this@LiveListActivity) {
             showLiveEndPopup()
         }
 
         // After login the push stream is fetched again, which rebuilds the player and pager.
-        b.d("EVENT_USER_LOGIN").m(this@LiveListActivity) {
+        LiveEventBus.get<Any>("EVENT_USER_LOGIN").observe(this@LiveListActivity) {
             viewModel.loadPushStream(liveDataId.notNull())
         }
 
@@ -272,7 +272,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             // This throws ClassCastException if the event carries anything but a Boolean.
             val isFollow = it as Boolean
             val followStr = if (isFollow) "关注成功" else "取消关注"
-            showTipDialog(successTipDialog.h(followStr).a())
+            showTipDialog(successTipDialog.setTipWord(followStr).create())
             liveEndPopup.updateFollow(isFollow = isFollow)
         }
 
@@ -281,7 +281,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             // 错误码为3000时，1.2秒后关闭直播间
             if (it is BaseRepoModel.ApiException && it.errorCode == 3000)
                 MainHandlerUtils.runOnMainThreadDelayed({
-                    com.blankj.utilcode.util.a.e(LiveListActivity::class.java)
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(LiveListActivity::class.java)
                 }, 1200)
         }
     }
@@ -320,10 +320,10 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
 
     override fun initImmersionBar() {
         setFullScreenFlags()
-        n.m(this@LiveListActivity)
-        h_2.Y2(this).S2()
-            .u1(false)
-            .P0()
+        QMUIStatusBarHelper.setStatusBarDarkMode(this@LiveListActivity)
+        ImmersionBar.with(this).transparentStatusBar()
+            .fitsSystemWindows(false)
+            .init()
     }
 
     /**
@@ -345,7 +345,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     override fun releaseResources() {
         livePlayer?.release()
         livePlayer = null
-        g1.j()
+        ToastUtils.cancel()
     }
 
     override fun isSwipeEnabled(): Boolean = false
@@ -354,7 +354,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         // Any info event hides the buffering prompt. -10001 additionally shows an error toast.
         binding.bufferingPrompt.visibility = View.INVISIBLE
         if (what == -10001) {
-            g1.I("视频解析出错")
+            ToastUtils.showShort("视频解析出错")
         }
     }
 
@@ -402,12 +402,12 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     }
 
     override fun onRoomError(roomId: String, code: Int) {
-        g0.o("roomId:$roomId,code:$code")
+        LogUtils.d("roomId:$roomId,code:$code")
         // Without stored login info nothing happens. Otherwise IM login is retried and
         // EVENT_IM_LOGIN is posted with 0 from the callback.
         AppCache.loginInfoStore.get()?.let {
             AppHelperImpl.loginIm(it.imAccId, it.imToken, true, {
-                b.d("EVENT_IM_LOGIN").d(0)
+                LiveEventBus.get<Any>("EVENT_IM_LOGIN").post(0)
             })
         }
     }

@@ -1,6 +1,6 @@
 package com.calvodor.module_live.room
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import com.jeremyliao.liveeventbus.b
 
 object PushNotifyStopAction : (Int) -> Unit {
     override fun invoke(status: Int) {

@@ -1,5 +1,7 @@
 package com.calvodor.module_live.stream
 
+import com.blankj.utilcode.util.LogUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,14 +10,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.util.XPermission
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.adapter.ViewPagerAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PushStreamBean
@@ -80,7 +80,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = ImmersionBar.z0(this@LiveStreamActivity)
 
-                view.h {
+                view.onClick {
                     stopRequested = true
                     ConfirmTipDialog.showConfirmTip(
                         view.context,
@@ -108,15 +108,15 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
             // A stop notice from outside follows the same path as a confirmed tap on liveCancel.
             LiveEventBus.get<Int>("EVENT_LIVING_PUSH_NOTIFY_STOP")
                 .m(this@LiveStreamActivity) {
-                    g0.o("收到了 关闭直播的消息")
+                    LogUtils.d("收到了 关闭直播的消息")
 
                     if (streamFragment?.isStreaming() == true) {
-                        g0.o("将要执行 关闭直播的消息")
+                        LogUtils.d("将要执行 关闭直播的消息")
                         ProgressDialogHelper.show(
                             this@LiveStreamActivity,
                             "正在关闭直播间..."
                         )
-                        g0.o("执行 关闭直播的消息")
+                        LogUtils.d("执行 关闭直播的消息")
                         streamFragment?.stopStream()
                     } else {
                         finish()
@@ -131,7 +131,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
             // -99 disables liveCancel while the stream starts, so the user cannot end it
             // mid-start. 24 enables it again. 25 finishes the activity.
-            LiveEventBus.get("PUSH_STREAM_FINISHED", Int::class.java).m(this@LiveStreamActivity) {
+            LiveEventBus.get("PUSH_STREAM_FINISHED", Int::class.java).observe(this@LiveStreamActivity) {
                 when (it) {
                     -99 -> {
                         ProgressDialogHelper.show(this@LiveStreamActivity, "直播开启中...")
@@ -183,7 +183,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
             tipDialog.show(fragmentTransaction)
         }
 
-        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT").m(this) {
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT").observe(this) {
             this.ensureStoragePermission()
         }
     }

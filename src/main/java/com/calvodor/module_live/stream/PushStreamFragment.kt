@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.LSMediaCapture.lsMediaCapture
-import com.qmuiteam.qmui.f.f_2
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.PushStreamBean
@@ -64,7 +64,7 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
     }
 
     override fun sendUploadEvent(path: String?) {
-        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").d(
+        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").post(
             UploadEvent().apply { imagePath = path }
         )
     }
@@ -74,7 +74,7 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
         streamController = StreamController(requireActivity(), this)
         // A later click calls startStream again with the params already set by startPushStream.
         // Until that delayed call has run, no params have been set.
-        f_2.h(binding.btnStartLive) {
+        binding.btnStartLive.onClick {
            streamController.startStream()
         }
         if (NetworkUtils.getNetworkType() == 1) {
@@ -199,7 +199,7 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
     }
 
     override fun notifyPushStopped() {
-        LiveEventBus.get<Int>("EVENT_LIVING_PUSH_STOP").d(0)
+        LiveEventBus.get<Int>("EVENT_LIVING_PUSH_STOP").post(0)
     }
 
     override fun setStartButtonClickable(clickable: Boolean) {

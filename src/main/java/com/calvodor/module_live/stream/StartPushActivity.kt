@@ -1,5 +1,7 @@
 package com.calvodor.module_live.stream
 
+import com.qmuiteam.qmui.kotlin.onDebounceClick
+import com.qmuiteam.qmui.kotlin.onClick
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Editable
@@ -14,7 +16,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.XPermission
-import com.qmuiteam.qmui.f.f_2
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.UploadEvent
@@ -196,7 +197,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
             binding.tvSelectCate.text = stringOrEmpty(selectedCategory?.categoryName)
         }
 
-        f_2.h(binding.ivClose, 0L, { finish() }, 1, null)
+        binding.ivClose.onClick { finish() }
 
         binding.tvSelectCate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -210,7 +211,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
 
         binding.etPushTitle.setOnTextChangeListener { refreshStartButton() }
 
-        f_2.g(binding.tvSelectCate, 800L) {
+        binding.tvSelectCate.onDebounceClick(800L) {
             XPopup.Builder(this)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun beforeShow(popupView: BasePopupView?) {
@@ -221,7 +222,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
                 .show()
         }
 
-        f_2.h(binding.ivStartPush, 0L, {
+        binding.ivStartPush.onClick {
             val category = textOrEmpty(binding.tvSelectCate.text)
             val title = stringOrEmpty(binding.etPushTitle.text)
             val cover = binding.uploadPhoto.mUploadKey
@@ -237,7 +238,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
                     "新的直播"
                 )
             }
-        }, 1, null)
+        }
     }
 
     override fun initViewModel(): LiveStreamViewModel {

@@ -1,11 +1,11 @@
 package com.calvodor.module_live.stream
 
+import com.blankj.utilcode.util.LogUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -109,7 +109,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         super.initViewObservable()
         getViewModel().uc.goodsListEvent.observe(this) { bean ->
             tabStates = bean.other
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)
+            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
             // A response to a request sent with pageNum reset to 1 replaces the whole list. Any
             // later page is appended.
             if (pageNum == 1) {
@@ -142,11 +142,11 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         // tab 状态数据
         getViewModel().uc.auctionGoodsListEvent.observe(this) { bean ->
             tabStates = bean.other
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)
+            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
         }
         // 上拍
         getViewModel().uc.shopEvent.observe(this) {
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_PUSH").d(0)
+            LiveEventBus.get("EVENT_LIVE_PRODUCT_PUSH").post(0)
         }
         // 错误拦截器
         getViewModel().exceptionLiveData.observe(this) {
@@ -175,7 +175,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                     currentGoodsId = formatId(bean.goodsId)
                     // apply changes the adapter's own item in place before it is posted, so the
                     // list row also carries goodsState.
-                    LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT").d(bean.apply {
+                    LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT").post(bean.apply {
                         goodsState = state
                     })
                 }
@@ -228,7 +228,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }, getBinding().includeRecyclerview.recyclerView)
 
         //编辑成功
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT_PUBLISH").m(this) { _ ->
+        LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT_PUBLISH").observe(this) { _ ->
             // 编辑前的状态与当前列表一致时才刷新列表
             if(goodsStateBeforeEdit == state) {
                 pageNum = 1
@@ -243,7 +243,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
      * 更新拍卖状态，并重新请求列表
      */
     fun setAuctionState(auctionState: Int) {
-        g0.o("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.supportDelegate().isSupportVisible}")
+        LogUtils.d("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.supportDelegate().isSupportVisible}")
         getViewModel().auctionState = auctionState
         // The auction state is pushed first, then the list restarts from page 1 so the result
         // replaces the current items.
@@ -253,17 +253,17 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
 
     override fun onPause() {
         super.onPause()
-        g0.o("onPause")
+        LogUtils.d("onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        g0.o("onResume")
+        LogUtils.d("onResume")
     }
 
     override fun onStop() {
         super.onStop()
-        g0.o("onStop")
+        LogUtils.d("onStop")
     }
 
     override fun createViewModel(): PushRoomViewModel {

@@ -119,7 +119,7 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
             }
         }
 
-        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_BID_SUCCESS").m(
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_BID_SUCCESS").observe(
             this
         ) { bean: RoomQueueContentBean ->
             when(binding.viewPager.currentItem) {
@@ -132,7 +132,7 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
 
         // A finished auction changes the first page's contents, so that page is reloaded whatever
         // page is current.
-        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_AUCTION_SUCCESS").m(
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_AUCTION_SUCCESS").observe(
             this
         ) { _: RoomQueueContentBean ->
             (fragments[0] as StateItemFragment).reloadData()

@@ -1,12 +1,12 @@
 package com.calvodor.module_live.stream
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PushStreamBean
 import com.calvodor.module_base.helper.ImageLoader
@@ -70,10 +70,10 @@ class StreamFinishActivity:
 
     override fun initViews(contentView: View?) {
         super.initViews(contentView)
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             finish()
         }
-        binding.ivShowOrder.h {
+        binding.ivShowOrder.onClick {
             PageRouter.navigate("/product/order/manage", "EXTRA_PAGE_TYPE" to 3, "EXTRA_DATA_INFO" to 0)
         }
     }

@@ -1,10 +1,10 @@
 package com.calvodor.module_live.room.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.GiftBean
 import com.calvodor.module_base.bean.GiftListBean
 import com.calvodor.module_base.extensions.invisible
@@ -34,7 +34,7 @@ class GiftListPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
         binding.rgType.check(R.id.rbPageOne)

@@ -1,6 +1,6 @@
 package com.calvodor.module_live.room.widget
 
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.calvodor.module_base.bean.GiftBean
 
 class GiftSelectAction(private val popup: GiftListPopup) : (GiftBean) -> Unit {

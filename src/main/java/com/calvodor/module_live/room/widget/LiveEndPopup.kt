@@ -1,15 +1,15 @@
 package com.calvodor.module_live.room.widget
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.a
-import com.jeremyliao.liveeventbus.b
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.impl.FullScreenPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.bean.PushStreamBean
@@ -117,10 +117,10 @@ class LiveEndPopup(
         binding.rlAttention.isSelected = bean?.hasFollow == true
         binding.tvAttention.text = if (bean?.hasFollow == true) "已关注" else "+关注"
         // Code 2 tells the caller the follow area was tapped.
-        binding.rlAttention.h {
+        binding.rlAttention.onClick {
             onListener.invoke(2, it)
         }
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             // Cancelled first so onFinish cannot repeat the same exit path.
             timer?.cancel()
             timer = null

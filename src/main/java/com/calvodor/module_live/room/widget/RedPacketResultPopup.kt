@@ -1,10 +1,10 @@
 package com.calvodor.module_live.room.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.RedPacketDetailBean
 import com.calvodor.module_base.extensions.orPlaceholderIfBlank
 import com.calvodor.module_base.helper.ImageLoader
@@ -27,10 +27,10 @@ class RedPacketResultPopup(context: Context,val onShowRecord: () -> Unit) : Cent
         // binding is lateinit and set only here, so setViewData must not be called before onCreate
         // or the first access throws.
         binding = PopupRedPacketResultBinding.bind(contentView)
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
-        binding.ivShowRecord.h {
+        binding.ivShowRecord.onClick {
             onShowRecord()
         }
     }
@@ -42,39 +42,39 @@ class RedPacketResultPopup(context: Context,val onShowRecord: () -> Unit) : Cent
 
         binding.nameInfo.text = bean.shopName.orPlaceholderIfBlank()+"的红包"
 
-        val spanUtils = SpanUtils.b0(binding.resultInfo)
+        val spanUtils = SpanUtils.with(binding.resultInfo)
 
         // Only hasReceive 1, 2 and 0 append text and set tipInfo; any other value leaves both
         // untouched.
         when (bean.hasReceive) {
 
             1 -> {
-                spanUtils.a(bean.totalPrice.orPlaceholderIfBlank())
-                    .E(40,true)
-                    .t()
-                    .a("元")
+                spanUtils.append(bean.totalPrice.orPlaceholderIfBlank())
+                    .setFontSize(40,true)
+                    .setBold()
+                    .append("元")
 
                 binding.tipInfo.text = "恭喜你抢到了，已存入余额"
             }
 
             2 -> {
-                spanUtils.a("您已经领取过了")
-                    .E(20,true)
-                    .t()
+                spanUtils.append("您已经领取过了")
+                    .setFontSize(20,true)
+                    .setBold()
 
                 binding.tipInfo.text = "下次再来吧"
             }
 
             0 -> {
-                spanUtils.a(bean.returnMsg.orPlaceholderIfBlank())
-                    .E(20,true)
-                    .t()
+                spanUtils.append(bean.returnMsg.orPlaceholderIfBlank())
+                    .setFontSize(20,true)
+                    .setBold()
 
                 binding.tipInfo.text = "祝下次好运哦"
             }
         }
         // Called once after whichever branch ran, including when no branch matched.
-        spanUtils.p()
+        spanUtils.create()
 
     }
 

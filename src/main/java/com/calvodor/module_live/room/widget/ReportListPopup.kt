@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentCallbacks
@@ -9,7 +10,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.ReportBean
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.disableAnimations
@@ -129,7 +129,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
     override fun onCreate() {
         super.onCreate()
 
-        binding.closeImage.h {
+        binding.closeImage.onClick {
             dismiss()
         }
 
@@ -161,7 +161,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
         mAdapter.setNewData(reportList)
 
         binding.bottomButton.text = "举报"
-        binding.bottomButton.h {
+        binding.bottomButton.onClick {
             submitReport()
         }
 
@@ -170,7 +170,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
 
         // Input length counter capped at 200.
         binding.etInput.addTextChangedListener(WordCountWatcher(binding.showCountInfo, 200))
-        binding.viewEt.h {
+        binding.viewEt.onClick {
             binding.etInput.visibility = View.VISIBLE
             binding.etInput.isEnabled = true
             binding.etInput.isFocusable = true

@@ -1,12 +1,12 @@
 package com.calvodor.module_live.room.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.ShopHomeBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.setVisible
@@ -33,10 +33,10 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
 
     override fun onCreate() {
         super.onCreate()
-        binding?.ivFollow?.h {
+        binding?.ivFollow?.onClick {
             viewModel.loadLiveDetail(viewModel.pushStream?.liveId.toStringOrEmpty())
         }
-        binding?.showShop?.h {
+        binding?.showShop?.onClick {
             dismiss()
             openPage(
                 "/product/shop/home", "EXTRA_DATA_ID" to viewModel.pushStream?.shopId.toStringOrEmpty()
@@ -63,7 +63,7 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
         binding?.run {
             ImageLoader.load(context, shopIcon, it.shopIcon.toStringOrEmpty())
             ImageLoader.load(context, levelIcon, it.shopLevelIcon.toStringOrEmpty())
-            talkText.h { view ->
+            talkText.onClick { view ->
                 SessionHelper.startChatWithAnchor(context, it.imAccId.toStringOrEmpty())
             }
             shopName.text = it.shopName.toStringOrEmpty()
@@ -81,12 +81,12 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
      * come between the two parts.
      */
     private fun setTypeInfo(tvTypeInfo: TextView, typeInfo: String, typeStr: String) {
-        SpanUtils.b0(tvTypeInfo)
-            .k(typeInfo)
-            .t()
-            .G(getContextColor(context, R.color.color_333333))
-            .E(16, true)
-            .a(typeStr)
-            .p()
+        SpanUtils.with(tvTypeInfo)
+            .appendLine(typeInfo)
+            .setBold()
+            .setForegroundColor(getContextColor(context, R.color.color_333333))
+            .setFontSize(16, true)
+            .append(typeStr)
+            .create()
     }
 }

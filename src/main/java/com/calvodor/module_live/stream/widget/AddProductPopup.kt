@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.KeyboardUtils
@@ -8,7 +9,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.g
 import com.calvodor.module_base.bean.AttributeStepBean
 import com.calvodor.module_base.bean.AuctionTimesBean
 import com.calvodor.module_base.bean.CategoryStepBean
@@ -94,7 +94,7 @@ class AddProductPopup(
         binding.inputStartPrice.setOnClick {
             refreshAuctionPublishState()
         }
-        binding.tvPublish.g(1200) {
+        binding.tvPublish.onDebounceClick(1200) {
             // Both builders return a non-null request whenever the flag is true, so the !! below
             // cannot see null.
             val res = if (type == 1) createFixedPriceRequest() else createAuctionRequest()

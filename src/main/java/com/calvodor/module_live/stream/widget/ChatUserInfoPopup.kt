@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
@@ -7,7 +8,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.ChatPersonalInfoBean
 import com.calvodor.module_base.bean.LiveMessage
 import com.calvodor.module_base.extensions.dpToPx
@@ -50,7 +50,7 @@ class ChatUserInfoPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvManage.h {
+        binding.tvManage.onClick {
             RoomUserManagePopup(context, listener, liveMessage, type).apply {
                 XPopup.Builder(this@ChatUserInfoPopup.context)
                     .setPopupCallback(object : SimpleCallback() {
@@ -82,10 +82,10 @@ class ChatUserInfoPopup(
             binding.tvFollowState.text = followStr
             // Both counts go into the single tvNumInfo view, with dpToPx(33) passed between the
             // follow part and the fans part.
-            SpanUtils.b0(binding.tvNumInfo)
-                .a("关注：${valueOrDefault(infoBean.followNum)}").l(dpToPx(33))
-                .a("粉丝：${valueOrDefault(infoBean.fansNum)}")
-                .p()
+            SpanUtils.with(binding.tvNumInfo)
+                .append("关注：${valueOrDefault(infoBean.followNum)}").appendSpace(dpToPx(33))
+                .append("粉丝：${valueOrDefault(infoBean.fansNum)}")
+                .create()
         }
     }
 

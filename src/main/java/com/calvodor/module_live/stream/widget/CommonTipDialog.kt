@@ -1,12 +1,12 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.dialog.BaseDialogFragment
 import com.calvodor.module_live.R
 import com.calvodor.module_live.databinding.DialogCommonTipBinding
@@ -67,11 +67,11 @@ class CommonTipDialog : BaseDialogFragment() {
             binding.tvTitle.text = hint
         }
         // The listener runs before dismissal. A null listener still dismisses.
-        binding.tvLeft.h {
+        binding.tvLeft.onClick {
             clickListener?.onLeftClick()
             dismissAllowingStateLoss()
         }
-        binding.tvRight.h {
+        binding.tvRight.onClick {
             clickListener?.onRightClick()
             dismissAllowingStateLoss()
         }

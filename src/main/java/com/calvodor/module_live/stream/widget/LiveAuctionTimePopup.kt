@@ -1,11 +1,11 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.AuctionTimesBean
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
@@ -58,7 +58,7 @@ class LiveAuctionTimePopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             dismiss()
         }
 

@@ -1,12 +1,12 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.disableAnimations
@@ -56,7 +56,7 @@ class LiveCategoryPopup(
     override fun onCreate() {
         super.onCreate()
         binding.ivPopupBg.setResImage(R.mipmap.bg_live_category)
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
         binding.recyclerView.run {

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.AuctionTimesBean
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpIntToPx
@@ -32,7 +32,7 @@ class LiveDelayTimePopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             dismiss()
         }
         binding.recyclerView.run {

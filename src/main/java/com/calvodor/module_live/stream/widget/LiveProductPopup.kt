@@ -1,17 +1,17 @@
 package com.calvodor.module_live.stream.widget
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.g
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_live.R
 import com.calvodor.module_live.stream.StateProductFragment
@@ -39,7 +39,7 @@ class LiveProductPopup(
         }
         // Both buttons open an AddProductPopup that shares this popup's listener. The normal
         // button uses the default second argument and the auction button passes 2.
-        findViewById<View>(R.id.rlAddNormal).g(800L) {
+        findViewById<View>(R.id.rlAddNormal).onDebounceClick(800L) {
             XPopup.Builder(context).enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
@@ -47,7 +47,7 @@ class LiveProductPopup(
                 .show()
             dismiss()
         }
-        findViewById<View>(R.id.rlAddAuction).g(800L) {
+        findViewById<View>(R.id.rlAddAuction).onDebounceClick(800L) {
             XPopup.Builder(context).enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.g
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.UserManageBean
 import com.calvodor.module_base.extensions.addTopSpacing

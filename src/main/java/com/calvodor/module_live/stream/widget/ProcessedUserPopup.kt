@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.UserManageBean
 import com.calvodor.module_base.extensions.addTopSpacing
@@ -55,7 +55,7 @@ class ProcessedUserPopup(context: Context, val onDialogClickListener: LiveChatBo
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h { dismiss() }
+        binding.ivClose.onClick { dismiss() }
         // The tab is checked before the listener is attached, so this first check never calls
         // onRadioChanged. type keeps its initial -1, which matches rbPullBlack.
         binding.rgTopType.check(R.id.rbPullBlack)

@@ -1,11 +1,11 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RadioGroup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_live.R
 import com.calvodor.module_live.databinding.PopupProdcutTypeBinding
@@ -29,7 +29,7 @@ class ProductTypePopup(context: Context, val listener: AddProductPopup.PopupList
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvCancel.h { dismiss() }
+        binding.tvCancel.onClick { dismiss() }
         binding.rgType.setOnCheckedChangeListener { group, checkedId -> onTypeChanged(group, checkedId) }
     }
 

@@ -1,10 +1,10 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.LiveMessage
 import com.calvodor.module_base.bean.RoomUserInfoBean
 import com.calvodor.module_base.extensions.setGone
@@ -40,7 +40,7 @@ class RoomUserManagePopup(
     override fun onCreate() {
         super.onCreate()
 
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             dismiss()
         }
 
@@ -49,17 +49,17 @@ class RoomUserManagePopup(
             binding.tvSetManager.setGone()
         }
 
-        binding.tvSetManager.h {
+        binding.tvSetManager.onClick {
             dismiss()
             listener.onSetManager(liveMessage)
         }
 
-        binding.tvSilenceUser.h {
+        binding.tvSilenceUser.onClick {
             dismiss()
             listener.onMuteUser(liveMessage)
         }
 
-        binding.tvPullBlack.h {
+        binding.tvPullBlack.onClick {
             dismiss()
             listener.onPullBlack(liveMessage)
         }

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -7,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.UploadEvent
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.utils.PermissionDialogHelper
@@ -31,7 +31,7 @@ class SelectImagePopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
 
-        binding.tvAlbum.h {
+        binding.tvAlbum.onClick {
             // Throws ClassCastException if the popup was built with a context that is not an
             // Activity.
             val activity = context as Activity
@@ -48,7 +48,7 @@ class SelectImagePopup(context: Context) : BottomPopupView(context) {
                         uploadEvent.imagePath = it
                         // The picked path leaves this popup only through this event key, so
                         // subscribers must use the exact same string.
-                        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").d(uploadEvent)
+                        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").post(uploadEvent)
                     }
                 }
 
@@ -57,13 +57,13 @@ class SelectImagePopup(context: Context) : BottomPopupView(context) {
             dismiss()
         }
 
-        binding.tvScreenShot.h {
+        binding.tvScreenShot.onClick {
             LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT")
                 .d(0)
             dismiss()
         }
 
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             dismiss()
         }
     }

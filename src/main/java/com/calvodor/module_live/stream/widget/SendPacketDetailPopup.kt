@@ -1,10 +1,10 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.RedPacketDetailBean
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_live.R
@@ -29,18 +29,18 @@ class SendPacketDetailPopup(
         // UninitializedPropertyAccessException.
         binding = PopupSendPacketDetailBinding.bind(x)
 
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 
-        binding.ivShowReceive.h {
+        binding.ivShowReceive.onClick {
             // packetDetail stays null until setViewData() is called, so the listener can receive
             // null.
             mListener?.onDetailLoaded(packetDetail)
             dismiss()
         }
 
-        binding.ivSendAgain.h {
+        binding.ivSendAgain.onClick {
             mListener?.onPopupShown()
             dismiss()
         }
@@ -54,10 +54,10 @@ class SendPacketDetailPopup(
 
         // surplusPrice is appended without orDefault(), unlike the other three amounts.
         SpanUtils.with(binding.detailInfoText)
-            .k("红包总额：" + bean.totalPrice.orDefault() + "元")
-            .k("剩余金额：" + bean.surplusPrice + "元")
-            .k("已抢：" + bean.receiveNum.orDefault() + "个")
-            .k("剩余：" + bean.surplusNum.orDefault() + "个")
-            .p()
+            .appendLine("红包总额：" + bean.totalPrice.orDefault() + "元")
+            .appendLine("剩余金额：" + bean.surplusPrice + "元")
+            .appendLine("已抢：" + bean.receiveNum.orDefault() + "个")
+            .appendLine("剩余：" + bean.surplusNum.orDefault() + "个")
+            .create()
     }
 }

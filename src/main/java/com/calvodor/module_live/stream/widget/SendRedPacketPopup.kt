@@ -1,11 +1,11 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.f_2
 import com.calvodor.module_base.bean.SendRedPacketRequest
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_live.R
@@ -56,7 +56,7 @@ class SendRedPacketPopup(
     override fun onCreate() {
         super.onCreate()
 
-        f_2.h(binding.ivClose) {
+        binding.ivClose.onClick {
             dismiss()
         }
 
@@ -103,7 +103,7 @@ class SendRedPacketPopup(
         // Starts on rbNone, so receiveCondition is 0 unless hasFocusedRadio is picked.
         binding.conditionGroup.check(R.id.rbNone)
 
-        f_2.h(binding.tvSend) {
+        binding.tvSend.onClick {
             val typedValue = binding.inputAmount.text.trimInput()
             val delayText = binding.inputSecond.text.trimInput()
             val totalNum = binding.inputSum.text.trimInput()

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.f_2
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.UserManageBean
 import com.calvodor.module_base.extensions.addTopSpacing
@@ -57,9 +57,9 @@ class UserManagePopup(
 
     override fun onCreate() {
         super.onCreate()
-        f_2.h(binding.ivClose, 0L, { _: View ->
+        binding.ivClose.onClick { _: View ->
             dismiss()
-        }, 1, null)
+        }
 
         binding.recyclerView.apply {
             disableAnimations()
@@ -77,13 +77,13 @@ class UserManagePopup(
             selectedPosition = position
             listener?.onUserActionConfirm(1,this@UserManagePopup,item)
         }
-        f_2.h(binding.tvAdd, 0L, { _: View ->
+        binding.tvAdd.onClick { _: View ->
             val inputPopup = XPopup.Builder(context)
                 .hasNavigationBar(false)
                 .asCustom(AddManagePopup(context, listener))
             inputPopup.show()
             dismiss()
-        }, 1, null)
+        }
     }
 
     // 删除选中的条目

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.netease.neliveplayer.sdk.NELivePlayer;
 import com.calvodor.module_base.base.CustomBaseApplication;
 import com.calvodor.module_base.utils.ToastUtils;
@@ -70,7 +70,7 @@ public class PlaybackController {
             audioManager = (AudioManager) CustomBaseApplication.instance().getSystemService(Context.AUDIO_SERVICE);
             audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         } catch (Exception e) {
-            g0.o("Audio", e);
+            LogUtils.d("Audio", e);
         }
     }
 
@@ -166,7 +166,7 @@ public class PlaybackController {
 
         @Override
         public void onFirstFrame() {
-            g0.Z("视频第一帧已解析");
+            LogUtils.w("视频第一帧已解析");
             if (playerObserver != null) {
                 playerObserver.onFirstFrame();
             }
@@ -269,7 +269,7 @@ public class PlaybackController {
      */
     public void seekTo(long position) {
         if (player != null && 1 == mediaType) {
-            g0.o("seek位置---" + position);
+            LogUtils.d("seek位置---" + position);
             player.seekTo(position);
         }
     }

@@ -124,14 +124,14 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
      */
     private fun startPlayer(pushBean: PushStreamBean) {
         livePlayer = PlaybackController(
-            activity = this,
-            mediaType = pushBean.mediaType,
-            listener = this,
-            videoView = binding.videoView,
-            url = pushBean.rtmpPullUrl.notNull(),
-            showVideoSize = true,
-            occupyMode = VideoScaleMode.FULL,
-            careStartBlack = true
+            this,
+            pushBean.mediaType,
+            this,
+            binding.videoView,
+            pushBean.rtmpPullUrl.notNull(),
+            true,
+            VideoScaleMode.FULL,
+            true
         )
     }
 

@@ -17,7 +17,7 @@ import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.youth.banner.Banner;
 import com.calvodor.module_base.views.EmptyControlVideo;
 import com.calvodor.module_live.R;
-import com.calvodor.module_live.room.widget.CustomViewPager;
+import com.calvodor.module_base.views.CustomViewPager;
 
 /**
  * Holds the views with ids from activity_push_live. Unlike the other live bindings, it declares no

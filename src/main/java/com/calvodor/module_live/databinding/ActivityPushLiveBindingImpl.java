@@ -54,7 +54,7 @@ public class ActivityPushLiveBindingImpl extends ActivityPushLiveBinding  {
             , (android.widget.ImageView) bindings[8]
             , (com.calvodor.module_base.views.EmptyControlVideo) bindings[9]
             , (com.netease.nim.uikit.common.ui.imageview.CircleImageView) bindings[3]
-            , (com.calvodor.module_live.room.widget.CustomViewPager) bindings[11]
+            , (com.calvodor.module_base.views.CustomViewPager) bindings[11]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[15]

@@ -371,6 +371,22 @@ public final class R {
     public static int view_msg = 2131364994;
     public static int view_pager2 = 2131364998;
     public static int view_see = 2131365000;
+    public static int countdownView = 2131363300;
+    public static int etPhone = 2131363301;
+    public static int etUser = 2131363302;
+    public static int includeRecyclerview = 2131363303;
+    public static int inputLayoutCl = 2131363304;
+    public static int ivGift = 2131363305;
+    public static int ivReport = 2131363306;
+    public static int ivShopcar = 2131363307;
+    public static int layoutSuccess = 2131363308;
+    public static int recyclerHot = 2131363309;
+    public static int tvAlbum = 2131363310;
+    public static int tvScreenShot = 2131363311;
+    public static int tvThumbsUpNum = 2131363312;
+    public static int endHeartLl = 2131363313;
+    public static int gifImage = 2131363314;
+    public static int ivLike = 2131363315;
 
     private id() {
     }

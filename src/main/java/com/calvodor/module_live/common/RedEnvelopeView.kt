@@ -49,7 +49,7 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
         gravity = Gravity.CENTER_HORIZONTAL
         orientation = VERTICAL
         if (binding == null) {
-            binding = RedEnvelopeItemLayoutBinding.inflateWithRoot(LayoutInflater.from(context), this, true)
+            binding = RedEnvelopeItemLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         }
         bindClickListeners()
     }

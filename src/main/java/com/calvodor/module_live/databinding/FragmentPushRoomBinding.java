@@ -48,7 +48,7 @@ public abstract class FragmentPushRoomBinding extends ViewDataBinding {
      * This is the binding of the included top layout, not a View. Its root sits inside rootLayout.
      */
     @NonNull
-    public final PushRoomTopBinding top;
+    public final PushRoomTopBinding ilt;
     @NonNull
     public final LiveInstantAuctionView instantAuctionView;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentPushRoomBinding extends ViewDataBinding {
     public final TextView tvShowNew;
     /**
      * The parameter order must match the casts in FragmentPushRoomBindingImpl, and ilt becomes
-     * top. All view fields are final, so they stay fixed for the life of the binding.
+     * ilt. All view fields are final, so they stay fixed for the life of the binding.
      */
     protected FragmentPushRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LiveChatBottomAnchorPanelView anchorChatPanel, GiftNotifyView giftNotifySecond,
@@ -92,7 +92,7 @@ public abstract class FragmentPushRoomBinding extends ViewDataBinding {
         this.anchorChatPanel = anchorChatPanel;
         this.giftNotifySecond = giftNotifySecond;
         this.giftNotifyView = giftNotifyView;
-        this.top = ilt;
+        this.ilt = ilt;
         this.instantAuctionView = instantAuctionView;
         this.layoutMsg = layoutMsg;
         this.llProductInfo = llProductInfo;

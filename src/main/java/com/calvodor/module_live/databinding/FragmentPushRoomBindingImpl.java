@@ -90,7 +90,7 @@ public class FragmentPushRoomBindingImpl extends FragmentPushRoomBinding  {
         );
         // Registering top routes its changes to onChangeTopBinding and its pending bindings into
         // this pass.
-        setContainedBinding(this.top);
+        setContainedBinding(this.ilt);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -104,7 +104,7 @@ public class FragmentPushRoomBindingImpl extends FragmentPushRoomBinding  {
                 mDirtyFlags = 0x4L;
         }
         // A full refresh also covers the include.
-        top.invalidateAll();
+        ilt.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class FragmentPushRoomBindingImpl extends FragmentPushRoomBinding  {
             }
         }
         // The include may still be dirty after this binding's own flags are cleared.
-        if (top.hasPendingBindings()) {
+        if (ilt.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class FragmentPushRoomBindingImpl extends FragmentPushRoomBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes LiveData with the same owner as this binding.
-        top.setLifecycleOwner(lifecycleOwner);
+        ilt.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -115,7 +115,7 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
             for ((index, bean) in list.withIndex()) {
                 // Tab i takes the i-th bean, so the list order must match the tab order. A title
                 // "A" with totalElement 5 shows as "A(5)".
-                binding.tabLayout.s(index).setText(bean.title + "(" + bean.totalElement + ")")
+                binding.tabLayout.getTitleView(index).setText(bean.title + "(" + bean.totalElement + ")")
             }
         }
 

@@ -74,8 +74,7 @@ public abstract class FragmentPushRoomBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvShowNew;
     /**
-     * The parameter order must match the casts in FragmentPushRoomBindingImpl, and ilt becomes
-     * ilt. All view fields are final, so they stay fixed for the life of the binding.
+     * The parameter order must match the casts in FragmentPushRoomBindingImpl. All view fields are final, so they stay fixed for the life of the binding.
      */
     protected FragmentPushRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LiveChatBottomAnchorPanelView anchorChatPanel, GiftNotifyView giftNotifySecond,

@@ -36,7 +36,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
     private var binding: LiveChatBottomAnchorPanelViewBinding?=null
     var onDialogClickListener: OnDialogClickListener?=null
     private var userId=""
-    var mOnAddLiveProductListener: AddProductPopup.PopupListener?=null
+    var mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener?=null
     private var viewModel: PushRoomViewModel?=null
     private var pushStream:PushStreamBean?=null
     private var content=""
@@ -362,7 +362,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
         binding!!.tvGoodsNum.text = this.goodsNum.countText()
     }
 
-    fun setOnAddLiveProductListener(mOnAddLiveProductListener: AddProductPopup.PopupListener?) {
+    fun setOnAddLiveProductListener(mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener?) {
         this.mOnAddLiveProductListener = mOnAddLiveProductListener
     }
 

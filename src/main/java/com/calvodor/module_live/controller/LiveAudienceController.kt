@@ -66,7 +66,7 @@ class LiveAudienceController(
     private var isAtBottom = false
     private var roomId: String? = null
     private var unreadCount = 0
-    lateinit var mListener: ChatUserInfoPopup.Listener
+    lateinit var mListener: ChatUserInfoPopup.OnRoomManageItemClickListener
     private var isUserTouching = false
     lateinit var chatUserInfoPopup: ChatUserInfoPopup
     private var disposable: c_2? = null
@@ -104,7 +104,7 @@ class LiveAudienceController(
                             XPopup.Builder(iActivityHandler.activityContext).setPopupCallback(object : SimpleCallback() {
                                 override fun beforeShow(popupView: BasePopupView) {
                                     super.beforeShow(popupView)
-                                    mListener.onUserInfoShown(popupView, orDefaultString(message.chatRoomMessage?.fromAccount))
+                                    mListener.getRoomUserInfo(popupView, orDefaultString(message.chatRoomMessage?.fromAccount))
                                 }
                             }).asCustom(chatUserInfoPopup).show()
                         }

@@ -27,13 +27,13 @@ import java.math.BigDecimal
 
 /**
  * Bottom form for creating a product. Type 1 builds a fixed-price request and any other type
- * builds an auction request. isEdit changes the title and is passed through to onPublish.
+ * builds an auction request. isEdit changes the title and is passed through to onConfirm.
  */
 class AddProductPopup(
     context: Context,
     val type: Int = 1,
     val isEdit: Boolean = false,
-    val listener: PopupListener?
+    val listener: OnAddLiveProductListener?
 ) : BottomPopupView(context), ViewHelper {
     private lateinit var binding: PopupAddProdcutBinding
     private var auctionTime: AuctionTimesBean? = null
@@ -99,7 +99,7 @@ class AddProductPopup(
             // cannot see null.
             val res = if (type == 1) createFixedPriceRequest() else createAuctionRequest()
             if (!res.first) return@g
-            listener?.onPublish(res.second!!, isEdit, this)
+            listener?.onConfirm(res.second!!, isEdit, this)
         }
         binding.uploadPhoto.setListener(object : PhotoUploadView.OnPhotoDisplayListener {
             override fun onPhotoChanged() {
@@ -120,7 +120,7 @@ class AddProductPopup(
         LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO")
             .m(this) { data ->
                 data.obj = binding.uploadPhoto
-                listener?.onUploadPhoto(data)
+                listener?.onPhotoUpload(data)
             }
         //商品创建成功
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
@@ -185,7 +185,7 @@ class AddProductPopup(
                     .setPopupCallback(object : SimpleCallback() {
                         override fun beforeShow(popupView: BasePopupView?) {
                             super.beforeShow(popupView)
-                            listener?.onAuctionTimePopup(mAuctionTimePopup, auctionTime)
+                            listener?.onShowAuctionTime(mAuctionTimePopup, auctionTime)
                         }
                     })
                     .asCustom(mAuctionTimePopup)
@@ -353,13 +353,13 @@ class AddProductPopup(
 
 
     /**
-     * Callbacks to the host. onPublish receives the popup so the host can act on it after the
+     * Callbacks to the host. onConfirm receives the popup so the host can act on it after the
      * request.
      */
-    interface PopupListener {
-        fun onAuctionTimePopup(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?)
-        fun onUploadPhoto(uploadPhoto: UploadEvent)
-        fun onPublish(bean: ProductPublishRequestBean, isEdit: Boolean, addProductPopup: AddProductPopup)
+    interface OnAddLiveProductListener {
+        fun onShowAuctionTime(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?)
+        fun onPhotoUpload(uploadPhoto: UploadEvent)
+        fun onConfirm(bean: ProductPublishRequestBean, isEdit: Boolean, addProductPopup: AddProductPopup)
 
 
     }

@@ -21,7 +21,7 @@ import com.calvodor.module_live.databinding.PopupImUserInfoBinding
  */
 class ChatUserInfoPopup(
     context: Context,
-    val listener: Listener,
+    val listener: OnRoomManageItemClickListener,
     val liveMessage: LiveMessage,
     val type: Int = 2
 ) : BottomPopupView(context) {
@@ -58,7 +58,7 @@ class ChatUserInfoPopup(
                             super.beforeShow(popupView)
                             // this@apply is the RoomUserManagePopup being shown, so the listener
                             // gets that popup rather than this one.
-                            this@ChatUserInfoPopup.listener.onManageUserOpen(this@apply, this@ChatUserInfoPopup.accId)
+                            this@ChatUserInfoPopup.listener.getProcessInfo(this@apply, this@ChatUserInfoPopup.accId)
                         }
                     }).asCustom(this@apply)
                     .show()
@@ -90,31 +90,31 @@ class ChatUserInfoPopup(
     }
 
     /**
-     * onUserInfoShown has an empty default body, so implementers may skip it. The other four
+     * getRoomUserInfo has an empty default body, so implementers may skip it. The other four
      * methods must be implemented.
      */
-    interface Listener {
+    interface OnRoomManageItemClickListener {
 
         /**
          * 设置房管
          *
          * @param liveMessage
          */
-        fun onSetManager(liveMessage: LiveMessage)
+        fun setManager(liveMessage: LiveMessage)
 
         /**
          * 禁言
          *
          * @param liveMessage
          */
-        fun onMuteUser(liveMessage: LiveMessage)
+        fun silenceUser(liveMessage: LiveMessage)
 
         /**
          * 踢出直播间
          *
          * @param liveMessage
          */
-        fun onKickUser(liveMessage: LiveMessage)
+        fun pullBlack(liveMessage: LiveMessage)
 
         /**
          * 房管弹窗打开
@@ -122,7 +122,7 @@ class ChatUserInfoPopup(
          * @param manageUserPopup
          * @param mAccId
          */
-        fun onManageUserOpen(
+        fun getProcessInfo(
             manageUserPopup: BasePopupView,
             mAccId: String
         )
@@ -133,7 +133,7 @@ class ChatUserInfoPopup(
          * @param popupView
          * @param imAccId
          */
-        fun onUserInfoShown(
+        fun getRoomUserInfo(
             popupView: BasePopupView,
             imAccId: String
         ) {

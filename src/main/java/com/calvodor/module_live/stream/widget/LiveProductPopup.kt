@@ -19,7 +19,7 @@ import com.calvodor.module_live.stream.StateProductFragment
 @SuppressLint("ViewConstructor")
 class LiveProductPopup(
     context: Context,
-    val listener: AddProductPopup.PopupListener?,
+    val listener: AddProductPopup.OnAddLiveProductListener?,
     val shopId: String?,
     val type: Int = 1
 ) : BottomPopupView(context) {

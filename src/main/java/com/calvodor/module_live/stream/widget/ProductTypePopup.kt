@@ -13,7 +13,7 @@ import com.calvodor.module_live.databinding.PopupProdcutTypeBinding
 /**
  * Product type chooser. Each choice opens an AddProductPopup with the same builder options.
  */
-class ProductTypePopup(context: Context, val listener: AddProductPopup.PopupListener?) : BottomPopupView(context), ViewHelper {
+class ProductTypePopup(context: Context, val listener: AddProductPopup.OnAddLiveProductListener?) : BottomPopupView(context), ViewHelper {
 
     private lateinit var binding: PopupProdcutTypeBinding
 

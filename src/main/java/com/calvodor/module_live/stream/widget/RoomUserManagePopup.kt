@@ -51,17 +51,17 @@ class RoomUserManagePopup(
 
         binding.tvSetManager.onClick {
             dismiss()
-            listener.onSetManager(liveMessage)
+            listener.setManager(liveMessage)
         }
 
         binding.tvSilenceUser.onClick {
             dismiss()
-            listener.onMuteUser(liveMessage)
+            listener.silenceUser(liveMessage)
         }
 
         binding.tvPullBlack.onClick {
             dismiss()
-            listener.onPullBlack(liveMessage)
+            listener.pullBlack(liveMessage)
         }
 
     }

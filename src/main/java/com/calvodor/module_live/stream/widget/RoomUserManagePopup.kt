@@ -13,7 +13,7 @@ import com.calvodor.module_live.databinding.PopupRoomUserManageBinding
 
 class RoomUserManagePopup(
     context: Context,
-    val listener: ChatUserInfoPopup.UserManageListener,
+    val listener: ChatUserInfoPopup.OnRoomManageItemClickListener,
     val liveMessage: LiveMessage,
     val type: Int
 ) : BottomPopupView(context) {

@@ -1,10 +1,10 @@
 package com.calvodor.module_live
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.app.Activity
 import android.text.TextUtils
 import android.util.SparseArray
 import com.alibaba.android.arouter.b.e_2
-import com.blankj.utilcode.util.a
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.chatroom.model.CustomChatRoomMessageConfig
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
@@ -47,7 +47,7 @@ fun String.checkRoute(): String {
 
 private fun checkAvailable(cs: SparseArray<Class<*>>): SparseArray<Class<*>> {
     for (index in 0 until cs.size()) {
-        a.e(cs.get(index) as Class<out Activity>)
+        ActivityUtils.finishActivity(cs.get(index) as Class<out Activity>)
     }
     return cs
 }

@@ -77,41 +77,41 @@ public abstract class ActivityStartPushBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityStartPushBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityStartPushBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout params declared on the layout root are not applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStartPushBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityStartPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The cast holds only while activity_start_push resolves to this binding class.
         return (ActivityStartPushBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_start_push, null,
                 false, component);
     }
 
     @NonNull
-    public static ActivityStartPushBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityStartPushBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies the layout params. With attachToRoot true, the inflated view is also added
         // to root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStartPushBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityStartPushBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityStartPushBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_start_push, root,
                 attachToRoot, component);
     }
 
-    public static ActivityStartPushBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityStartPushBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityStartPushBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityStartPushBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_start_push layout.
         return (ActivityStartPushBinding) ViewDataBinding.bind(component, view, R.layout.activity_start_push);
     }

@@ -83,41 +83,41 @@ public abstract class ActivityStreamFinishBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityStreamFinishBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityStreamFinishBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout params declared on the layout root are not applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStreamFinishBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityStreamFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The cast holds only while activity_stream_finish resolves to this binding class.
         return (ActivityStreamFinishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_stream_finish,
                 null, false, component);
     }
 
     @NonNull
-    public static ActivityStreamFinishBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityStreamFinishBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies the layout params. With attachToRoot true, the inflated view is also added
         // to root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStreamFinishBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityStreamFinishBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityStreamFinishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_stream_finish,
                 root, attachToRoot, component);
     }
 
-    public static ActivityStreamFinishBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityStreamFinishBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityStreamFinishBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityStreamFinishBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_stream_finish layout.
         return (ActivityStreamFinishBinding) ViewDataBinding.bind(component, view, R.layout.activity_stream_finish);
     }

@@ -37,41 +37,41 @@ public abstract class DialogCommonTipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogCommonTipBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout params declared on the layout root are not applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogCommonTipBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The cast holds only while dialog_common_tip resolves to this binding class.
         return (DialogCommonTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_tip, null,
                 false, component);
     }
 
     @NonNull
-    public static DialogCommonTipBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies the layout params. With attachToRoot true, the inflated view is also added
         // to root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogCommonTipBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogCommonTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_tip, root,
                 attachToRoot, component);
     }
 
-    public static DialogCommonTipBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogCommonTipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogCommonTipBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static DialogCommonTipBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated dialog_common_tip layout.
         return (DialogCommonTipBinding) ViewDataBinding.bind(component, view, R.layout.dialog_common_tip);
     }

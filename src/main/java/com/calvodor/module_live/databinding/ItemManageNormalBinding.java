@@ -72,27 +72,27 @@ public abstract class ItemManageNormalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemManageNormalBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemManageNormalBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component. Any component must be set through DataBindingUtil
     // before this call to take effect here.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemManageNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemManageNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view. Its layout params are only
     // resolved once the caller adds it to a parent.
     return (ItemManageNormalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_manage_normal, null, false, component);
   }
 
-  public static ItemManageNormalBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemManageNormalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemManageNormalBinding bindView(@NonNull View view,
+  public static ItemManageNormalBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from item_manage_normal, because bind maps it against
     // that layout's tags.
@@ -100,14 +100,14 @@ public abstract class ItemManageNormalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemManageNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemManageNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemManageNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemManageNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is already added to root and must not be added a second
     // time.

@@ -26,39 +26,39 @@ public abstract class ItemMsgListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemMsgListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemMsgListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemMsgListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemMsgListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back detached, and its layout params
     // wait until the caller adds it to a parent.
     return (ItemMsgListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_list, null, false, component);
   }
 
-  public static ItemMsgListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemMsgListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMsgListBinding bindView(@NonNull View view,
+  public static ItemMsgListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from item_msg_list for bind to map it.
     return (ItemMsgListBinding)bind(component, view, R.layout.item_msg_list);
   }
 
   @NonNull
-  public static ItemMsgListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemMsgListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemMsgListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemMsgListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is already inside root, so adding it again fails.
     return (ItemMsgListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_list, root, attachToRoot, component);

@@ -61,41 +61,41 @@ public abstract class ItemProductAuctionBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemProductAuctionBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemProductAuctionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, which must be set through DataBindingUtil beforehand if one is
     // needed.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemProductAuctionBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemProductAuctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the returned view is detached, and its layout
     // params wait for the caller to add it.
     return (ItemProductAuctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_auction, null, false, component);
   }
 
-  public static ItemProductAuctionBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemProductAuctionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemProductAuctionBinding bindView(@NonNull View view,
+  public static ItemProductAuctionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from item_product_auction for bind to map it.
     return (ItemProductAuctionBinding)bind(component, view, R.layout.item_product_auction);
   }
 
   @NonNull
-  public static ItemProductAuctionBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemProductAuctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemProductAuctionBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemProductAuctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is already inside root and must not be added again.
     return (ItemProductAuctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_auction, root, attachToRoot, component);

@@ -54,41 +54,41 @@ public abstract class ItemProductNormalBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemProductNormalBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemProductNormalBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, which must be set through DataBindingUtil beforehand if one is
     // needed.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemProductNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemProductNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is detached until the caller adds it to a
     // parent.
     return (ItemProductNormalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_normal, null, false, component);
   }
 
-  public static ItemProductNormalBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemProductNormalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemProductNormalBinding bindView(@NonNull View view,
+  public static ItemProductNormalBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from item_product_normal for bind to map it.
     return (ItemProductNormalBinding)bind(component, view, R.layout.item_product_normal);
   }
 
   @NonNull
-  public static ItemProductNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemProductNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemProductNormalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemProductNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is already in root, so adding it again fails.
     return (ItemProductNormalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_normal, root, attachToRoot, component);

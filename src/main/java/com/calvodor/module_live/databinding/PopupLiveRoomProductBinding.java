@@ -41,7 +41,7 @@ public abstract class PopupLiveRoomProductBinding extends ViewDataBinding {
         this.tvTopInfo = tvTopInfo;
     }
 
-    public static PopupLiveRoomProductBinding bindView(@NonNull final View view) {
+    public static PopupLiveRoomProductBinding bind(@NonNull final View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -60,7 +60,7 @@ public abstract class PopupLiveRoomProductBinding extends ViewDataBinding {
     * @return a new view described by the binding
     */
     @NonNull
-    public static PopupLiveRoomProductBinding inflateView(@NonNull final LayoutInflater inflater) {
+    public static PopupLiveRoomProductBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflates with no parent, so the root element's layout_ attributes have nothing to
         // resolve against and are dropped. Attach binding.getRoot() to a parent yourself.
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());

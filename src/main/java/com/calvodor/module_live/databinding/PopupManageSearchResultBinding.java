@@ -42,7 +42,7 @@ public abstract class PopupManageSearchResultBinding extends ViewDataBinding {
         this.tvTopTitle = tvTopTitle;
     }
 
-    public static PopupManageSearchResultBinding bindView(@NonNull final View view) {
+    public static PopupManageSearchResultBinding bind(@NonNull final View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -60,7 +60,7 @@ public abstract class PopupManageSearchResultBinding extends ViewDataBinding {
     * @return a new view described by the binding
     */
     @NonNull
-    public static PopupManageSearchResultBinding inflateView(@NonNull final LayoutInflater inflater) {
+    public static PopupManageSearchResultBinding inflate(@NonNull final LayoutInflater inflater) {
         // The result is not attached to any parent. The caller adds binding.getRoot() where it is
         // needed.
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());

@@ -64,7 +64,7 @@ public abstract class PopupProcessedUserBinding extends ViewDataBinding {
         this.tvNumInfo = tvNumInfo;
     }
 
-    public static PopupProcessedUserBinding bindView(@NonNull final View view) {
+    public static PopupProcessedUserBinding bind(@NonNull final View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -83,7 +83,7 @@ public abstract class PopupProcessedUserBinding extends ViewDataBinding {
     * @return a new view described by the binding
     */
     @NonNull
-    public static PopupProcessedUserBinding inflateView(@NonNull final LayoutInflater inflater) {
+    public static PopupProcessedUserBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflates detached, with no parent, so the root's layout_ attributes are dropped until
         // the caller adds the view somewhere.
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());

@@ -56,7 +56,7 @@ public abstract class PopupProdcutTypeBinding extends ViewDataBinding {
         this.tvTopTitle = tvTopTitle;
     }
 
-    public static PopupProdcutTypeBinding bindView(@NonNull final View view) {
+    public static PopupProdcutTypeBinding bind(@NonNull final View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -74,7 +74,7 @@ public abstract class PopupProdcutTypeBinding extends ViewDataBinding {
     * @return a new view described by the binding
     */
     @NonNull
-    public static PopupProdcutTypeBinding inflateView(@NonNull final LayoutInflater inflater) {
+    public static PopupProdcutTypeBinding inflate(@NonNull final LayoutInflater inflater) {
         // The result has no parent, and the root's layout_ attributes are dropped. The caller
         // attaches binding.getRoot().
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());

@@ -54,7 +54,7 @@ public abstract class PopupReceivePacketReordBinding extends ViewDataBinding {
      * The view must be the root of popup_receive_packet_reord, since the binding is looked up by
      * that layout id.
      */
-    public static PopupReceivePacketReordBinding bindView(@NonNull View view) {
+    public static PopupReceivePacketReordBinding bind(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

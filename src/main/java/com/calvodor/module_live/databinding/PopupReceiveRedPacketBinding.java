@@ -65,7 +65,7 @@ public abstract class PopupReceiveRedPacketBinding extends ViewDataBinding {
      * The view must be the root of popup_receive_red_packet, since the binding is looked up by
      * that layout id.
      */
-    public static PopupReceiveRedPacketBinding bindView(@NonNull View view) {
+    public static PopupReceiveRedPacketBinding bind(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -60,7 +60,7 @@ public abstract class PopupRedPacketResultBinding extends ViewDataBinding {
      * The view must be the root of popup_red_packet_result, since the binding is looked up by that
      * layout id.
      */
-    public static PopupRedPacketResultBinding bindView(@NonNull View view) {
+    public static PopupRedPacketResultBinding bind(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -73,7 +73,7 @@ public abstract class PopupReportListBinding extends ViewDataBinding {
      * The view must be the root of popup_report_list, since the binding is looked up by that
      * layout id.
      */
-    public static PopupReportListBinding bindView(@NonNull View view) {
+    public static PopupReportListBinding bind(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

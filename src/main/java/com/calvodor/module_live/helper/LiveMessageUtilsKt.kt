@@ -1,5 +1,6 @@
 package com.calvodor.module_live.helper
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.text.TextUtils
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
@@ -107,7 +108,7 @@ private fun processMessagesAsync(
     Observable.create<List<LiveMessage>> { emitter ->
         enrichMessages(isNew, messages, isNedMemberInfo, roomId, dataList, callback, emitter)
     }
-        .subscribeOn(b.d())
+        .subscribeOn(LiveEventBus.get<Any>())
         .observeOn(a.c())
         .subscribe { list ->
             notifySuccess(callback, list)
@@ -125,7 +126,7 @@ fun loadMessages(
     } else Observable.create<List<LiveMessage>> { emitter ->
         convertMessages(messages, emitter)
     }
-            .subscribeOn(b.d())
+            .subscribeOn(LiveEventBus.get<Any>())
             .observeOn(a.c())
             .subscribe { list ->
                 notifyListSuccess(callback, list)

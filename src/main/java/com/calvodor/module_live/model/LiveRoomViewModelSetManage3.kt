@@ -18,7 +18,7 @@ internal class LiveRoomViewModelSetManage3(
     var label = 0
 
     // 挂起拉姆达函数的逻辑：检查状态与结果后直接返回 Unit
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A non-zero label would mean this lambda was resumed without first being invoked, so it
         // fails at once.
         if (label != 0) {
@@ -26,7 +26,7 @@ internal class LiveRoomViewModelSetManage3(
         }
         // If the resumed value is a failed Result, its exception is rethrown here instead of Unit
         // being returned.
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
@@ -36,5 +36,5 @@ internal class LiveRoomViewModelSetManage3(
 
     // 协程启动
     override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? =
-        (create(p1, p2) as LiveRoomViewModelSetManage3).invokeSuspend(Unit)
+        (create(p1, p2) as LiveRoomViewModelSetManage3).invokeSuspend(Result.success(Unit))
 }

@@ -20,14 +20,14 @@ internal class LiveRoomViewModelSetManage5(
      * Arity 3 counts scope, exception and continuation. The exception is dropped, and the body
      * returns Unit unless the result is a failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
     // 异常回调：忽略异常，以新实例执行
-    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelSetManage5(p3 as Continuation<Any?>).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelSetManage5(p3 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
 }

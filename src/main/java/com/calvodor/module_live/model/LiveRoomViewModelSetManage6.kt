@@ -13,11 +13,11 @@ internal class LiveRoomViewModelSetManage6(
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
@@ -31,5 +31,5 @@ internal class LiveRoomViewModelSetManage6(
      * The new instance runs synchronously with Unit, so the caller gets Unit back or the rethrown
      * failure, never a suspension.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as LiveRoomViewModelSetManage6).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as LiveRoomViewModelSetManage6).invokeSuspend(Result.success(Unit))
 }

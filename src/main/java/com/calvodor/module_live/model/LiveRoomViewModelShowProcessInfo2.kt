@@ -17,16 +17,16 @@ internal class LiveRoomViewModelShowProcessInfo2(
     var label = 0
 
     // 协程恢复执行时的逻辑
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The Unit passed by invoke is never a failure, so this throws only when resumed with a
         // failed Result.
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
     // 异常回调：忽略异常，以新实例执行
-    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelShowProcessInfo2(p3 as Continuation<Any?>).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelShowProcessInfo2(p3 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
 }

@@ -17,14 +17,14 @@ internal class LiveRoomViewModelShowProcessInfo3(
     var label = 0
 
     // 调用协程时执行的逻辑（检查状态与结果后不做其他操作）
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Guards against a resume arriving before invoke has started this instance.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failed Result is rethrown. A normal value, including the Unit from invoke, falls
         // through to return Unit.
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
@@ -32,5 +32,5 @@ internal class LiveRoomViewModelShowProcessInfo3(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = LiveRoomViewModelShowProcessInfo3(completion as Continuation<Any?>)
 
     // 启动协程的逻辑
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as LiveRoomViewModelShowProcessInfo3).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as LiveRoomViewModelShowProcessInfo3).invokeSuspend(Result.success(Unit))
 }

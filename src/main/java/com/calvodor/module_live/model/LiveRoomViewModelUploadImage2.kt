@@ -17,16 +17,16 @@ internal class LiveRoomViewModelUploadImage2(
     var label = 0
 
     // 检查状态与结果后返回 Unit
-    override fun invokeSuspend(result: Any?): Any {
+    override fun invokeSuspend(result: Result<Any?>): Any {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Rethrows only when resumed with a failed Result. The Unit passed from invoke passes
         // through.
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
     // 异常回调：忽略异常，以新实例执行
-    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelUploadImage2(p3 as Continuation<Any?>).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelUploadImage2(p3 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
 }

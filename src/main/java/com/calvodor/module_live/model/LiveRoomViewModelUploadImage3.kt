@@ -17,14 +17,14 @@ internal class LiveRoomViewModelUploadImage3(
     var label = 0
 
     // 覆盖 invokeSuspend 方法，用于处理协程的执行
-    override fun invokeSuspend(result: Any?): Any {
+    override fun invokeSuspend(result: Result<Any?>): Any {
         // A resume before invoke would hit this branch and raise IllegalStateException.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Unwraps the resumed value. A failed Result rethrows its exception, and any other value
         // is ignored.
-        result.throwOnFailure()
+        result.getOrThrow()
         // 返回 Unit，表示不返回任何结果
         return Unit
     }
@@ -38,6 +38,6 @@ internal class LiveRoomViewModelUploadImage3(
     // 调用方法来执行协程
     override  fun invoke(p1: CoroutineScope, p2: Continuation<in kotlin.Unit>): Any? {
         // 创建实例并调用其 invokeSuspend 方法，传入 Unit 作为结果
-        return (create(p1, p2) as LiveRoomViewModelUploadImage3).invokeSuspend(Unit)
+        return (create(p1, p2) as LiveRoomViewModelUploadImage3).invokeSuspend(Result.success(Unit))
     }
 }

@@ -20,14 +20,14 @@ internal class LiveRoomViewModelUploadImageList2(
      * The exception from invoke is not used. The result is only checked for failure before Unit is
      * returned.
      */
-    override fun invokeSuspend(result: Any?): Any {
+    override fun invokeSuspend(result: Result<Any?>): Any {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
     // 上传图像列表异常回调：忽略异常，以新实例执行
-    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelUploadImageList2(p3 as Continuation<Any?>).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Exception, p3: Continuation<in Unit>): Any? = LiveRoomViewModelUploadImageList2(p3 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
 }

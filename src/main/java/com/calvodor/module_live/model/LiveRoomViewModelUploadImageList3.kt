@@ -19,13 +19,13 @@ internal class LiveRoomViewModelUploadImageList3(
      */
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failed Result rethrows its exception. Otherwise the value is discarded and Unit is
         // returned.
-        result.throwOnFailure()
+        result.getOrThrow()
         return Unit
     }
 
@@ -33,5 +33,5 @@ internal class LiveRoomViewModelUploadImageList3(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = LiveRoomViewModelUploadImageList3(completion as Continuation<Any?>)
 
     // 启动协程的逻辑
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as LiveRoomViewModelUploadImageList3).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as LiveRoomViewModelUploadImageList3).invokeSuspend(Result.success(Unit))
 }

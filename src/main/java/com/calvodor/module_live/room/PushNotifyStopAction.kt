@@ -8,6 +8,6 @@ object PushNotifyStopAction : (Int) -> Unit {
         if (status == 0) {
             return
         }
-        b.d<Int>("EVENT_LIVING_PUSH_NOTIFY_STOP").d(0)
+        LiveEventBus.get<Int>("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
     }
 }

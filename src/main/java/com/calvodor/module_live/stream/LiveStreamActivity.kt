@@ -107,7 +107,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
             // A stop notice from outside follows the same path as a confirmed tap on liveCancel.
             LiveEventBus.get<Int>("EVENT_LIVING_PUSH_NOTIFY_STOP")
-                .m(this@LiveStreamActivity) {
+                .observe(this@LiveStreamActivity) {
                     LogUtils.d("收到了 关闭直播的消息")
 
                     if (streamFragment?.isStreaming() == true) {
@@ -123,7 +123,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
                     }
                 }
             LiveEventBus.get<Int>("EVENT_LIVING_PUSH_STOP")
-                .m(this@LiveStreamActivity) {
+                .observe(this@LiveStreamActivity) {
                     // Set before the finish page starts, so a later back press skips stopStream.
                     streamFinished = true
                     StreamFinishActivity.start(this@LiveStreamActivity, streamBean)

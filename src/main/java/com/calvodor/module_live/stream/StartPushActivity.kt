@@ -93,7 +93,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
     override fun initData() {
         super.initData()
         LiveEventBus.get<UploadEvent>("PUBLISH_IMAGE_UPLOAD")
-            .m(this) { event ->
+            .observe(this) { event ->
                 showToast2("上传中...")
                 viewModel.uploadImage(stringOrEmpty(event.imagePath), event)
             }

@@ -11,6 +11,6 @@ class GiftSelectAction(private val popup: GiftListPopup) : (GiftBean) -> Unit {
     private fun sendGift(gift: GiftBean) {
         // q is called on the popup first, then the chosen gift goes out under the send key.
         popup.dismiss()
-        b.d<GiftBean>("EVENT_LIVE_ROOM_SEND_GIFT").d(gift)
+        LiveEventBus.get<GiftBean>("EVENT_LIVE_ROOM_SEND_GIFT").post(gift)
     }
 }

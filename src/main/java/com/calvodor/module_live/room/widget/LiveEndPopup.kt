@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room.widget
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
@@ -7,7 +8,6 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.calvodor.module_base.bean.ListResponseBean
@@ -50,7 +50,7 @@ class LiveEndPopup(
     override fun onDismiss() {
         timer?.cancel()
         timer = null
-        b.d<Int>("EVENT_LIVE_END_CHANGED").d(0)
+        LiveEventBus.get<Int>("EVENT_LIVE_END_CHANGED").post(0)
         super.onDismiss()
     }
 
@@ -102,7 +102,7 @@ class LiveEndPopup(
             }
 
             override fun onFinish() {
-                a.e(LiveListActivity::class.java)
+                ActivityUtils.finishActivity(LiveListActivity::class.java)
                 dismiss()
             }
         }
@@ -124,7 +124,7 @@ class LiveEndPopup(
             // Cancelled first so onFinish cannot repeat the same exit path.
             timer?.cancel()
             timer = null
-            a.e(LiveListActivity::class.java)
+            ActivityUtils.finishActivity(LiveListActivity::class.java)
             dismiss()
         }
         binding.recyclerView.apply {
@@ -136,7 +136,7 @@ class LiveEndPopup(
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 timer?.cancel()
                 timer = null
-                a.e(LiveListActivity::class.java)
+                ActivityUtils.finishActivity(LiveListActivity::class.java)
                 val loginInfo: LoginInfoBean? = AppCache.instance.loginInfoStore.read()
                 // A missing or empty token opens login instead of the room; both branches still
                 // reach dismiss().

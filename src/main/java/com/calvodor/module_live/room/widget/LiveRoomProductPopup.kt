@@ -60,7 +60,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
         }
         // Load-more only posts an event and does not fetch itself. Its result is expected back
         // through updateProductList with a pageNum above 1.
-        mAdapter.setOnLoadMoreListener({ LiveEventBus.d<Any>("EVENT_LIVE_PRODUCT_LOAD_MORE").d(this) }, recyclerview)
+        mAdapter.setOnLoadMoreListener({ LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_LOAD_MORE").post(this) }, recyclerview)
         emptyLayout = EmptyLayout(context).apply {
             setBackgroundColor(resColor(context, R.color.transparent))
         }
@@ -68,12 +68,12 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
 
         // goodsItem.position is used directly as the adapter index and must be within the current
         // data range.
-        LiveEventBus.d<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").m(this) { goodsItem: GoodsItemBean ->
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").observe(this) { goodsItem: GoodsItemBean ->
             mAdapter.setData(goodsItem.position, goodsItem)
         }
 
         // Updates price and remaining time of the first item
-        LiveEventBus.d<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").m(this) { auctionContent: RoomQueueContentBean ->
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").observe(this) { auctionContent: RoomQueueContentBean ->
             val goodsItem = mAdapter.data[0] as GoodsItemBean
             goodsItem.goodsPrice = auctionContent.currentPrice
             goodsItem.extraInfo?.remainingTime = auctionContent.remainingTime

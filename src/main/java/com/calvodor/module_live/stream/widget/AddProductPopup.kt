@@ -54,8 +54,8 @@ class AddProductPopup(
     override fun onCreate() {
         super.onCreate()
         setupFormFields()
-        binding.ivClose.g {
-            KeyboardUtils.k(it)
+        binding.ivClose.onDebounceClick {
+            KeyboardUtils.showSoftInput(it)
             dismiss()
         }
         // isEdit wins over type, so an edit always shows the fixed-price edit title.
@@ -113,19 +113,19 @@ class AddProductPopup(
             }
 
             override fun onSelectPhoto() {
-                KeyboardUtils.k(binding.uploadPhoto)
+                KeyboardUtils.showSoftInput(binding.uploadPhoto)
                 XPopup.Builder(context).asCustom(SelectImagePopup(context)).show()
             }
         })
         LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO")
-            .m(this) { data ->
+            .observe(this) { data ->
                 data.obj = binding.uploadPhoto
                 listener?.onPhotoUpload(data)
             }
         //商品创建成功
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .m(this) {
-                KeyboardUtils.k(this)
+            .observe(this) {
+                KeyboardUtils.showSoftInput(this)
                 dismiss()
             }
     }
@@ -178,7 +178,7 @@ class AddProductPopup(
                 binding.selectDelay.setRightValue(it.timeDurationName.ifBlankText())
             }
             binding.selectAuctionTime.setOnSelectClick {
-                KeyboardUtils.k(this)
+                KeyboardUtils.showSoftInput(this)
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .isDestroyOnDismiss(false)
@@ -195,7 +195,7 @@ class AddProductPopup(
             // request agree.
             binding.selectDelay.setRightValue("0秒")
             binding.selectDelay.setOnSelectClick {
-                KeyboardUtils.k(this)
+                KeyboardUtils.showSoftInput(this)
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .setPopupCallback(object : SimpleCallback() {

@@ -34,7 +34,7 @@ class LiveProductPopup(
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.iv_close).g {
+        findViewById<View>(R.id.iv_close).onDebounceClick {
             dismiss()
         }
         // Both buttons open an AddProductPopup that shares this popup's listener. The normal
@@ -58,12 +58,12 @@ class LiveProductPopup(
         // Called once here, so the list container always starts with this one fragment for shopId.
         showFragment(R.id.flListContainer, StateProductFragment.newInstance(shopId, 1))
         // Both events are matched by their string names and observed with this popup as owner.
-        b.d<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
-            .m(this) {
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
+            .observe(this) {
                 openEditProduct(it)
             }
-        b.d<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .m(this) {
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
+            .observe(this) {
                 onProductPush(it)
             }
     }
@@ -93,7 +93,7 @@ class LiveProductPopup(
      * 商品推送
      */
     private fun onProductPush(integer: Int?) {
-        KeyboardUtils.k(this)
+        KeyboardUtils.showSoftInput(this)
         dismiss()
     }
 

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ class ManageSearchResultPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.g {
+        binding.ivClose.onDebounceClick {
             dismiss()
         }
         binding.recyclerView.run {

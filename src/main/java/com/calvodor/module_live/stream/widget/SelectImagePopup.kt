@@ -59,7 +59,7 @@ class SelectImagePopup(context: Context) : BottomPopupView(context) {
 
         binding.tvScreenShot.onClick {
             LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT")
-                .d(0)
+                .post(0)
             dismiss()
         }
 

@@ -266,19 +266,19 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
             .show()
     }
     private val moreMenuListener = object : LiveMoreMenuPopup.OnMenuClickListener {
-        override fun onShareClick() {
+        override fun onShare() {
             showShareDialog()
         }
 
-        override fun onSwitchCameraClick() {
+        override fun onChangeCamera() {
             onDialogClickListener?.onSwitchCamera()
         }
 
-        override fun onMoreMenuActionClick() {
+        override fun onClose() {
             onDialogClickListener?.onMoreMenuAction()
         }
 
-        override fun onAddProductClick() {
+        override fun onAddNormal() {
             XPopup.Builder(context)
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)
@@ -288,13 +288,13 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 .show()
         }
 
-        override fun onMoreMenuOptionClick() {
+        override fun onRedPacket() {
             onDialogClickListener?.onMoreMenuOption()
         }
 
         // Page type 1 is fixed for user management. The processed-user popup passes its own type
         // instead.
-        override fun onUserManageClick() {
+        override fun onManageSettings() {
             val popup = UserManagePopup(context!!,onDialogClickListener)
             XPopup.Builder(context)
                 .setPopupCallback(object:SimpleCallback(){
@@ -307,7 +307,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 .asCustom(popup).show()
         }
 
-        override fun onProcessedUserClick() {
+        override fun onShield() {
             val popup = ProcessedUserPopup(context!!,onDialogClickListener)
             XPopup.Builder(context)
                 .setPopupCallback(object:SimpleCallback(){
@@ -320,8 +320,8 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 .asCustom(popup).show()
         }
 
-        // Same as onAddProductClick, except that 2 is passed to AddProductPopup.
-        override fun onAddSecondaryProductClick() {
+        // Same as onAddNormal, except that 2 (auction) is passed to AddProductPopup.
+        override fun onAddAuction() {
             XPopup.Builder(context)
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)

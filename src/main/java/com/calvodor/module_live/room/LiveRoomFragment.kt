@@ -134,19 +134,19 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private lateinit var liveRoomParseHelper: LiveRoomParseHelper
 
     /**我的个人信息*/
-    private var mPersonalInfo: PersonalInfoBean? = null
+    internal var mPersonalInfo: PersonalInfoBean? = null
 
     /**连击数*/
     private var comboNum = 0
 
     /**主播信息*/
-    private val mLiveBean: PushStreamBean by lazy {
+    internal val mLiveBean: PushStreamBean by lazy {
         (arguments?.getSerializable("BUNDLE_DATA_INFO") ?: PushStreamBean()) as PushStreamBean
     }
 
     /**打赏列表*/
     private lateinit var giftListPopup: GiftListPopup
-    private lateinit var reportListPopup: ReportListPopup
+    internal lateinit var reportListPopup: ReportListPopup
 
     /**直播间ID*/
     private var mRoomId = ""
@@ -175,12 +175,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     /**管理操作后回调*/
     private var onDialogClickListener: LiveChatBottomAnchorPanelView.OnDialogClickListener =
         object : LiveChatBottomAnchorPanelView.OnDialogClickListener {
-            override fun getUserManageList(popupView: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
+            override fun onPageChanged(popupView: BasePopupView, type: Int, pageNum: Int) {
                 showDialog("加载中")
-                viewModel.memberList(popupView,type, keyWords, pageNum)
+                viewModel.memberList(popupView,type, "", pageNum)
             }
 
-            override fun processUser(popupView: BasePopupView,userManageBean: UserManageBean?) {
+            override fun onUserManage(popupView: BasePopupView,userManageBean: UserManageBean?) {
                 // clickType maps to the confirmation text: -1 blacklist, 1 remove blacklist, -2
                 // mute, 2 unmute. Any other value shows an empty hint.
                 val customTip = when (userManageBean!!.clickType) {
@@ -224,46 +224,11 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
 
     private fun showShareDialog() {
+        val popup = LiveSharePopup(requireContext())
         XPopup.Builder(requireContext())
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-            .setPopupCallback(object : XPopupCallback {
-                override fun onDismiss(popupView: BasePopupView?) {
-
-                }
-
-                override fun beforeDismiss(popupView: BasePopupView?) {
-
-                }
-
-                override fun beforeShow(popupView: BasePopupView?) {
-                    (popupView as LiveSharePopup).binding.tvLookOrder.setOnClickListener { popupView.dismiss();goOrderList() }
-                    popupView.shareLive {
-                        when (it) {
-                            "wxFriend" -> {
-                                ShareHelper.getInstance()
-                                    .shareRoomToFriend(requireContext(),mLiveBean.title,mLiveBean.cover, mLiveId)
-                            }
-
-                            "wxCircle" -> {
-                                ShareHelper.getInstance()
-                                    .shareRoomToCircle(requireContext(),mLiveBean.title,mLiveBean.cover, mLiveId)
-                            }
-                        }
-                    }
-                    // The share message is sent as soon as the share sheet is about to show,
-                    // whether or not a share target is picked.
-                    sendCustomMsg(ShareRoomAttachment("1"))
-                }
-
-                override fun onShow(popupView: BasePopupView?) {
-
-                }
-
-                override fun onCreated(popupView: BasePopupView?) {
-
-                }
-
-            }).asCustom(LiveSharePopup(requireContext())).show()
+            .setPopupCallback(ShareSetupCallback(popup, this))
+            .asCustom(popup).show()
     }
 
     private fun showProductManageDialog() {
@@ -467,19 +432,19 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
             binding.llBottomButton.setMoreMenuClickListener(object :
                 LiveMoreMenuPopup.OnMenuClickListener {
-                override fun redPacket() {
+                override fun onRedPacket() {
 
                 }
 
-                override fun shareLive() {
+                override fun onShare() {
                     showShareDialog()
                 }
 
-                override fun productManage() {
+                override fun onProductManage() {
                    showProductManageDialog()
                 }
 
-                override fun shield() {
+                override fun onShield() {
                     XPopup.Builder(context)
                         .setPopupCallback(object : XPopupCallback {
                             override fun onDismiss(popupView: BasePopupView?) {
@@ -505,7 +470,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                         .show()
                 }
 
-                override fun finishLive() {
+                override fun onClose() {
                     DialogHelper.simpleTipDialog(requireContext(), "确定结束本次直播吗？") {
                     }
                 }

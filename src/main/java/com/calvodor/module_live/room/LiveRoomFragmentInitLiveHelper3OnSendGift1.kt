@@ -10,6 +10,6 @@ class LiveRoomFragmentInitLiveHelper3OnSendGift1(val fragment: LiveRoomFragment)
     override fun onCreated(popupView: BasePopupView) {
         super.onCreated(popupView)
         // The gift list loads when the popup is created, before it is shown.
-        fragment.viewModel.getGiftList()
+        fragment.viewModel.giftList()
     }
 }

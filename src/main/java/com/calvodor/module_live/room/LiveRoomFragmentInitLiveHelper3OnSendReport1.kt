@@ -11,11 +11,11 @@ class LiveRoomFragmentInitLiveHelper3OnSendReport1(val fragment: LiveRoomFragmen
         super.onCreated(popupView)
 
         //初始化举报数据
-        fragment.reportListPopup.setViewModel(fragment.viewModel)
-        // This is kept after setViewModel so that observer setup sees the fragment's view model.
-        fragment.reportListPopup.initViewObservable()
+        fragment.reportListPopup.viewModel = fragment.viewModel
+        // This is kept after the view model is set so that observer setup sees the fragment's view model.
+        fragment.reportListPopup.observeViewModel()
         // The live id is passed as formatted text.
-        fragment.reportListPopup.setLiveId(fragment.toStringFormat(fragment.mLiveBean.liveId))
+        fragment.reportListPopup.liveId = fragment.toStringFormat(fragment.mLiveBean.liveId)
 
     }
 }

@@ -11,11 +11,11 @@ class LiveRoomFragmentInitLiveHelper4Shield1(
     override fun beforeShow(popupView: BasePopupView) {
         super.beforeShow(popupView)
         // The list is fetched again before every show, using the popup's current type and page
-        // number with an empty string argument.
-        fragment.onDialogClickListener.getUserManageList(
+        // number.
+        fragment.getOnDialogClickListener().onPageChanged(
             processedUserPopup,
             processedUserPopup.type,
-            "", processedUserPopup.pageNum
+            processedUserPopup.pageNum
         )
     }
 }

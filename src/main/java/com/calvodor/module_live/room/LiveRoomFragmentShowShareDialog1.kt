@@ -27,7 +27,7 @@ class LiveRoomFragmentShowShareDialog1(val popup: LiveSharePopup,val fragment: L
         personalInfoBean.userName = fragment.mLiveBean.userName
         personalInfoBean.userLevelIcon = fragment.mLiveBean.levelIcon
         personalInfoBean.userId = fragment.mPersonalInfo?.userId
-        popup.setViewData(shareDataBean,personalInfoBean)
+        popup.bindData(shareDataBean,personalInfoBean)
 
     }
 }

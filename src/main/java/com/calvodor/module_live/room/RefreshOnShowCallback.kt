@@ -7,6 +7,6 @@ class RefreshOnShowCallback(private val fragment: LiveRoomFragment) : SimpleCall
     override fun onCreated(popupView: BasePopupView?) {
         super.onCreated(popupView)
         // Reloads the gift list every time this runs, without checking for existing data.
-        fragment.getViewModel().loadGiftList()
+        fragment.viewModel.giftList()
     }
 }

@@ -13,33 +13,23 @@ class ShareSetupCallback(
     override fun beforeShow(popupView: BasePopupView?) {
         super.beforeShow(popupView)
         val dataBean = ShareDataBean()
-        dataBean.itemId = with(fragment) {
-            LiveRoomFragment.getStreamInfo(fragment).liveId.formatOrDefault()
-        }
-        dataBean.shareTitle = with(fragment) {
-            LiveRoomFragment.getStreamInfo(fragment).liveTitle.formatOrDefault()
-        }
-        dataBean.shareImage = with(fragment) {
-            LiveRoomFragment.getStreamInfo(fragment).liveCover.formatOrDefault()
-        }
+        dataBean.itemId = fragment.mLiveBean.liveId.formatOrDefault()
+        dataBean.shareTitle = fragment.mLiveBean.liveTitle.formatOrDefault()
+        dataBean.shareImage = fragment.mLiveBean.liveCover.formatOrDefault()
         // Example: liveId "12" and userId "7" give "pages/liveDetail/index?id=12&userId=7". The
         // values are inserted without URL encoding.
         dataBean.shareUrl = "pages/liveDetail/index?id=${
-            with(fragment) {
-                LiveRoomFragment.getStreamInfo(fragment).liveId.formatOrDefault()
-            }
-        }&userId=${with(fragment) {
-            (LiveRoomFragment.getPersonalInfo(fragment)?.userId).formatOrDefault()
-        }}"
+            fragment.mLiveBean.liveId.formatOrDefault()
+        }&userId=${fragment.mPersonalInfo?.userId.formatOrDefault()}"
 
         val userInfo = PersonalInfoBean()
         // These stream fields are copied raw, without formatOrDefault, unlike the share data
         // above.
-        userInfo.userIcon = LiveRoomFragment.getStreamInfo(fragment).userIcon
-        userInfo.userName = LiveRoomFragment.getStreamInfo(fragment).userName
-        userInfo.userLevelIcon = LiveRoomFragment.getStreamInfo(fragment).levelIcon
+        userInfo.userIcon = fragment.mLiveBean.userIcon
+        userInfo.userName = fragment.mLiveBean.userName
+        userInfo.userLevelIcon = fragment.mLiveBean.levelIcon
         // This userId stays nullable, unlike the formatted one placed in shareUrl.
-        userInfo.userId = LiveRoomFragment.getPersonalInfo(fragment)?.userId
+        userInfo.userId = fragment.mPersonalInfo?.userId
         popup.bindData(dataBean, userInfo)
     }
 }

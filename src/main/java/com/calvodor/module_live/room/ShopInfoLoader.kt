@@ -7,12 +7,6 @@ class ShopInfoLoader(private val fragment: LiveRoomFragment) : SimpleCallback() 
     override fun onCreated(popupView: BasePopupView?) {
         super.onCreated(popupView)
         // The shop id is read from the stream info each time this runs, not captured once.
-        fragment.getViewModel().loadShopHome(
-            with(fragment) {
-                LiveRoomFragment.getStreamInfo(
-                    fragment
-                ).shopId.formatOrDefault()
-            }
-        )
+        fragment.viewModel.getShopInfo(fragment.mLiveBean.shopId.formatOrDefault())
     }
 }

@@ -11,7 +11,7 @@ class UserPopupDismissCallback(
     override fun beforeShow(popupView: BasePopupView?) {
         super.beforeShow(popupView)
         // type and pageNum are read when f runs, so the popup's latest paging state is reported.
-        fragment.getBottomPanelListener()
+        fragment.getOnDialogClickListener()
             .onPageChanged(popup, popup.type, popup.pageNum)
     }
 }

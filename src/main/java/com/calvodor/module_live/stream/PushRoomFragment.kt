@@ -317,27 +317,27 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             // capture fragment.
             binding.anchorChatPanel.setOnDialogClickListener(object :
                 LiveChatBottomAnchorPanelView.OnDialogClickListener {
-                override fun onSend(content: String?) {
+                override fun onMessageSent(content: String?) {
                     KeyboardUtils.hideSoftInput(requireActivity())
                     sendIMMsg(content.toStringFormat())
                 }
 
-                override fun onShow() {
+                override fun onInputCancel() {
                 }
 
-                override fun redPacket() {
+                override fun onMoreMenuOption() {
                     sendRedPacket()
                 }
 
-                override fun micOff() {
+                override fun onCollapseClick() {
                     pushStreamPage?.micOn()
                 }
 
-                override fun micOn() {
+                override fun onExpandClick() {
                     pushStreamPage?.micOn()
                 }
 
-                override fun qulity(qulity: Int) {
+                override fun onQualityChanged(qulity: Int) {
                     pushStreamPage?.switchQulity(qulity)
                 }
 
@@ -345,25 +345,21 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                     KeyboardUtils.hideSoftInput(requireActivity().window)
                 }
 
-                override fun showProductList() {
+                override fun onPanelAction() {
                 }
 
-                override fun showProductNum() {
+                override fun onProductPopupShow() {
                     viewModel.updateProductNum(mPushStreamBean.liveId.toStringFormat())
                 }
 
-                // The loading dialog opens here. UserManagePopup loads the manage list, and any
-                // other popup loads the member list.
-                override fun getUserManageList(popupView: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
+                // The loading dialog opens here. UserManagePopup (type 1, managers) and the
+                // processed-user popup (its own type) both page through the room's member list.
+                override fun onPageChanged(popupView: BasePopupView, type: Int, pageNum: Int) {
                     showDialog("加载中")
-                    if (popupView is UserManagePopup) {
-                        viewModel.memberList(popupView, type, keyWords, pageNum)
-                    } else {
-                        viewModel.memberList(popupView, type, keyWords, pageNum)
-                    }
+                    viewModel.memberList(popupView, type, "", pageNum)
                 }
 
-                override fun manage(
+                override fun onUserAction(
                     type: Int,
                     popupView: BasePopupView,
                     userManageBean: UserManageBean
@@ -371,7 +367,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                     viewModel.manageUser(popupView, userManageBean,type)
                 }
 
-                override fun setManager(type: Int, popupView: BasePopupView,
+                override fun onUserActionConfirm(type: Int, popupView: BasePopupView,
                                         userManageBean: UserManageBean) {
                     if (userManageBean.hasManager) {
                         viewModel.manageUser(popupView, userManageBean,type)
@@ -381,11 +377,11 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
                 }
 
-                override fun getManageSearchResult(popupView: BasePopupView, keywords: String) {
+                override fun onKeywordSearch(popupView: BasePopupView, keywords: String) {
                     viewModel.searchManageUser(popupView, keywords)
                 }
 
-                override fun processUser(popupView: BasePopupView, userManageBean: UserManageBean?) {
+                override fun onUserManage(popupView: BasePopupView, userManageBean: UserManageBean?) {
                     // userManageBean must be non-null here, or this throws. The clickType picks
                     // the hint text, and an unknown type gives an empty hint.
                     val txt = when (userManageBean!!.clickType) {
@@ -412,7 +408,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                 }
 
 
-                override fun finishLive() {
+                override fun onMoreMenuAction() {
                     DialogHelper.simpleTipDialog(
                         requireContext(), "确定结束本次直播吗？"
                     ) { }

@@ -42,7 +42,7 @@ class AddManagePopup(
                     super.beforeShow(popupView)
                     // With a null listener no search result is requested, yet the result popup
                     // still opens.
-                    listener?.getManageSearchResult(popupView, it.toStringFormat())
+                    listener?.onKeywordSearch(popupView, it.toStringFormat())
                 }
             }).hasNavigationBar(false).asCustom(ManageSearchResultPopup(context, listener, it))
                 .show()
@@ -53,7 +53,7 @@ class AddManagePopup(
             XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView) {
                     super.beforeShow(popupView)
-                    listener?.getManageSearchResult(popupView, keyWord)
+                    listener?.onKeywordSearch(popupView, keyWord)
                 }
             }).hasNavigationBar(false).asCustom(ManageSearchResultPopup(context, listener, keyWord))
                 .show()

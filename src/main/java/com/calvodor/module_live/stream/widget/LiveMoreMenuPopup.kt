@@ -119,15 +119,14 @@ class LiveMoreMenuPopup(context: Context, val type: Int = 1) : BottomPopupView(c
     }
 
     /**
-     * onAddAuction, onManageSettings and onShield have no default body, so every implementer must
-     * supply them even when type 2 never shows those items.
+     * Every item has an empty default, so a host implements only the items its menu type shows.
      */
     interface OnMenuClickListener {
 
         /**
          * 发布拍卖
          */
-        fun onAddAuction()
+        fun onAddAuction() {}
 
         /**
          * 发布一口价
@@ -152,12 +151,12 @@ class LiveMoreMenuPopup(context: Context, val type: Int = 1) : BottomPopupView(c
         /**
          * 管理员设置
          */
-        fun onManageSettings()
+        fun onManageSettings() {}
 
         /**
          * 屏蔽设置
          */
-        fun onShield()
+        fun onShield() {}
 
         /**
          * 关闭直播

@@ -1,5 +1,6 @@
 package com.calvodor.module_live
 
+import com.calvodor.module_base.extensions.toDisplayText
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

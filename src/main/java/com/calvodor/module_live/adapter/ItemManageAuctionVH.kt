@@ -1,5 +1,6 @@
 package com.calvodor.module_live.adapter
 
+import com.calvodor.module_base.extensions.textOrDefault
 import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.adapter
 
+import com.calvodor.module_base.extensions.orDefault
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -19,7 +20,7 @@ class LiveHotAdapter : BaseQuickAdapter<StreamingBean, BaseViewHolder>(R.layout.
         val ivHotCover = helper.getView<BGAImageView>(R.id.ivHotCover)
         val ivLivingTag = helper.getView<GifImageView>(R.id.ivLivingTag)
         val tvLiveTitle = helper.getView<TextView>(R.id.tvLiveTitle)
-        ImageLoader.loadImage(mContext, ivHotCover, item.userIcon.orDefaultUrl())
+        ImageLoader.loadImage(mContext, ivHotCover, item.userIcon.orDefault())
         // Only liveState "1" shows the living tag; any other value, including null, shows the
         // stopped tag.
         ivLivingTag.setImageResource(

@@ -252,8 +252,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // The level icon is added through appendLevel before the nickname, so it
                     // always sits to the left of the name.
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -276,8 +275,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -305,8 +303,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -331,8 +328,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // "恭喜 " is added before the tag and level icon, so the prefix comes first.
                     message.addText("恭喜 ")
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -356,8 +352,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -380,8 +375,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -408,8 +402,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -435,8 +428,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     val combo = toIntFormat(item?.obj?.combo, 1)
                     val giftName = item?.obj?.name
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -456,8 +448,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 12 -> {
                     // 为主播点赞
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -493,8 +484,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     }
                     // The two leading spaces separate the name from the tag and level icon. The
                     // full-width colon ends the name.
-                    val nameBuilder = message.appendLevel(
-                    ) { builder ->
+                    val nameBuilder = message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.adapter
 
+import com.calvodor.module_base.extensions.orDefault
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,7 +25,7 @@ class ProcessedUserAdapter : BaseQuickAdapter<UserManageBean, BaseViewHolder>(R.
         val mangeButtonView =helper.getView<ImageView>(R.id.ivMangeButton)
         val operatorInfoView =helper.getView<TextView>(R.id.tvOperatorInfo)
 
-        ImageLoadHelper.load(mContext,  userIconView,  bean.userIcon.orDefaultUrl())//头像
+        ImageLoadHelper.load(mContext,  userIconView,  bean.userIcon.orDefault())//头像
         // Nickname goes through toEllipsize with a limit of 9.
         userNameView.text = bean.userNickName.toEllipsize(9)
         //type 为 -2 时是禁言用户

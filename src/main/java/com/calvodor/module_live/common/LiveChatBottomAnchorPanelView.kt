@@ -1,5 +1,6 @@
 package com.calvodor.module_live.common
 
+import com.calvodor.module_base.extensions.safeText
 import com.blankj.utilcode.util.SizeUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
@@ -184,7 +185,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
      */
     fun updateGoodsNum(goodsNum:Int) {
         this.goodsNum=goodsNum
-        binding!!.tvGoodsNum.text = this.goodsNum.countText()
+        binding!!.tvGoodsNum.text = this.goodsNum.toString()
     }
 
     /**
@@ -359,7 +360,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
      */
     fun setGoodsNum(goodsNum:Int) {
         this.goodsNum +=goodsNum
-        binding!!.tvGoodsNum.text = this.goodsNum.countText()
+        binding!!.tvGoodsNum.text = this.goodsNum.toString()
     }
 
     fun setOnAddLiveProductListener(mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener?) {
@@ -395,7 +396,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
         }
         binding!!.qulity.text= "超高清"
         goodsNum=pushStream!!.goodsNum
-        binding!!.tvGoodsNum.text = goodsNum.countText()
+        binding!!.tvGoodsNum.text = goodsNum.toString()
     }
 
 }

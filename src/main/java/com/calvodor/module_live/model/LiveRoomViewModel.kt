@@ -1,5 +1,6 @@
 package com.calvodor.module_live.model
 
+import com.calvodor.module_base.extensions.valueOrDefault
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import android.annotation.SuppressLint
@@ -112,7 +113,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.liveRoomInfo.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {
 
         })
@@ -126,7 +127,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.addThumbsUp.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {
 
         })
@@ -139,7 +140,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.giftList.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -156,7 +157,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.sendGift.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -167,7 +168,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.userInfo.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -179,7 +180,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.userInfoByAccId.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -195,7 +196,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {
            // Only the third callback is filled here, so this request shows a toast where most
            // others use showNotice or showAlertDialog.
-           toast(it.message)
+           it.message.showToast()
         })
     }
 
@@ -206,7 +207,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.hotWords.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {
 
         })
@@ -219,7 +220,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.shopHomeInfo.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {
 
         })
@@ -238,7 +239,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.liveRoomGoods.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -259,7 +260,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.confirmOrderInfo.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -278,7 +279,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.reportResult.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {
 
         })
@@ -295,7 +296,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 }
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -306,7 +307,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 sendPacketDetailPopup.bindDetail(bean, 2)
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -331,7 +332,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 }
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -342,7 +343,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.uploadImagesResult.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -490,7 +491,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 }
             }
         }, {
-           toast(it.message)
+           it.message.showToast()
         }, {})
     }
 
@@ -507,7 +508,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 )
             }
         }, {
-           toast(it.message)
+           it.message.showToast()
         }, { })
     }
 
@@ -523,7 +524,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             if (managePopup is UserManagePopup) {
                 // nothing to update for this popup
             } else if (managePopup is ManageSearchResultPopup) {
-                "添加成功".showNotice()
+                "添加成功".showToast()
                 managePopup.dismiss()
             } else if (managePopup is ProcessedUserPopup) {
                 // updateItem runs only while mPosition is not -1. Adding passes false here, and
@@ -537,7 +538,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             }
 
         }, {
-           toast(it.message.valueOrDefault())
+           it.message.valueOrDefault().showToast()
         }, {})
     }
 
@@ -552,21 +553,21 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             // silently.
             when (type) {
                 -2 -> {
-                    "禁言成功".showNotice()
+                    "禁言成功".showToast()
                 }
 
                 -1 -> {
-                    "拉黑成功".showNotice()
+                    "拉黑成功".showToast()
                 }
 
                 1 -> {
-                    "添加成功".showNotice()
+                    "添加成功".showToast()
 
                 }
             }
 
         }, {
-          toast(it.message)
+          it.message.showToast()
         }, {})
     }
 
@@ -577,9 +578,9 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             // The same "已取消" notice is shown whatever type was cancelled.
             val baseResult = model.cancelUserManage(json)
-           "已取消".showNotice()
+           "已取消".showToast()
         }, {
-          toast(it.message)
+          it.message.showToast()
         }, {})
     }
 
@@ -591,16 +592,16 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             // A UserManagePopup reloads its whole list, while a ProcessedUserPopup updates only
             // the row at mPosition.
             if (managePopup is UserManagePopup) {
-                "取消成功".showNotice()
+                "取消成功".showToast()
                 managePopup.refreshList()
             } else if (managePopup is ProcessedUserPopup) {
-                "取消成功".showNotice()
+                "取消成功".showToast()
                 if ((managePopup as ProcessedUserPopup).mPosition != -1) {
                     (managePopup as ProcessedUserPopup).updateItem((managePopup as ProcessedUserPopup).mPosition, true)
                 }
             }
         }, {
-           toast(it.message.valueOrDefault())
+           it.message.valueOrDefault().showToast()
         }, {})
     }
 
@@ -616,7 +617,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 }
             }
         }, {
-          toast(it.message)
+          it.message.showToast()
         }, {})
     }
 
@@ -629,7 +630,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             val baseResult = model.requestData { com.calvodor.module_live.model.queryLiveOnlineOrder(map) }
             uc.liveOnlineOrder.value = baseResult.data
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -645,7 +646,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             val baseResult = model.requestData { com.calvodor.module_live.model.saveLiveOnlineOrder(map) }
             uc.saveLiveOnlineOrder.value = baseResult.data
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {})
     }
 

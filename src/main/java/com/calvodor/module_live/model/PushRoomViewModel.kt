@@ -189,12 +189,12 @@ class PushRoomViewModel constructor(
             model.cancelUserManage(params)
             when (managePopup) {
                 is UserManagePopup -> {
-                    toastInfo("取消成功")
+                    "取消成功".showToast()
                     managePopup.refreshList()
                 }
 
                 is ProcessedUserPopup -> {
-                    toastInfo("取消成功")
+                    "取消成功".showToast()
                     // A position of -1 is skipped, so updateItem never receives it. Cancelling
                     // passes true here, while setManage passes false.
                     if (managePopup.mPosition != -1) {
@@ -217,7 +217,7 @@ class PushRoomViewModel constructor(
             "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + accId + "\",\"type\":\"" + type + "\"}"
         launchRequest({
             model.cancelUserManage(params)
-            toastInfo("已取消")
+            "已取消".showToast()
         }, {
 
         }, {
@@ -378,15 +378,15 @@ class PushRoomViewModel constructor(
             // feedback.
             when (type) {
                 -2 -> {
-                    toastInfo("禁言成功")
+                    "禁言成功".showToast()
                 }
 
                 -1 -> {
-                    toastInfo("拉黑成功")
+                    "拉黑成功".showToast()
                 }
 
                 1 -> {
-                    toastInfo("添加成功")
+                    "添加成功".showToast()
                 }
             }
         }, {
@@ -411,7 +411,7 @@ class PushRoomViewModel constructor(
                 }
 
                 is ManageSearchResultPopup -> {
-                    toastInfo("添加成功")
+                    "添加成功".showToast()
                     managePopup.dismiss()
                 }
 

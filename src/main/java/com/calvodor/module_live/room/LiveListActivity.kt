@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.orDefault
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ToastUtils
@@ -128,7 +129,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             pushBean.mediaType,
             this,
             binding.videoView,
-            pushBean.rtmpPullUrl.notNull(),
+            pushBean.rtmpPullUrl.orDefault(),
             true,
             VideoScaleMode.FULL,
             true
@@ -209,10 +210,10 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         // A missing extra gives an empty bean. The id then comes from EXTRA_DATA_ID, which is the
         // only extra onNewIntent passes.
         currentStream = (intent.getSerializableExtra("EXTRA_STEAM_BEAN") ?: StreamingBean()) as StreamingBean
-        liveDataId = if (currentStream?.liveId.notNull().isEmpty()) {
-            intent.getStringExtra("EXTRA_DATA_ID").notNull()
+        liveDataId = if (currentStream?.liveId.orDefault().isEmpty()) {
+            intent.getStringExtra("EXTRA_DATA_ID").orDefault()
         } else {
-            currentStream?.liveId.notNull()
+            currentStream?.liveId.orDefault()
         }
         // 适配控件位置
         (binding.ivClose.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
@@ -238,12 +239,12 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
 
         // After login the push stream is fetched again, which rebuilds the player and pager.
         LiveEventBus.get<Any>("EVENT_USER_LOGIN").observe(this@LiveListActivity) {
-            viewModel.loadPushStream(liveDataId.notNull())
+            viewModel.loadPushStream(liveDataId.orDefault())
         }
 
         // Chain: the push stream builds the player and pager, then requests the stream list. That
         // list sets currentStream and the switcher.
-        viewModel.loadPushStream(liveDataId.notNull())
+        viewModel.loadPushStream(liveDataId.orDefault())
     }
 
     override fun observeViewModel() {
@@ -251,12 +252,12 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         viewModel.events.pushStream.observe(this) {
             pushStream = it
             handlePushStream(it)
-            viewModel.loadStreamList(liveDataId.notNull())
+            viewModel.loadStreamList(liveDataId.orDefault())
         }
 
         viewModel.events.streamList.observe(this) { items ->
             // 更新当前直播流信息
-            currentStream = items.find { item -> item.liveId.notNull() == liveDataId.notNull() } ?: StreamingBean()
+            currentStream = items.find { item -> item.liveId.orDefault() == liveDataId.orDefault() } ?: StreamingBean()
             // 更新直播列表显示
             updateLiveList(items)
         }
@@ -313,7 +314,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        liveDataId = intent?.getStringExtra("EXTRA_DATA_ID").notNull()
+        liveDataId = intent?.getStringExtra("EXTRA_DATA_ID").orDefault()
         PageRouter.openPage("/live/room_list", "EXTRA_DATA_ID" to liveDataId, addExtraFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         finish()
     }

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.calvodor.module_base.extensions.textOrEmpty
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
 import android.view.LayoutInflater
@@ -135,19 +136,19 @@ class AddProductPopup(
         // createFixedPriceRequest, which also reject a zero price or stock.
         binding.tvPublish.isSelected =
             binding.uploadPhoto.getMUploadKey().isNotEmpty() &&
-                    binding.inputGoodsName.text.ifBlankText().isNotEmpty() &&
-                    binding.inputGoodsPrice.text.ifBlankText().isNotEmpty() &&
-                    binding.inputGoodsSock.text.ifBlankText().isNotEmpty()
+                    binding.inputGoodsName.text.textOrEmpty().isNotEmpty() &&
+                    binding.inputGoodsPrice.text.textOrEmpty().isNotEmpty() &&
+                    binding.inputGoodsSock.text.textOrEmpty().isNotEmpty()
     }
 
     private fun refreshAuctionPublishState() {
         // Unlike the fixed-price check, this also needs an auction time, because auctionTime is
         // required when the request is built.
         binding.tvPublish.isSelected =
-            binding.inputGoodsName.text.ifBlankText().isNotEmpty() &&
+            binding.inputGoodsName.text.textOrEmpty().isNotEmpty() &&
                     binding.uploadPhoto.getMUploadKey().isNotEmpty() &&
-                    binding.inputStartPrice.text.ifBlankText().isNotEmpty() &&
-                    binding.inputIncPrice.text.ifBlankText().isNotEmpty() &&
+                    binding.inputStartPrice.text.textOrEmpty().isNotEmpty() &&
+                    binding.inputIncPrice.text.textOrEmpty().isNotEmpty() &&
                     auctionTime != null
     }
 
@@ -170,12 +171,12 @@ class AddProductPopup(
                 refreshAuctionPublishState()
                 // Publish state is refreshed after auctionTime is assigned, since the check reads
                 // that field.
-                binding.selectAuctionTime.setRightValue(it.timeDurationName.ifBlankText())
+                binding.selectAuctionTime.setRightValue(it.timeDurationName.textOrEmpty())
 
             }
             mDelayTimePopup = LiveDelayTimePopup(context) {
                 delayTime = it
-                binding.selectDelay.setRightValue(it.timeDurationName.ifBlankText())
+                binding.selectDelay.setRightValue(it.timeDurationName.textOrEmpty())
             }
             binding.selectAuctionTime.setOnSelectClick {
                 KeyboardUtils.showSoftInput(this)
@@ -213,18 +214,18 @@ class AddProductPopup(
 
     //设置商品数据
     fun setViewData(goodsItemBean: GoodsItemBean) {
-        goodsId = goodsItemBean.goodsId.ifBlankText()
-        val goodsName = goodsItemBean.goodsName.ifBlankText()
+        goodsId = goodsItemBean.goodsId.textOrEmpty()
+        val goodsName = goodsItemBean.goodsName.textOrEmpty()
         binding.inputGoodsName.text = goodsName
         val goodsPhoto = goodsItemBean.goodsPhoto
         if (goodsPhoto != null) {
             val commonPhotoBean: CommonPhotoBean = goodsPhoto
             binding.uploadPhoto.setPhoto(
-                commonPhotoBean.getImageThumbnail().ifBlankText(),
+                commonPhotoBean.getImageThumbnail().textOrEmpty(),
                 commonPhotoBean.getKey()
             )
         }
-        binding.inputGoodsPrice.text = goodsItemBean.goodsPrice.ifBlankText()
+        binding.inputGoodsPrice.text = goodsItemBean.goodsPrice.textOrEmpty()
         // Stock goes through ifBlankInt while price goes through ifBlankText.
         binding.inputGoodsSock.text = goodsItemBean.goodsStock.ifBlankInt()
         // Only "1" selects shown. Any other value, including null, selects hidden.
@@ -238,10 +239,10 @@ class AddProductPopup(
 
     //发布一口价商品数据
     private fun createFixedPriceRequest(): Pair<Boolean, ProductPublishRequestBean?> {
-        val goodsName = binding.inputGoodsName.text.ifBlankText()
+        val goodsName = binding.inputGoodsName.text.textOrEmpty()
         val photoKey = binding.uploadPhoto.getMUploadKey()
-        val price = binding.inputGoodsPrice.text.ifBlankText()
-        val stock = binding.inputGoodsSock.text.ifBlankText()
+        val price = binding.inputGoodsPrice.text.textOrEmpty()
+        val stock = binding.inputGoodsSock.text.textOrEmpty()
         val isVisible = binding.rbShow.isChecked
         // The checks run in on-screen order and stop at the first failure, so only one toast is
         // shown.
@@ -297,10 +298,10 @@ class AddProductPopup(
 
     //发布拍卖商品数据
     private fun createAuctionRequest(): Pair<Boolean, ProductPublishRequestBean?> {
-        val goodsName = binding.inputGoodsName.text.ifBlankText()
+        val goodsName = binding.inputGoodsName.text.textOrEmpty()
         val photoKey = binding.uploadPhoto.getMUploadKey()
-        val price = binding.inputStartPrice.text.ifBlankText()
-        val adPrice = binding.inputIncPrice.text.ifBlankText()
+        val price = binding.inputStartPrice.text.textOrEmpty()
+        val adPrice = binding.inputIncPrice.text.textOrEmpty()
         if (photoKey.isEmpty()) {
             "请上传商品主图".showToast()
             return Pair(false, null)
@@ -340,7 +341,7 @@ class AddProductPopup(
         infoStep.setGoodsOnlineState(true)
         infoStep.setGoodsStartPrice(price)
         infoStep.setGoodsIncrmentPrice(adPrice)
-        infoStep.setGoodsAuctionTime(auctionTime?.timeId.ifBlankText())
+        infoStep.setGoodsAuctionTime(auctionTime?.timeId.textOrEmpty())
         // With no delay chosen, delayTime is null and "0" is sent.
         val delayTimeValue = delayTime?.time.toStringFormat("0")
         infoStep.setGoodsAuctionDelay(delayTimeValue)

@@ -32,9 +32,9 @@ class SendRedPacketPopup(
 
     // The send button is only enabled once amount, countdown and count are all filled in.
     private fun updateSendEnabled() {
-        val valueText = binding.inputAmount.text.trimInput()
-        val secondText = binding.inputSecond.text.trimInput()
-        val sumText = binding.inputSum.text.trimInput()
+        val valueText = binding.inputAmount.text.toString().trim()
+        val secondText = binding.inputSecond.text.toString().trim()
+        val sumText = binding.inputSum.text.toString().trim()
         val ok = valueText.isNotEmpty() && secondText.isNotEmpty() && sumText.isNotEmpty()
         binding.tvSend.isEnabled = ok
     }
@@ -104,9 +104,9 @@ class SendRedPacketPopup(
         binding.conditionGroup.check(R.id.rbNone)
 
         binding.tvSend.onClick {
-            val typedValue = binding.inputAmount.text.trimInput()
-            val delayText = binding.inputSecond.text.trimInput()
-            val totalNum = binding.inputSum.text.trimInput()
+            val typedValue = binding.inputAmount.text.toString().trim()
+            val delayText = binding.inputSecond.text.toString().trim()
+            val totalNum = binding.inputSum.text.toString().trim()
             // 1 when hasFocusedRadio is checked, 0 for any other choice.
             val receiveCondition = if (binding.hasFocusedRadio.isChecked) 1 else 0
 

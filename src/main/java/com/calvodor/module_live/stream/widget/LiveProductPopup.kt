@@ -1,17 +1,17 @@
 package com.calvodor.module_live.stream.widget
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.g
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_live.R
 import com.calvodor.module_live.stream.StateProductFragment
@@ -19,7 +19,7 @@ import com.calvodor.module_live.stream.StateProductFragment
 @SuppressLint("ViewConstructor")
 class LiveProductPopup(
     context: Context,
-    val listener: AddProductPopup.PopupListener?,
+    val listener: AddProductPopup.OnAddLiveProductListener?,
     val shopId: String?,
     val type: Int = 1
 ) : BottomPopupView(context) {
@@ -34,12 +34,12 @@ class LiveProductPopup(
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.iv_close).g {
+        findViewById<View>(R.id.iv_close).onDebounceClick {
             dismiss()
         }
         // Both buttons open an AddProductPopup that shares this popup's listener. The normal
         // button uses the default second argument and the auction button passes 2.
-        findViewById<View>(R.id.rlAddNormal).g(800L) {
+        findViewById<View>(R.id.rlAddNormal).onDebounceClick(800L) {
             XPopup.Builder(context).enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
@@ -47,7 +47,7 @@ class LiveProductPopup(
                 .show()
             dismiss()
         }
-        findViewById<View>(R.id.rlAddAuction).g(800L) {
+        findViewById<View>(R.id.rlAddAuction).onDebounceClick(800L) {
             XPopup.Builder(context).enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
@@ -58,12 +58,12 @@ class LiveProductPopup(
         // Called once here, so the list container always starts with this one fragment for shopId.
         showFragment(R.id.flListContainer, StateProductFragment.newInstance(shopId, 1))
         // Both events are matched by their string names and observed with this popup as owner.
-        b.d<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
-            .m(this) {
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
+            .observe(this) {
                 openEditProduct(it)
             }
-        b.d<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .m(this) {
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
+            .observe(this) {
                 onProductPush(it)
             }
     }
@@ -93,7 +93,7 @@ class LiveProductPopup(
      * 商品推送
      */
     private fun onProductPush(integer: Int?) {
-        KeyboardUtils.k(this)
+        KeyboardUtils.showSoftInput(this)
         dismiss()
     }
 

@@ -14,5 +14,5 @@ internal suspend fun clearCacheBody(
     // Runs before the reset below, so if cleaning throws, cacheInfo keeps its old value.
     DataCleanManager.cleanInternalCache(context)
     // Reports the cache as 0 directly instead of measuring it again.
-    viewModel.uc.cacheInfo.value = 0
+    viewModel.liveEvents.clearCacheEvent.value = 0
 }

@@ -27,7 +27,7 @@ class CollectListViewModel(
 
     fun removeItem(url:String, position:Int) {
         launchRequest({
-            repository.downloadFromUrl(url)
+            model.downloadFromUrl(url)
             // position is emitted only after downloadFromUrl returns; with the empty catch block,
             // a failed request emits nothing.
             uiEvents.itemPosition.value = position
@@ -41,14 +41,14 @@ class CollectListViewModel(
     fun loadCollectPage(type:Int, pageNum:Int) {
         // Only the first page shows the loading dialog; later pages load without it.
         if (pageNum == 1) {
-            showLoading("加载中...")
+            showDialog("加载中...")
         }
         launchRequest({
             when(type) {
-                2 -> uiEvents.collectionList.value = repository.getCollectionList(type, pageNum).data
-                3 -> uiEvents.dynamicList.value = repository.getDynamicList(type, pageNum).data
-                4 -> uiEvents.shopList.value = repository.getShopCollects(type, pageNum).data
-                5 -> uiEvents.goodsList.value = repository.getGoodsList(type, pageNum).data
+                2 -> uiEvents.collectionList.value = model.getCollectionList(type, pageNum).data
+                3 -> uiEvents.dynamicList.value = model.getDynamicList(type, pageNum).data
+                4 -> uiEvents.shopList.value = model.getShopCollects(type, pageNum).data
+                5 -> uiEvents.goodsList.value = model.getGoodsList(type, pageNum).data
             }
 
         }, catchBlock = {}, finallyBlock = {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Fits any suspend CoroutineScope.(Exception?) -> Unit slot; e may be null.
  */
-internal class ErrorHandlerC : suspend CoroutineScope.(e: Exception?) -> Unit {
+internal class ErrorHandlerC : suspend (CoroutineScope, Exception?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Exception?) {
 

@@ -13,13 +13,13 @@ class LogOffViewModel(applicationCustom: Application, mRepository: MineRepositor
     fun logOff() {
         // Observers hear only of success; on failure or when not logged in, nothing is posted to
         // the event.
-        launchRequest(block = {
-            val resultBean: ResponseData<Any> = mRepository.getAppStatus()
+        launchRequest({
+            val resultBean: ResponseData<*> = model.getAppStatus()
             resultBean.toString()
             uiEvents.event.value = resultBean.data
-        }, failBlock = {
+        }, {
             // failures are ignored
-        }, userLogin = {
+        }, {
             // not-logged-in case is ignored
         })
     }

@@ -37,21 +37,26 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         // the request fails.
         ProgressDialogHelper.show(requireContext, "加载中...")
         launchRequest(
-            suspendFunAction = {
-                liveEvents.personalInfo.value = model.getPersonalInfo().data
+            {
+                liveEvents.personalInfoData.value = model.getPersonalInfo().data
             },
-            suspendExceptionAction = {
+            {
             },
-            suspendActionFinally = {
+            {
                 ProgressDialogHelper.dismiss()
-                liveEvents.personalInfo.value?.let {
+                liveEvents.personalInfoData.value?.let {
                     // This finally block runs after success or failure. On failure personalInfo
                     // keeps its last value, so the name is set from that earlier info. If nothing
                     // was ever loaded, userNameField stays unchanged.
-                    userNameField.set(it.userName.formatName())
+                    userNameField.set(it.userName.formatText())
                 }
             },
         )
+    }
+
+    /** 清除缓存 */
+    fun clearCache(context: Context) {
+        launchRequest(ClearCacheAction(context, this), ::clearCacheOnError, ::clearCacheDone)
     }
 
     /** 查询鉴定列表 */
@@ -59,31 +64,31 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         // The exception action is empty, so a failed request sets no event and observers hear
         // nothing. The other loaders here work the same way.
         launchRequest(
-            suspendFunAction = {
-                liveEvents.appraisalCategories.value = model.getAppraisalCategories(type).data
+            {
+                liveEvents.categories.value = model.getAppraisalCategories(type).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
-    fun loadAccountInfo () {
+    fun logout() {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.cancelResult.value = model.getHomeConfig().data
+            {
+                liveEvents.logoutEvent.value = model.getHomeConfig().data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
-    fun loadMenuConfig () {
+    fun unbindWechat() {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.wechatResult.value = model.getMenuConfig().data
+            {
+                liveEvents.unbindSuccess.value = model.getMenuConfig().data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
@@ -92,11 +97,11 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         // pageNum is passed through to getFriendList unchanged. Each call replaces
         // collectionFriends with that page's data instead of adding to the earlier pages.
         launchRequest(
-            suspendFunAction = {
-                liveEvents.collectionFriends.value = model.getFriendList(pageNum).data
+            {
+                liveEvents.friendsList.value = model.getFriendList(pageNum).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
@@ -105,7 +110,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     /** 清除图片内存缓存 */
     fun selectAvatar(context: Context) {
         launchRequest(
-            suspendFunAction = {
+            {
                 viewModelScope.launch(Dispatchers.Main) {
                     // Glide's clearMemory must be called on the main thread, so it runs in a
                     // separate launch on Dispatchers.Main. That launch returns at once, so the
@@ -113,19 +118,19 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
                     Glide.get(context).clearMemory()
                 }
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 查询客服IM信息 */
-    fun loadKfImConfig () {
+    fun loadDetectAuth() {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.kfImConfig.value = model.getCustomerServiceChat().data
+            {
+                liveEvents.kfImEvent.value = model.getCustomerServiceChat().data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
@@ -134,18 +139,18 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     /** 查询客服IM信息 */
     fun loadKfImInfo() {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.kfImInfo.value = model.getCustomerServiceIm().data
+            {
+                liveEvents.kfImInfoEvent.value = model.getCustomerServiceIm().data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 上传头像 */
     fun uploadAvatar(imagePath: String, uploadEvent: UploadEvent) {
         launchRequest(
-            suspendFunAction = {
+            {
                 val data = model.uploadImage(imagePath)
                 liveEvents.uploadEvent.value = UploadEvent().apply {
                     // A new UploadEvent is sent instead of changing the caller's object. Only obj
@@ -156,8 +161,8 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
                     uploadKey = data.data.key
                 }
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
@@ -165,46 +170,46 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun updatePhoneAndName(phone: String, name: String) {
         // JSONObject escapes phone and name, so quotes in either value cannot break the body.
         launchRequest(
-            suspendFunAction = {
-                liveEvents.updateResult.value = model.saveAppraisalData(
+            {
+                liveEvents.submitSuccessEvent.value = model.saveAppraisalData(
                     JSONObject().put("phone", phone).put("name", name).toString()
                 ).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 提交json数据 */
     fun submitJson(json: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.deleteResult.value = model.saveJsonConfig(json).data
+            {
+                liveEvents.submitSuccess.value = model.saveJsonConfig(json).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 绑定微信 */
     fun bindWechat(accessToken: String, openId: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.bindResult.value = model.bindWechatAccount(accessToken, openId).data
+            {
+                liveEvents.wxBindResult.value = model.bindWechatAccount(accessToken, openId).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 提交验证码校验 */
     fun submitCaptcha(captchaVerification: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.captchaResult.value = model.verifyCaptcha(captchaVerification).data
+            {
+                liveEvents.requestCode.value = model.verifyCaptcha(captchaVerification).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
@@ -213,76 +218,76 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun setPayPassword(smsCode: String, payPassword: String) {
         // The body is built with JSONObject, so both values are sent as escaped JSON strings.
         launchRequest(
-            suspendFunAction = {
-                liveEvents.payPasswordResult.value = model.saveDataJson(
+            {
+                liveEvents.setPassword.value = model.saveDataJson(
                     JSONObject().put("smsCode", smsCode).put("payPassword", payPassword).toString()
                 ).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 人脸识别结果返回*/
-    fun verifyFace(bizToken: String) {
+    fun queryAuthResult(bizToken: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.faceVerifyResult.value = model.checkFaceResult(bizToken).data
+            {
+                liveEvents.authPassEvent.value = model.checkFaceResult(bizToken).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
 
     /** 身份证实名认证 */
-    fun authenticateIdCard(idCard: String, name: String) {
+    fun detectAuth(idCard: String, name: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.detectAuth.value = model.verifyIdentity(idCard,name).data
+            {
+                liveEvents.detectAuthEvent.value = model.verifyIdentity(idCard,name).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
 
 
     /** 发送手机验证码 */
-    fun sendPhoneCaptcha(phone: String, captchaVerification: String) {
+    fun sendVerifyCode(phone: String, captchaVerification: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.nameResult.value = model.verifyPhoneCaptcha(phone, captchaVerification).data
+            {
+                liveEvents.sendCodeSuccess.value = model.verifyPhoneCaptcha(phone, captchaVerification).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
     /** 绑定手机号 */
-    fun bindPhone(phone: String, smsCode: String) {
+    fun changeBindPhone(phone: String, smsCode: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.idCardResult.value = model.saveAccount(
+            {
+                liveEvents.changePhoneSuccess.value = model.saveAccount(
                     "{\"phone\":" + phone + ",\"smsCode\":" + smsCode + "}"
                 ).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
 
     /** 校验短信验证码 */
-    fun verifySmsCode(smsCode: String) {
+    fun checkOldPhoneCode(smsCode: String) {
         launchRequest(
-            suspendFunAction = {
-                liveEvents.personalInfoUpdateResult.value = model.saveAddress(
+            {
+                liveEvents.checkOldPhoneSuccess.value = model.saveAddress(
                     "{\"smsCode\":" + smsCode + "}"
                 ).data
             },
-            suspendExceptionAction = {},
-            suspendActionFinally = {}
+            {},
+            {}
         )
     }
 
@@ -294,24 +299,25 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
      * an observer re-subscribes.
      */
     class LiveEvents {
-        val personalInfo = SingleLiveEvent<PersonalInfoBean>()
-        val cancelResult = SingleLiveEvent<Any>()
-        val collectionFriends = SingleLiveEvent<ListResponseBean<CollectionFriendBean>>()
-        val deleteResult = SingleLiveEvent<Any>()
-        val updateResult = SingleLiveEvent<Any>()
-        val faceVerifyResult = SingleLiveEvent<Any>()
-        val payPasswordResult = SingleLiveEvent<Any>()
-        val captchaResult = SingleLiveEvent<Any>()
+        val personalInfoData = SingleLiveEvent<PersonalInfoBean>()
+        val logoutEvent = SingleLiveEvent<Any>()
+        val friendsList = SingleLiveEvent<ListResponseBean<CollectionFriendBean>>()
+        val submitSuccess = SingleLiveEvent<Any>()
+        val submitSuccessEvent = SingleLiveEvent<Any>()
+        val authPassEvent = SingleLiveEvent<Any>()
+        val setPassword = SingleLiveEvent<Any>()
+        val requestCode = SingleLiveEvent<Any>()
         val logoutResult = SingleLiveEvent<Any>()
-        val detectAuth = SingleLiveEvent<DetectAuthBean>()
-        val kfImConfig = SingleLiveEvent<KfImBean>()
-        val kfImInfo= SingleLiveEvent<KfImBean>()
-        val appraisalCategories = SingleLiveEvent<List<AppraisalCategoryBean>>()
-        val bindResult = SingleLiveEvent<Any>()
-        val wechatResult = SingleLiveEvent<Any>()
+        val detectAuthEvent = SingleLiveEvent<DetectAuthBean>()
+        val kfImEvent = SingleLiveEvent<KfImBean>()
+        val kfImInfoEvent = SingleLiveEvent<KfImBean>()
+        val categories = SingleLiveEvent<List<AppraisalCategoryBean>>()
+        val wxBindResult = SingleLiveEvent<Any>()
+        val unbindSuccess = SingleLiveEvent<Any>()
         val uploadEvent = SingleLiveEvent<UploadEvent>()
-        val personalInfoUpdateResult = SingleLiveEvent<Any>()
-        val nameResult = SingleLiveEvent<Any>()
-        val idCardResult = SingleLiveEvent<Any>()
+        val checkOldPhoneSuccess = SingleLiveEvent<Any>()
+        val sendCodeSuccess = SingleLiveEvent<Any>()
+        val changePhoneSuccess = SingleLiveEvent<Any>()
+        val clearCacheEvent = SingleLiveEvent<Int>()
     }
 }

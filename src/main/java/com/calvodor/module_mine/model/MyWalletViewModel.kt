@@ -4,7 +4,7 @@ import android.app.Application
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_mine.request.MineRepository
 
-class MyWalletViewModel(applicationCustom: Application, mRepository: MineRepository) : BaseRepoViewModel<MineRepository?>(
+class MyWalletViewModel(applicationCustom: Application, mRepository: MineRepository) : BaseRepoViewModel<MineRepository>(
     applicationCustom, mRepository
 ) {
     /**

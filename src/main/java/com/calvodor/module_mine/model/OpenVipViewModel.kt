@@ -17,6 +17,8 @@ class OpenVipViewModel(
 
     var selectedIndex: Int = 0
     var payType: Int = 0
+    /** 1 while the agreement box is ticked, 0 otherwise. */
+    var agreeState: Int = 0
 
     val liveEvents = LiveEvents()
 
@@ -34,7 +36,7 @@ class OpenVipViewModel(
      */
     fun loadSellerCenter() {
         launchRequest({
-            liveEvents.sellerCenterEvent.value = mRepository.getSellerCenter().data
+            liveEvents.sellerCenterEvent.value = model.getSellerCenter().data
         }, {
         }, {
         })
@@ -47,7 +49,7 @@ class OpenVipViewModel(
         launchRequest({
             val params = HashMap<String, Any>()
             params["shopId"] = shopId
-            val data = mRepository.submitFormData(params)
+            val data = model.submitFormData(params)
             // An empty or null order id starts neither follow-up request, so no pay or order event
             // fires.
             if (!TextUtils.isEmpty(data.data)) {
@@ -67,6 +69,11 @@ class OpenVipViewModel(
         })
     }
 
+    /** Closes the loading dialog of a failed request. */
+    private fun onRequestError() {
+        getUC().dismissDialogEvent.call()
+    }
+
     /**
      * 微信充值请求
      *
@@ -74,7 +81,7 @@ class OpenVipViewModel(
      */
     fun requestWxPay(orderId: String) {
         launchRequest({
-            liveEvents.wxPayEvent.value = mRepository.getWxPayParams(orderId).data
+            liveEvents.wxPayEvent.value = model.getWxPayParams(orderId).data
         }, {
         }, {
         })
@@ -85,7 +92,7 @@ class OpenVipViewModel(
      */
     fun queryOrder(orderId: String) {
         launchRequest({
-            liveEvents.orderEvent.value = mRepository.queryOrder(orderId).data
+            liveEvents.orderEvent.value = model.queryOrder(orderId).data
         }, {
 
         }, {

@@ -39,7 +39,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("exchangeAuthCode")
     fun exchangeAuthCode(authCode: String) {
-        launchRequest({ mRepository.bindAuthCode(authCode).let { events.wechatBind.value = it.data } }, {}, {})
+        launchRequest({ model.bindAuthCode(authCode).let { events.wechatBind.value = it.data } }, {}, {})
     }
 
     /**
@@ -53,7 +53,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
             put("orderId", orderId)
             put("payPassword", payPassword)
         }
-        launchRequest({ mRepository.updateSettings(jsonObj.toJSONString()).let { events.authInfo.value = it.data } }, {}, {})
+        launchRequest({ model.updateSettings(jsonObj.toJSONString()).let { events.authInfo.value = it.data } }, {}, {})
     }
 
     /**
@@ -62,7 +62,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     @JvmName("withdraw")
     fun withdraw(withdrawalPrice: String, type: Int) {
         // The amount stays a string as given, so its format is passed on unchecked.
-        launchRequest({ mRepository.requestWithdrawal(withdrawalPrice, type).let { events.payResult.value = it.data } }, {}, {})
+        launchRequest({ model.requestWithdrawal(withdrawalPrice, type).let { events.payResult.value = it.data } }, {}, {})
     }
 
     /**
@@ -70,7 +70,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryPayInfo")
     fun queryPayInfo(orderId: String) {
-        launchRequest({ mRepository.getPayInfo(orderId).let { events.payInfo.value = it.data } }, {}, {})
+        launchRequest({ model.getPayInfo(orderId).let { events.payInfo.value = it.data } }, {}, {})
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("recharge")
     fun recharge(rechargePrice: String) {
-        launchRequest({ mRepository.createRechargeOrder(rechargePrice).let { events.rechargeOrder.value = it.data } }, {}, {})
+        launchRequest({ model.createRechargeOrder(rechargePrice).let { events.rechargeOrder.value = it.data } }, {}, {})
     }
 
     /**
@@ -86,7 +86,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("bindWechat")
     fun bindWechat(accessToken: String, openId: String) {
-        launchRequest({ mRepository.bindWechatAccount(accessToken, openId).let { events.withdrawal.value = it.data } }, {}, {})
+        launchRequest({ model.bindWechatAccount(accessToken, openId).let { events.withdrawal.value = it.data } }, {}, {})
     }
 
     /**
@@ -94,7 +94,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryWxPay")
     fun queryWxPay(orderId: String) {
-        launchRequest({ mRepository.getWxPayParams(orderId).let { events.wxPay.value = it.data } }, {}, {})
+        launchRequest({ model.getWxPayParams(orderId).let { events.wxPay.value = it.data } }, {}, {})
     }
 
     /**
@@ -103,7 +103,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     @JvmName("submitJson")
     fun submitJson(json: String) {
         // The response is not read here, so callers get no event when this request finishes.
-        launchRequest({ mRepository.postJsonBody(json) }, {}, {})
+        launchRequest({ model.postJsonBody(json) }, {}, {})
     }
 
     /**
@@ -111,6 +111,6 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryOrderStatus")
     fun queryOrderStatus(orderId: String) {
-        launchRequest({ mRepository.queryOrder(orderId).let { events.wxPayStatus.value = it.data } }, {}, {})
+        launchRequest({ model.queryOrder(orderId).let { events.wxPayStatus.value = it.data } }, {}, {})
     }
 }

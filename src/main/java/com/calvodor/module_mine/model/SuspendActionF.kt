@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Fits any suspend CoroutineScope.() -> Unit slot; the receiver arrives as scope.
  */
-internal class SuspendActionF : suspend CoroutineScope.() -> Unit {
+internal class SuspendActionF : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 

@@ -2,17 +2,18 @@ package com.calvodor.module_mine.repository
 
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.base.binding.BaseRepoModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
- * Each method hands exactly one ApiHelper.service call to request and returns its result. No
+ * Each method hands exactly one ApiHelper.service call to requestData and returns its result. No
  * argument is checked or converted here, so validation has to happen before these calls.
  */
 class OpenVipRepository : BaseRepoModel<Any>() {
-    suspend fun logout() = request {
+    suspend fun logout() = requestData {
         ApiHelper.service.logout()
     }
 
-    suspend fun getUserInfo() = request {
+    suspend fun getUserInfo() = requestData {
         ApiHelper.service.getUserInfo()
     }
 
@@ -20,16 +21,16 @@ class OpenVipRepository : BaseRepoModel<Any>() {
      * Callers pass JSON they have already serialized; ApiHelper.createRequestBody wraps it, and
      * its fields are not built or checked in this class.
      */
-    suspend fun updateUserInfo(json: String) = request {
+    suspend fun updateUserInfo(json: String) = requestData {
         ApiHelper.service.updateUserInfo(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun uploadImage(imagePath: String) =request {
+    suspend fun uploadImage(imagePath: String) =requestData {
         val file = java.io.File(imagePath)
         // OkHttp reads the file only when the body is written, so a missing or unreadable path
         // fails during the upload rather than at this line.
         val requestBody = okhttp3.RequestBody.create(
-            okhttp3.MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             file
         )
         // The part name "file" is the form field the upload endpoint reads, and the local file
@@ -38,47 +39,47 @@ class OpenVipRepository : BaseRepoModel<Any>() {
         ApiHelper.service.uploadImage(body)
     }
 
-    suspend fun getPersonalInfo() = request {
+    suspend fun getPersonalInfo() = requestData {
         ApiHelper.service.getPersonalInfo()
     }
 
-    suspend fun getShopCollect(type: Int, pageNum: Int) = request {
+    suspend fun getShopCollect(type: Int, pageNum: Int) = requestData {
         ApiHelper.service.getShopCollect(type, pageNum)
     }
 
-    suspend fun getGoodsCollect(type: Int, pageNum: Int) = request {
-        ApiHelper.service.getGoodsCollect(type, pageNum)
+    suspend fun getGoodsCollect(type: Int, pageNum: Int) = requestData {
+        ApiHelper.service.getGoodsCollectList(type, pageNum)
     }
 
-    suspend fun getCollectionCollect(type: Int, pageNum: Int) = request {
-        ApiHelper.service.getCollectionCollect(type, pageNum)
+    suspend fun getCollectionCollect(type: Int, pageNum: Int) = requestData {
+        ApiHelper.service.getCollectionsCollect(type, pageNum)
     }
 
-    suspend fun getCollectiblesCollect(type: Int, pageNum: Int) = request {
+    suspend fun getCollectiblesCollect(type: Int, pageNum: Int) = requestData {
         ApiHelper.service.getCollectiblesCollect(type, pageNum)
     }
 
-    suspend fun doCollectCancel(url: String) = request {
+    suspend fun doCollectCancel(url: String) = requestData {
         ApiHelper.service.doCollectCancel(url)
     }
 
-    suspend fun getPayInfo(orderId: String) = request {
+    suspend fun getPayInfo(orderId: String) = requestData {
         ApiHelper.service.getPayInfo(orderId)
     }
 
-    suspend fun wxPay(orderId: String) = request {
+    suspend fun wxPay(orderId: String) = requestData {
         ApiHelper.service.wxPay(orderId)
     }
 
-    suspend fun aliPay(orderId: String) = request {
+    suspend fun aliPay(orderId: String) = requestData {
         ApiHelper.service.aliPay(orderId)
     }
 
-    suspend fun balancePay(json: String) = request {
+    suspend fun balancePay(json: String) = requestData {
         ApiHelper.service.balancePay(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String) = request {
+    suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String) = requestData {
         ApiHelper.service.getBillRecords(billType, pageNum, billDate)
     }
 
@@ -86,82 +87,82 @@ class OpenVipRepository : BaseRepoModel<Any>() {
      * Amounts travel as strings, so their format is whatever the caller passes; nothing is parsed
      * or rounded here.
      */
-    suspend fun recharge(rechargePrice: String) = request {
+    suspend fun recharge(rechargePrice: String) = requestData {
         ApiHelper.service.recharge(rechargePrice)
     }
 
-    suspend fun doWithdrawal(withdrawalPrice: String, type: Int) = request {
+    suspend fun doWithdrawal(withdrawalPrice: String, type: Int) = requestData {
         ApiHelper.service.doWithdrawal(withdrawalPrice, type)
     }
 
-    suspend fun wxOauth(accessToken: String, openId: String) = request {
+    suspend fun wxOauth(accessToken: String, openId: String) = requestData {
         ApiHelper.service.wxOauth(accessToken, openId)
     }
 
-    suspend fun alipayOauth(authCode: String) =request{
+    suspend fun alipayOauth(authCode: String) =requestData{
         ApiHelper.service.alipayOauth(authCode)
     }
 
-    suspend fun getCollectionFriends(pageNum: Int) =request{
+    suspend fun getCollectionFriends(pageNum: Int) =requestData{
         ApiHelper.service.getCollectionFriends(pageNum)
     }
 
-    suspend fun storeOpen(json: String) =request{
+    suspend fun storeOpen(json: String) =requestData{
         ApiHelper.service.storeOpen(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun appraisalCategory(type: String) =request{
+    suspend fun appraisalCategory(type: String) =requestData{
         ApiHelper.service.appraisalCategory(type)
     }
 
-    suspend fun getBizToken(idCard: String, name: String) =request{
+    suspend fun getBizToken(idCard: String, name: String) =requestData{
         ApiHelper.service.getBizToken(idCard, name)
     }
 
-    suspend fun getDetectInfo(bizToken: String) =request{
+    suspend fun getDetectInfo(bizToken: String) =requestData{
         ApiHelper.service.getDetectInfo(bizToken)
     }
-    suspend fun getPayPwdSmsCode(captchaVerification: String) =request{
+    suspend fun getPayPwdSmsCode(captchaVerification: String) =requestData{
         ApiHelper.service.getPayPwdSmsCode(captchaVerification)
     }
-    suspend fun repairPayPassword(json: String) =request{
+    suspend fun repairPayPassword(json: String) =requestData{
         ApiHelper.service.repairPayPassword(ApiHelper.createRequestBody(json))
     }
-    suspend fun getCustomerService() =request{
-        ApiHelper.service.getCustomerService()
-    }
-    suspend fun appraiserApply(json: String) =request{
-        ApiHelper.service.appraiserApply(ApiHelper.createRequestBody(json))
-    }
-    suspend fun getKfIm() =request{
+    suspend fun getCustomerService() =requestData{
         ApiHelper.service.getKfIm()
     }
-    suspend fun getBillDetail(billId: String) =request{
+    suspend fun appraiserApply(json: String) =requestData{
+        ApiHelper.service.appraiserApply(ApiHelper.createRequestBody(json))
+    }
+    suspend fun getKfIm() =requestData{
+        ApiHelper.service.getKfIm()
+    }
+    suspend fun getBillDetail(billId: String) =requestData{
         ApiHelper.service.getBillDetail(billId)
     }
-    suspend fun unbindWx() =request{
+    suspend fun unbindWx() =requestData{
         ApiHelper.service.unbindWx()
     }
-    suspend fun bindChangeSmsCode(json: String) =request{
+    suspend fun bindChangeSmsCode(json: String) =requestData{
         ApiHelper.service.bindChangeSmsCode(ApiHelper.createRequestBody(json))
     }
     /**
      * phone defaults to "" but comes before the required captchaVerification, so omitting it needs
      * a named argument, for example checkPhoneNum(captchaVerification = token).
      */
-    suspend fun checkPhoneNum(phone: String="", captchaVerification: String) =request{
+    suspend fun checkPhoneNum(phone: String="", captchaVerification: String) =requestData{
         ApiHelper.service.checkPhoneNum(phone, captchaVerification)
     }
-    suspend fun changeUserPhone(json: String) =request{
+    suspend fun changeUserPhone(json: String) =requestData{
         ApiHelper.service.changeUserPhone(ApiHelper.createRequestBody(json))
     }
-    suspend fun addPoint(json: String) =request{
+    suspend fun addPoint(json: String) =requestData{
         ApiHelper.service.addPoint(ApiHelper.createRequestBody(json))
     }
-    suspend fun getValidateCode(phone: String, codeType: Int, captchaVerification: String) =request{
+    suspend fun getValidateCode(phone: String, codeType: Int, captchaVerification: String) =requestData{
         ApiHelper.service.getValidateCode(phone, codeType, captchaVerification)
     }
-    suspend fun logOff() =request{
+    suspend fun logOff() =requestData{
         ApiHelper.service.logOff()
     }
 

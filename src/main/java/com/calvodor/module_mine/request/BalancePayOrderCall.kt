@@ -10,7 +10,7 @@ suspend fun balancePayOrderCall(
     json: String
 ): ResponseData<*> {
     val jsonBody = json
-    return ApiClient.getCommonService().getBalancePayOrder(
+    return ApiClient.getCommonService().balancePayOrder(
         ApiClient.createJsonBody(jsonBody)
     )
 }

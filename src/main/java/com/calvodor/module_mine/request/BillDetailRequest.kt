@@ -4,11 +4,11 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.BillDetailBean
 import com.calvodor.module_base.bean.ResponseData
 
-class BillDetailRequest(private val billId: String) {
+class BillDetailRequest(private val billId: String) : suspend () -> ResponseData<BillDetailBean> {
     /**
      * Each invoke() fetches the detail for the one billId given.
      */
-    suspend operator fun invoke(): ResponseData<BillDetailBean> {
+    override suspend fun invoke(): ResponseData<BillDetailBean> {
         return ApiClient.commonService.getBillDetail(billId)
     }
 }

@@ -8,8 +8,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Filters go through unchecked; each instance fetches one fixed page, so the caller tracks paging.
  */
-class BillRecordListRequest(private val billType: Int, private val pageNum: Int, private val billDate: String) {
-    suspend operator fun invoke(): ResponseData<ListResponseBean<BillRecordGroupBean>> {
+class BillRecordListRequest(private val billType: Int, private val pageNum: Int, private val billDate: String) : suspend () -> ResponseData<ListResponseBean<BillRecordGroupBean>> {
+    override suspend fun invoke(): ResponseData<ListResponseBean<BillRecordGroupBean>> {
         return ApiClient.commonService.getBillRecords(billType, pageNum, billDate)
     }
 }

@@ -6,7 +6,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Returns ResponseData<*>, so callers cannot read a typed payload from it.
  */
-suspend fun BizTokenRequest(bizToken: String) : ResponseData<*>{
-    val api = ApiClient.getCommonService()
-    return api.getDetectInfo(bizToken)
+class BizTokenRequest(private val bizToken: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        val api = ApiClient.getCommonService()
+        return api.getDetectInfo(bizToken)
+    }
 }

@@ -4,14 +4,14 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * captchaVerification may be null, and both values pass directly to sendMineSmsCode.
+ * captchaVerification may be null (sent empty), and both values pass to checkPhoneNum.
  */
 suspend fun captchaLoginCall(
     phone: String,
     captchaVerification: String?
 ): ResponseData<*> {
-    return ApiClient.getCommonService().sendMineSmsCode(
+    return ApiClient.getCommonService().checkPhoneNum(
         phone,
-        captchaVerification
+        captchaVerification.orEmpty()
     )
 }

@@ -6,7 +6,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The captchaVerification string goes to sendWalletSmsCode without any checks here.
  */
-suspend fun CaptchaVerifyRequest(captchaVerification: String) : ResponseData<*>{
-    val api = ApiClient.getCommonService()
-    return api.sendWalletSmsCode(captchaVerification)
+class CaptchaVerifyRequest(private val captchaVerification: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        val api = ApiClient.getCommonService()
+        return api.sendWalletSmsCode(captchaVerification)
+    }
 }

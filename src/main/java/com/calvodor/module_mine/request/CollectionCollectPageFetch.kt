@@ -8,7 +8,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * type and pageNum go to the service unchanged; nothing here validates either.
  */
-suspend fun CollectionCollectPageFetch(type: Int, pageNum: Int) : ResponseData<ListResponseBean<CollectionCollectBean>>{
-    val api = ApiClient.getCommonService()
-    return api.getCollectionCollectPage(type, pageNum)
+class CollectionCollectPageFetch(private val type: Int, private val pageNum: Int) : suspend () -> ResponseData<ListResponseBean<CollectionCollectBean>> {
+    override suspend fun invoke(): ResponseData<ListResponseBean<CollectionCollectBean>> {
+        val api = ApiClient.getCommonService()
+        return api.getCollectionsCollect(type, pageNum)
+    }
 }

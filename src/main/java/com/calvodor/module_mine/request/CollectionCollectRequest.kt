@@ -6,4 +6,4 @@ import com.calvodor.module_base.api.ApiClient
  * 收藏分页（其余参数取默认值）
  */
 suspend fun CollectionCollectRequest(type: Int, pageNum: Int) =
-    ApiClient.getCommonService().getCollectionCollect(type, pageNum)
+    ApiClient.getCommonService().getCollectionsCollect(type, pageNum)

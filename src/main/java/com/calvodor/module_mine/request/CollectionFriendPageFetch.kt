@@ -8,7 +8,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * pageNum is forwarded unchanged, and failures from the call are not caught here.
  */
-suspend fun CollectionFriendPageFetch(pageNum: Int) : ResponseData<ListResponseBean<CollectionFriendBean>>{
-    val api = ApiClient.getCommonService()
-    return api.getCollectionFriendPage(pageNum)
+class CollectionFriendPageFetch(private val pageNum: Int) : suspend () -> ResponseData<ListResponseBean<CollectionFriendBean>> {
+    override suspend fun invoke(): ResponseData<ListResponseBean<CollectionFriendBean>> {
+        val api = ApiClient.getCommonService()
+        return api.getCollectionFriends(pageNum)
+    }
 }

@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; changeUserPhone receives it unchanged.
  */
-internal suspend fun deleteJsonRequest(json: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().changeUserPhone(ApiClient.createJsonBody(json))
+class DeleteJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().changeUserPhone(ApiClient.createJsonBody(json))
+    }
 }

@@ -8,9 +8,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Type and pageNum are fixed per instance, so each page needs a new request.
  */
-class DynamicListRequest(private val type: Int, private val pageNum: Int) {
-    suspend operator fun invoke(): ResponseData<ListResponseBean<DynamicListBean>> {
+class DynamicListRequest(private val type: Int, private val pageNum: Int) : suspend () -> ResponseData<ListResponseBean<DynamicListBean>> {
+    override suspend fun invoke(): ResponseData<ListResponseBean<DynamicListBean>> {
         // third parameter left at its default value
-        return ApiClient.commonService.getDynamicList(type, pageNum)
+        return ApiClient.commonService.getCollectiblesCollect(type, pageNum)
     }
 }

@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Takes no input and only calls unbindWx on the common service.
  */
-internal suspend fun fetchCountRequest(): ResponseData<out Any> {
-    return ApiClient.getCommonService().unbindWx()
+class FetchCountRequest : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().unbindWx()
+    }
 }

@@ -6,8 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Each call to invoke() sends a fresh request to the stored url.
  */
-class GetByUrlRequest(private val url: String) {
-    suspend operator fun invoke(): ResponseData<Any> {
+class GetByUrlRequest(private val url: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.commonService.getByUrl(url)
     }
 }

@@ -8,7 +8,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * type and pageNum pass through unchanged; the caller owns paging and any checks.
  */
-suspend fun GoodsListPageFetch(type: Int, pageNum: Int) : ResponseData<ListResponseBean<GoodsItemBean>>{
-    val api = ApiClient.getCommonService()
-    return api.getGoodsListPage(type, pageNum)
+class GoodsListPageFetch(private val type: Int, private val pageNum: Int) : suspend () -> ResponseData<ListResponseBean<GoodsItemBean>> {
+    override suspend fun invoke(): ResponseData<ListResponseBean<GoodsItemBean>> {
+        val api = ApiClient.getCommonService()
+        return api.getGoodsCollectList(type, pageNum)
+    }
 }

@@ -9,5 +9,5 @@ import com.calvodor.module_base.bean.ResponseData
  * type and pageNum are forwarded unchecked, so paging bounds are left to the caller.
  */
 suspend fun goodsListRequest(type: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
-    return ApiClient.getCommonService().getGoodsList(type, pageNum)
+    return ApiClient.getCommonService().getGoodsCollectList(type, pageNum)
 }

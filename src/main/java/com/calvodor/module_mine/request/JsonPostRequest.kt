@@ -4,8 +4,10 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * The caller supplies finished JSON text; getBalancePayOrder receives it unchanged.
+ * The caller supplies finished JSON text; balancePayOrder receives it unchanged.
  */
-internal suspend fun jsonPostRequest(json: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().getBalancePayOrder(ApiClient.createJsonBody(json))
+class JsonPostRequest(private val json: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().balancePayOrder(ApiClient.createJsonBody(json))
+    }
 }

@@ -7,7 +7,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Must run inside a coroutine; the raw ResponseData is returned without unwrapping.
  */
-suspend fun KfImFetch() : ResponseData<KfImBean>{
-    val api = ApiClient.getCommonService()
-    return api.getKfIm()
+class KfImFetch : suspend () -> ResponseData<KfImBean> {
+    override suspend fun invoke(): ResponseData<KfImBean> {
+        val api = ApiClient.getCommonService()
+        return api.getKfIm()
+    }
 }

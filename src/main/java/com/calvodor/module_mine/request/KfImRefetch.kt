@@ -7,7 +7,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Each call gets the service afresh from ApiClient; nothing is cached here.
  */
-suspend fun KfImRefetch() : ResponseData<KfImBean>{
-    val api = ApiClient.getCommonService()
-    return api.getKfIm()
+class KfImRefetch : suspend () -> ResponseData<KfImBean> {
+    override suspend fun invoke(): ResponseData<KfImBean> {
+        val api = ApiClient.getCommonService()
+        return api.getKfIm()
+    }
 }

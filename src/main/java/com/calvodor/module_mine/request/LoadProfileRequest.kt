@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Takes no input and only calls logout on the common service.
  */
-internal suspend fun loadProfileRequest(): ResponseData<out Any> {
-    return ApiClient.getCommonService().logout()
+class LoadProfileRequest : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().logout()
+    }
 }

@@ -7,6 +7,8 @@ import java.util.HashMap
 /**
  * Passes the map to addVipOrder; unlike the others, this response is typed String.
  */
-internal suspend fun mapQueryRequest(map: HashMap<String, Any>): ResponseData<String> {
-    return ApiClient.getCommonService().addVipOrder(map)
+class MapQueryRequest(private val map: HashMap<String, private val Any>) : suspend () -> ResponseData<String> {
+    override suspend fun invoke(): ResponseData<String> {
+        return ApiClient.getCommonService().addVipOrder(map)
+    }
 }

@@ -7,7 +7,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * orderId is passed as given; an empty string is not rejected here.
  */
-suspend fun PayInfoFetch(orderId: String) : ResponseData<PayInfoBean>{
-    val api = ApiClient.getCommonService()
-    return api.getPayInfo(orderId)
+class PayInfoFetch(private val orderId: String) : suspend () -> ResponseData<PayInfoBean> {
+    override suspend fun invoke(): ResponseData<PayInfoBean> {
+        val api = ApiClient.getCommonService()
+        return api.getPayInfo(orderId)
+    }
 }

@@ -7,7 +7,9 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Exceptions from getMineUserInfo propagate to the caller; none are caught here.
  */
-suspend fun PersonalInfoFetch() : ResponseData<PersonalInfoBean>{
-    val api = ApiClient.getCommonService()
-    return api.getMineUserInfo()
+class PersonalInfoFetch : suspend () -> ResponseData<PersonalInfoBean> {
+    override suspend fun invoke(): ResponseData<PersonalInfoBean> {
+        val api = ApiClient.getCommonService()
+        return api.getMineUserInfo()
+    }
 }

@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; applyForShop receives it unchanged.
  */
-internal suspend fun queryJsonRequest(json: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().applyForShop(ApiClient.createJsonBody(json))
+class QueryJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().applyForShop(ApiClient.createJsonBody(json))
+    }
 }

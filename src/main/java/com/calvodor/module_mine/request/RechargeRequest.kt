@@ -3,8 +3,10 @@ package com.calvodor.module_mine.request
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-internal suspend fun rechargeRequest(rechargePrice: String): ResponseData<out Any> {
-    // For "12.50" the body is {"rechargePrice":"12.50"}, a quoted string value.
-    val body = ApiClient.createJsonBody("{\"rechargePrice\":\"$rechargePrice\"}")
-    return ApiClient.getCommonService().rechargeWallet(body)
+class RechargeRequest(private val rechargePrice: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        // For "12.50" the body is {"rechargePrice":"12.50"}, a quoted string value.
+        val body = ApiClient.createJsonBody("{\"rechargePrice\":\"$rechargePrice\"}")
+        return ApiClient.getCommonService().rechargeWallet(body)
+    }
 }

@@ -7,7 +7,9 @@ import com.calvodor.module_base.bean.SellerCenterBean
 /**
  * The caller must inspect the returned ResponseData; no success check happens here.
  */
-suspend fun SellerCenterFetch() : ResponseData<SellerCenterBean>{
-    val api = ApiClient.getCommonService()
-    return api.getSellerCenter()
+class SellerCenterFetch : suspend () -> ResponseData<SellerCenterBean> {
+    override suspend fun invoke(): ResponseData<SellerCenterBean> {
+        val api = ApiClient.getCommonService()
+        return api.getSellerCenter()
+    }
 }

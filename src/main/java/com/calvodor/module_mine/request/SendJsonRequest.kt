@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; checkCurrentPhone receives it unchanged.
  */
-internal suspend fun sendJsonRequest(json: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().checkCurrentPhone(ApiClient.createJsonBody(json))
+class SendJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().checkCurrentPhone(ApiClient.createJsonBody(json))
+    }
 }

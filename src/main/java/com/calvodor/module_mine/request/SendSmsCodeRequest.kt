@@ -4,8 +4,10 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * Both values go to sendMineSmsCode as separate arguments, not JSON.
+ * Both values go to checkPhoneNum as separate query arguments, not JSON.
  */
-internal suspend fun sendSmsCodeRequest(phone: String, captchaVerification: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().sendMineSmsCode(phone, captchaVerification)
+class SendSmsCodeRequest(private val phone: String, private val captchaVerification: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().checkPhoneNum(phone, captchaVerification)
+    }
 }

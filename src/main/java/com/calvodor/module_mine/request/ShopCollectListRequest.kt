@@ -9,5 +9,5 @@ import com.calvodor.module_base.bean.ShopCollectBean
  * type and pageNum pass straight to getShopCollectList; nothing here validates paging values.
  */
 suspend fun shopCollectListRequest(type: Int, pageNum: Int): ResponseData<ListResponseBean<ShopCollectBean>> {
-    return ApiClient.getCommonService().getShopCollectList(type, pageNum)
+    return ApiClient.getCommonService().getShopCollect(type, pageNum)
 }

@@ -8,7 +8,9 @@ import com.calvodor.module_base.bean.ShopCollectBean
 /**
  * type and pageNum are forwarded as they are; no range check is made here.
  */
-suspend fun ShopCollectPageFetch(type: Int, pageNum: Int) : ResponseData<ListResponseBean<ShopCollectBean>>{
-    val api = ApiClient.getCommonService()
-    return api.getShopCollectPage(type, pageNum)
+class ShopCollectPageFetch(private val type: Int, private val pageNum: Int) : suspend () -> ResponseData<ListResponseBean<ShopCollectBean>> {
+    override suspend fun invoke(): ResponseData<ListResponseBean<ShopCollectBean>> {
+        val api = ApiClient.getCommonService()
+        return api.getShopCollect(type, pageNum)
+    }
 }

@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; applyAppraiser receives it unchanged.
  */
-internal suspend fun submitJsonRequest(json: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().applyAppraiser(ApiClient.createJsonBody(json))
+class SubmitJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().applyAppraiser(ApiClient.createJsonBody(json))
+    }
 }

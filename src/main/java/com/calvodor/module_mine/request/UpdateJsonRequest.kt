@@ -6,6 +6,8 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; setPayPassword receives it unchanged.
  */
-internal suspend fun updateJsonRequest(json: String): ResponseData<out Any> {
-    return ApiClient.getCommonService().setPayPassword(ApiClient.createJsonBody(json))
+class UpdateJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
+        return ApiClient.getCommonService().setPayPassword(ApiClient.createJsonBody(json))
+    }
 }

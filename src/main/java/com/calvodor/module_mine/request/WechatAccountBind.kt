@@ -4,8 +4,8 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 import org.json.JSONObject
 
-class WechatAccountBind(private val accessToken: String, private val openId: String) {
-    suspend operator fun invoke(): ResponseData<Any> {
+class WechatAccountBind(private val accessToken: String, private val openId: String) : suspend () -> ResponseData<Any> {
+    override suspend fun invoke(): ResponseData<Any> {
         // Both values are sent unchanged under the keys accessToken and openId; empty strings are
         // not rejected.
         val json = JSONObject()

@@ -9,8 +9,8 @@ import org.json.JSONObject
  * withdrawalPrice is sent exactly as given, with no parsing or rounding, so callers own the amount
  * format.
  */
-class WithdrawalRequest(private val withdrawalPrice: String, private val type: Int) {
-    suspend operator fun invoke(): ResponseData<WithdrawalResponseBean> {
+class WithdrawalRequest(private val withdrawalPrice: String, private val type: Int) : suspend () -> ResponseData<WithdrawalResponseBean> {
+    override suspend fun invoke(): ResponseData<WithdrawalResponseBean> {
         // type is sent as a string value
         val json = JSONObject()
             .put("withdrawalPrice", withdrawalPrice)

@@ -4,11 +4,11 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.bean.WxPayBean
 
-class WxPayOrderRequest(private val orderId: String) {
+class WxPayOrderRequest(private val orderId: String) : suspend () -> ResponseData<WxPayBean> {
     /**
      * Returns the WxPayBean fetched for orderId; nothing here launches a payment.
      */
-    suspend operator fun invoke(): ResponseData<WxPayBean> {
+    override suspend fun invoke(): ResponseData<WxPayBean> {
         return ApiClient.commonService.getWxPayOrder(orderId)
     }
 }

@@ -1,10 +1,10 @@
 package com.calvodor.module_mine
 
+import com.gyf.immersionbar.ImmersionBar
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.config2.AppConfig
@@ -15,43 +15,42 @@ import com.calvodor.module_mine.model.MineViewModelFactory
 
 @Route(path = "/mine/about")
 class AboutActivity : BaseSupportRepoActivity<ActivityAboutBinding, MineViewModel>() {
-    override fun isStatusBarImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun getLayoutId21(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_about
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())!!
         val mineViewModel =
             ViewModelProvider(this, factory).get(MineViewModel::class.java)
         return mineViewModel
     }
 
-    override fun getLayoutId(): Int {
-        return DataBindingIds.VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = DataBindingIds.VIEW_MODEL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.apply {
+        toolbar.apply {
             setTitle("关于示例应用")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(resColor(this@AboutActivity, R.color.view_bg))
+            setBackgroundColor(resColor(R.color.view_bg))
         }
     }
 
-    override fun initView() {
+    override fun preDestroy() {
     }
 
-    override fun onContentViewCreated(contentView: View?) {
-        super.onContentViewCreated(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         arrayListOf(
             binding.tvUserAgreement, binding.tvPrivacyAgreement,
             binding.tvBuyerAgreement, binding.tvSellerAgreement
-        ).setClickListener {
+        ).onClick {
             when (it.id) {
                 R.id.tv_user_agreement ->
                     PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1030")
@@ -66,9 +65,9 @@ class AboutActivity : BaseSupportRepoActivity<ActivityAboutBinding, MineViewMode
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this).S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this).transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -18,24 +18,23 @@ import com.calvodor.module_mine.model.GetCodeModel
 import com.calvodor.module_mine.model.MineViewModelFactory
 
 class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeModel>() {
-    override fun isStatusBarImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun getLayoutId21(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_get_code
     }
 
     override fun initViewModel(): GetCodeModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())!!
         val mineViewModel =
             ViewModelProvider(this, factory).get(GetCodeModel::class.java)
         return mineViewModel
     }
 
-    override fun getLayoutId(): Int {
-        return DataBindingIds.VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = DataBindingIds.VIEW_MODEL
 
     private val personalInfo: PersonalInfoBean? by lazy {
         AppCache.personalInfoStore.read() as PersonalInfoBean?
@@ -64,19 +63,19 @@ class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.apply {
+        toolbar.apply {
             setTitle("验证当前手机号")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(resColor(this@GetCodeActivity, R.color.white))
+            setBackgroundColor(resColor(R.color.white))
         }
 
-        f_2.h(binding.btnGetCode, 0L, { _: View ->
+        binding.btnGetCode.onClick(0L) { _: View ->
             viewModel.requestCode(personalInfo?.userPhone ?: "", 0, "")
-        }, 1, null)
+        }
 
-        viewModel.uiEvents.resultLiveData().observe(this) {
-            it.showToast3()
-            KeyboardUtils.s(binding.etCode)
+        viewModel.uiEvents.codeSent.observe(this) {
+            it.showToast()
+            KeyboardUtils.showSoftInput(binding.etCode)
             countDownTimer.start()
         }
 
@@ -102,7 +101,7 @@ class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeM
         }
     }
 
-    override fun initView() {
+    override fun preDestroy() {
 
     }
 

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.utils.PageRouter
@@ -23,7 +23,7 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
      * Read from the launching intent on first access only; later changes to the intent are not
      * seen.
      */
-    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").orDefault() }
+    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").formatText() }
 
     private fun showLogOffDialog(v: View) {
         val popup = ApiTipPopup(this, {})
@@ -31,7 +31,7 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
             .setMessage("注销账号后将无法恢复该账号所有信息，是否确认注销")
         // Only position 1 sends the log-off request and shows the progress toast. Any other
         // position does nothing here.
-        popup.setConfirmClick { position: Int ->
+        popup.confirmClick = { position: Int ->
             if (position == 1) {
                 viewModel.logOff()
                 showToast2("正在注销")
@@ -50,19 +50,19 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("注销账号")
-        titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.white))
+        toolbar.setTitle("注销账号")
+        toolbar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setBackgroundColor(resColor(R.color.white))
 
         binding.tvPhone.text = phone
 
-        binding.tvBack.h { finish() }
+        binding.tvBack.onClick { finish() }
         binding.tvLogoff.setOnClickListener {
             showLogOffDialog(it)
         }
 
         // Every emission is handled as a completed log-off. The result value is not checked.
-        viewModel.uiEvents.liveData().observe(this) { result ->
+        viewModel.uiEvents.event.observe(this) { result ->
             onLogOffSuccess(result)
         }
     }
@@ -77,16 +77,15 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
         me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity()
     }
 
-    override fun getLayoutId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
-    override fun prepare(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initViewModel(): LogOffViewModel {
-        val application = CustomBaseApplication.getInstance()
+        val application = CustomBaseApplication.instance()
         // The !! throws a NullPointerException if no factory is returned, so the screen fails
         // while it is being created.
         val factory = MineViewModelFactory.getOrCreate(application)!!
@@ -94,11 +93,11 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
         return viewModel
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_log_off
     }
 
-    override fun initListener() {
+    override fun preDestroy() {
 
     }
 

@@ -11,7 +11,7 @@ class MainActivity : BaseBindingActivity<ActivityMineBinding>() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_mine
     }
 
@@ -19,14 +19,14 @@ class MainActivity : BaseBindingActivity<ActivityMineBinding>() {
         super.initData5(savedInstanceState)
 
         // The whole screen is MineFragment placed in flContainer.
-        replaceFragment(R.id.flContainer, MineFragment.newInstance())
+        addFragment(R.id.flContainer, MineFragment.newInstance())
     }
 
 
     /**
      * Returning false keeps the base title bar hidden.
      */
-    override fun showTitleBar(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 

@@ -1,5 +1,8 @@
 package com.calvodor.module_mine
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.SPUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -14,14 +17,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.v0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.kotlin.dip
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -78,22 +78,22 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_mine
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
-        super.onCreate2(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // This is the first load. Later loads come from refresh, visibility changes and the bus
         // events below.
         viewModel.loadPersonalInfo(requireContext())
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // The handlers live in the companion and receive the fragment explicitly.
-        viewModel.getLiveEvents().getPersonalInfoEvent().observe(this) { onPersonalInfoLoaded(this, it) }
-        viewModel.getLiveEvents().getSubmitSuccessEvent().observe(this) { onApplySubmitted(this, it) }
-        viewModel.getLiveEvents().getKfImEvent().observe(this) { openCustomerService(this, it) }
-        viewModel.getLiveEvents().getLogoutEvent().observe(this) { handleLogout(this, it) }
-        viewModel.exceptionLiveData.observe(this) { showToast(it.message) }
+        viewModel.liveEvents.personalInfoData.observe(this) { onPersonalInfoLoaded(this, it) }
+        viewModel.liveEvents.submitSuccessEvent.observe(this) { onApplySubmitted(this, it) }
+        viewModel.liveEvents.kfImEvent.observe(this) { openCustomerService(this, it) }
+        viewModel.liveEvents.logoutEvent.observe(this) { handleLogout(this, it) }
+        viewModel.exceptionLiveData.observe(this) { it.message.showToast() }
         viewModel.getCodeLiveData().observe(this) {
             // The code stream also fires for loads not started by pull-to-refresh, so the refresh
             // is finished only while one is running.
@@ -109,32 +109,32 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
 
         initBadges()
 
-        binding.clTop.h { PageRouter.openPage("/mine/personal/info", "EXTRA_PAGE_TYPE" to 1) }
-        binding.ivLevelIcon.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/introduce.html#/grade") }
-        binding.tvTypeAuction.h { PageRouter.openUrl("/product/auction/record") }
-        binding.tvTypeCollect.h { PageRouter.openUrl("/mine/collect_list") }
-        binding.tvCollectionInfo.h { PageRouter.openPageOfType(2277) }
+        binding.clTop.onClick { PageRouter.openPage("/mine/personal/info", "EXTRA_PAGE_TYPE" to 1) }
+        binding.ivLevelIcon.onClick { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/introduce.html#/grade") }
+        binding.tvTypeAuction.onClick { PageRouter.openUrl("/product/auction/record") }
+        binding.tvTypeCollect.onClick { PageRouter.openUrl("/mine/collect_list") }
+        binding.tvCollectionInfo.onClick { PageRouter.openPageOfType(2277) }
         // Pull-to-refresh starts the same load as the other triggers. The spinner is stopped by
         // the code observer in observeViewModel.
         binding.refreshLayout.setOnRefreshListener { viewModel.loadPersonalInfo(requireContext()) }
         binding.recyclerView.apply {
             adapter = this@MineFragment.adapter
             layoutManager = GridLayoutManager(requireContext(), 4)
-            val space = g(16)
+            val space = dip(16)
             addItemDecoration(GridSpacingItemDecoration(space, false))
             disableAnimations()
         }
-        binding.tvTypeFootprint.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/myFootprint.html#/") }
-        binding.tvTypeInvite.h {
+        binding.tvTypeFootprint.onClick { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/myFootprint.html#/") }
+        binding.tvTypeInvite.onClick {
             val popup = InviteSharePopup(requireContext())
             XPopup.Builder(requireContext())
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
                         val shareDataBean = ShareDataBean()
-                        shareDataBean.setItemId(toStringFormat(personalInfo?.userId))
-                        shareDataBean.setShareTitle(toStringFormat(personalInfo?.userName) + "诚邀您")
-                        shareDataBean.setShareUrl("pages/mine/index?userId=${toStringFormat(personalInfo?.userId)}")
+                        shareDataBean.itemId = personalInfo?.userId.toStringFormat()
+                        shareDataBean.shareTitle = personalInfo?.userName.toStringFormat() + "诚邀您"
+                        shareDataBean.shareUrl = "pages/mine/index?userId=${personalInfo?.userId.toStringFormat()}"
                         // The share data is built from the personalInfo held when the popup is
                         // created, so it reflects the most recent load.
                         popup.bindInviteInfo(shareDataBean, personalInfo!!)
@@ -143,24 +143,24 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                 }).asCustom(popup).show()
 
         }
-        binding.tvCouponsNum.h { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/coupon.html#/") }
+        binding.tvCouponsNum.onClick { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/coupon.html#/") }
 
-        binding.tvTypePurse.h { PageRouter.openPageOfType(8177, "EXTRA_DATA_INFO" to userBalance) }
-        binding.tvSeller.h {
+        binding.tvTypePurse.onClick { PageRouter.openPageOfType(8177, "EXTRA_DATA_INFO" to userBalance) }
+        binding.tvSeller.onClick {
             // 卖家中心
             if (personalInfo?.hasShop == true) {
                 // A missing shopState falls back to -1, so it never counts as state 0. States 0,
                 // 2, 4 and 5 open the shop center. Every other state, including a missing one,
                 // opens the seller center page, which receives the state with 0 as its fallback.
-                if (intArrayOf(0, 2, 4, 5).contains(toIntFormat(personalInfo?.shopState, -1))) {
+                if (intArrayOf(0, 2, 4, 5).contains(personalInfo?.shopState.toIntFormat(-1))) {
                     // 店铺状态为 0、2、4、5 时进入店铺中心
                     PageRouter.openUrl("/product/shop/center")
                 } else {
                     // 其他店铺状态进入卖家中心页
                     PageRouter.openPage(
                         "/mine/seller/center",
-                        "EXTRA_PAGE_TYPE" to toIntFormat(personalInfo?.shopState, 0),
-                        "EXTRA_DATA_INFO" to toStringFormat(personalInfo?.shopExamineResult)
+                        "EXTRA_PAGE_TYPE" to personalInfo?.shopState.toIntFormat(0),
+                        "EXTRA_DATA_INFO" to personalInfo?.shopExamineResult.toStringFormat()
                     )
                 }
             } else {
@@ -184,23 +184,21 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                 }
             }
         }
-        binding.tvServiceOnline.h {
+        binding.tvServiceOnline.onClick {
             // 在线客服
             viewModel.loadDetectAuth()
         }
-        binding.ivMineSetting.h { PageRouter.openUrl("/mine/setting") }
+        binding.ivMineSetting.onClick { PageRouter.openUrl("/mine/setting") }
         // This passes 0 as the tab, a value none of the status shortcuts use.
-        binding.tvMore.h { PageRouter.openPage("/product/order/manage", "EXTRA_PAGE_TYPE" to 1, "EXTRA_DATA_INFO" to 0) }
+        binding.tvMore.onClick { PageRouter.openPage("/product/order/manage", "EXTRA_PAGE_TYPE" to 1, "EXTRA_DATA_INFO" to 0) }
 
-        setClickListeners(
-            arrayListOf(
+        arrayListOf(
                 binding.tvPendingPayment,
                 binding.tvPendingReceive,
                 binding.tvPendingShipment,
                 binding.tvPendingEvaluate,
                 binding.tvRefundAfter
-            )
-        ) {
+        ).onClick {
             if (it.id == R.id.tv_refund_after) {
                 PageRouter.openUrl("/product/order/refund_list")
             } else {
@@ -215,7 +213,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                 PageRouter.openPage("/product/order/manage", "EXTRA_PAGE_TYPE" to 1, "EXTRA_DATA_INFO" to type)
             }
         }
-        setClickListeners(arrayListOf(binding.tvHelpCenter, binding.tvFeedBack)) {
+        arrayListOf(binding.tvHelpCenter, binding.tvFeedBack).onClick {
             if (it.id == R.id.tv_help_center) {
                 PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/helpcenter.html#/")
             } else if (it.id == R.id.tv_feed_back) {
@@ -238,14 +236,14 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
             }
         }
         binding.tvReport.setOnClickListener {
-            v0.i().B("accIdA", "")
-            v0.i().B("shopIDA", "")
+            SPUtils.getInstance().put("accIdA", "")
+            SPUtils.getInstance().put("shopIDA", "")
             PageRouter.openUrl("/home/reportCenter")
         }
         // The popup cannot be dismissed from outside, so the user closes it explicitly or submits
         // it. Submitting passes phone before name to updatePhoneAndName.
-        LiveEventBus.get("EVENT_APPLY_APPRAISER")
-            .m(this) {
+        LiveEventBus.get<Any>("EVENT_APPLY_APPRAISER")
+            .observe(this) {
                 XPopup.Builder(requireContext())
                     .isViewMode(false)
                     .isDestroyOnDismiss(true)
@@ -254,12 +252,12 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                     })
                     .show()
             }
-        LiveEventBus.get("EVENT_PERSONAL_INFO_UPDATE")
-            .m(this) {
+        LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_UPDATE")
+            .observe(this) {
                 viewModel.loadPersonalInfo(requireContext())
             }
-        LiveEventBus.get("EVENT_USER_LOGIN")
-            .a {
+        LiveEventBus.get<Any>("EVENT_USER_LOGIN")
+            .observeForever {
                 viewModel.loadPersonalInfo(requireContext())
             }
     }
@@ -267,48 +265,48 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
     private fun initBadges() {
         // 待付款
         badgePendingPay = QBadgeView(hostActivity).apply {
-            c(binding.tvPendingPayment)
-                .p(Gravity.END or Gravity.TOP)
-                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
-                .w(11f, true)
-                .v(8f, true)
-                .s(0f, 14f, true)
+            bindTarget(binding.tvPendingPayment)
+                .setBadgeGravity(Gravity.END or Gravity.TOP)
+                .setBadgeBackground(requireContext().drawable(R.mipmap.bg_mine_bage))
+                .setBadgeTextSize(11f, true)
+                .setBadgePadding(8f, true)
+                .setGravityOffset(0f, 14f, true)
         }
         // 待发货
         badgePendingShipment = QBadgeView(hostActivity).apply {
-            c(binding.tvPendingShipment)
-                .p(Gravity.END or Gravity.TOP)
-                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
-                .w(11f, true)
-                .v(8f, true)
-                .s(0f, 14f, true)
+            bindTarget(binding.tvPendingShipment)
+                .setBadgeGravity(Gravity.END or Gravity.TOP)
+                .setBadgeBackground(requireContext().drawable(R.mipmap.bg_mine_bage))
+                .setBadgeTextSize(11f, true)
+                .setBadgePadding(8f, true)
+                .setGravityOffset(0f, 14f, true)
         }
         // 待收货
         badgePendingReceive = QBadgeView(hostActivity).apply {
-            c(binding.tvPendingReceive)
-                .p(Gravity.END or Gravity.TOP)
-                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
-                .w(11f, true)
-                .v(8f, true)
-                .s(0f, 14f, true)
+            bindTarget(binding.tvPendingReceive)
+                .setBadgeGravity(Gravity.END or Gravity.TOP)
+                .setBadgeBackground(requireContext().drawable(R.mipmap.bg_mine_bage))
+                .setBadgeTextSize(11f, true)
+                .setBadgePadding(8f, true)
+                .setGravityOffset(0f, 14f, true)
         }
         // 待评价
         badgePendingEvaluate = QBadgeView(hostActivity).apply {
-            c(binding.tvPendingEvaluate)
-                .p(Gravity.END or Gravity.TOP)
-                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
-                .w(11f, true)
-                .v(8f, true)
-                .s(0f, 14f, true)
+            bindTarget(binding.tvPendingEvaluate)
+                .setBadgeGravity(Gravity.END or Gravity.TOP)
+                .setBadgeBackground(requireContext().drawable(R.mipmap.bg_mine_bage))
+                .setBadgeTextSize(11f, true)
+                .setBadgePadding(8f, true)
+                .setGravityOffset(0f, 14f, true)
         }
         // 退款/售后
         badgePendingRefund = QBadgeView(hostActivity).apply {
-            c(binding.tvRefundAfter)
-                .p(Gravity.END or Gravity.TOP)
-                .q(drawable(requireContext(), R.mipmap.bg_mine_bage))
-                .w(11f, true)
-                .v(8f, true)
-                .s(0f, 14f, true)
+            bindTarget(binding.tvRefundAfter)
+                .setBadgeGravity(Gravity.END or Gravity.TOP)
+                .setBadgeBackground(requireContext().drawable(R.mipmap.bg_mine_bage))
+                .setBadgeTextSize(11f, true)
+                .setBadgePadding(8f, true)
+                .setGravityOffset(0f, 14f, true)
         }
     }
 
@@ -327,14 +325,14 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         // onHiddenChanged, which does not schedule it.
         if (!isHidden) {
             val applyRunnable = Runnable {
-                n.n(requireActivity())
+                QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
             }
             MainHandlerUtils.runOnMainThreadDelayed(applyRunnable, 350)
         }
     }
 
     override fun createViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance)
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // The ViewModel is scoped to this fragment, while the factory is shared through
         // getOrCreate on the application instance.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
@@ -342,20 +340,20 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
 
     private fun bindPersonalInfo(binding: FragmentMineBinding, info: PersonalInfoBean) {
         // 参拍记录
-        SpanUtils.with(binding.tvTypeAuction).k(toStringFormat(info.bidNum)).t().E(18, true).a("参拍记录").p()
+        SpanUtils.with(binding.tvTypeAuction).appendLine(info.bidNum.toStringFormat()).setBold().setFontSize(18, true).append("参拍记录").create()
         // 关注收藏
-        SpanUtils.with(binding.tvTypeCollect).k(toStringFormat(info.followNum)).t().E(18, true).a("关注收藏").p()
+        SpanUtils.with(binding.tvTypeCollect).appendLine(info.followNum.toStringFormat()).setBold().setFontSize(18, true).append("关注收藏").create()
         // 我的邀请
-        SpanUtils.with(binding.tvTypeInvite).k(toStringFormat(info.invitationNumber, "0")).t().E(18, true).a("我的邀请").p()
+        SpanUtils.with(binding.tvTypeInvite).appendLine(info.invitationNumber.toStringFormat("0")).setBold().setFontSize(18, true).append("我的邀请").create()
         // 我的足迹
-        SpanUtils.with(binding.tvTypeFootprint).k(toStringFormat(info.browseNum)).t().E(18, true).a("我的足迹").p()
+        SpanUtils.with(binding.tvTypeFootprint).appendLine(info.browseNum.toStringFormat()).setBold().setFontSize(18, true).append("我的足迹").create()
         // 余额
-        this.userBalance = toStringFormat(info.userBalance)
+        this.userBalance = info.userBalance.toStringFormat()
         // The balance is kept as text for the purse page. Until the first load it is an empty
         // string.
-        SpanUtils.with(binding.tvTypePurse).a(toStringFormat(info.userBalance)).t().E(18, true).a("余额(元)").p()
+        SpanUtils.with(binding.tvTypePurse).append(info.userBalance.toStringFormat()).setBold().setFontSize(18, true).append("余额(元)").create()
         // 优惠券（张）
-        SpanUtils.with(binding.tvCouponsNum).a(toStringFormat(info.couponNumber)).t().E(18, true).a("优惠券(张)").p()
+        SpanUtils.with(binding.tvCouponsNum).append(info.couponNumber.toStringFormat()).setBold().setFontSize(18, true).append("优惠券(张)").create()
     }
 
     companion object {
@@ -372,18 +370,18 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
 
                 // The label follows the same hasShop test that chooses the tvSeller click branch.
                 fragment.binding.tvSeller.text = if (u.hasShop) "卖家中心" else "去开店"
-                ImageLoader.loadWithPlaceholder(requireContext(), binding.ivAvatar, toStringFormat(u.userIcon), R.mipmap.icon_default_shop_head)
-                ImageLoader.load(requireContext(), binding.ivLevelIcon, toStringFormat(u.userLevelIcon))
-                binding.tvFansNum.text = "${toStringFormat(u.fansNum)}粉丝"
+                ImageLoader.loadWithPlaceholder(requireContext(), binding.ivAvatar, u.userIcon.toStringFormat(), R.mipmap.icon_default_shop_head)
+                ImageLoader.load(requireContext(), binding.ivLevelIcon, u.userLevelIcon.toStringFormat())
+                binding.tvFansNum.text = "${u.fansNum.toStringFormat()}粉丝"
                 // Each badge takes its count straight from the loaded info, with receivedOrderNum
                 // on pending receive and finishOrderNum on pending evaluate.
-                badgePendingPay.r(u.waitPayOrderNum) // 待付款
-                badgePendingShipment.r(u.waitDeliveryOrderNum) // 待发货
+                badgePendingPay.setBadgeNumber(u.waitPayOrderNum) // 待付款
+                badgePendingShipment.setBadgeNumber(u.waitDeliveryOrderNum) // 待发货
 
-                badgePendingReceive.r(u.receivedOrderNum) // 待收货
-                badgePendingEvaluate.r(u.finishOrderNum) // 待评价
+                badgePendingReceive.setBadgeNumber(u.receivedOrderNum) // 待收货
+                badgePendingEvaluate.setBadgeNumber(u.finishOrderNum) // 待评价
 
-                badgePendingRefund.r(u.returnOrderNum) // 退款/售后
+                badgePendingRefund.setBadgeNumber(u.returnOrderNum) // 退款/售后
                 fragment.bindPersonalInfo(binding, u)
                 // 设置个人中心的Banner
                 binding.banner
@@ -415,7 +413,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         }
 
         private fun onApplySubmitted(fragment: MineFragment, it: Any?) {
-            fragment.showToast("提交成功，请等待后台审核")
+            with(fragment) { "提交成功，请等待后台审核".showToast() }
         }
 
         /**
@@ -425,13 +423,13 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
             bean?.let {
                 SessionHelper.startChatWithAnchor(
                     fragment.hostActivity,
-                    fragment.toStringFormat(it.getPlatformImAccId()),
+                    it.platformImAccId.orEmpty(),
                     null,
                     System.currentTimeMillis().toString(),
                     true
                 )
             } ?: run {
-                fragment.showToast("请先登录")
+                with(fragment) { "请先登录".showToast() }
                 PageRouter.openUrl("/login/dialog_login")
             }
         }
@@ -441,7 +439,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
          * finished so this screen is not returned to.
          */
         private fun handleLogout(fragment: MineFragment, it: Any?) {
-            fragment.showToast("已退出登录")
+            with(fragment) { "已退出登录".showToast() }
             AppCache.apply {
                 loginInfoStore.a()
                 wxLoginInfoStore.a()

@@ -1,15 +1,15 @@
 package com.calvodor.module_mine
 
+import com.blankj.utilcode.util.LogUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.FilterType
@@ -21,7 +21,7 @@ import com.calvodor.module_mine.model.MineViewModelFactory
 @Route(path = "/mine/pay/password")
 class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, MineViewModel>() {
 
-    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").orDefault() }
+    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").formatText() }
 
     private val captchaDialog: BlockPuzzleDialog by lazy {
         BlockPuzzleDialog(this)
@@ -52,34 +52,34 @@ class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, 
 
         super.onCreate(savedInstanceState)
 
-        titleBar.setTitle("支付密码")
-        titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.view_bg))
+        toolbar.setTitle("支付密码")
+        toolbar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setBackgroundColor(resColor(R.color.view_bg))
 
     }
 
     override fun initImmersionBar() {
 
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
-    override fun initTitle(contentView: View?) {
+    override fun initWidgets(contentView: View?) {
 
-        super.initTitle(contentView)
+        super.initWidgets(contentView)
 
-        binding.itemPhone.setRightValue(phone.encryptPhone())
+        binding.tvUserPhone.setRightValue(phone.encryptPhone())
 
         // The code is not requested directly. The puzzle captcha must pass first, and its
         // verification string is handed to submitCaptcha.
-        binding.btnSmsCode.h { captchaDialog.show() }
+        binding.btnSmsCode.onClick { captchaDialog.show() }
 
         captchaDialog.setOnResultsListener(object : BlockPuzzleDialog.OnResultsListener {
             override fun onResult(result: String) {
-                g0.o("二次校验回调结果",
+                LogUtils.d("二次校验回调结果",
                     "captchaVerification:${result}")
                 viewModel.submitCaptcha(result)
             }
@@ -93,29 +93,29 @@ class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, 
         // The checks run in a fixed order: code, password, repeat, then match. The first failure
         // shows its toast and stops. setPayPassword runs only when all four pass, and by then
         // repwd equals pwd.
-        binding.btnConfirm.h {
-            val smsCode = binding.inputSmsCode.text.orDefault()
-            val pwd = binding.inputPwd.text.orDefault()
-            val repwd = binding.inputRepwd.text.orDefault()
+        binding.btnConfirm.onClick {
+            val smsCode = binding.inputSmsCode.text.formatText()
+            val pwd = binding.inputPwd.text.formatText()
+            val repwd = binding.inputRepwd.text.formatText()
 
             if (smsCode.isEmpty()) {
                 "请输入验证码".showToast()
-                return@h
+                return@onClick
             }
 
             if (pwd.isEmpty()) {
                 "请输入6位纯数字支付密码".showToast()
-                return@h
+                return@onClick
             }
 
             if (repwd.isEmpty()) {
                 "请再次输入6位纯数字支付密码".showToast()
-                return@h
+                return@onClick
             }
 
             if (repwd != pwd) {
                 "两次密码输入不一致".showToast()
-                return@h
+                return@onClick
             }
 
             viewModel.setPayPassword(smsCode, repwd)
@@ -123,37 +123,36 @@ class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, 
         }
     }
 
-    override fun initListener() {
+    override fun preDestroy() {
         timer.cancel()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_pay_password
     }
 
-    override fun getLayoutId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
-    override fun prepare(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initViewModel(): MineViewModel {
-        val application = CustomBaseApplication.getInstance()
+        val application = CustomBaseApplication.instance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
         val viewModel = ViewModelProvider(this, factory).get(MineViewModel::class.java)
         return viewModel
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
-        viewModel.liveEvents.requestCode().observe(this) { result ->
+        viewModel.liveEvents.requestCode.observe(this) { result ->
             onCodeRequested(result)
         }
 
-        viewModel.liveEvents.setPassword().observe(this) { result ->
+        viewModel.liveEvents.setPassword.observe(this) { result ->
             onPasswordSet(result)
         }
 
@@ -173,7 +172,7 @@ class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, 
         // right after the post.
         LiveEventBus
             .get<Int>("EVENT_SET_PAY_PASSWORD")
-            .d(0)
+            .post(0)
         finish()
     }
 

@@ -1,5 +1,7 @@
 package com.calvodor.module_mine
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.Manifest
 import android.app.AlertDialog
 import android.os.Bundle
@@ -7,12 +9,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
-import com.jeremyliao.liveeventbus.b
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CollectionUserInfoBean
 import com.calvodor.module_base.extensions.gone
-import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.helper.PickerHelper
@@ -39,12 +39,12 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
 
     private var currentUserInfo: CollectionUserInfoBean? = null
 
-    override fun initView(contentView: View?) {
+    override fun initWidgets(contentView: View?) {
 
         binding.ivAvatar.run {
-            h {
-                if (PictureHelper.hasPermission(this@PersonalInfoActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    PictureHelper.selectPicture(it, false) { file ->
+            onClick {
+                if (PictureHelper.hasActivityPermission(this@PersonalInfoActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    PictureHelper.pickImage(it, false) { file ->
                         viewModel.uploadImage(file)
                     }
                 } else {
@@ -55,11 +55,11 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
                             dialog.dismiss()
                         }
                         setPositiveButton("确定") { dialog, _ ->
-                            PermissionDialogHelper.requestPermissions(
+                            PermissionDialogHelper.requestPermissionsForActivity(
                                 this@PersonalInfoActivity,
                                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                             ) { _ ->
-                                PictureHelper.selectPicture(it, false) { file ->
+                                PictureHelper.pickImage(it, false) { file ->
                                     viewModel.uploadImage(file)
                                 }
                             }
@@ -72,138 +72,138 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
             }
         }
 
-        binding.itemNickname.apply {
+        binding.personalNickName.apply {
             title.text = "昵称"
-        }.clContainer.h {
+        }.clContainer.onClick {
             val map = HashMap<Any, Any>()
             map["TARGET_PAGE"] = "/circle/nick_name"
             // The map is HashMap<Any, Any> and takes no null values, so a missing name goes
-            // through safe() first.
-            map["EXTRA_DATA_BEAN"] = currentUserInfo?.userName.safe()
-            PageRouter.navigateWithMap(map)
+            // through formatText() first.
+            map["EXTRA_DATA_BEAN"] = currentUserInfo?.userName.formatText()
+            PageRouter.navigate(map)
         }
 
-        binding.itemSex.apply {
+        binding.personalSex.apply {
             title.text = "性别"
-        }.clContainer.h {
+        }.clContainer.onClick {
             // The current sex is read back from the displayed hint. "女" preselects index 1;
             // anything else, including empty, preselects index 0.
-            val sex = binding.itemSex.hint.text.safeString()
+            val sex = binding.personalSex.hint.text.toString()
             val list = arrayListOf("男", "女")
-            PickerHelper.showSinglePicker(this, list, if (sex == "女") 1 else 0) {
+            PickerHelper.showOptionPickerWithoutTitle(this, list, if (sex == "女") 1 else 0) {
                 viewModel.updateUserSex(it)
             }
         }
 
-        binding.itemBirthday.apply {
+        binding.personalBirthDay.apply {
             title.text = "生日"
-        }.clContainer.h {
-            val birthday = binding.itemBirthday.hint.text.safeString()
+        }.clContainer.onClick {
+            val birthday = binding.personalBirthDay.hint.text.toString()
             val selectedDate: Calendar = Calendar.getInstance(Locale.CHINA)
             // An empty hint leaves the picker on today's date. Otherwise the hint must match
             // yyyy-MM-dd, for example "1990-05-17".
             if (birthday.isNotEmpty()) {
                 selectedDate.time = TimeUtils.string2Date(birthday, "yyyy-MM-dd")
             }
-            PickerHelper.showDatePicker(this, date = selectedDate) {
-                viewModel.updateUserBirth("${it.time}".toDateText())
+            PickerHelper.showDatePicker(this, selectedDate = selectedDate) {
+                viewModel.updateUserBirth("${it.time}".stamp2day())
             }
         }
 
-        binding.itemIntroduction.apply {
+        binding.personalCollectionDesc.apply {
             // visible() and gone() are chosen on each call, so the row state always follows
             // pageType.
-            if (pageType == 1) clContainer.gone() else visible(clContainer)
+            if (pageType == 1) clContainer.gone() else clContainer.visible()
             title.text = "藏馆简介"
-            clContainer.h {
+            clContainer.onClick {
                 val info = HashMap<Any, Any>()
                 info["TARGET_PAGE"] = "/circle/collection_introduction"
-                info["EXTRA_DATA_BEAN"] = currentUserInfo?.userSign.safe()
-                PageRouter.navigateWithMap(info)
+                info["EXTRA_DATA_BEAN"] = currentUserInfo?.userSign.formatText()
+                PageRouter.navigate(info)
             }
         }
 
-        binding.itemAddress.apply {
-            if (pageType == 1) clContainer.gone() else visible(clContainer)
+        binding.personalAddress.apply {
+            if (pageType == 1) clContainer.gone() else clContainer.visible()
             title.text = "退货地址"
-            clContainer.h {
+            clContainer.onClick {
                 //地址管理
-                PageRouter.navigate("/product/address/list", "EXTRA_DATA_INFO" to 2, "EXTRA_PAGE_TYPE" to 0)
+                PageRouter.openPage("/product/address/list", "EXTRA_DATA_INFO" to 2, "EXTRA_PAGE_TYPE" to 0)
             }
         }
 
         // Only "userNickName" and "userSign" are handled here; other updateType values are
         // ignored. The cached bean is updated too, so reopening an edit page passes the new value.
         // Before user info loads the cache is null and only the hint changes.
-        b.d<CollectionUserInfoBean>("EVENT_PERSONAL_INFO_UPDATE").m(this) { bean: CollectionUserInfoBean ->
+        LiveEventBus.get<CollectionUserInfoBean>("EVENT_PERSONAL_INFO_UPDATE").observe(this) { bean: CollectionUserInfoBean ->
             when(bean.updateType) {
                 "userNickName" -> {
-                    binding.itemNickname.hint.text = bean.userName.safe()
-                    this@PersonalInfoActivity.currentUserInfo?.userName = bean.userName.safe()
+                    binding.personalNickName.hint.text = bean.userName.formatText()
+                    this@PersonalInfoActivity.currentUserInfo?.userName = bean.userName.formatText()
                 }
                 "userSign" -> {
-                    binding.itemIntroduction.hint.text = bean.userSign.safe()
-                    this@PersonalInfoActivity.currentUserInfo?.userSign = bean.userSign.safe()
+                    binding.personalCollectionDesc.hint.text = bean.userSign.formatText()
+                    this@PersonalInfoActivity.currentUserInfo?.userSign = bean.userSign.formatText()
                 }
             }
         }
     }
 
-    override fun onPageFinish() {
-        b.d<Any>("EVENT_PERSONAL_INFO_CHANGE").d(0)
-        b.d<Any>("EVENT_PERSONAL_INFO_UPDATE").d(0)
+    override fun preDestroy() {
+        LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_CHANGE").post(0)
+        LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_UPDATE").post(0)
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_personal_info
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initViewObservable() {
+        super.initViewObservable()
         val activity = this@PersonalInfoActivity
-        viewModel.getLiveEvents().apply {
-            uploadEvent().observe(this@PersonalInfoActivity) {
+        viewModel.liveEvents.apply {
+            uploadEvent.observe(this@PersonalInfoActivity) {
                 // The upload result only supplies the key. The avatar is redrawn later, when
                 // updateEvent arrives with "userIcon".
-                viewModel.updateUserIcon(it.key.safe())
+                viewModel.updateUserIcon(it.key.formatText())
             }
-            userInfoEvent().observe(this@PersonalInfoActivity) {
+            loadEvent.observe(this@PersonalInfoActivity) {
                 // Cached so the nickname and introduction pages receive the current values.
                 currentUserInfo = it
                 it.userIcon.apply {
-                    ImageLoader.loadImage(activity, binding.ivAvatar, this.safe())
+                    ImageLoader.loadImage(activity, binding.ivAvatar, this.formatText())
                 }
-                binding.itemSex.hint.text = it.userSex.safe()
-                binding.itemNickname.hint.text = it.userName.safe()
-                binding.itemBirthday.hint.text = it.userBirth.safe()
-                binding.itemIntroduction.apply {
+                binding.personalSex.hint.text = it.userSex.formatText()
+                binding.personalNickName.hint.text = it.userName.formatText()
+                binding.personalBirthDay.hint.text = it.userBirth.formatText()
+                binding.personalCollectionDesc.apply {
                     title.text = "藏馆简介"
-                    hint.text = it.userSign.safe()
+                    hint.text = it.userSign.formatText()
                 }
             }
 
             // The success tip shows for every update event, even when updateType matches none of
             // the branches.
-            updateEvent().observe(this@PersonalInfoActivity) {
-                successTipDialog.setTipWord("修改成功").create().showTip()
+            updateEvent.observe(this@PersonalInfoActivity) {
+                successTipDialog.setTipWord("修改成功").create().tipAutoDismiss()
                 when(it.updateType) {
                     "userIcon" -> {
-                        ImageLoader.loadImage(activity, binding.ivAvatar, it.userIcon.safe())
-                        this@PersonalInfoActivity.currentUserInfo?.userIcon = it.userIcon.safe()
+                        ImageLoader.loadImage(activity, binding.ivAvatar, it.userIcon.formatText())
+                        this@PersonalInfoActivity.currentUserInfo?.userIcon = it.userIcon.formatText()
                     }
                     "userSex" -> {
-                        binding.itemSex.hint.text = it.userSex.safe()
-                        this@PersonalInfoActivity.currentUserInfo?.userSex = it.userSex.safe()
+                        binding.personalSex.hint.text = it.userSex.formatText()
+                        this@PersonalInfoActivity.currentUserInfo?.userSex = it.userSex.formatText()
                     }
                     "userBirth" -> {
-                        binding.itemBirthday.hint.text = it.userBirth.safe()
-                        this@PersonalInfoActivity.currentUserInfo?.userBirth = it.userBirth.safe()
+                        binding.personalBirthDay.hint.text = it.userBirth.formatText()
+                        this@PersonalInfoActivity.currentUserInfo?.userBirth = it.userBirth.formatText()
                     }
                 }
             }
         }
         viewModel.exceptionLiveData.observe(activity) {
-            showErrorTip(it.message, reLogin = false)
+            it.message.showToast()
         }
     }
 
@@ -215,11 +215,11 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
 
     override fun initViewModel(): PersonalInfoViewModel {
         val viewModelFactory =
-            MineViewModelFactory.getInstance(this.application)!!
+            MineViewModelFactory.getOrCreate(this.application)!!
         return ViewModelProvider(this, viewModelFactory)[PersonalInfoViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // This returns the binding variable id for the view model, not a layout. The layout comes
         // from getContentLayoutId.
         return BR.viewModel
@@ -227,13 +227,13 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.titleBar.apply {
+        this.toolbar.apply {
             setTitle("个人资料设置")
             setIcon(R.mipmap.icon_left_back)
         }
     }
 
-    override fun useParallaxBack(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

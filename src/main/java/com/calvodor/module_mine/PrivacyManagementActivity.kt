@@ -28,16 +28,15 @@ import com.calvodor.module_mine.model.PrivayManagerViewModel
 @Route(path = "/mine/setting/privay_manager")
 class PrivacyManagementActivity :
     BaseSupportRepoActivity<ActivityPrivacyManagementBinding, PrivayManagerViewModel>() {
-    override fun initView() {
+    override fun preDestroy() {
     }
 
-    override val layoutId2: Int
-        get() = R.layout.activity_privacy_management
+    override fun requestLayoutId(): Int = R.layout.activity_privacy_management
 
     private fun setTitleBar(){
-        titleBar!!.setTitle("隐私管理")
-        titleBar!!.icon = R.mipmap.icon_left_back
-        titleBar!!.setBackgroundColor(titleBar!!.resColor(this, R.color.white))
+        toolbar!!.setTitle("隐私管理")
+        toolbar!!.setIcon(R.mipmap.icon_left_back)
+        toolbar!!.setBackgroundColor(resColor(R.color.white))
     }
 
     override fun initViewModel(): PrivayManagerViewModel {
@@ -46,11 +45,10 @@ class PrivacyManagementActivity :
     }
 
     // ViewModel 的 DataBinding 变量 id
-    override fun getLayoutId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
-    override fun isStatusBarImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -65,22 +63,22 @@ class PrivacyManagementActivity :
         // characters 《隐私政策》 at offsets 4 to 9, so editing the message means recomputing both
         // numbers.
         spannable.setSpan(ForegroundColorSpan(color), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding!!.detailsText.text = spannable
+        binding!!.details.text = spannable
         // All five status handlers behave the same way: each opens this app's system details
         // screen, not a page for one permission.
-        binding!!.statusText1.setOnClickListener { v: View? -> openCameraSettings(this, v) }
-        binding!!.statusText2.setOnClickListener { v: View? -> openStorageSettings(this, v) }
-        binding!!.statusText3.setOnClickListener { v: View? -> openMicrophoneSettings(this, v) }
-        binding!!.statusText4.setOnClickListener { v: View? -> openLocationSettings(this, v) }
-        binding!!.statusText5.setOnClickListener { v: View? -> openPhoneStateSettings(this, v) }
+        binding!!.tvStatus1.setOnClickListener { v: View? -> openCameraSettings(this, v) }
+        binding!!.tvStatus2.setOnClickListener { v: View? -> openStorageSettings(this, v) }
+        binding!!.tvStatus3.setOnClickListener { v: View? -> openMicrophoneSettings(this, v) }
+        binding!!.tvStatus4.setOnClickListener { v: View? -> openLocationSettings(this, v) }
+        binding!!.tvStatus5.setOnClickListener { v: View? -> openPhoneStateSettings(this, v) }
         // These rows open web agreement pages that differ only in the pId appended to the fixed
         // agreement path.
-        binding!!.permissionText.setOnClickListener { v: View? -> openAgreement1039(v) }
-        binding!!.cameraText.setOnClickListener { v: View? -> openAgreement1035(v) }
-        binding!!.albumText.setOnClickListener { v: View? -> openAgreement1036(v) }
-        binding!!.microphoneText.setOnClickListener { v: View? -> openAgreement1037(v) }
-        binding!!.locationText.setOnClickListener { v: View? -> openAgreement1038(v) }
-        binding!!.privacyLayout.setOnClickListener { v: View? -> openAgreement1040(v) }
+        binding!!.tvQuanxian.setOnClickListener { v: View? -> openAgreement1039(v) }
+        binding!!.tvXiangji.setOnClickListener { v: View? -> openAgreement1035(v) }
+        binding!!.tvXaingce.setOnClickListener { v: View? -> openAgreement1036(v) }
+        binding!!.tvMaikefeng.setOnClickListener { v: View? -> openAgreement1037(v) }
+        binding!!.tvWeizhi.setOnClickListener { v: View? -> openAgreement1038(v) }
+        binding!!.llYinsi.setOnClickListener { v: View? -> openAgreement1040(v) }
 
         // Permission states are read only here in onCreate, so a change made in system settings
         // shows only after the activity is created again. When a permission is not granted, the
@@ -89,36 +87,36 @@ class PrivacyManagementActivity :
         val permissionCheckResult1 =
             ContextCompat.checkSelfPermission(this, permission1)
         if (permissionCheckResult1 != PackageManager.PERMISSION_GRANTED) {
-            binding!!.statusText1.text = "去开启"
-            binding!!.statusText1.setTextColor(Color.parseColor("#A44436"))
+            binding!!.tvStatus1.text = "去开启"
+            binding!!.tvStatus1.setTextColor(Color.parseColor("#A44436"))
             // 权限未被授予或被拒绝
         } else {
-            binding!!.statusText1.text = "已开启"
-            binding!!.statusText1.setTextColor(Color.parseColor("#666666"))
+            binding!!.tvStatus1.text = "已开启"
+            binding!!.tvStatus1.setTextColor(Color.parseColor("#666666"))
             // 权限已被授予
         }
         val permission2 = Manifest.permission.READ_EXTERNAL_STORAGE
         val permissionCheckResult2 =
             ContextCompat.checkSelfPermission(this, permission2)
         if (permissionCheckResult2 != PackageManager.PERMISSION_GRANTED) {
-            binding!!.statusText2.text = "去开启"
-            binding!!.statusText2.setTextColor(Color.parseColor("#A44436"))
+            binding!!.tvStatus2.text = "去开启"
+            binding!!.tvStatus2.setTextColor(Color.parseColor("#A44436"))
             // 权限未被授予或被拒绝
         } else {
-            binding!!.statusText2.text = "已开启"
-            binding!!.statusText2.setTextColor(Color.parseColor("#666666"))
+            binding!!.tvStatus2.text = "已开启"
+            binding!!.tvStatus2.setTextColor(Color.parseColor("#666666"))
             // 权限已被授予
         }
         val permission3 = Manifest.permission.RECORD_AUDIO
         val permissionCheckResult3 =
             ContextCompat.checkSelfPermission(this, permission3)
         if (permissionCheckResult3 != PackageManager.PERMISSION_GRANTED) {
-            binding!!.statusText3.text = "去开启"
-            binding!!.statusText3.setTextColor(Color.parseColor("#A44436"))
+            binding!!.tvStatus3.text = "去开启"
+            binding!!.tvStatus3.setTextColor(Color.parseColor("#A44436"))
             // 权限未被授予或被拒绝
         } else {
-            binding!!.statusText3.text = "已开启"
-            binding!!.statusText3.setTextColor(Color.parseColor("#666666"))
+            binding!!.tvStatus3.text = "已开启"
+            binding!!.tvStatus3.setTextColor(Color.parseColor("#666666"))
             // 权限已被授予
         }
         // Only coarse location is checked for this row.
@@ -126,24 +124,24 @@ class PrivacyManagementActivity :
         val permissionCheckResult4 =
             ContextCompat.checkSelfPermission(this, permission4)
         if (permissionCheckResult4 != PackageManager.PERMISSION_GRANTED) {
-            binding!!.statusText4.text = "去开启"
-            binding!!.statusText4.setTextColor(Color.parseColor("#A44436"))
+            binding!!.tvStatus4.text = "去开启"
+            binding!!.tvStatus4.setTextColor(Color.parseColor("#A44436"))
             // 权限未被授予或被拒绝
         } else {
-            binding!!.statusText4.text = "已开启"
-            binding!!.statusText4.setTextColor(Color.parseColor("#666666"))
+            binding!!.tvStatus4.text = "已开启"
+            binding!!.tvStatus4.setTextColor(Color.parseColor("#666666"))
             // 权限已被授予
         }
         val permission5 = Manifest.permission.READ_PHONE_STATE
         val permissionCheckResult5 =
             ContextCompat.checkSelfPermission(this, permission5)
         if (permissionCheckResult5 != PackageManager.PERMISSION_GRANTED) {
-            binding!!.statusText5.text = "去开启"
-            binding!!.statusText5.setTextColor(Color.parseColor("#A44436"))
+            binding!!.tvStatus5.text = "去开启"
+            binding!!.tvStatus5.setTextColor(Color.parseColor("#A44436"))
             // 权限未被授予或被拒绝
         } else {
-            binding!!.statusText5.text = "已开启"
-            binding!!.statusText5.setTextColor(Color.parseColor("#666666"))
+            binding!!.tvStatus5.text = "已开启"
+            binding!!.tvStatus5.setTextColor(Color.parseColor("#666666"))
             // 权限已被授予
         }
 
@@ -153,10 +151,10 @@ class PrivacyManagementActivity :
         val f = spUtils.getBoolean("yinsi", true)
         // This is set before the listener is attached, so restoring the saved value does not write
         // it back.
-        binding!!.toggleSwitch.isChecked = f
+        binding!!.switch2.isChecked = f
 
         // Every toggle is saved at once, and nothing else on this screen reacts to the change.
-        binding!!.toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding!!.switch2.setOnCheckedChangeListener { buttonView, isChecked ->
             spUtils.put("yinsi", isChecked)
         }
     }

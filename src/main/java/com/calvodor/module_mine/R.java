@@ -5,6 +5,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int h_line_eeeeee_1pt=2131231121;
+
     public static int bg_goods_attributes2=2131230900;
 
     public static int bg_gray_4=2131230901;
@@ -515,6 +517,10 @@ public final class R {
   }
 
   public static final class layout {
+    public static int item_collection_collect=2131558794;
+
+    public static int include_recyclerview=2131558762;
+
     public static int activity_about=2131558445;
 
     public static int activity_account_info=2131558446;
@@ -606,6 +612,79 @@ public final class R {
     public static int tab_bg_layout=2131559319;
 
     private layout() {
+    }
+  }
+
+  public static final class color {
+    public static int white=2131101140;
+
+    public static int view_bg=2131101139;
+
+    public static int color_white=2131100133;
+
+    public static int color_b33c32=2131099928;
+
+    public static int color_A54438=2131099910;
+
+    public static int color_999999=2131099906;
+
+    public static int color_666666=2131099874;
+
+    public static int color_333333=2131099832;
+
+    public static int color_272829=2131099822;
+
+    private color() {
+    }
+  }
+
+  public static final class mipmap {
+    public static int shop_audit_success=2131755694;
+
+    public static int shop_audit_refused=2131755693;
+
+    public static int shop_audit_pending=2131755692;
+
+    public static int icon_spand=2131755489;
+
+    public static int icon_mine_sign=2131755424;
+
+    public static int icon_lessons_center=2131755400;
+
+    public static int icon_left_back=2131755399;
+
+    public static int icon_income=2131755391;
+
+    public static int icon_default_shop_head=2131755369;
+
+    public static int icon_customer_service=2131755367;
+
+    public static int icon_collection_friends=2131755362;
+
+    public static int icon_audit_repeat=2131755334;
+
+    public static int icon_appraiser_apply=2131755328;
+
+    public static int icon_appraisal_history=2131755324;
+
+    public static int icon_acitivty_center=2131755314;
+
+    public static int change_bind_second=2131755161;
+
+    public static int binding_type_wx=2131755125;
+
+    public static int binding_type_phone=2131755124;
+
+    public static int bg_mine_bage=2131755082;
+
+    private mipmap() {
+    }
+  }
+
+  public static final class string {
+    public static int CUSTOMER_SERVICE_PHONE=2131951616;
+
+    private string() {
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.RegexUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.tencent.authsdk.AuthConfig
 import com.tencent.authsdk.AuthSDKApi
 import com.tencent.authsdk.callback.IdentityCallback
@@ -57,27 +57,27 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
 
 
     private fun onClick(view: View) {
-        binding.nameInput.text.formatText().let { name ->
-            binding.idCardInput.text.formatText().let { idCard ->
+        binding.inputName.text.formatText().let { name ->
+            binding.inputIdCard.text.formatText().let { idCard ->
                 when{
                     name.isEmpty() -> "请输入姓名".showToast()
                     idCard.isEmpty() -> "请输入身份证号码".showToast()
                     // Checks run in order and only the first failing one shows a toast. The ID
                     // number is rejected only when both checks fail, so passing either one is
                     // enough.
-                    !RegexUtils.g(idCard) && !RegexUtils.i(idCard) -> "请输入您的真实身份证号码".showToast()
+                    !RegexUtils.isIDCard15(idCard) && !RegexUtils.isIDCard18(idCard) -> "请输入您的真实身份证号码".showToast()
                     else -> viewModel.detectAuth(idCard, name)
                 }
             }
         }
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
-        binding.btnConfirm.h { onClick(it) }
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        binding.btnConfirm.onClick { onClick(it) }
     }
 
-    override fun initContentView(): Int = R.layout.activity_real_name_input
+    override fun requestLayoutId(): Int = R.layout.activity_real_name_input
 
 
     private fun handleDetectAuth(bean: DetectAuthBean) {
@@ -95,9 +95,9 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
         personalInfoBean?.let { AppCache.personalInfoStore.put(it) }
         // Both events are posted after the cache writes, so listeners that read AppCache see
         // hasAuthentication already true.
-        LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_UPDATE").d(0)
+        LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_UPDATE").post(0)
         "已完成实名认证".showToast()
-        LiveEventBus.get<Any>("EVENT_AUTHENTICATION_RESULT").d(0)
+        LiveEventBus.get<Any>("EVENT_AUTHENTICATION_RESULT").post(0)
         finish()
     }
 
@@ -122,12 +122,12 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
     }
 
 
-    override fun getLayoutId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
-    override fun beforeInit(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
@@ -135,7 +135,7 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.run {
+        toolbar.run {
             setTitle("实名认证")
             setIcon(R.mipmap.icon_left_back)
             setExtraVisible(true)

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.KfImBean
@@ -43,8 +43,8 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
         SessionHelper.startChatWithAnchor(
             this,
             id,
-            source = source,
-            fromShop = fromShop
+            time = source,
+            isOfficial = fromShop
         )
     }
 
@@ -61,24 +61,24 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
      * lint check cannot follow.
      */
     @SuppressLint("MissingPermission")
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
-        // Every branch appends to this same builder after the heading. messageBuilder.p() runs
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        // Every branch appends to this same builder after the heading. messageBuilder.create() runs
         // once, after the when, so nothing may be appended after that call.
-        val messageBuilder = SpanUtils.with(binding.tipContentText).apply {
-            k("温馨提醒").t().setFontSize(16, true).G(resColor(R.color.color_333333))
+        val messageBuilder = SpanUtils.with(binding.tvServiceTip).apply {
+            appendLine("温馨提醒").setBold().setFontSize(16, true).setForegroundColor(resColor(R.color.color_333333))
         }
         // These are default handlers. Types 3 and 9 replace both icons and both handlers below,
         // which turns the phone button into customer-service chat and the service button into a
         // retry route.
-        binding.ivCallPhone.h {
+        binding.ivCallPhone.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 this,
                 arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
-            ) { PhoneUtils.b(resText(R.string.CUSTOMER_SERVICE_PHONE)) }
+            ) { PhoneUtils.dial(resText(R.string.CUSTOMER_SERVICE_PHONE)) }
         }
 
-        binding.ivCustomerService.h {
+        binding.ivCustomerService.onClick {
             showToast2("正在连接中...")
             viewModel.loadKfImInfo()
         }
@@ -89,50 +89,50 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
             // from the layout and only the heading in the message.
             when (getPageType()) {
                 0 -> {
-                    checkStatusIcon.setImageResource(R.mipmap.shop_audit_success)
-                    statusTipText.text = "恭喜您已成功开店，快去上传藏品吧!"
+                    ivCheckStatus.setImageResource(R.mipmap.shop_audit_success)
+                    tvStatusTip.text = "恭喜您已成功开店，快去上传藏品吧!"
                     with(messageBuilder) {
-                        k("请登录电脑网页官方后台进行店铺和商品管理")
-                            .a("网页地址为：").a("http://shop.example/")
-                            .G(resColor(R.color.color_b33c32))
-                            .k("首次登录需使用手机+验证码登录。")
-                            .k("登录成功后，可修改登录密码。")
+                        appendLine("请登录电脑网页官方后台进行店铺和商品管理")
+                            .append("网页地址为：").append("http://shop.example/")
+                            .setForegroundColor(resColor(R.color.color_b33c32))
+                            .appendLine("首次登录需使用手机+验证码登录。")
+                            .appendLine("登录成功后，可修改登录密码。")
                     }
                 }
 
                 2 -> {
-                    checkStatusIcon.setImageResource(R.mipmap.shop_audit_success)
-                    statusTipText.text = "恭喜您已成功开店，快去上传藏品吧!"
+                    ivCheckStatus.setImageResource(R.mipmap.shop_audit_success)
+                    tvStatusTip.text = "恭喜您已成功开店，快去上传藏品吧!"
                     with(messageBuilder) {
-                        k("请登录电脑网页官方后台进行店铺和商品管理")
-                            .a("网页地址为：").a("http://shop.example/")
-                            .G(resColor(R.color.color_b33c32))
-                            .k("首次登录需使用手机+验证码登录。")
-                            .k("登录成功后，可修改登录密码。")
+                        appendLine("请登录电脑网页官方后台进行店铺和商品管理")
+                            .append("网页地址为：").append("http://shop.example/")
+                            .setForegroundColor(resColor(R.color.color_b33c32))
+                            .appendLine("首次登录需使用手机+验证码登录。")
+                            .appendLine("登录成功后，可修改登录密码。")
                     }
                 }
 
                 1 -> {
-                    checkStatusIcon.setImageResource(R.mipmap.shop_audit_pending)
-                    statusTipText.text = "审核中"
+                    ivCheckStatus.setImageResource(R.mipmap.shop_audit_pending)
+                    tvStatusTip.text = "审核中"
                     with(messageBuilder) {
-                        a("您的开店审核资料已提交成功，\n预计1-3个工作日内审核完成。")
+                        append("您的开店审核资料已提交成功，\n预计1-3个工作日内审核完成。")
                     }
                 }
 
                 3 -> {
-                    checkStatusIcon.setImageResource(R.mipmap.shop_audit_refused)
-                    statusTipText.text = "审核未通过"
+                    ivCheckStatus.setImageResource(R.mipmap.shop_audit_refused)
+                    tvStatusTip.text = "审核未通过"
                     with(messageBuilder) {
-                        a(getDataInfo())
+                        append(getDataInfo())
                     }
                     ivCallPhone.setImageResource(R.mipmap.icon_customer_service)
-                    ivCallPhone.h {
+                    ivCallPhone.onClick {
                         showToast2("正在连接中...")
                         viewModel.loadKfImInfo()
                     }
                     ivCustomerService.setImageResource(R.mipmap.icon_audit_repeat)
-                    ivCustomerService.h {
+                    ivCustomerService.onClick {
                         // Finishing removes this page, so going back from the reapply page does
                         // not return to the rejected state.
                         PageRouter.openUrl("/mine/store_open/home")
@@ -141,41 +141,41 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
                 }
 
                 4, 5 -> {
-                    checkStatusIcon.setImageResource(R.mipmap.shop_audit_success)
-                    statusTipText.text = "恭喜您已成功开店，快去上传藏品吧!"
+                    ivCheckStatus.setImageResource(R.mipmap.shop_audit_success)
+                    tvStatusTip.text = "恭喜您已成功开店，快去上传藏品吧!"
                     with(messageBuilder) {
-                        k("请登录电脑网页官方后台进行店铺和商品管理")
-                            .a("网页地址为：").a("http://shop.example/")
-                            .G(resColor(R.color.color_b33c32))
-                            .k("首次登录需使用手机+验证码登录。")
-                            .k("登录成功后，可修改登录密码。")
+                        appendLine("请登录电脑网页官方后台进行店铺和商品管理")
+                            .append("网页地址为：").append("http://shop.example/")
+                            .setForegroundColor(resColor(R.color.color_b33c32))
+                            .appendLine("首次登录需使用手机+验证码登录。")
+                            .appendLine("登录成功后，可修改登录密码。")
                     }
                 }
 
                 9 -> {
-                    checkStatusIcon.setImageResource(R.mipmap.shop_audit_refused)
-                    statusTipText.text = "支付失败"
+                    ivCheckStatus.setImageResource(R.mipmap.shop_audit_refused)
+                    tvStatusTip.text = "支付失败"
                     with(messageBuilder) {
-                        a(getDataInfo())
+                        append(getDataInfo())
                     }
                     ivCallPhone.setImageResource(R.mipmap.icon_customer_service)
-                    ivCallPhone.h {
+                    ivCallPhone.onClick {
                         showToast2("正在连接中...")
                         viewModel.loadKfImInfo()
                     }
                     ivCustomerService.setImageResource(R.mipmap.icon_audit_repeat)
-                    ivCustomerService.h {
+                    ivCustomerService.onClick {
                         PageRouter.openUrl("/mine/open_vip")
                         finish()
                     }
                 }
             }
         }
-        messageBuilder.p()
+        messageBuilder.create()
     }
 
 
-    override fun initContentView(): Int = R.layout.activity_seller_center
+    override fun requestLayoutId(): Int = R.layout.activity_seller_center
 
 
     override fun initViewObservable() {
@@ -189,12 +189,12 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
     }
 
 
-    override fun getLayoutId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
-    override fun beforeInit(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
@@ -202,7 +202,7 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.run {
+        toolbar.run {
             setTitle("入驻开店")
             setIcon(R.mipmap.icon_left_back)
         }

@@ -1,23 +1,23 @@
 package com.calvodor.module_mine
 
+import com.blankj.utilcode.util.AppUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
 import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nim.uikit.api.NimUIKit
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.dialog.ProgressDialogHelper
-import com.calvodor.module_base.helper.AppUpdateManager
+import com.calvodor.module_base.helper.AppUpdateManage
 import com.calvodor.module_base.helper.CacheHelper
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_base.utils.PageRouter
@@ -44,7 +44,7 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
 
     private fun getPersonalInfo() = this.personalInfoLazy.value
 
-    override fun getLayoutId23(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_setting
     }
 
@@ -52,43 +52,43 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
      *初始化沉浸状态栏
      */
     override fun initImmersionBar() {
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun createViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+    override fun initViewModel(): MineViewModel {
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // A null factory throws a NullPointerException here instead of creating a view model.
         val baseViewModel = ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
         return baseViewModel
     }
 
-    override fun registerEventBus() {
-        LiveEventBus.get("EVENT_PERSONAL_INFO_UPDATE")
-            .d(0)
+    override fun preDestroy() {
+        LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_UPDATE")
+            .post(0)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // The push alias is unbound before loginInfoStore is cleared. If the clear ran first and
         // the lazy had not yet been read, the account id would come back null.
         viewModel.liveEvents.logoutEvent.observe(this) {
             val instance = PushManager.getInstance()
             instance.unBindAlias(
                 this@SettingActivity,
-                this@SettingActivity.formatText(this@SettingActivity.getLoginInfo()?.imAccId),
+                this@SettingActivity.getLoginInfo()?.imAccId.formatText(),
                 true
             )
 
             // 退出网易im sdk
             NimUIKit.logout()
-            this@SettingActivity.showMessage("已退出登录", false)
+            "已退出登录".showToast(false)
 
             // 清除用户信息
             AppCache.loginInfoStore.clear()
             AppCache.wxLoginInfoStore.clear()
 
             // 回到登录页面
-            com.blankj.utilcode.util.a.n(SettingActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(SettingActivity::class.java)
             // Opens the login page before finishing this screen, so the task is not left without a
             // screen in between.
             PageRouter.openUrl("/login/main_page")
@@ -101,44 +101,44 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
             dismissDialog()
             try {
                 val cacheSize = CacheHelper.getTotalCacheSize(this)
-                binding.cacheInfoView.setRightValue(cacheSize)
+                binding.tvCacheInfo.setRightValue(cacheSize)
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                binding.cacheInfoView.setRightValue("0.00MB")
+                binding.tvCacheInfo.setRightValue("0.00MB")
             }
         }
 
         viewModel.exceptionLiveData.observe(this) {
-            showMessage(it.message, false)
+            it.message.showToast(false)
         }
         viewModel.codeLiveData.observe(this) {
             onUpdateEvent(it)
         }
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
-        val appUpdateManage = AppUpdateManager(1)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        val appUpdateManage = AppUpdateManage(1)
 
-        binding.tvPersonalInfo.h {
+        binding.tvPersonalInfo.onClick {
             PageRouter.openUrl("/mine/personal/info")
         }
-        binding.tvAccountInfo.h {
+        binding.tvAccountInfo.onClick {
             PageRouter.openUrl("/mine/setting/account_info")
         }
 
-        binding.tvManamger.h {
+        binding.tvManamger.onClick {
             PageRouter.openUrl("/mine/setting/privay_manager")
         }
-        binding.tvYinsi.h {
+        binding.tvYinsi.onClick {
             // 查看协议
             PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1025")
         }
-        binding.disanfang.h {
+        binding.disanfang.onClick {
             // 查看第三方协议
             PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1043")
         }
-        binding.tvQingdan.h {
+        binding.tvQingdan.onClick {
             startActivity(
                 Intent(
                     this@SettingActivity,
@@ -146,20 +146,20 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
                 )
             )
         }
-        binding.tvAddressInfo.h {
-            PageRouter.openWithExtras(
+        binding.tvAddressInfo.onClick {
+            PageRouter.openPage(
                 "/product/address/list",
-                arrayOf("EXTRA_DATA_INFO" to 1, "EXTRA_PAGE_TYPE" to 0)
+                "EXTRA_DATA_INFO" to 1, "EXTRA_PAGE_TYPE" to 0
             )
         }
         // 关于
-        binding.aboutInfoView.setOnSelectClick {
+        binding.tvAboutInfo.setOnSelectClick {
             PageRouter.openUrl("/mine/about")
         }
         // Mirrors the state reported by the push SDK, not a stored preference. onRestart reads it
         // again when the user returns to this screen.
         binding.cbNotify.setChecked(PushManager.getInstance().areNotificationsEnabled(this))
-        binding.cbNotify.h {
+        binding.cbNotify.onClick {
             if (binding.cbNotify.isChecked) {
                 PushManager.getInstance().openNotification(this)
             } else {
@@ -169,21 +169,21 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
         // Defaults to true when nothing has been stored yet.
         val isGgNotify = PrefsStore.get("sp_user_gg_notify", true) as Boolean
         binding.cbGgNotify.setChecked(isGgNotify)
-        binding.cbGgNotify.h {
+        binding.cbGgNotify.onClick {
             if (binding.cbGgNotify.isChecked) {
                 AppCache.userGgNotifyStore.put(true)
             } else {
                 AppCache.userGgNotifyStore.put(false)
             }
         }
-        binding.versionNameView.setOnSelectClick {
+        binding.tvVersionName.setOnSelectClick {
             // The dialog is dismissed only inside the checkUpdate callback.
             ProgressDialogHelper.show(this, "检测更新中……")
-            appUpdateManage.checkUpdate {
+            appUpdateManage.checkAppUpdate {
                 ProgressDialogHelper.dismiss()
             }
         }
-        binding.btnLogoOut.h {
+        binding.btnLogoOut.onClick {
             viewModel.logout()
         }
     }
@@ -194,31 +194,31 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
 
         // With no cached personal info, the ID row keeps its layout default.
         personalInfo?.let {
-            binding.personalIdView.setRightValue(formatText(it.userIdentifier))
+            binding.tvPersonalId.setRightValue(it.userIdentifier.formatText())
         }
         // Same fallback as the clear-cache handler: a failed size calculation shows "0.00MB".
         try {
             val cacheSize = CacheHelper.getTotalCacheSize(this)
-            binding.cacheInfoView.setRightValue(cacheSize)
+            binding.tvCacheInfo.setRightValue(cacheSize)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            binding.cacheInfoView.setRightValue("0.00MB")
+            binding.tvCacheInfo.setRightValue("0.00MB")
         }
-        binding.versionNameView.setRightValue("当前版本v${d_2.B()}")
+        binding.tvVersionName.setRightValue("当前版本v${AppUtils.getAppVersionName()}")
         // The result of clearing comes back through clearCacheEvent, which recalculates the
         // displayed size.
-        binding.cacheInfoView.setOnSelectClick {
-            toast("缓存清理中...")
+        binding.tvCacheInfo.setOnSelectClick {
+            "缓存清理中...".showToast()
             viewModel.clearCache(this)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleBar: TitleBar = titleBar
+        val titleBar: TitleBar = toolbar
         titleBar.setTitle("设置")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.view_bg))
+        titleBar.setBackgroundColor(resColor(R.color.view_bg))
         // Returning true consumes the long press, so it triggers no further handling.
         titleBar.setOnLongClickListener {
             true
@@ -231,11 +231,10 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
         binding.cbNotify.setChecked(PushManager.getInstance().areNotificationsEnabled(this))
     }
 
-    override fun getLayoutId(): Int {
-        return DataBindingIds.VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = DataBindingIds.VIEW_MODEL
 
-    override fun isImmersiveEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -244,8 +243,8 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
     }
 
     private fun openTargetPage(bar: TitleBar, target: String?) {
-        val hashMap = HashMap<String, String>().apply {
-            put("target", bar.formatText(target))
+        val hashMap = HashMap<Any, Any?>().apply {
+            put("target", target.formatText())
         }
         PageRouter.openWithFlags(hashMap, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine.adapter
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.app.Activity
 import android.annotation.SuppressLint
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.qmuiteam.qmui.widget.section.QMUISectionDiffCallback
@@ -55,12 +55,12 @@ class BalanceItemAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sectio
 
         sectionHeader.setText(section.getHeader().text)
         // 弹出日期选择器——年月
-        button.h {
+        button.onClick {
             PickerHelper.showDatePicker(
                 it.context as Activity,
                 booleanArrayOf(true, true, false, false, false, false)
             ) { date: Date ->
-                LiveEventBus.get("EVENT_DATE_FILTER").d(date)
+                LiveEventBus.get<Any>("EVENT_DATE_FILTER").post(date)
             }
         }
     }
@@ -101,38 +101,38 @@ class BalanceItemAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sectio
                 return true
             }
 
-            override fun e(
-                generationInfo: QMUISectionDiffCallback.b,
+            override fun onGenerateCustomIndexAfterItemList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
                 section: QMUISection<SectionHeader, SectionRecordItem>,
                 sectionIndex: Int
             ) {
-                if (!section.k()) {
-                    generationInfo.b(sectionIndex, CHANGE_ITEM_REMOVED);
+                if (!section.isExistAfterDataToLoad) {
+                    generationInfo.appendCustomIndex(sectionIndex, CHANGE_ITEM_REMOVED);
                 }
             }
 
-            override fun f(
-                generationInfo: QMUISectionDiffCallback.b,
+            override fun onGenerateCustomIndexAfterSectionList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
                 list: MutableList<QMUISection<SectionHeader, SectionRecordItem>>?
             ) {
-                generationInfo.d(CHANGE_HEADER_REMOVED);
+                generationInfo.appendWholeListCustomIndex(CHANGE_HEADER_REMOVED);
             }
 
-            override fun g(
-                generationInfo: QMUISectionDiffCallback.b,
+            override fun onGenerateCustomIndexBeforeItemList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
                 section: QMUISection<SectionHeader, SectionRecordItem>,
                 sectionIndex: Int
             ) {
-                if (!section.l()) {
-                    generationInfo.b(sectionIndex, CHANGE_ITEM_INSERTED);
+                if (!section.isExistBeforeDataToLoad) {
+                    generationInfo.appendCustomIndex(sectionIndex, CHANGE_ITEM_INSERTED);
                 }
             }
 
-            override fun h(
-                generationInfo: QMUISectionDiffCallback.b,
+            override fun onGenerateCustomIndexBeforeSectionList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
                 list: MutableList<QMUISection<SectionHeader, SectionRecordItem>>?
             ) {
-                generationInfo.d(CHANGE_HEADER_INSERTED);
+                generationInfo.appendWholeListCustomIndex(CHANGE_HEADER_INSERTED);
             }
 
         }
@@ -158,28 +158,28 @@ class BalanceItemAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sectio
             val spanUtils = SpanUtils.with(infoText)
             itemAt.item?.let { balanceItem ->
                 iconImage.setImageResource(
-                    when (balanceItem.billType.valueOrPlaceholder()) {
+                    when (balanceItem.billType.formatText()) {
                         "1" -> R.mipmap.icon_income
                         else -> R.mipmap.icon_spand
                     }
                 )
-                spanUtils.k(balanceItem.billTitle.toEllipsize(12))
+                spanUtils.appendLine(balanceItem.billTitle.toEllipsize(12))
                 // The order number line is added only when orderId is non-empty.
-                if (balanceItem.orderId.valueOrPlaceholder().isNotEmpty()) {
+                if (balanceItem.orderId.formatText().isNotEmpty()) {
                     spanUtils
-                        .k("订单编号：${balanceItem.orderId.valueOrPlaceholder()}")
+                        .appendLine("订单编号：${balanceItem.orderId.formatText()}")
                         .setFontSize(12, true)
-                        .G(itemView.context.resColor(R.color.color_666666))
+                        .setForegroundColor(itemView.context.resColor(R.color.color_666666))
                 }
                 spanUtils
-                    .a(balanceItem.createTime.valueOrPlaceholder())
+                    .append(balanceItem.createTime.formatText())
                     .setFontSize(12, true)
-                    .G(itemView.context.resColor(R.color.color_999999))
-                    .p()
+                    .setForegroundColor(itemView.context.resColor(R.color.color_999999))
+                    .create()
                 // The sign follows the same billType test as the icon. For example, billType "1"
                 // with billPrice "20.00" shows "+20.00", and any other type shows "-20.00".
                 amountText.text =
-                    "${if (balanceItem.billType.valueOrPlaceholder() == "1") "+" else "-"}${balanceItem.billPrice.valueOrPlaceholder()}"
+                    "${if (balanceItem.billType.formatText() == "1") "+" else "-"}${balanceItem.billPrice.formatText()}"
             }
         }
 

@@ -1,10 +1,10 @@
 package com.calvodor.module_mine.adapter
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
@@ -43,7 +43,7 @@ class MineAdapter : BaseQuickAdapter<String, MineAdapter.VH>(R.layout.item_mine_
     override fun convert(helper: VH, item: String) {
         helper.bindItem(item)
         // The click action is chosen from the title text every time the row is bound.
-        helper.itemView.h {
+        helper.itemView.onClick {
             when (item) {
                 // Web pages are built by prefixing AppConfig.webUrl. Paths without that prefix are
                 // in-app routes.
@@ -51,7 +51,7 @@ class MineAdapter : BaseQuickAdapter<String, MineAdapter.VH>(R.layout.item_mine_
                 titles[1] -> PageRouter.openUrl(AppConfig.webUrl + "/appPage/activityCenter.html#/")
                 titles[2] -> PageRouter.openUrl("/home/appraisal/history")
                 // This entry posts EVENT_APPLY_APPRAISER instead of opening a page.
-                titles[3] -> LiveEventBus.get("EVENT_APPLY_APPRAISER").d(0)
+                titles[3] -> LiveEventBus.get<Any>("EVENT_APPLY_APPRAISER").post(0)
                 titles[4] -> PageRouter.openUrl("/home/appraisal/appraiser_center")
                 titles[5] -> PageRouter.openUrl("/mine/collection/friends")
                 titles[6] -> PageRouter.openUrl(AppConfig.webUrl + "/appPage/college.html")

@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.ShopCollectBean
-import com.calvodor.module_base.extensions.nonNullText
 import com.calvodor.module_base.extensions.orPlaceholderIfBlank
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
@@ -39,12 +38,12 @@ class ShopCollectAdapter :
             binding.apply {
                 ImageLoader.load(
                     mContext, ivAvatar,
-                    item.shopIcon.nonNullText()
+                    item.shopIcon.orPlaceholderIfBlank()
                 )
-                tvName.text = item.shopName.nonNullText()
+                tvName.text = item.shopName.orPlaceholderIfBlank()
                 // A blank deposit still renders a number, e.g. a blank value shows "保证金0".
                 tvDepositTag.text = "保证金${item.shopDeposit.orPlaceholderIfBlank("0")}"
-                tvFidelityTag.text = ("" + item.shopStandard.nonNullText())
+                tvFidelityTag.text = ("" + item.shopStandard.orPlaceholderIfBlank())
                 val layout = nplPhotos
                 // Visibility is set both ways because a recycled row may carry the previous shop's
                 // state.
@@ -53,7 +52,7 @@ class ShopCollectAdapter :
                 }else{
                     layout.setVisible()
                     val bgaAdapterItems =
-                        item.goodsList.map { (it?.goodsPhoto?.imageThumbnail).nonNullText() }
+                        item.goodsList.map { (it?.goodsPhoto?.imageThumbnail).orPlaceholderIfBlank() }
                     // Copying into a fresh list keeps the layout's data independent of the goods
                     // list, e.g. five goods yield three thumbnails.
                     val list = mutableListOf<String>()

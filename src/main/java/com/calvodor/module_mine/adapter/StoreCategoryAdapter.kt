@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.AppraisalCategoryBean
 import com.calvodor.module_base.extensions.getContextColor
-import com.calvodor.module_base.extensions.nonNullText
+import com.calvodor.module_base.extensions.orPlaceholderIfBlank
 import com.calvodor.module_base.views.widgets.badgeview.DisplayUtil
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.databinding.ItemStoreCategoryBinding
@@ -26,18 +26,18 @@ class StoreCategoryAdapter :
         val view = helper.getView<RadioButton>(R.id.cb_item_check)
         val viewAvatar = helper.getView<TextView>(R.id.tv_left_name)
         view.isChecked = item.isChecked
-        val build = SpanUtils.b0(viewAvatar)
+        val build = SpanUtils.with(viewAvatar)
         // An empty description leaves just the name; otherwise the description follows it, tinted
         // color_999999 with 14dp converted to pixels.
-        if (item.categoryDescription.nonNullText().isEmpty()){
-            build.a(item.categoryName.nonNullText()).t()
-                .p()
+        if (item.categoryDescription.orPlaceholderIfBlank().isEmpty()){
+            build.append(item.categoryName.orPlaceholderIfBlank()).setBold()
+                .create()
         }else{
-            build.k(item.categoryName.nonNullText()).t()
-                .a( item.categoryDescription.nonNullText())
-                .G(getContextColor(mContext, R.color.color_999999))
-                .D(DisplayUtil.dp2px(mContext, 14f))
-                .p()
+            build.appendLine(item.categoryName.orPlaceholderIfBlank()).setBold()
+                .append( item.categoryDescription.orPlaceholderIfBlank())
+                .setForegroundColor(mContext.getContextColor(R.color.color_999999))
+                .setFontSize(DisplayUtil.dp2px(mContext, 14f))
+                .create()
         }
     }
 
@@ -51,16 +51,16 @@ class StoreCategoryAdapter :
             addOnClickListener(R.id.cb_item_check)
             binding.apply {
                 cbItemCheck.isChecked = item.isChecked
-                val build = SpanUtils.b0(tvLeftName)
-                if (item.categoryDescription.nonNullText().isEmpty()){
-                    build.a(item.categoryName.nonNullText()).t()
-                        .p()
+                val build = SpanUtils.with(tvLeftName)
+                if (item.categoryDescription.orPlaceholderIfBlank().isEmpty()){
+                    build.append(item.categoryName.orPlaceholderIfBlank()).setBold()
+                        .create()
                 }else{
-                    build.k(item.categoryName.nonNullText()).t()
-                        .a( item.categoryDescription.nonNullText())
-                        .G(getContextColor(mContext, R.color.color_999999))
-                        .D(DisplayUtil.dp2px(mContext, 14f))
-                        .p()
+                    build.appendLine(item.categoryName.orPlaceholderIfBlank()).setBold()
+                        .append( item.categoryDescription.orPlaceholderIfBlank())
+                        .setForegroundColor(mContext.getContextColor(R.color.color_999999))
+                        .setFontSize(DisplayUtil.dp2px(mContext, 14f))
+                        .create()
                 }
             }
         }

@@ -19,16 +19,16 @@ import com.calvodor.module_mine.model.MineViewModel;
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
-  public final SingleSelectView buyerAgreement;
+  public final SingleSelectView tvBuyerAgreement;
 
   @NonNull
-  public final SingleSelectView privacyAgreement;
+  public final SingleSelectView tvPrivacyAgreement;
 
   @NonNull
-  public final SingleSelectView sellerAgreement;
+  public final SingleSelectView tvSellerAgreement;
 
   @NonNull
-  public final SingleSelectView userAgreement;
+  public final SingleSelectView tvUserAgreement;
 
   /**
    * Changed only through setViewModel and may be null.
@@ -44,10 +44,10 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
       SingleSelectView tvBuyerAgreement, SingleSelectView tvPrivacyAgreement,
       SingleSelectView tvSellerAgreement, SingleSelectView tvUserAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buyerAgreement = tvBuyerAgreement;
-    this.privacyAgreement = tvPrivacyAgreement;
-    this.sellerAgreement = tvSellerAgreement;
-    this.userAgreement = tvUserAgreement;
+    this.tvBuyerAgreement = tvBuyerAgreement;
+    this.tvPrivacyAgreement = tvPrivacyAgreement;
+    this.tvSellerAgreement = tvSellerAgreement;
+    this.tvUserAgreement = tvUserAgreement;
   }
 
   @NonNull

@@ -18,19 +18,19 @@ import com.calvodor.module_mine.R;
  */
 public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
   @NonNull
-  public final SingleSelectView accountCancel;
+  public final SingleSelectView tvAccountCancel;
 
   @NonNull
-  public final SingleSelectView phoneNum;
+  public final SingleSelectView tvPhoneNum;
 
   @NonNull
-  public final SingleSelectView realName;
+  public final SingleSelectView tvRealName;
 
   @NonNull
-  public final SingleSelectView settingPassword;
+  public final SingleSelectView tvSettingPassword;
 
   @NonNull
-  public final SingleSelectView weChatId;
+  public final SingleSelectView tvWeChatId;
 
   /**
    * Parameters come in alphabetical order. ActivityAccountInfoBindingImpl passes bindings slots 5,
@@ -40,11 +40,11 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
       SingleSelectView tvAccountCancel, SingleSelectView tvPhoneNum, SingleSelectView tvRealName,
       SingleSelectView tvSettingPassword, SingleSelectView tvWeChatId) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountCancel = tvAccountCancel;
-    this.phoneNum = tvPhoneNum;
-    this.realName = tvRealName;
-    this.settingPassword = tvSettingPassword;
-    this.weChatId = tvWeChatId;
+    this.tvAccountCancel = tvAccountCancel;
+    this.tvPhoneNum = tvPhoneNum;
+    this.tvRealName = tvRealName;
+    this.tvSettingPassword = tvSettingPassword;
+    this.tvWeChatId = tvWeChatId;
   }
 
   @NonNull

@@ -36,8 +36,8 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityAccountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Order matches the abstract constructor: accountCancel 5, phoneNum 1, realName 3,
-    // settingPassword 4, weChatId 2.
+    // Order matches the abstract constructor: tvAccountCancel 5, tvPhoneNum 1, tvRealName 3,
+    // tvSettingPassword 4, tvWeChatId 2.
     super(bindingComponent, root, 0
         , (SingleSelectView) bindings[5]
         , (SingleSelectView) bindings[1]

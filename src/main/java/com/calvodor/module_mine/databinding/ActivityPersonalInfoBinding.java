@@ -24,7 +24,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   public final BGAImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivRightArrow;
+  public final ImageView ivRigthArrow;
 
   @NonNull
   public final PersonalInfoItemBinding personalAddress;
@@ -56,7 +56,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     this.ivAvatar = ivAvatar;
     // The parameter is spelled ivRigthArrow, matching the iv_rigth_arrow id, but it is stored as
     // ivRightArrow.
-    this.ivRightArrow = ivRigthArrow;
+    this.ivRigthArrow = ivRigthArrow;
     this.personalAddress = personalAddress;
     this.personalBirthDay = personalBirthDay;
     this.personalCollectionDesc = personalCollectionDesc;

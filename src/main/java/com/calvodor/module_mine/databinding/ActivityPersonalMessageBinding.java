@@ -19,13 +19,13 @@ import com.calvodor.module_mine.model.PersonalMessageViewModel;
  */
 public abstract class ActivityPersonalMessageBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout basicInfoLayout;
+  public final LinearLayout llJiben;
 
   @NonNull
-  public final LinearLayout deviceLayout;
+  public final LinearLayout llShebei;
 
   @NonNull
-  public final LinearLayout identityLayout;
+  public final LinearLayout llShenfen;
 
   @Bindable
   protected PersonalMessageViewModel viewModel;
@@ -38,9 +38,9 @@ public abstract class ActivityPersonalMessageBinding extends ViewDataBinding {
       int _localFieldCount, LinearLayout llJiben, LinearLayout llShebei,
       LinearLayout llShenfen) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.basicInfoLayout = llJiben;
-    this.deviceLayout = llShebei;
-    this.identityLayout = llShenfen;
+    this.llJiben = llJiben;
+    this.llShebei = llShebei;
+    this.llShenfen = llShenfen;
   }
 
   /**

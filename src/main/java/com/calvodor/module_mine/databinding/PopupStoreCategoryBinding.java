@@ -20,16 +20,16 @@ import com.calvodor.module_mine.R;
  */
 public abstract class PopupStoreCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView topTitle;
+  public final TextView tvTopTitle;
 
   /**
    * _localFieldCount tells the base class how many observable fields to track.
@@ -38,10 +38,10 @@ public abstract class PopupStoreCategoryBinding extends ViewDataBinding {
   protected PopupStoreCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton, RecyclerView recyclerView, TextView confirmButton, TextView topTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
+    this.ivClose = closeButton;
     this.recyclerView = recyclerView;
-    this.confirmButton = confirmButton;
-    this.topTitle = topTitle;
+    this.tvConfirm = confirmButton;
+    this.tvTopTitle = topTitle;
   }
 
   @NonNull

@@ -24,14 +24,14 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      * one is passed on unchanged.
      */
     class PaymentEvents {
-        val authInfo = SingleLiveEvent<Any?>()
-        val wechatBind = SingleLiveEvent<Any?>()
-        val withdrawal = SingleLiveEvent<Any?>()
-        val payInfo = SingleLiveEvent<PayInfoBean?>()
-        val payResult = SingleLiveEvent<WithdrawalResponseBean?>()
-        val wxPay = SingleLiveEvent<WxPayBean?>()
-        val wxPayStatus = SingleLiveEvent<Any?>()
-        val rechargeOrder = SingleLiveEvent<Any?>()
+        val pointPayData = SingleLiveEvent<Any?>()
+        val alipayBoundEvent = SingleLiveEvent<Any?>()
+        val wechatBoundEvent = SingleLiveEvent<Any?>()
+        val payInfoData = SingleLiveEvent<PayInfoBean?>()
+        val withdrawalEvent = SingleLiveEvent<WithdrawalResponseBean?>()
+        val wxPayEvent = SingleLiveEvent<WxPayBean?>()
+        val alipayOrderEvent = SingleLiveEvent<Any?>()
+        val rechargeOrderEvent = SingleLiveEvent<Any?>()
     }
 
     /**
@@ -39,7 +39,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("exchangeAuthCode")
     fun exchangeAuthCode(authCode: String) {
-        launchRequest({ model.bindAuthCode(authCode).let { events.wechatBind.value = it.data } }, {}, {})
+        launchRequest({ model.bindAuthCode(authCode).let { events.alipayBoundEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -53,7 +53,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
             put("orderId", orderId)
             put("payPassword", payPassword)
         }
-        launchRequest({ model.updateSettings(jsonObj.toJSONString()).let { events.authInfo.value = it.data } }, {}, {})
+        launchRequest({ model.updateSettings(jsonObj.toJSONString()).let { events.pointPayData.value = it.data } }, {}, {})
     }
 
     /**
@@ -62,7 +62,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     @JvmName("withdraw")
     fun withdraw(withdrawalPrice: String, type: Int) {
         // The amount stays a string as given, so its format is passed on unchecked.
-        launchRequest({ model.requestWithdrawal(withdrawalPrice, type).let { events.payResult.value = it.data } }, {}, {})
+        launchRequest({ model.requestWithdrawal(withdrawalPrice, type).let { events.withdrawalEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -70,7 +70,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryPayInfo")
     fun queryPayInfo(orderId: String) {
-        launchRequest({ model.getPayInfo(orderId).let { events.payInfo.value = it.data } }, {}, {})
+        launchRequest({ model.getPayInfo(orderId).let { events.payInfoData.value = it.data } }, {}, {})
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("recharge")
     fun recharge(rechargePrice: String) {
-        launchRequest({ model.createRechargeOrder(rechargePrice).let { events.rechargeOrder.value = it.data } }, {}, {})
+        launchRequest({ model.createRechargeOrder(rechargePrice).let { events.rechargeOrderEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -86,7 +86,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("bindWechat")
     fun bindWechat(accessToken: String, openId: String) {
-        launchRequest({ model.bindWechatAccount(accessToken, openId).let { events.withdrawal.value = it.data } }, {}, {})
+        launchRequest({ model.bindWechatAccount(accessToken, openId).let { events.wechatBoundEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -94,7 +94,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryWxPay")
     fun queryWxPay(orderId: String) {
-        launchRequest({ model.getWxPayParams(orderId).let { events.wxPay.value = it.data } }, {}, {})
+        launchRequest({ model.getWxPayParams(orderId).let { events.wxPayEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -111,6 +111,6 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryOrderStatus")
     fun queryOrderStatus(orderId: String) {
-        launchRequest({ model.queryOrder(orderId).let { events.wxPayStatus.value = it.data } }, {}, {})
+        launchRequest({ model.queryOrder(orderId).let { events.alipayOrderEvent.value = it.data } }, {}, {})
     }
 }

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine.ui.account
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.View
 
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -35,32 +35,32 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
         // below then treats WeChat as unbound and the account as unverified.
         AppCache.personalInfoStore.load() as PersonalInfoBean?
     }
-    override fun getLayoutId(): Int = DataBindingIds.viewModel
+    override val layoutId: Int get() = DataBindingIds.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 配置顶部标题栏：标题 + 左侧返回图标 + 底部分割线
-        titleBar.apply {
+        toolbar.apply {
             setTitle("账号安全")
             setIcon(R.mipmap.icon_left_back)
-            visible(titleBinding.titleLine)
+            titleBinding.titleLine.visible()
         }
     }
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
     /** 初始化视图：配置列表项点击、默认展示 */
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // 手机号：显示号码，点击进入绑定类型页
-        binding.phoneNum.apply {
-            rightValue = (personalInfo?.userPhone).orDefault()
-            h {
+        binding.tvPhoneNum.apply {
+            setRightValue((personalInfo?.userPhone).formatText())
+            onClick {
                 PageRouter.openPage(
                     "/mine/setting/binding_type",
                     *arrayOf("EXTRA_PAGE_TYPE" to 1)
@@ -70,8 +70,8 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
         }
         // 微信：根据绑定状态显示文案并处理点击
         binding.tvWeChatId.apply {
-            rightValue = if (personalInfo?.hasBindWx == true) "已绑定" else "去绑定"
-            h {
+            setRightValue(if (personalInfo?.hasBindWx == true) "已绑定" else "去绑定")
+            onClick {
                 // The flag is read at click time, so once a bind result sets it, the same row
                 // opens the binding page instead of starting authorization.
                 if (personalInfo?.hasBindWx == true) {
@@ -88,10 +88,10 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
         }
         // 实名：已认证显示“已认证”，否则可跳转认证
         if (personalInfo?.hasAuthentication == true) {
-            binding.realName.rightValue = "已认证"
-            binding.realName.clearRightValueDrawables()
+            binding.tvRealName.setRightValue("已认证")
+            binding.tvRealName.clearRightValueDrawables()
         }
-        binding.realName.setOnSelectClick {
+        binding.tvRealName.setOnSelectClick {
             if (personalInfo?.hasAuthentication == true) {
                 "您已实名认证".showToast()
             } else {
@@ -99,16 +99,16 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
             }
         }
         // 支付密码：跳转设置页并传递手机号
-        binding.settingPassword.setOnSelectClick {
-            PageRouter.openPage("/mine/pay/password", *arrayOf("EXTRA_USER_PHONE" to (personalInfo?.userPhone).orDefault()))
+        binding.tvSettingPassword.setOnSelectClick {
+            PageRouter.openPage("/mine/pay/password", *arrayOf("EXTRA_USER_PHONE" to (personalInfo?.userPhone).formatText()))
         }
         // 注销账号：与支付密码一致，携带手机号进入注销页面
-        binding.tvAccountCancel.h {
-            PageRouter.openPage("/mine/logoff", *arrayOf("EXTRA_USER_PHONE" to (personalInfo?.userPhone).orDefault()))
+        binding.tvAccountCancel.onClick {
+            PageRouter.openPage("/mine/logoff", *arrayOf("EXTRA_USER_PHONE" to (personalInfo?.userPhone).formatText()))
         }
     }
 
-    override fun initEvent() {
+    override fun preDestroy() {
     }
 
     override fun initViewModel(): MineViewModel {
@@ -117,10 +117,10 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_account_info
+    override fun requestLayoutId(): Int = R.layout.activity_account_info
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // 微信绑定结果事件，更新 UI 与本地缓存
         viewModel.liveEvents.wxBindResult.observe(this, Observer {
             // With no cached info nothing is saved, and the label below keeps showing "去绑定" even
@@ -130,7 +130,7 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
                 AppCache.personalInfoStore.save(this)
             }
             binding.tvWeChatId.apply {
-                rightValue = if (personalInfo?.hasBindWx == true) "已绑定" else "去绑定"
+                setRightValue(if (personalInfo?.hasBindWx == true) "已绑定" else "去绑定")
             }
         })
         // 错误提示
@@ -143,9 +143,9 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
         super.initData()
         // The label changes even when no cached info exists. The flag and the saved copy change
         // only when it does.
-        LiveEventBus.get<Int>("EVENT_AUTHENTICATION_RESULT").m(this, Observer<Int?> {
-            binding.realName.rightValue = "已认证"
-            binding.realName.clearRightValueDrawables()
+        LiveEventBus.get<Int>("EVENT_AUTHENTICATION_RESULT").observe(this, Observer<Int?> {
+            binding.tvRealName.setRightValue("已认证")
+            binding.tvRealName.clearRightValueDrawables()
             personalInfo?.apply {
                 hasAuthentication = true
             }
@@ -155,21 +155,21 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
             }
 
         })
-        LiveEventBus.get<Int>("WX_LOGIN_EVENT").m(this, Observer {
+        LiveEventBus.get<Int>("WX_LOGIN_EVENT").observe(this, Observer {
             // Missing cached login values are passed through orDefault rather than skipping the
             // bind call.
             val wexinloginbean =
                 AppCache.wxLoginInfoStore.load() as WXLoginResponseBean?
-            viewModel.bindWechat((wexinloginbean?.access_token).orDefault(), (wexinloginbean?.openid).orDefault())
+            viewModel.bindWechat((wexinloginbean?.access_token).formatText(), (wexinloginbean?.openid).formatText())
         })
         // This changes only the in-memory flag. The cached copy is not rewritten here.
-        LiveEventBus.get<Int>("EVENT_ACCOUNT_UNBIND").m(this, Observer {
+        LiveEventBus.get<Int>("EVENT_ACCOUNT_UNBIND").observe(this, Observer {
             personalInfo?.apply {
                 hasBindWx = false
             }
             // The label and the click branch in initView both read the flag just cleared.
             binding.tvWeChatId.apply {
-                rightValue = if (personalInfo?.hasBindWx == true) "已绑定" else "去绑定"
+                setRightValue(if (personalInfo?.hasBindWx == true) "已绑定" else "去绑定")
             }
         })
     }

@@ -1,16 +1,17 @@
 package com.calvodor.module_mine.ui.account
 
+import com.blankj.utilcode.util.LogUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g0
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -37,33 +38,33 @@ class BindChangeActivity :
     private var isPhoneVerified = false
     private val userInfo: PersonalInfoBean? by lazy { AppCache.getPersonalInfoStore().load() }
 
-    override fun getLayoutId() = DataBindingIds.VIEW_MODEL
-    override fun getLayoutId25() = R.layout.activity_bind_change
+    override val layoutId get() = DataBindingIds.VIEW_MODEL
+    override fun requestLayoutId() = R.layout.activity_bind_change
 
-    override fun useImmersionBar(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2F)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2F)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("更换手机号")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("更换手机号")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
-        binding.tvUserPhone.text = encryptPhone((userInfo?.userPhone).orDefault())
-        binding.btnGetCode.h { captchaDialog.show() }
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        binding.tvUserPhone.text = (userInfo?.userPhone).formatText().encryptPhone()
+        binding.btnGetCode.onClick { captchaDialog.show() }
         captchaDialog.setOnResultsListener(object : BlockPuzzleDialog.OnResultsListener {
             override fun onResult(captchaVerification: String) {
-                g0.o("二次校验回调结果", "captchaVerification:$captchaVerification")
+                LogUtils.d("二次校验回调结果", "captchaVerification:$captchaVerification")
                 if (!isPhoneVerified) {
                     // In the first step no phone number is sent, only the captcha result, so the
                     // code goes to the number already bound.
@@ -73,7 +74,7 @@ class BindChangeActivity :
                     // In step two an empty new number stops here, and this captcha result is not
                     // used.
                     if (phoneNum.isEmpty()) {
-                        "请输入新的手机号码".toast()
+                        "请输入新的手机号码".showToast()
                         return
                     }
                     viewModel.sendVerifyCode(
@@ -85,14 +86,14 @@ class BindChangeActivity :
         })
         // In step one the confirm button depends only on the code field, so edits to the new
         // number are ignored until then.
-        binding.etInputPhone.onTextChanged {
+        binding.etInputPhone.editText.doAfterTextChanged {
             if (isPhoneVerified) {
                 val verifyCode = binding.etCode.text
                 val phoneNum = binding.etInputPhone.text
                 binding.tvConfirm.isEnabled = verifyCode.isNotEmpty() && phoneNum.isNotEmpty()
             }
         }
-        binding.etCode.onTextChanged {
+        binding.etCode.editText.doAfterTextChanged {
             val verifyCode = binding.etCode.text
             val phoneNum = binding.etInputPhone.text
             if (isPhoneVerified) {
@@ -103,7 +104,7 @@ class BindChangeActivity :
                 binding.tvConfirm.isEnabled = verifyCode.length == 4
             }
         }
-        binding.tvConfirm.h {
+        binding.tvConfirm.onClick {
             val verifyCode = binding.etCode.text
             // The same button checks the old code in step one and changes the binding in step two.
             if (!isPhoneVerified) {
@@ -143,24 +144,24 @@ class BindChangeActivity :
     }
 
     override fun initViewModel(): MineViewModel {
-        val application = CustomBaseApplication.getInstance()
+        val application = CustomBaseApplication.instance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(MineViewModel::class.java)
     }
 
-    override fun releaseTimer() {
+    override fun preDestroy() {
         // Stops pending ticks from writing to the button.
         countDownTimer.cancel()
     }
 
-    override fun bindViewModelObservers() {
-        super.bindViewModelObservers()
-        viewModel.liveEvents.sendCodeSuccess().observe(this) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.liveEvents.sendCodeSuccess.observe(this) {
             // The countdown starts only after the server confirms the send, not when the captcha
             // passes.
             countDownTimer.start()
         }
-        viewModel.liveEvents.checkOldPhoneSuccess().observe(this) {
+        viewModel.liveEvents.checkOldPhoneSuccess.observe(this) {
             // 原手机号校验成功，进入输入新手机号步骤
             isPhoneVerified = true
             binding.tvUserPhone.setGone()
@@ -174,19 +175,19 @@ class BindChangeActivity :
             binding.tvConfirm.isEnabled = false
             binding.tvConfirm.text = "确定更换"
         }
-        viewModel.liveEvents.changePhoneSuccess().observe(this) {
+        viewModel.liveEvents.changePhoneSuccess.observe(this) {
             // 更换成功，清除登录信息并回到主页
-            "更换成功".toast()
+            "更换成功".showToast()
             // Login info is cleared once the number has changed.
             AppCache.getLoginInfoStore().clear()
-            ActivityUtils.n(this::class.java)
+            ActivityUtils.finishOtherActivities(this::class.java)
             // CLEAR_TOP with SINGLE_TOP reuses an existing main page and drops the activities
             // above it.
             PageRouter.openPage("/app/page/main", flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             finish()
         }
         viewModel.exceptionLiveData.observe(this) {
-            it.message.toast()
+            it.message.showToast()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine.ui.account
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -9,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -38,37 +38,37 @@ class BindingTypeActivity :
     private var isUnbound = false
     private val userInfo: PersonalInfoBean? by lazy { AppCache.getPersonalInfoStore().load() }
 
-    override fun getLayoutId() = DataBindingIds.VIEW_MODEL
-    override fun getLayoutId25() = R.layout.activity_binding_type
+    override val layoutId get() = DataBindingIds.VIEW_MODEL
+    override fun requestLayoutId() = R.layout.activity_binding_type
 
-    override fun useImmersionBar(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2F)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2F)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.also {
+        toolbar.also {
             updateTitle(it)
             it.setIcon(R.mipmap.icon_left_back)
         }
     }
 
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.ivBindingType.setImageResource(if (pageType == 2) R.mipmap.binding_type_wx else R.mipmap.binding_type_phone)
         binding.tvBindingDesc.also {
             buildBindingText(it)
         }
         binding.tvUnbind.also {
             it.text = if (pageType == 2) "解除绑定" else "更换绑定"
-            it.h {
+            it.onClick {
                 if (pageType == 2) {
                     ConfirmTipDialog.showConfirmTip(this, "确定解除微信账号的绑定？") {
                         // Only a nonzero dialog result unbinds; 0 leaves the binding unchanged.
@@ -89,17 +89,17 @@ class BindingTypeActivity :
     }
 
     override fun initViewModel(): MineViewModel {
-        val application = CustomBaseApplication.getInstance()
+        val application = CustomBaseApplication.instance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(MineViewModel::class.java)
     }
 
-    override fun releaseTimer() {
+    override fun preDestroy() {
         //解除绑定成功传递事件
         if (isUnbound) {
             // Fires only after a successful unbind and carries pageType, so listeners can tell
             // which binding was removed.
-            LiveEventBus.get<Any>("EVENT_ACCOUNT_UNBIND").d(pageType)
+            LiveEventBus.get<Any>("EVENT_ACCOUNT_UNBIND").post(pageType)
         }
     }
 
@@ -109,27 +109,27 @@ class BindingTypeActivity :
      */
     private fun buildBindingText(binding: TextView): SpannableStringBuilder {
         return if (pageType == 2) {
-            SpanUtils.b0(binding).k("已绑定微信号").t().E(16, true)
-                .G(resColor(R.color.color_272829))
-                .a("您可解除与微信账号的绑定").p()
+            SpanUtils.with(binding).appendLine("已绑定微信号").setBold().setFontSize(16, true)
+                .setForegroundColor(resColor(R.color.color_272829))
+                .append("您可解除与微信账号的绑定").create()
         } else {
-            SpanUtils.b0(binding).k("已绑定手机号：${(userInfo?.userPhone).orDefault()}").t()
-                .E(16, true)
-                .G(resColor(R.color.color_272829))
-                .a("您可使用绑定的手机号登录示例应用").p()
+            SpanUtils.with(binding).appendLine("已绑定手机号：${(userInfo?.userPhone).formatText()}").setBold()
+                .setFontSize(16, true)
+                .setForegroundColor(resColor(R.color.color_272829))
+                .append("您可使用绑定的手机号登录示例应用").create()
         }
     }
 
-    override fun bindViewModelObservers() {
-        super.bindViewModelObservers()
-        viewModel.liveEvents.unbindSuccess().observe(this) {
-            "解绑成功".toast()
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.liveEvents.unbindSuccess.observe(this) {
+            "解绑成功".showToast()
             // Set before finish() so releaseTimer, when it runs, sends the unbind event.
             isUnbound = true
             finish()
         }
         viewModel.exceptionLiveData.observe(this) {
-            it.message.toast()
+            it.message.showToast()
         }
     }
 

@@ -13,10 +13,10 @@ class CollectListBindingActivity: CommonTabBindingActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .v2(resColor(this, R.color.view_bg))
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .statusBarColorInt(resColor(R.color.view_bg))
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     /**
@@ -46,12 +46,12 @@ class CollectListBindingActivity: CommonTabBindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化标题
-        titleBar.apply {
+        toolbar.apply {
             // 设置标题
             setTitle("关注收藏")
-            setBackgroundColor(resColor(this@CollectListBindingActivity, R.color.view_bg))
+            setBackgroundColor(resColor(R.color.view_bg))
             setIcon(R.mipmap.icon_left_back)
         }
-        (binding as ActivityCommonTabBinding).tabLayout.setBackgroundColor(resColor(this@CollectListBindingActivity, R.color.color_white))
+        (binding as ActivityCommonTabBinding).tabLayout.setBackgroundColor(resColor(R.color.color_white))
     }
 }

@@ -14,9 +14,9 @@ class CollectiblesCollectFragment : CommonCollectFragment<DynamicListBean>() {
      * Page 1 replaces the adapter data and may show the empty view. Later pages append. page
      * advances only after a reply is handled, so the next loadMore asks for the following page.
      */
-    private fun handleListResponse(it: ListResponseBean) {
+    private fun handleListResponse(it: ListResponseBean<DynamicListBean>) {
         if (page == 1) {
-            emptyLayout.showEmptyIfNeeded(list = it.list, pageSize = 10)
+            emptyLayout.showListState(it.list, type = 10)
             adapter.setNewData(it.list)
         } else {
             adapter.addData(it.list)
@@ -28,7 +28,7 @@ class CollectiblesCollectFragment : CommonCollectFragment<DynamicListBean>() {
     override fun loadMore() {
         // Type 3 must stay the same in loadMore, refresh and onInitData, or pages of different
         // lists would mix.
-        viewModel.collectionList(3, page)
+        viewModel.loadCollectPage(3, page)
     }
 
     override fun createAdapter(): BaseQuickAdapter<DynamicListBean, BaseViewHolder> {
@@ -38,27 +38,27 @@ class CollectiblesCollectFragment : CommonCollectFragment<DynamicListBean>() {
     override fun cancelCollect(position: Int) {
         super.cancelCollect(position)
         val item = adapter.data[position]
-        viewModel.cancelCollect("/user/dynamic/collection?dynamicId=${item.dynamicId.toText()}", position)
+        viewModel.removeItem("/user/dynamic/collection?dynamicId=${item.dynamicId.formatText()}", position)
     }
 
     override fun refresh() {
         // Reset before the request so the reply is handled as a first page and replaces the list
         // instead of appending.
         page = 1
-        viewModel.collectionList(3, page)
+        viewModel.loadCollectPage(3, page)
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
-        super.onInitData(savedInstanceState)
-        viewModel.collectionList(3, page)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        viewModel.loadCollectPage(3, page)
     }
 
     override fun openDetail(t: DynamicListBean) {
-        PageRouter.openPage("/circle/detail", "BUNDLE_DATA_ID" to t.dynamicId.toText())
+        PageRouter.openPage("/circle/detail", "BUNDLE_DATA_ID" to t.dynamicId.formatText())
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.liveEvent.collectiblesList().observe(this, { handleListResponse(it) })
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.uiEvents.dynamicList.observe(this) { handleListResponse(it) }
     }
 }

@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
+import com.calvodor.module_base.bean.CollectionFriendBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.addDivider
@@ -32,8 +33,8 @@ class CollectionFriendsActivity :
      */
     private var page = 1
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.includeRecyclerview.refreshLayout.apply {
             setEnableRefresh(true)
             setEnableAutoLoadMore(true)
@@ -42,7 +43,7 @@ class CollectionFriendsActivity :
         binding.includeRecyclerview.recyclerView.apply {
             disableAnimations()
             layoutManager = LinearLayoutManager(context)
-            addDivider(context, drawable(this@CollectionFriendsActivity, R.drawable.h_line_eeeeee_1pt), context.dpToPx(0.5f))
+            addDivider(context, this@CollectionFriendsActivity.drawable(R.drawable.h_line_eeeeee_1pt), context.dpToPx(0.5f))
             adapter = this@CollectionFriendsActivity.adapter
             this@CollectionFriendsActivity.adapter.setOnLoadMoreListener({ onLoadMore() }, this)
         }
@@ -60,18 +61,18 @@ class CollectionFriendsActivity :
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // Throws if getOrCreate returns null.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_collection_friends
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.liveEvents.friendsList().observe(this, { handleListResponse(it) })
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.liveEvents.friendsList.observe(this) { handleListResponse(it) }
         viewModel.exceptionLiveData.observe(this, { handleError(it) })
         viewModel.codeLiveData.observe(this, { handleRefreshState(it) })
     }
@@ -80,9 +81,9 @@ class CollectionFriendsActivity :
      * Page 1 replaces the data and may show the empty view, and later pages append. When hasNext
      * is false, load-more is ended so no further pages are asked for.
      */
-    private fun handleListResponse(it: ListResponseBean) {
+    private fun handleListResponse(it: ListResponseBean<CollectionFriendBean>) {
         if (page == 1) {
-            binding.emptyLayout.showEmptyIfNeeded(list = it.list, pageSize = 10)
+            binding.emptyLayout.showListState(it.list, type = 10)
             adapter.setNewData(it.list)
         } else {
             adapter.addData(it.list)
@@ -125,21 +126,21 @@ class CollectionFriendsActivity :
         viewModel.loadCollectionFriends(page)
     }
 
-    override fun getVariableId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
-    override fun initNoOp() {
+    override fun preDestroy() {
         // Current implement no op.
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化标题
-        titleBar.apply {
+        toolbar.apply {
             // 设置标题
             setTitle("我的藏友")
             setIcon(R.mipmap.icon_left_back)
         }
     }
 
-    override fun enableTitleBar(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 }

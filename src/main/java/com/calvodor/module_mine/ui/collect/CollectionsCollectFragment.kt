@@ -13,9 +13,9 @@ class CollectionsCollectFragment : CommonCollectFragment<CollectionCollectBean>(
      * Page 1 replaces the data and may show the empty view, and later pages append. page grows
      * only after a reply is handled.
      */
-    private fun handleListResponse(it: ListResponseBean) {
+    private fun handleListResponse(it: ListResponseBean<CollectionCollectBean>) {
         if (page == 1) {
-            emptyLayout.showEmptyIfNeeded(list = it.list, pageSize = 10)
+            emptyLayout.showListState(it.list, type = 10)
             adapter.setNewData(it.list)
         } else {
             adapter.addData(it.list)
@@ -26,7 +26,7 @@ class CollectionsCollectFragment : CommonCollectFragment<CollectionCollectBean>(
 
     override fun loadMore() {
         // Type 2 must match refresh and onInitData so all pages come from one list.
-        viewModel.collectionList(2, page)
+        viewModel.loadCollectPage(2, page)
     }
 
     override fun createAdapter(): BaseQuickAdapter<CollectionCollectBean, BaseViewHolder> {
@@ -37,26 +37,26 @@ class CollectionsCollectFragment : CommonCollectFragment<CollectionCollectBean>(
         super.cancelCollect(position)
         val item = adapter.data[position]
         // The item is keyed by userId on the follow path, the same id openDetail passes on.
-        viewModel.cancelCollect("/user/follow?userId=${item.userId.toText()}", position)
+        viewModel.removeItem("/user/follow?userId=${item.userId.formatText()}", position)
     }
 
     override fun refresh() {
         // Reset before the request so the reply replaces the list.
         page = 1
-        viewModel.collectionList(2, page)
+        viewModel.loadCollectPage(2, page)
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
-        super.onInitData(savedInstanceState)
-        viewModel.collectionList(2, page)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        viewModel.loadCollectPage(2, page)
     }
 
     override fun openDetail(t: CollectionCollectBean) {
-        PageRouter.openPageOfType(2077, "EXTRA_DATA_ID" to t.userId.toText())
+        PageRouter.openPageOfType(2077, "EXTRA_DATA_ID" to t.userId.formatText())
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.liveEvent.collectionsList().observe(this, { handleListResponse(it) })
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.uiEvents.collectionList.observe(this) { handleListResponse(it) }
     }
 }

@@ -54,18 +54,18 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
 
         // The event carries the adapter position of the removed row; the cast throws if the
         // payload is not an Int. Removing the last row shows the empty view.
-        viewModel.uiEvents.cancelCollectEvent.observe(this) {
-            showToast("已取消关注")
+        viewModel.uiEvents.itemPosition.observe(this) {
+            "已取消关注".showToast()
             adapter.remove(it as Int)
             if (adapter.data.isEmpty()) {
-                emptyLayout.showEmpty(true, marginTop = 10)
+                emptyLayout.showStateByCondition(true, type = 10)
             }
         }
 
         // Every exception is toasted; only network errors also switch the empty view to its retry
         // state.
         viewModel.exceptionLiveData.observe(this) {
-            showToast(it.message)
+            it.message.showToast()
 
             // 判读网络出错设置出错视图
             when (it) {
@@ -82,7 +82,7 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
 
         }
 
-        viewModel.uiChange.showDialogEvent.observe(this) { s ->
+        viewModel.getUC().showDialogEvent.observe(this) { s ->
             showDialog(s)
         }
         viewModel.codeLiveData.observe(this) {
@@ -131,8 +131,8 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
             .recyclerView.let {
                 it.addDivider(
                     context = it.context,
-                    dividerDrawable = drawable(it.context, R.drawable.h_line_eeeeee_1pt),
-                    height = requireContext().dpToPx(0.5f)
+                    divider = it.context.drawable(R.drawable.h_line_eeeeee_1pt),
+                    dividerHeight = requireContext().dpToPx(0.5f)
                 )
                 it.layoutManager = LinearLayoutManager(requireContext())
                 it.disableAnimations()
@@ -146,7 +146,7 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
 
     override fun createViewModel(): CollectListViewModel {
         // The !! throws NullPointerException if getOrCreate returns null.
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         return ViewModelProvider(
             this, factory!!
         ).get(

@@ -19,9 +19,9 @@ class GoodsCollectFragment : CommonCollectFragment<GoodsItemBean>() {
 
     override fun cancelCollect(position: Int) {
         super.cancelCollect(position)
-        // goodsId passes through formatId, the same form openDetail sends.
+        // goodsId passes through formatText, the same form openDetail sends.
         val url = "/goodsInfo/goodsCollect?goodsId=" +
-                formatId(adapter.data[position].goodsId)
+                adapter.data[position].goodsId.formatText()
         // position travels with the request so cancelCollectEvent removes the same row.
         viewModel.removeItem(url, position = position)
     }
@@ -31,23 +31,23 @@ class GoodsCollectFragment : CommonCollectFragment<GoodsItemBean>() {
         viewModel.loadCollectPage(5, page)
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
-        super.loadData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // On a fresh fragment page is 1, so the first result replaces the list.
         viewModel.loadCollectPage(5, page)
     }
 
     override fun openDetail(item: GoodsItemBean) {
-        PageRouter.openPage("/product/goods_detail/home", Pair("EXTRA_DATA_ID", formatId(item.goodsId)))
+        PageRouter.openPage("/product/goods_detail/home", Pair("EXTRA_DATA_ID", item.goodsId.formatText()))
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiEvents.goodsListEvent.observe(this) {
+        viewModel.uiEvents.goodsList.observe(this) {
             // Page 1 replaces the list and rechecks the empty state; later pages append. Example:
             // refresh sets 1, the reply raises it to 2, so loadMore asks for page 2.
             if (page == 1) {
-                emptyLayout.checkEmpty(it.list, marginTop = 10)
+                emptyLayout.showListState(it.list, type = 10)
                 adapter.setNewData(it.list)
             } else {
                 adapter.addData(it.list)

@@ -18,7 +18,7 @@ class ShopCollectFragment : CommonCollectFragment<ShopCollectBean>() {
     }
 
     override fun cancelCollect(position: Int) {
-        // shopId is appended as is here, while openDetail passes it through formatId.
+        // shopId is appended as is here, while openDetail passes it through formatText.
         val url = "/shop/shopFocus?shopId=" +
                 adapter.data[position].shopId
         // position travels with the request so cancelCollectEvent removes the same row.
@@ -30,25 +30,25 @@ class ShopCollectFragment : CommonCollectFragment<ShopCollectBean>() {
         viewModel.loadCollectPage(4, page)
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
-        super.loadData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         viewModel.loadCollectPage(4, page)
     }
 
     override fun openDetail(item: ShopCollectBean) {
         PageRouter.openPage(
             "/product/shop/home",
-            Pair("EXTRA_DATA_ID", formatId(item.shopId))
+            Pair("EXTRA_DATA_ID", item.shopId.formatText())
         )
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiEvents.shopListEvent.observe(this) {
+        viewModel.uiEvents.shopList.observe(this) {
             // Page 1 replaces the list and rechecks the empty state; later pages append. page
             // rises after every reply, so loadMore requests the following page.
             if (page == 1) {
-                emptyLayout.checkEmpty(it.list, marginTop = 10)
+                emptyLayout.showListState(it.list, type = 10)
                 adapter.setNewData(it.list)
             } else {
                 adapter.addData(it.list)

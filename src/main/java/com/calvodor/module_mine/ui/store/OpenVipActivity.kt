@@ -14,8 +14,7 @@ import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.utils.PayUtil
-import com.calvodor.module_base.utils.openPage
-import com.calvodor.module_base.utils.openUrl
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.DataBindingIds
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.databinding.ActivityOpenVipBinding
@@ -41,25 +40,24 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
     override fun initViewModel(): OpenVipViewModel {
         return ViewModelProvider(
                 this, MineViewModelFactory.getOrCreate(
-                CustomBaseApplication.getInstance()
+                CustomBaseApplication.instance()
         )!!
         ).get(OpenVipViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_open_vip
     }
 
-    override fun getVariableId(): Int {
-        return DataBindingIds.VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = DataBindingIds.VIEW_MODEL
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
-        viewModel.liveEvents.sellerCenterData().observe(this) {
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        viewModel.liveEvents.sellerCenterEvent.observe(this) {
             it?.shopInfo?.let {
-                shopId = it.shopId.orDefault()
-                shopIconPath = it.shopIconPath.orDefault()
+                shopId = it.shopId.formatText()
+                shopIconPath = it.shopIconPath.formatText()
                 // The shop name is cut by toEllipsize(8) before display, and shopName keeps the
                 // shortened form.
                 shopName = it.shopName.toEllipsize(8)
@@ -68,18 +66,18 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
             }
         }
         SpanUtils.with(binding.tvDetails)
-                .a("我已阅读并同意")
-                .a("《商家服务协议》").r(
+                .append("我已阅读并同意")
+                .append("《商家服务协议》").setBackgroundColor(
                     ContextCompat.getColor(this, R.color.white)).setClickSpan(
                     ContextCompat.getColor(this, R.color.color_A54438),false) {
-                    openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1047")
+                    PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1047")
                 }
-                .a("及").a("《支付协议》").r(
+                .append("及").append("《支付协议》").setBackgroundColor(
                         ContextCompat.getColor(this, R.color.white)).setClickSpan(
                         ContextCompat.getColor(this, R.color.color_b33c32),false) {
-                    openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1026")
+                    PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1026")
                 }
-                .p()
+                .create()
         // Requested after the observer above is attached, so the result fills the name and avatar.
         viewModel.loadSellerCenter()
         binding.checkWx.setOnClickListener {
@@ -139,30 +137,30 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
         // Both payment channels end the same way. On success the seller center opens with page
         // type 1 and this screen closes. On failure it opens with type 9 and this screen stays
         // underneath.
-        viewModel.liveEvents.wxPayData().observe(this) {
+        viewModel.liveEvents.wxPayEvent.observe(this) {
             PayUtil.payByWechat(this, it) { flag ->
                 if (flag) {
-                    openPage("/mine/seller/center", Pair(
+                    PageRouter.openPage("/mine/seller/center", Pair(
                             "EXTRA_PAGE_TYPE", 1),
                             Pair("EXTRA_DATA_INFO", 0))
                     finishPage(flag)
                 } else {
-                    openPage("/mine/seller/center", Pair(
+                    PageRouter.openPage("/mine/seller/center", Pair(
                             "EXTRA_PAGE_TYPE", 9))
                 }
             }
         }
-        viewModel.liveEvents.aliPayData().observe(this) {
+        viewModel.liveEvents.orderEvent.observe(this) {
             // The Alipay payload is handed over as a string, while the WeChat payload is passed as
             // it arrives.
-            PayUtil.payByAlipay(this, it.asString()) { flag ->
+            PayUtil.payByAlipay(this, it.toStringFormat()) { flag ->
                 if (flag) {
-                    openPage("/mine/seller/center", Pair(
+                    PageRouter.openPage("/mine/seller/center", Pair(
                             "EXTRA_PAGE_TYPE", 1),
                             Pair("EXTRA_DATA_INFO", 0))
                     finishPage(flag)
                 } else {
-                    openPage("/mine/seller/center", Pair(
+                    PageRouter.openPage("/mine/seller/center", Pair(
                             "EXTRA_PAGE_TYPE", 9))
                 }
             }
@@ -171,17 +169,17 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.apply {
+        toolbar.apply {
             setTitle("会员年费")
             setIcon(R.mipmap.icon_left_back)
         }
     }
 
-    override fun isImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun initOther() {
+    override fun preDestroy() {
 
     }
 }

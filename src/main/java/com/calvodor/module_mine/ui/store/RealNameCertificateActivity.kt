@@ -1,11 +1,11 @@
 package com.calvodor.module_mine.ui.store
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.UploadEvent
@@ -28,30 +28,29 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
      */
     private var currentStep = 1
 
-    override fun getVariableId(): Int {
-        return DataBindingIds.VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = DataBindingIds.VIEW_MODEL
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_real_name
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.liveEvents.uploadSuccess().observe(this) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.liveEvents.uploadEvent.observe(this) {
             // The saved key is uploadKey and not imagePath. Step 1 checks this key to decide
             // whether a side is done.
-            val clientUploadKey = it.uploadKey.orDefault()
-            val url = it.imagePath.orDefault()
+            val clientUploadKey = it.uploadKey.formatText()
+            val url = it.imagePath.formatText()
             val uploadIdLayout = binding.includedOne
             // obj carries the id of the slot that started the upload. Results for any other id are
             // dropped.
             when (it.obj) {
                 R.id.upload_idcard_first -> {
-                    uploadIdLayout.uploadIdcardFirst.setUploadResult(url, clientUploadKey)
+                    uploadIdLayout.uploadIdcardFirst.showImage(url, clientUploadKey)
                 }
                 R.id.upload_idcard_second -> {
-                    uploadIdLayout.uploadIdcardSecond.setUploadResult(url, clientUploadKey)
+                    uploadIdLayout.uploadIdcardSecond.showImage(url, clientUploadKey)
                 }
             }
         }
@@ -64,10 +63,10 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
         }
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
-        binding.stepOneText.isSelected = true
-        binding.btnConfirm.h {
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        binding.tvStepOne.isSelected = true
+        binding.btnConfirm.onClick {
             when (currentStep) {
                 1 -> {
                     val uploadIdLayout = binding.includedOne
@@ -84,7 +83,7 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
                         }
                         else -> {
                             currentStep = 2
-                            binding.stepTwoText.isSelected = true
+                            binding.tvStepTwo.isSelected = true
                             binding.includedOne.llIdcardInfo.setGone()
                             binding.includedTwo.llRealName.visible()
                         }
@@ -93,7 +92,7 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
                 2 -> {
                     // Step 2 moves to the finish view with no further check.
                     currentStep = 3
-                    binding.stepThreeText.isSelected = true
+                    binding.tvStepThree.isSelected = true
                     binding.includedTwo.llRealName.setGone()
                     binding.llFinishInfo.visible()
                 }
@@ -105,33 +104,33 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
         super.initData()
         // Every published image event shows loading and sends the image, using its imagePath as
         // the client key.
-        LiveEventBus.d<UploadEvent>("PUBLISH_IMAGE_UPLOAD").m(this) { any ->
+        LiveEventBus.get<UploadEvent>("PUBLISH_IMAGE_UPLOAD").observe(this) { any ->
             // 图片上传到服务器
-            showLoading("上传中...")
-            val clientUploadKey = any.imagePath.orDefault()
+            showToast2("上传中...")
+            val clientUploadKey = any.imagePath.formatText()
             viewModel.uploadAvatar(clientUploadKey, any)
         }
     }
 
-    override fun isImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun initOther() {
+    override fun preDestroy() {
 
     }
 
     override fun initViewModel(): MineViewModel {
         return ViewModelProvider(
                 this, MineViewModelFactory.getOrCreate(
-                CustomBaseApplication.getInstance()
+                CustomBaseApplication.instance()
         )!!
         ).get(MineViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.apply {
+        toolbar.apply {
             setTitle("实名认证")
             setIcon(R.mipmap.icon_left_back)
         }

@@ -1,5 +1,7 @@
 package com.calvodor.module_mine.ui.store
 
+import com.blankj.utilcode.util.LogUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -7,12 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressRequestBean
@@ -58,46 +58,46 @@ class StoreOpenFormActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleBar.apply {
+        toolbar.apply {
             setTitle("入驻开店")
             setIcon(R.mipmap.icon_left_back)
-            setIconVisible(true)
+            setExtraVisible(true)
         }
     }
 
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun getLayoutId30() = R.layout.activity_store_open_form
+    override fun requestLayoutId() = R.layout.activity_store_open_form
 
     override val layoutId: Int
         get() = DataBindingIds.view_model
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // Throws if getOrCreate returns null.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         selectedCategories = arrayListOf()
         // 主营类别
         categoryPopup = StoreCategoryPopup(this) {
             // Clear before adding so a new pick replaces the old one instead of piling onto it.
             selectedCategories.clear()
             selectedCategories.addAll(it.map { item ->
-                item.categoryId.toText()
+                item.categoryId.formatText()
             })
             binding.selectCategory.setRightValue(
-                toEllipsize(it.map { item -> (item.categoryName) }.joinToString(",").toText(), 15)
+                it.map { item -> (item.categoryName) }.joinToString(",").toEllipsize(15)
 
             )
         }
 
         // The photo block is hidden for personal shops, matching the checks that skip those photos
         // for that type.
-        binding.personalTypeGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.rgPersonalType.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_personal -> binding.clPhotoInfo.setGone()
                 R.id.rb_enterprise -> binding.clPhotoInfo.visible()
@@ -106,7 +106,7 @@ class StoreOpenFormActivity :
 
 
         // 主营类别选择
-        binding.selectCategory.h {
+        binding.selectCategory.onClick {
             XPopup.Builder(this)
                 .isViewMode(true).isLightStatusBar(false)
                 .setPopupCallback(object : SimpleCallback() {
@@ -120,14 +120,14 @@ class StoreOpenFormActivity :
         }
 
         //地址
-        binding.tvChoseAddress.h {
-            KeyboardUtils.k(it)
+        binding.tvChoseAddress.onClick {
+            KeyboardUtils.hideSoftInput(it)
             AddressPicker.showPicker(
                 this,
                 it as TextView,
                 provinceCode, cityCode, districtCode
             )
-                .setOnAddressSelectListener(object : AddressPicker.OnAddressSelectListener {
+                .setListener(object : AddressPicker.Listener2 {
                     override fun onSelect2(
                         position1: DistrictBean, position2: CityBean,
                         position3: DistrictBean
@@ -135,9 +135,9 @@ class StoreOpenFormActivity :
 
                         // Kept so the next picker opening starts from this choice; an empty
                         // districtCode means no region has been picked yet.
-                        provinceCode = position1.zoneId.textOf()
-                        cityCode = position2.zoneId.textOf()
-                        districtCode = position3.zoneId.textOf()
+                        provinceCode = position1.zoneId.toStringFormat()
+                        cityCode = position2.zoneId.toStringFormat()
+                        districtCode = position3.zoneId.toStringFormat()
                     }
 
                 })
@@ -145,11 +145,11 @@ class StoreOpenFormActivity :
 
 
         //提交
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
             // -1 means no radio button in the group is checked yet.
-            if (binding.personalTypeGroup.checkedRadioButtonId == -1) {
-                showToast("请选择店铺类型")
-                return@h
+            if (binding.rgPersonalType.checkedRadioButtonId == -1) {
+                "请选择店铺类型".showToast()
+                return@onClick
             }
 
             // 店铺类型
@@ -157,66 +157,66 @@ class StoreOpenFormActivity :
                 when {
                     // Enterprise maps to 2; every other checked state, including personal, maps to
                     // 1.
-                    binding.enterpriseRadio.isChecked -> 2
+                    binding.rbEnterprise.isChecked -> 2
                     else -> 1
                 }
 
             //店铺logo
-            val mLogoUrl = binding.logoPhotoUpload.mUploadKey
+            val mLogoUrl = binding.uploadLogo.mUploadKey
             // 店铺名称
-            val mShopName = binding.nameEdit.text.textOf()
+            val mShopName = binding.inputName.text.toString()
             //入住类别ID
             val mCategorys = selectedCategories
             // Checks run in order; the first empty field shows its toast and returns, so nothing
             // is sent until every check passes.
             if (mLogoUrl.isEmpty()) {
-                showToast("请上传店铺Logo")
-                return@h
+                "请上传店铺Logo".showToast()
+                return@onClick
             }
 
             if (mShopName.isEmpty()) {
-                showToast("请输入店铺名称")
-                return@h
+                "请输入店铺名称".showToast()
+                return@onClick
             }
 
             if (mCategorys.isEmpty()) {
-                showToast("请选择主营类别")
-                return@h
+                "请选择主营类别".showToast()
+                return@onClick
             }
 
             //联系地址
-            val mLinkName = binding.nameInputEdit.text.textOf().trim()
-            val mLinkPhone = binding.inputPhoneEdit.text.textOf().trim()
-            val mDetailAddress = binding.inputDetailEdit.text.textOf().trim()
+            val mLinkName = binding.etInputName.text.toString().trim()
+            val mLinkPhone = binding.etInputPhone.text.toString().trim()
+            val mDetailAddress = binding.etInputDetail.text.toString().trim()
 
             if (mLinkName.isEmpty()) {
-                showToast("请完善退货地址")
-                return@h
+                "请完善退货地址".showToast()
+                return@onClick
             }
 
             if (mLinkPhone.isEmpty()) {
-                showToast("请完善退货地址")
-                return@h
+                "请完善退货地址".showToast()
+                return@onClick
             }
 
             if (!InputCheckUtil.isValidPhone(mLinkPhone)) {
-                showToast("手机号码不合法")
-                return@h
+                "手机号码不合法".showToast()
+                return@onClick
             }
             if (districtCode.isEmpty()) {
-                showToast("请完善退货地址")
-                return@h
+                "请完善退货地址".showToast()
+                return@onClick
             }
 
             if (mDetailAddress.isEmpty()) {
-                showToast("请完善退货地址")
-                return@h
+                "请完善退货地址".showToast()
+                return@onClick
             }
 
             // Rejects a one-character detail address after trimming, e.g. "A".
             if (mDetailAddress.length < 2) {
-                showToast("请完善退货地址")
-                return@h
+                "请完善退货地址".showToast()
+                return@onClick
             }
 
 
@@ -232,13 +232,13 @@ class StoreOpenFormActivity :
 
 
             //法人身份证正面
-            val legalFrontUrl = binding.frontPhotoUpload.mUploadKey
+            val legalFrontUrl = binding.uploadFront.mUploadKey
             //法人身份证背面
-            val legalBackUrl = binding.backPhotoUpload.mUploadKey
+            val legalBackUrl = binding.uploadBack.mUploadKey
             // 法人手持身份证
-            val holdCardUrl = binding.personalIdPhotoUpload.mUploadKey
+            val holdCardUrl = binding.uploadPersonalId.mUploadKey
             //营业执照
-            val licenseUrl = binding.businessPhotoUpload.mUploadKey
+            val licenseUrl = binding.uploadBusiness.mUploadKey
 
 
             val storeOpenRequestBean = StoreOpenRequestBean()
@@ -250,28 +250,28 @@ class StoreOpenFormActivity :
             // personal shop they stay unset even if uploaded.
             if (shopType == 2) {
                 if (legalFrontUrl.isEmpty()) {
-                    showToast("请上传法人身份证正面照片")
-                    return@h
+                    "请上传法人身份证正面照片".showToast()
+                    return@onClick
                 }
 
                 if (legalBackUrl.isEmpty()) {
-                    showToast("请上传法人身份证背面照片")
-                    return@h
+                    "请上传法人身份证背面照片".showToast()
+                    return@onClick
                 }
 
                 if (holdCardUrl.isEmpty()) {
-                    showToast("请上传法人手持身份证照片")
-                    return@h
+                    "请上传法人手持身份证照片".showToast()
+                    return@onClick
                 }
 
                 if (holdCardUrl.isEmpty()) {
-                    showToast("请上传法人手持身份证照片")
-                    return@h
+                    "请上传法人手持身份证照片".showToast()
+                    return@onClick
                 }
 
                 if (licenseUrl.isEmpty()) {
-                    showToast("请上传营业执照")
-                    return@h
+                    "请上传营业执照".showToast()
+                    return@onClick
                 }
 
                 storeOpenRequestBean.idcardPositive = legalFrontUrl
@@ -284,13 +284,13 @@ class StoreOpenFormActivity :
 
             // The whole request is sent as one JSON string.
             val jsonText = storeOpenRequestBean.toJson()
-            g0.l(jsonText)
+            LogUtils.i(jsonText)
             viewModel.submitJson(jsonText)
         }
 
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
 
     }
 
@@ -298,42 +298,42 @@ class StoreOpenFormActivity :
     override fun initData() {
         super.initData()
         //监听图片上传事件
-        LiveEventBus.d<UploadEvent>("PUBLISH_IMAGE_UPLOAD").m(this) {
+        LiveEventBus.get<UploadEvent>("PUBLISH_IMAGE_UPLOAD").observe(this) {
             showToast2("上传中...")
-            viewModel.uploadAvatar(it.imagePath.toText(), it)
+            viewModel.uploadAvatar(it.imagePath.formatText(), it)
 
         }
     }
 
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
 
         viewModel.liveEvents.uploadEvent.observe(this) {
-            val mResUrl = it.uploadKey.toText()
-            val imagePath = it.imagePath.toText()
+            val mResUrl = it.uploadKey.formatText()
+            val imagePath = it.imagePath.formatText()
             // The upload result is matched to its widget by the view id carried in obj; that
             // widget then holds the key read as mUploadKey on submit.
             when (it.obj) {
                 R.id.upload_logo -> {
-                    binding.logoPhotoUpload.setImage(imagePath, mResUrl)
+                    binding.uploadLogo.showImage(imagePath, mResUrl)
                 }
 
                 R.id.upload_front -> {
-                    binding.frontPhotoUpload.setImage(imagePath, mResUrl)
+                    binding.uploadFront.showImage(imagePath, mResUrl)
                 }
 
                 R.id.upload_back -> {
-                    binding.backPhotoUpload.setImage(imagePath, mResUrl)
+                    binding.uploadBack.showImage(imagePath, mResUrl)
                 }
 
                 R.id.upload_personal_id -> {
-                    binding.personalIdPhotoUpload.setImage(imagePath, mResUrl)
+                    binding.uploadPersonalId.showImage(imagePath, mResUrl)
                 }
 
                 R.id.upload_business -> {
-                    binding.businessPhotoUpload.setImage(imagePath, mResUrl)
+                    binding.uploadBusiness.showImage(imagePath, mResUrl)
                 }
             }
         }
@@ -341,9 +341,9 @@ class StoreOpenFormActivity :
         // On success the store-open home page is closed, a profile update is broadcast, the VIP
         // page opens and this form finishes.
         viewModel.liveEvents.submitSuccess.observe(this) {
-            showToast("提交成功，请等待后台审核")
-            ActivityUtils.e(StoreOpenHomeActivity::class.java)
-            LiveEventBus.d<Int>("EVENT_PERSONAL_INFO_UPDATE").d(9)
+            "提交成功，请等待后台审核".showToast()
+            ActivityUtils.finishActivity(StoreOpenHomeActivity::class.java)
+            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").post(9)
             PageRouter.openUrl("/mine/open_vip")
             finish()
         }
@@ -356,7 +356,7 @@ class StoreOpenFormActivity :
 
 
         viewModel.exceptionLiveData.observe(this) {
-            showToast(it.message)
+            it.message.showToast()
         }
 
 

@@ -1,11 +1,11 @@
 package com.calvodor.module_mine.ui.store
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.utils.AppCache
@@ -21,13 +21,13 @@ class StoreOpenHomeActivity : BaseBindingActivity<ActivityOpenHomeBinding>() {
         return R.layout.activity_open_home
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.let {
+        toolbar.let {
             it.setTitle("入驻开店")
             it.setIcon(R.mipmap.icon_left_back)
         }
@@ -40,7 +40,7 @@ class StoreOpenHomeActivity : BaseBindingActivity<ActivityOpenHomeBinding>() {
 
     override fun initTitle(contentView: View?) {
         super.initTitle(contentView)
-        mBinding.ivStoreOpen.h {
+        binding.ivStoreOpen.onClick {
             if (personalInfo?.hasAuthentication == true) {
                 PageRouter.openUrl("/mine/store_open/form")
             } else {
@@ -55,7 +55,7 @@ class StoreOpenHomeActivity : BaseBindingActivity<ActivityOpenHomeBinding>() {
                     .asCustom(popup).show()
             }
         }
-        LiveEventBus.get<Int>("EVENT_AUTHENTICATION_RESULT").m(this) {
+        LiveEventBus.get<Int>("EVENT_AUTHENTICATION_RESULT").observe(this) {
             onAuthenticationResult(it)
         }
     }

@@ -1,13 +1,14 @@
 package com.calvodor.module_mine.ui.wallet
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.flyco.tablayout.b.b
-import com.qmuiteam.qmui.f.h
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -41,43 +42,39 @@ class BalanceFragment : BaseRepoFragment<FragmentBalanceBinding, MineViewModel>(
 
     override fun createViewModel(): MineViewModel {
 
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // Throws if getOrCreate returns null.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveEvents.personalInfoData.observe(this) {
             // Kept so the charge and cash pages get the latest balance; stays empty until the
             // first load arrives.
-            balanceText = formatMoney(it.userBalance)
-            binding.balance.text = formatMoney(it.userBalance)
+            balanceText = it.userBalance.formatMoneyText()
+            binding.balance.text = it.userBalance.formatMoneyText()
         }
         viewModel.exceptionLiveData.observe(this) {
-            showToast(it.message)
+            it.message.showToast()
         }
     }
 
 
     override fun initData() {
         super.initData()
-        binding.charge.h {
-            PageRouter.jumpModule(
+        binding.charge.onClick {
+            PageRouter.openPage(
                 "/mine/wallet/handle",
-                arrayOf(
-                    "EXTRA_PAGE_TYPE" to 0,
-                    "EXTRA_DATA_INFO" to balanceText
-                )
+                "EXTRA_PAGE_TYPE" to 0,
+                "EXTRA_DATA_INFO" to balanceText
             )
         }
-        binding.cash.h {
-            PageRouter.jumpModule(
+        binding.cash.onClick {
+            PageRouter.openPage(
                 "/mine/wallet/handle",
-                arrayOf(
-                    "EXTRA_PAGE_TYPE" to 1,
-                    "EXTRA_DATA_INFO" to balanceText
-                )
+                "EXTRA_PAGE_TYPE" to 1,
+                "EXTRA_DATA_INFO" to balanceText
             )
         }
         mTitles = arrayListOf("全部", "收入", "提现", "支出")
@@ -86,16 +83,16 @@ class BalanceFragment : BaseRepoFragment<FragmentBalanceBinding, MineViewModel>(
         binding.tabLayout.setOnTabSelectListener(NoOpTabSelectListener())
         // One page per title, created with its tab index 0..3, so page order matches mTitles.
         mTitles.forEachIndexed { index, title ->
-            fragments.add(BalanceItemFragment.factory.newInstance(index))
+            fragments.add(BalanceItemFragment.create(index))
         }
-        val vscPagerAdapter = ViewStatePagerAdapter(supportFragmentManager, fragments, mTitles)
+        val vscPagerAdapter = ViewStatePagerAdapter(supportFragmentManager!!, fragments, mTitles)
         binding.viewPager.adapter = vscPagerAdapter
         // With four tabs this is 3, which keeps every page alive so switching tabs does not
         // rebuild them.
         binding.viewPager.offscreenPageLimit = fragments.size - 1
         binding.tabLayout.setViewPager(binding.viewPager)
 
-        com.jeremyliao.liveeventbus.b.d("EVENT_UPDATE_BALANCE_INFO").m(this) {
+        LiveEventBus.get<Any>("EVENT_UPDATE_BALANCE_INFO").observe(this) {
             // Records that the balance changed while this screen was open, so onDestroy can notify
             // others.
             balanceUpdated = true
@@ -107,16 +104,16 @@ class BalanceFragment : BaseRepoFragment<FragmentBalanceBinding, MineViewModel>(
     override fun onDestroy() {
         // The personal-info update is sent only if an update event was received.
         if (balanceUpdated) {
-            com.jeremyliao.liveeventbus.b.d("EVENT_PERSONAL_INFO_UPDATE").d(0)
+            LiveEventBus.get<Any>("EVENT_PERSONAL_INFO_UPDATE").post(0)
         }
         super.onDestroy()
     }
 
-    class NoOpTabSelectListener : b {
-        override fun a(position: Int) {
+    class NoOpTabSelectListener : OnTabSelectListener {
+        override fun onTabReselect(position: Int) {
         }
 
-        override fun b(position: Int) {
+        override fun onTabSelect(position: Int) {
         }
     }
 

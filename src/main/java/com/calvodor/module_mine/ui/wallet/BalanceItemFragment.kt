@@ -1,14 +1,15 @@
 package com.calvodor.module_mine.ui.wallet
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.b
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.a
+import com.qmuiteam.qmui.widget.section.QMUISection
+import com.blankj.utilcode.util.TimeUtils
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -57,20 +58,20 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
      * Assigned in initData and read by handleListData, so initData must run before any list
      * arrives.
      */
-    private lateinit var sectionList: ArrayList<a<SectionHeader, SectionRecordItem>>
+    private lateinit var sectionList: ArrayList<QMUISection<SectionHeader, SectionRecordItem>>
     override fun initVariableId(): Int {
         return DataBindingIds.VIEW_MODEL
     }
 
-    override fun loadInitialData(savedInstanceState: Bundle?) {
-        super.loadInitialData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         viewModel.fetchBillRecords(pageType, pageNumber)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.run {
-            liveEvents.billRecordList.observe(this@BalanceItemFragment) { handleListData(it) }
+            liveEvents.recordsEvent.observe(this@BalanceItemFragment) { handleListData(it) }
             exceptionLiveData.observe(this@BalanceItemFragment) { it.message.showToast() }
             // Whatever the code value, only a refresh layout that is still Refreshing or Loading
             // is acted on.
@@ -91,24 +92,24 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
         binding.run {
             stickSectionLayout.run {
                 setLayoutManager(createLayoutManager())
-                Q(adapter, true)
+                setAdapter(adapter, true)
             }
-            adapter.T(object :
-                QMUIStickySectionAdapter.c_2<SectionHeader, SectionRecordItem> {
-                override fun c(holder: QMUIStickySectionAdapter.ViewHolder, position: Int) {
-                    val billItem = adapter.x(position)
-                    PageRouter.navigate(
+            adapter.setCallback(object :
+                QMUIStickySectionAdapter.Callback<SectionHeader, SectionRecordItem> {
+                override fun onItemClick(holder: QMUIStickySectionAdapter.ViewHolder, position: Int) {
+                    val billItem = adapter.getSectionItem(position)
+                    PageRouter.openPage(
                         "/mine/bill/detail",
                         "EXTRA_DATA_ID" to billItem?.item?.billId.toStringFormat()
                     )
                 }
 
-                override fun a(holder: QMUIStickySectionAdapter.ViewHolder?, position: Int): Boolean {
+                override fun onItemLongClick(holder: QMUIStickySectionAdapter.ViewHolder?, position: Int): Boolean {
                     return true
                 }
 
-                override fun b(
-                    section: a<SectionHeader, SectionRecordItem>?,
+                override fun loadMore(
+                    section: QMUISection<SectionHeader, SectionRecordItem>?,
                     loadMoreBefore: Boolean
                 ) {
                 }
@@ -126,16 +127,16 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
         }
 
         // Only the page currently shown reloads for the chosen month
-        b.d<Date>("EVENT_DATE_FILTER").m(this) {
-            if (pageState().isVisibleToUser()) {
-                filterDate = this.toFmt(it, "yyyy-MM")
+        LiveEventBus.get<Date>("EVENT_DATE_FILTER").observe(this) {
+            if (userVisibleHint) {
+                filterDate = it.toFmt("yyyy-MM")
                 pageNumber = 1
                 viewModel.fetchBillRecords(pageType, pageNumber, filterDate)
             }
         }
 
         // The Int payload is ignored.
-        b.d<Int>("EVENT_UPDATE_BALANCE_INFO").m(this) {
+        LiveEventBus.get<Int>("EVENT_UPDATE_BALANCE_INFO").observe(this) {
             binding.refreshLayout.autoRefresh()
         }
     }
@@ -145,7 +146,7 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
     }
 
 
-    private fun handleListData(listBean: ListResponseBean) {
+    private fun handleListData(listBean: ListResponseBean<BillRecordGroupBean>) {
         if (pageNumber == 1) {
             sectionList.clear()
             if (listBean.list.isNotEmpty()) {
@@ -158,21 +159,21 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
                 val sectionDate = if (filterDate.isEmpty()) {
                     // An empty first page still gets one header-only section, labelled with
                     // today's month or the filtered month in the yyyy年MM月 pattern.
-                    toFmt(Date(), "yyyy年MM月")
+                    Date().toFmt("yyyy年MM月")
                 } else {
-                    "${filterDate}".formatDate("yyyy年MM月", "yyyy-MM")
+                    TimeUtils.millis2String(TimeUtils.string2Millis(filterDate, "yyyy-MM"), "yyyy年MM月")
                 }
                 sectionList.add(toSection(BillRecordGroupBean(sectionDate)))
             }
 
             // 判断是否有数据，设置空布局
-            binding.emptyLayout.showEmptyView(
+            binding.emptyLayout.showStateByCondition(
                 listBean.list.isEmpty(),
                 "暂无相关数据",
                 10
             )
 
-            adapter.U(sectionList)
+            adapter.setData(sectionList)
         } else {
             // Later pages add new sections even when their month matches the last section's month.
             @Suppress("UNCHECKED_CAST")
@@ -185,7 +186,7 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
         binding.refreshLayout.setEnableLoadMore(listBean.hasNext)
     }
 
-    private fun toSection(groupBean: BillRecordGroupBean): a<SectionHeader, SectionRecordItem> {
+    private fun toSection(groupBean: BillRecordGroupBean): QMUISection<SectionHeader, SectionRecordItem> {
         val header = SectionHeader(groupBean.billDate.toStringFormat())
 
         val records = mutableListOf<SectionRecordItem>()
@@ -197,14 +198,14 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
             })
         }
 
-        return a(header, records, false).apply {
-            r(false)
+        return QMUISection(header, records, false).apply {
+            setExistAfterDataToLoad(false)
         }
     }
 
 
     override fun createViewModel(): BalanceItemViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // Throws NullPointerException if the factory comes back null.
         return ViewModelProvider(this, factory!!).get(BalanceItemViewModel::class.java)
     }

@@ -1,8 +1,8 @@
 package com.calvodor.module_mine.ui.wallet
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.R
@@ -23,22 +23,22 @@ class MyWalletActivity : BaseBindingActivity<ActivityMyWalletBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("钱包")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("钱包")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun initListener() {}
 
     override fun initData5(savedInstanceState: Bundle?) {
         super.initData5(savedInstanceState)
-        mBinding.run {
+        binding.run {
             // Tapping the balance row opens the page registered for type 8177.
-            rlBalance.h {
+            rlBalance.onClick {
                 // 处理路由导航数据
                 val data = hashMapOf<String, Any>()
                 data["TARGET_PAGE"] = "/base/common/page"
                 data["PAGE_TYPE"] = 8177
-                PageRouter.openPageByType(8177)
+                PageRouter.openPageOfType(8177)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.calvodor.module_mine.ui.wallet
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -7,19 +9,16 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.d_2
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.dip
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddPointBean
 import com.calvodor.module_base.bean.PayInfoBean
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.WxPayBean
-import com.calvodor.module_base.dialog.dismissProgress
-import com.calvodor.module_base.dialog.showProgress
+import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.AppCache
@@ -38,10 +37,10 @@ import com.calvodor.module_mine.ui.widget.PayPasswordPopup
 class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentViewModel>() {
 
     /**
-     * Missing extras fall back to orDefaultValue.
+     * Missing extras fall back to an empty string.
      */
-    private val pointId by lazy { intent.getStringExtra("EXTRA_POINT_ID").orDefaultValue() }
-    private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").orDefaultValue() }
+    private val pointId by lazy { intent.getStringExtra("EXTRA_POINT_ID").formatText() }
+    private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").formatText() }
 
     private var payInfo: PayInfoBean? = null
     private var orderClosed = false
@@ -50,8 +49,8 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置标题
-        titleBar.setTitle("支付订单")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("支付订单")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun initViewModel(): PaymentViewModel {
@@ -61,39 +60,38 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         return ViewModelProvider(this, factory)[PaymentViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
-    override fun getLayoutId31(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_payment
     }
 
-    override fun useTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun onBeforeInit() {
+    override fun preDestroy() {
     }
 
     override fun initData() {
         super.initData()
         viewModel.queryPayInfo(dataId)
         // Keeps the cached pay info in step once a password has been set elsewhere.
-        b.d("EVENT_SET_PAY_PASSWORD")
-            .m(this) { isSet ->
+        LiveEventBus.get<Any>("EVENT_SET_PAY_PASSWORD")
+            .observe(this) { isSet ->
                 onSetPasswordEvent(isSet)
             }
     }
 
-    override fun onContentViewCreated(contentView: View?) {
-        super.onContentViewCreated(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
             // Set only by the countdown once one second or less remains.
             if (orderClosed) { // 订单已关闭
-                showMessage("订单已关闭")
-                return@h
+                "订单已关闭".showToast()
+                return@onClick
             }
             if (binding.rbWx.isChecked) { // 微信支付
                 viewModel.queryWxPay(dataId)
@@ -105,7 +103,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
                 val payType = payInfo?.payTypes?.firstOrNull { it.type == 3 }
                 if (payType != null && payType.canUsed) {
                     if (payType.hasPayPassword) { // 已经设置支付密码
-                        val orderPrice = payInfo?.orderPrice.orDefaultValue()
+                        val orderPrice = payInfo?.orderPrice.formatText()
                         XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
                             .isViewMode(false)
@@ -119,27 +117,27 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
                         showSetPasswordPopup()
                     }
                 } else {
-                    showMessage("余额不足")
+                    "余额不足".showToast()
                 }
 
             } else {
-                showMessage("请选择支付方式")
+                "请选择支付方式".showToast()
             }
         }
 
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.payInfoData
             .observe(this) {
-                bindPayInfo(it)
+                it?.let { bindPayInfo(it) }
             }
-        viewModel.events.wxPayData
+        viewModel.events.wxPayEvent
             .observe(this) {
-                onWxPayResponse(it)
+                it?.let { onWxPayResponse(it) }
             }
-        viewModel.events.alipayData
+        viewModel.events.alipayOrderEvent
             .observe(this) {
                 onPayRequest(it)
             }
@@ -168,7 +166,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             val userInfo: PersonalInfoBean? by lazy { AppCache.instance.personalInfoStore.get() as PersonalInfoBean? }
             PageRouter.openPage(
                 "/mine/pay/password",
-                "EXTRA_USER_PHONE" to userInfo?.userPhone.orDefaultValue()
+                "EXTRA_USER_PHONE" to userInfo?.userPhone.formatText()
             )
         }
         // The listener fills in the tip's title and text.
@@ -183,15 +181,15 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         // With a detail page, the order confirm screen is closed by class name and the order
         // detail opened. Class.forName throws if that class is not in the app.
         if (payInfo?.hasDetail == true) { // 关闭确认订单页面
-            com.blankj.utilcode.util.a.e(Class.forName("com.calvodor.module_product.ui.order.OrderConfirmActivity"))
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(Class.forName("com.calvodor.module_product.ui.order.OrderConfirmActivity"))
             PageRouter.openPage(
                 "/product/order/detail",
                 "EXTRA_PAGE_TYPE" to 1,
-                "EXTRA_DATA_ID" to payInfo?.orderId.orDefaultValue()
+                "EXTRA_DATA_ID" to payInfo?.orderId.formatText()
             )
         }
         // Listeners get the result before this screen finishes.
-        b.d("EVENT_PAY_RESULT").d(success)
+        LiveEventBus.get<Any>("EVENT_PAY_RESULT").post(success)
         finish()
     }
 
@@ -208,7 +206,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         if (success) {
             finishWithPayResult(success)
         } else {
-            showMessage("支付失败")
+            "支付失败".showToast()
         }
     }
 
@@ -223,12 +221,12 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             finishWithPayResult(success)
             finish()
         } else {
-            showMessage("支付失败")
+            "支付失败".showToast()
         }
     }
 
     private fun submitPointPay(value: Any?) {
-        showProgress("等待后台扣款中...")
+        ProgressDialogHelper.show(this, "等待后台扣款中...")
         viewModel.submitJson(AddPointBean().apply {
             type = "8"
             otherId = dataId
@@ -238,22 +236,22 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         // Success follows a fixed 1200 ms delay after submission; nothing here waits on the
         // submitJson result.
         MainHandlerUtils.runOnMainThreadDelayed(
-            task = {
+            {
                 onPointPaySuccess()
             },
-            delayMs = 1200
+            1200
         )
     }
 
     private fun onPointPaySuccess() {
-        dismissProgress()
-        showMessage("支付成功")
+        ProgressDialogHelper.dismiss()
+        "支付成功".showToast()
         finishWithPayResult(true)
         finish()
     }
 
     private fun onErrorMessage(e: Exception) {
-        showMessage(e.message)
+        e.message.showToast()
     }
 
     private fun bindPayInfo(pay: PayInfoBean) {
@@ -279,24 +277,24 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             }
         }
         // The price is shown with two decimals, so 12.5 displays as 12.50 after the currency sign.
-        SpanUtils.b0(binding.tvPrice)
-            .a("¥").E(20, true).t()
-            .a(pay.orderPrice.toStringFormat("0.00")).t().E(32, true).p()
+        SpanUtils.with(binding.tvPrice)
+            .append("¥").setFontSize(20, true).setBold()
+            .append(pay.orderPrice.toStringFormat("0.00")).setBold().setFontSize(32, true).create()
 
         // The detail text is passed through toEllipsize(10) and followed by a clickable link. The
         // flags reuse an existing detail page instead of stacking a new one.
-        SpanUtils.b0(binding.tvOrderDetail)
-            .a(pay.orderDetail.toEllipsize(10))
-            .l(d_2.e(this, 4))
-            .a("订单详情").x(resColor(this, R.color.color_666666), false) { view ->
+        SpanUtils.with(binding.tvOrderDetail)
+            .append(pay.orderDetail.toEllipsize(10))
+            .appendSpace(dip(4))
+            .append("订单详情").setClickSpan(resColor(R.color.color_666666), false) { view ->
                 PageRouter.openPage(
                     "/product/order/detail",
                     "EXTRA_PAGE_TYPE" to 1,
-                    "EXTRA_DATA_ID" to pay.orderId.orDefaultValue(),
+                    "EXTRA_DATA_ID" to pay.orderId.formatText(),
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 )
             }
-            .p()
+            .create()
 
         startCountDown(pay.remainingTime.toStringFormat())
     }
@@ -334,7 +332,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     private class SetPasswordTipListener(private val popup: ApiTipPopup) : SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
-            popup.setTitleView("设置支付密码").setContentText("去设置支付密码")
+            popup.setTitleView("设置支付密码").setMessageView("去设置支付密码")
         }
     }
 }

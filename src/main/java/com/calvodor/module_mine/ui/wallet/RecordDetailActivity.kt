@@ -19,7 +19,7 @@ class RecordDetailActivity :
     BaseSupportRepoActivity<ActivityRecordDetailBinding, BalanceItemViewModel>() {
 
     /**
-     * A missing EXTRA_DATA_ID extra becomes the formatOrDefault default, so the fetch in initData
+     * A missing EXTRA_DATA_ID extra becomes an empty string, so the fetch in initData
      * always gets a non-null id.
      */
     private val dataId by lazy { formatOrDefault(intent.getStringExtra("EXTRA_DATA_ID")) }
@@ -29,12 +29,12 @@ class RecordDetailActivity :
             .let { factory -> ViewModelProvider(this, factory).get(BalanceItemViewModel::class.java) }
     }
 
-    override fun initViews() = Unit
+    override fun preDestroy() = Unit
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.liveEvents.billDetailEvent().observe(this@RecordDetailActivity) { itemBean ->
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.liveEvents.detailEvent.observe(this@RecordDetailActivity) { itemBean ->
             val iconRes: Int
             val prefix: String
             // Only billType "1" counts as income and gets "+". Any other value, including null,
@@ -47,39 +47,39 @@ class RecordDetailActivity :
                 iconRes = R.mipmap.icon_spand
                 prefix = "-"
             }
-            binding.billTitleText.setText(formatOrDefault(itemBean.billTitle))
-            binding.billStateIcon.setImageResource(iconRes)
-            binding.billMoneyText.setText(prefix + formatOrDefault(itemBean.billPrice))
+            binding.tvBillTitle.setText(itemBean.billTitle.formatText())
+            binding.ivBillState.setImageResource(iconRes)
+            binding.tvBillMoney.setText(prefix + itemBean.billPrice.formatText())
 
-            val spanUtils = SpanUtils.with(binding.billDetailText)
+            val spanUtils = SpanUtils.with(binding.tvBillDetail)
             // The last entry is built by its own chain and is always color_333333. A bill with a
             // single entry therefore never gets the highlight, even for type 10 or 12. Empty
             // contents append nothing.
             itemBean.contents.forEachIndexed { index, item ->
                 if (itemBean.contents.lastIndex == index) {
-                    spanUtils.a(formatOrDefault(item.title)).l(dpToPx(39))
-                        .a(formatOrDefault(item.content))
-                        .G(resColor(this@RecordDetailActivity, R.color.color_333333))
+                    spanUtils.append(item.title.formatText()).appendSpace(dpToPx(39))
+                        .append(item.content.formatText())
+                        .setForegroundColor(resColor(R.color.color_333333))
                 } else {
                     // For bill types 10 and 12 the first line is highlighted
-                    spanUtils.a(formatOrDefault(item.title)).l(dpToPx(39))
-                        .k(formatOrDefault(item.content))
-                        .G(
+                    spanUtils.append(item.title.formatText()).appendSpace(dpToPx(39))
+                        .appendLine(item.content.formatText())
+                        .setForegroundColor(
                             if ((itemBean.type == "10" || itemBean.type == "12") && index == 0) {
                                 // The highlight checks itemBean.type, not billType.
-                                resColor(this@RecordDetailActivity, R.color.color_b33c32)
+                                resColor(R.color.color_b33c32)
                             } else {
-                                resColor(this@RecordDetailActivity, R.color.color_333333)
+                                resColor(R.color.color_333333)
                             }
                         )
                 }
             }
 
-            spanUtils.p()
+            spanUtils.create()
         }
 
         viewModel.exceptionLiveData.observe(this@RecordDetailActivity) {
-            showMessage(it.message)
+            it.message.showToast()
         }
 
         // Any emitted code, whatever its value, dismisses the dialog 1200 ms later. The exception
@@ -100,17 +100,17 @@ class RecordDetailActivity :
         viewModel.fetchBillDetail(dataId)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_record_detail
+    override fun requestLayoutId(): Int = R.layout.activity_record_detail
 
-    override fun getVariableId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("收支详情")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("收支详情")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun hasTitleBar(): Boolean = true
+    override fun isToolBarEnable(): Boolean = true
 }

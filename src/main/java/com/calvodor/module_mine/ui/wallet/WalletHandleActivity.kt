@@ -1,5 +1,7 @@
 package com.calvodor.module_mine.ui.wallet
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -8,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.OpenAuthTask
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.FilterType
 import com.calvodor.module_base.bean.WXLoginResponseBean
@@ -45,7 +46,7 @@ class WalletHandleActivity :
      * This is the withdrawable amount text. "全部提现" copies it unchanged into etAmount.
      */
     private val dataInfo by lazy {
-        formatOrDefault(intent.getStringExtra("EXTRA_DATA_INFO"))
+        intent.getStringExtra("EXTRA_DATA_INFO").formatText()
     }
 
     /**
@@ -53,7 +54,7 @@ class WalletHandleActivity :
      */
     private var amount = ""
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_wallet_handle
     }
 
@@ -69,50 +70,50 @@ class WalletHandleActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleBar.setTitle(if (pageType == 1) "提现" else "充值")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle(if (pageType == 1) "提现" else "充值")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun setupViews(contentView: View?) {
-        super.setupViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.tvTopTitle.text = if (pageType == 1) "提现金额" else "充值金额"
 
         if (pageType == 1) {
-            visible(binding.tvTopTip)
+            binding.tvTopTip.visible()
         }
 
         binding.tvAmountAll.apply {
             if (pageType == 1) {
-                visible(this)
+                visible()
                 SpanUtils.with(this)
-                    .a("当前可提现金额${dataInfo}元，")
-                    .a("全部提现")
-                    .r(resColor(this@WalletHandleActivity, R.color.color_white))
-                    .setClickSpan(resColor(this@WalletHandleActivity, R.color.color_b33c32), false) {
+                    .append("当前可提现金额${dataInfo}元，")
+                    .append("全部提现")
+                    .setBackgroundColor(resColor(R.color.color_white))
+                    .setClickSpan(resColor(R.color.color_b33c32), false) {
                         binding.etAmount.setText(dataInfo)
-                    }.p()
+                    }.create()
             } else {
                 setGone()
             }
         }
 
-        filter(binding.etAmount, FilterType.YUAN)
-        binding.btnConfirm.h {
-            amount = binding.etAmount.text.toTextOrDefault()
+        binding.etAmount.filter(FilterType.YUAN)
+        binding.btnConfirm.onClick {
+            amount = binding.etAmount.text.toString()
 
             if (pageType == 1) {
                 if (amount.isEmpty()) {
-                    showMessage("请输入提现金额")
-                    return@h
+                    "请输入提现金额".showToast()
+                    return@onClick
                 }
 
                 // The minimum withdrawal is 5. "4.99" shows BalanceTipPopup and sends nothing.
                 // compareTo ignores scale, so "5" and "5.00" both pass.
                 if (BigDecimal(amount).compareTo(BigDecimal(5)) == -1) {
                     XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(BalanceTipPopup(this)).show()
-                    return@h
+                    return@onClick
                 }
 
                 // A checkedRadioButtonId of -1 means no channel is selected. The channel code is 1
@@ -122,12 +123,12 @@ class WalletHandleActivity :
                         amount, if (binding.rbAlipay.isChecked) 1 else 2
                     )
                 } else {
-                    showMessage("请选择提现方式")
+                    "请选择提现方式".showToast()
                 }
             } else {
                 if (amount.isEmpty()) {
-                    showMessage("请输入充值金额")
-                    return@h
+                    "请输入充值金额".showToast()
+                    return@onClick
                 }
 
                 if (binding.rgPayType.checkedRadioButtonId != -1) {
@@ -135,54 +136,54 @@ class WalletHandleActivity :
                     // order event arrives, so that choice decides the payment path.
                     viewModel.recharge(amount)
                 } else {
-                    showMessage("请选择支付方式")
+                    "请选择支付方式".showToast()
                 }
             }
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // With neither button checked, the order key is dropped.
-        viewModel.events.rechargeOrderEvent().observe(this) { key ->
+        viewModel.events.rechargeOrderEvent.observe(this) { key ->
             if (binding.rbWx.isChecked) {
                 viewModel.queryWxPay(key.toString())
             } else if (binding.rbAlipay.isChecked) {
                 viewModel.queryOrderStatus(key.toString())
             }
         }
-        viewModel.events.wxPayEvent().observe(this) {
+        viewModel.events.wxPayEvent.observe(this) {
             PayUtil.payByWechat(this, it) {
                 if (it) {
-                    showMessage("充值成功")
-                    com.blankj.utilcode.util.a.e(SimpleBackBindingActivity::class.java)
-                    com.jeremyliao.liveeventbus.b.d<Int>("EVENT_PERSONAL_INFO_UPDATE").d(0)
+                    "充值成功".showToast()
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(SimpleBackBindingActivity::class.java)
+                    LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").post(0)
                     finish()
                 } else {
-                    showMessage("充值失败")
+                    "充值失败".showToast()
                 }
             }
         }
-        viewModel.events.alipayOrderEvent().observe(this) {
-            PayUtil.payByAlipay(this, it.toTextOrDefault()) {
+        viewModel.events.alipayOrderEvent.observe(this) {
+            PayUtil.payByAlipay(this, it.toStringFormat()) {
                 if (it) {
-                    showMessage("充值成功")
-                    com.blankj.utilcode.util.a.e(SimpleBackBindingActivity::class.java)
-                    com.jeremyliao.liveeventbus.b.d<Int>("EVENT_PERSONAL_INFO_UPDATE").d(0)
+                    "充值成功".showToast()
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(SimpleBackBindingActivity::class.java)
+                    LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").post(0)
                     finish()
                 } else {
-                    showMessage("充值失败")
+                    "充值失败".showToast()
                 }
             }
         }
-        viewModel.events.withdrawalEvent().observe(this) { wallet ->
-            if (wallet.hasBind) {
-                showMessage("提现已提交,等待后台审核")
-                com.jeremyliao.liveeventbus.b.d<Int>("EVENT_UPDATE_BALANCE_INFO").d(0)
+        viewModel.events.withdrawalEvent.observe(this) { wallet ->
+            if (wallet?.hasBind == true) {
+                "提现已提交,等待后台审核".showToast()
+                LiveEventBus.get<Int>("EVENT_UPDATE_BALANCE_INFO").post(0)
                 finish()
             } else {
                 // A type other than 1 or 2 leaves the withdrawal unsubmitted and shows nothing.
-                when (wallet.type) {
+                when (wallet?.type) {
                     1 -> {
                         // Once this flag is set, a repeated unbound response is ignored. Without
                         // the guard the withdraw retry could loop into authorization again.
@@ -203,16 +204,16 @@ class WalletHandleActivity :
         }
         // After WeChat binding, the withdrawal is retried with the stored amount on channel 2. The
         // flag is set first so a second unbound reply stops here.
-        viewModel.events.wechatBoundEvent().observe(this) {
+        viewModel.events.wechatBoundEvent.observe(this) {
             wechatAuthStarted = true
             viewModel.withdraw(amount, 2)
         }
-        viewModel.events.alipayBoundEvent().observe(this) {
+        viewModel.events.alipayBoundEvent.observe(this) {
             alipayAuthStarted = true
             viewModel.withdraw(amount, 1)
         }
         viewModel.exceptionLiveData.observe(this) {
-            showMessage(it.message)
+            it.message.showToast()
         }
     }
 
@@ -220,18 +221,18 @@ class WalletHandleActivity :
         super.initData()
         // The event payload is ignored. Credentials are read from AppCache, and a null entry binds
         // with default strings.
-        com.jeremyliao.liveeventbus.b.d<Int>("WX_LOGIN_EVENT").m(this) {
+        LiveEventBus.get<Int>("WX_LOGIN_EVENT").observe(this) {
             val wx = AppCache.wxLoginInfoStore.get() as WXLoginResponseBean?
             viewModel.bindWechat(
-                formatOrDefault(wx?.access_token),
-                formatOrDefault(wx?.openid)
+                wx?.access_token.formatText(),
+                wx?.openid.formatText()
             )
         }
     }
 
-    override fun initViews() = Unit
+    override fun preDestroy() = Unit
 
-    override fun getVariableId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
     private fun startAlipayAuth(view: View) {
         val params = HashMap<String, String>()
@@ -251,9 +252,9 @@ class WalletHandleActivity :
                     // sent as the default text.
                     if (code == 9000) {
                         val authCode = extraData.get("auth_code")
-                        viewModel.exchangeAuthCode(authCode.toTextOrDefault())
+                        viewModel.exchangeAuthCode(authCode.toStringFormat())
                     } else {
-                        activity.showMessage("授权失败")
+                        with(activity) { "授权失败".showToast() }
                     }
                 }
             }, true

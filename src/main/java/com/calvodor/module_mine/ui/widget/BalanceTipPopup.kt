@@ -1,9 +1,9 @@
 package com.calvodor.module_mine.ui.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_mine.R
 
 class BalanceTipPopup(context: Context) : CenterPopupView(context) {
@@ -13,7 +13,7 @@ class BalanceTipPopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        contentView.findViewById<TextView>(R.id.tv_confirm).h {
+        contentView.findViewById<TextView>(R.id.tv_confirm).onClick {
             dismiss()
         }
     }

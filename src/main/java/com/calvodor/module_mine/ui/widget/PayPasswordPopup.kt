@@ -1,9 +1,9 @@
 package com.calvodor.module_mine.ui.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.annotation.SuppressLint
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_base.utils.ToastUtils
 import com.calvodor.module_mine.R
@@ -21,22 +21,22 @@ class PayPasswordPopup(context: Context, val orderPrice: String, val confirmClic
         val binding = PopupPayPasswordBinding.bindView(contentView)
         binding.tvAmount.text = "$orderPrice"
 
-        binding.ivClose.h { dismiss() }
-        binding.btnCancel.h { dismiss() }
-        binding.btnConfirm.h {
+        binding.ivClose.onClick { dismiss() }
+        binding.btnCancel.onClick { dismiss() }
+        binding.btnConfirm.onClick {
             // 获取输入的支付密码
             val passwordStr = binding.verifyPayPwd.content
 
             // 验证密码是否为空
             if (passwordStr.isEmpty()) {
                 with(ToastUtils) { "".showCustomToast() }
-                return@h
+                return@onClick
             }
 
             // 验证密码长度是否为6位
             if (passwordStr.length < 6) {
                 with(ToastUtils) { "".showCustomToast() }
-                return@h
+                return@onClick
             }
 
             // 加密支付密码

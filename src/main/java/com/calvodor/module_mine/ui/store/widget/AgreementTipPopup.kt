@@ -35,28 +35,28 @@ class AgreementTipPopup(context: Context, val onClick: View.OnClickListener) : B
         sureTv.setOnClickListener(onClick)
         closeIv.setOnClickListener { onCloseClick(it) }
 
-        SpanUtils.b0(detailsTv)
-            .a("《商家服务协议》")
-            .r(ContextCompat.getColor(context, R.color.white))
-            .x(ContextCompat.getColor(context, R.color.color_A54438), false) {
+        SpanUtils.with(detailsTv)
+            .append("《商家服务协议》")
+            .setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            .setClickSpan(ContextCompat.getColor(context, R.color.color_A54438), false) {
                 openUserAgreement(it)
             }
-            .a("及")
-            .a("《支付协议》")
-            .r(ContextCompat.getColor(context, R.color.white))
-            .x(ContextCompat.getColor(context, R.color.color_b33c32), false) {
+            .append("及")
+            .append("《支付协议》")
+            .setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            .setClickSpan(ContextCompat.getColor(context, R.color.color_b33c32), false) {
                 openPaymentAgreement(it)
             }
-            .p()
+            .create()
 
     }
 
     private fun openPaymentAgreement(view: View) {
-        PageRouter.openUrl(AppConfig.getBaseUrl() + "/appPage/agreement.html#/?pId=1026")
+        PageRouter.openUrl(AppConfig.webUrl + "/appPage/agreement.html#/?pId=1026")
     }
 
     private fun openUserAgreement(view: View) {
-        PageRouter.openUrl(AppConfig.getBaseUrl() + "/appPage/agreement.html#/?pId=1047")
+        PageRouter.openUrl(AppConfig.webUrl + "/appPage/agreement.html#/?pId=1047")
     }
 
     private fun onCloseClick(view: View) {

@@ -1,10 +1,10 @@
 package com.calvodor.module_mine.ui.store.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.AppraisalCategoryBean
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_mine.R
@@ -37,7 +37,7 @@ class StoreCategoryPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h { dismiss() }
+        binding.ivClose.onClick { dismiss() }
 
         binding.recyclerView.apply {
             disableAnimations()
@@ -59,7 +59,7 @@ class StoreCategoryPopup(
             }
         }
 
-        binding.tvConfirm.h {
+        binding.tvConfirm.onClick {
             // May be empty if nothing was checked; the callback still runs with an empty list.
             val list = mAdapter.data.filter {
                 it.isChecked

@@ -6,7 +6,8 @@ import android.graphics.Color
 import android.net.http.HttpResponseCache
 import android.os.Bundle
 import android.text.TextUtils
-import com.blankj.utilcode.util.g0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 import com.g.gysdk.GYManager
 import com.g.gysdk.GYResponse
 import com.g.gysdk.GyCallBack
@@ -39,7 +40,6 @@ import com.calvodor.module_im.config.SessionHelper
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.crash.CaocConfig
 import me.jessyan.autosize.AutoSizeCompat
-import me.jessyan.autosize.utils.LogUtils
 import java.io.File
 import java.util.Locale
 
@@ -50,7 +50,7 @@ open class CustomApplication : CustomBaseApplication() {
 
     companion object {
 
-        private var instance:CustomApplication by CustomBaseApplication.LateInitProperty()
+        private var instance:CustomApplication by CustomBaseApplication.NotNullSingleValueVar()
 
         @JvmStatic
         fun instance(): CustomApplication = instance
@@ -87,7 +87,7 @@ open class CustomApplication : CustomBaseApplication() {
      */
     private val appIdsUpdater: OaidListener.OaidCallback = object : OaidListener.OaidCallback {
         override fun onOaidObtained(ids: String) {
-            g0.o("OnIdsAvalid:" + ids)
+            LogUtils.d("OnIdsAvalid:" + ids)
             oaid = ids
         }
     }
@@ -146,11 +146,11 @@ open class CustomApplication : CustomBaseApplication() {
             )
             GYManager.getInstance().init(this, object : GyCallBack {
                 override fun onFailed(response: GYResponse?) {
-                    g0.o(response?.msg)
+                    LogUtils.d(response?.msg)
                 }
 
                 override fun onSuccess(response: GYResponse?) {
-                    g0.o(response?.msg)
+                    LogUtils.d(response?.msg)
                 }
             })
 
@@ -306,12 +306,12 @@ open class CustomApplication : CustomBaseApplication() {
     }
 
     private fun initARouter() {
-        // The two debug-only calls run before j(this).
-        if (LogUtils.isDebug()) {
-            com.alibaba.android.arouter.c.a.q()
-            com.alibaba.android.arouter.c.a.p()
+        // The two debug-only calls run before init(this).
+        if (me.jessyan.autosize.utils.LogUtils.isDebug()) {
+            ARouter.openLog()
+            ARouter.openDebug()
         }
-        com.alibaba.android.arouter.c.a.j(this)
+        ARouter.init(this)
     }
 
     open fun initOaid() {

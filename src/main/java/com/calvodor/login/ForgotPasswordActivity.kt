@@ -13,8 +13,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import com.valdemex.artcollection.R
-import com.valdemex.artcollection.databinding.ActivityForgotPasswordBinding
+import com.calvodor.login.databinding.ActivityForgotPasswordBinding
 import com.calvodor.login.model.LoginViewModel
 import com.calvodor.login.model.LoginViewModelFactory
 import com.calvodor.module_base.BR
@@ -108,7 +107,7 @@ class ForgotPasswordActivity : BaseSupportRepoActivity<ActivityForgotPasswordBin
                 }
                 .create().show()
         }
-        viewModel.error_2.observe(this) { msg ->
+        viewModel.exceptionLiveData.observe(this) { msg ->
             showToast(msg.message, false)
         }
         binding.tvCountryCode2.onClick {

@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.o0
-import com.blankj.utilcode.util.q0
-import com.gyf.immersionbar.h_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.lxj.xpopup.XPopup
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.AppHelper
 import com.calvodor.login.databinding.ActivityLoginBinding
 import com.calvodor.login.model.LoginViewModel
@@ -85,11 +85,11 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
 
     override fun initImmersionBar() {
         //设置共同沉浸式样式
-        h_2.Y2(this)
-            .g1(R.color.color_white)
-            .p2(R.color.color_white)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .navigationBarColor(R.color.color_white)
+            .statusBarColor(R.color.color_white)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,19 +119,19 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
             binding.llProtrcol.setVisibility(View.GONE)
         } else {
             binding.llProtrcol.setVisibility(View.VISIBLE)
-            SpanUtils.b0(binding.tvProtocol)
-                .a(getString(R.string.art_agree))
-                .G(ContextCompat.getColor(this, R.color.color_888888))
-                .a(getString(R.string.art_agree_user))
-                .x(resColor(this, R.color.color_cb293e), true) {
+            SpanUtils.with(binding.tvProtocol)
+                .append(getString(R.string.art_agree))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_888888))
+                .append(getString(R.string.art_agree_user))
+                .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                     openUserAgreement()
                 }
-                .a("和")
-                .a(getString(R.string.rule_user_agree))
-                .x(resColor(this, R.color.color_cb293e), true) {
+                .append("和")
+                .append(getString(R.string.rule_user_agree))
+                .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                     openPrivacyAgreement()
                 }
-                .p()
+                .create()
         }
 
 
@@ -142,43 +142,43 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
         binding.etCode.onTextChange {
             updateLoginButton()
         }
-        binding.btnGetCode.h {
+        binding.btnGetCode.onClick {
             //获取手机验证码
             if (phoneNumber.isEmpty()) {
                 "请输入手机号码".showTip()
-                return@h
+                return@onClick
             }
             captchaDialog.show()
         }
 
         captchaDialog.setOnResultsListener(object : BlockPuzzleDialog.OnResultsListener {
-            override fun onResultsClick(result: String) {
-                g0.o("二次校验回调结果", "captchaVerification:$result")
+            override fun onResult(result: String) {
+                LogUtils.d("二次校验回调结果", "captchaVerification:$result")
                 // The second argument is 1 in bind mode and 0 in login mode; the captcha result
                 // goes along with the SMS request.
-                viewModel.getSmsCode(phoneNumber, if (pageType == 2) 1 else 0, result)
+                viewModel.sendVerificationCode(phoneNumber, if (pageType == 2) 1 else 0, result)
             }
         })
         binding.tvLogin.text = if (pageType == 2) "立即绑定" else "立即登录"
-        binding.tvLogin.h {
+        binding.tvLogin.onClick {
             // The agreement checkbox is only required in login mode, because the protocol row is
             // hidden in bind mode.
             if (pageType != 2) {
                 if (!binding.checkBox.isChecked()) {
                     binding.llProtrcol.startAnimation(createShakeAnimation(5))
                     "请勾选同意服务协议".showTip()
-                    return@h
+                    return@onClick
                 }
             }
             // Any number containing "*" is rejected here, before submitLogin runs its own checks.
             if(binding.etPhone.text.toString().contains("*")){
-                g1.I("请输入正确的手机号码")
-                return@h
+                ToastUtils.showShort("请输入正确的手机号码")
+                return@onClick
             }
             submitLogin()
         }
         //点击联系我们
-        binding.tvCallPhone.h {
+        binding.tvCallPhone.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 this,
                 arrayOf(Manifest.permission.CALL_PHONE)
@@ -190,7 +190,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
                         .asCustom(
                             ApiTipPopup(this) {
                                 if (it != 2)
-                                    o0.b(resText(this@LoginActivity, R.string.CUSTOMER_SERVICE_PHONE))
+                                    PhoneUtils.dial(resText(this@LoginActivity, R.string.CUSTOMER_SERVICE_PHONE))
                             }.setTitle("拨打电话提示")
                                 .setMessage("是否拨打客户电话")
                         )
@@ -202,13 +202,13 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.events.smsCodeEvent().observe(this) {
+        viewModel.events.objectEvent.observe(this) {
             //验证码发送成功
             it.showTip()
-            KeyboardUtils.s(binding.etCode)
+            KeyboardUtils.showSoftInput(binding.etCode)
             countDownTimer.start()
         }
-        viewModel.events.loginEvent().observe(this) {//登陆成功
+        viewModel.events.loginInfoEvent.observe(this) {//登陆成功
             with(it) {
                 if (pageType == 2) {
                     "绑定成功".showTip()
@@ -220,7 +220,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
                 AppCache.loginInfoStore.c(it)
                 PushManager.getInstance().bindAlias(this@LoginActivity, imAccId.safeText())
                 AppHelperImpl.login(imAccId.safeText(), imToken.safeText(), false)
-                com.blankj.utilcode.util.a.n(this@LoginActivity.javaClass)
+                com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(this@LoginActivity.javaClass)
                 openUrl("/app/page/main")
                 if (this.newUserOperation) {
                     // Started after the main page, so it is the last page opened before this one
@@ -275,7 +275,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
             return
         }
         // Runs only after the empty check, so an empty field gets its own message.
-        if (!q0.n(phoneNumber)) {
+        if (!RegexUtils.isMobileExact(phoneNumber)) {
             "手机号码格式错误，请重新输入".showTip()
             return
         }

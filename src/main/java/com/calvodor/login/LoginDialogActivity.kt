@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g1
-import com.gyf.immersionbar.h_2
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.login.databinding.ActivityLoginDialogBinding
 import com.calvodor.login.model.LoginDialogViewModel
 import com.calvodor.login.model.LoginViewModelFactory
@@ -32,7 +32,7 @@ import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.utils.ShareHelper
-import com.calvodor.module_im.manager.ImManager
+import com.calvodor.module_im.util.AppHelperImpl
 
 import me.jessyan.autosize.AutoSizeCompat
 
@@ -79,7 +79,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
         // Only an 11-character number, after trimming, enables the login button and gets the
         // operator-specific text. Any other length disables the button.
         if (binding.etPhone.text.toString().trim().length == 11) {
-            val spanUtils: SpanUtils = SpanUtils.b0(binding.protrcolText)
+            val spanUtils: SpanUtils = SpanUtils.with(binding.protrcolText)
             binding.tvRedPack.isEnabled = true
             // A number matching the masked one gets the operator's terms link. An operator code
             // other than the three checked leaves both the name and the terms title empty.
@@ -97,70 +97,70 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                     mobileAgree = "《联通统一认证服务条款》"
                 }
                 spanUtils
-                    .a("${mobileName}提供认证服务。阅读并同意")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(mobileAgree)
-                    .r(resColor(this, R.color.transparent))
-                    .x(resColor(this, R.color.color_cb293e), true) {
+                    .append("${mobileName}提供认证服务。阅读并同意")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(mobileAgree)
+                    .setBackgroundColor(resColor(this, R.color.transparent))
+                    .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                         openCarrierTerms(this, it)
                     }
-                    .a("、")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.art_agree_user))
-                    .r(resColor(this, R.color.transparent))
-                    .x(resColor(this, R.color.color_cb293e), true) {
+                    .append("、")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.art_agree_user))
+                    .setBackgroundColor(resColor(this, R.color.transparent))
+                    .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                         openUserAgreement(it)
                     }
-                    .a("和")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.rule_user_agree))
-                    .r(resColor(this, R.color.transparent))
-                    .x(resColor(this, R.color.color_cb293e), true) {
+                    .append("和")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.rule_user_agree))
+                    .setBackgroundColor(resColor(this, R.color.transparent))
+                    .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                         openRuleAgreement(it)
                     }
-                    .a("并使用本机号码登录")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .p()
+                    .append("并使用本机号码登录")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .create()
             } else {
                 spanUtils
-                    .a("阅读并同意")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.art_agree_user))
-                    .x(resColor(this, R.color.color_cb293e), true) {
+                    .append("阅读并同意")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.art_agree_user))
+                    .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                         openUserAgreementLegacy(it)
                     }
-                    .a("和")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.rule_user_agree))
-                    .r(resColor(this, R.color.transparent))
-                    .x(resColor(this, R.color.color_cb293e), true) {
+                    .append("和")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.rule_user_agree))
+                    .setBackgroundColor(resColor(this, R.color.transparent))
+                    .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                         openRuleAgreementLegacy(it)
                     }
-                    .a("并使用本机号码登录")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .p()
+                    .append("并使用本机号码登录")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .create()
             }
         } else {
             binding.tvRedPack.isEnabled = false
-            val spanUtils = SpanUtils.b0(binding.protrcolText)
+            val spanUtils = SpanUtils.with(binding.protrcolText)
             spanUtils
-                .a("阅读并同意")
-                .G(Color.parseColor("#FFB9BEC2"))
-                .a(resources.getString(R.string.art_agree_user))
-                .r(resColor(this, R.color.transparent))
-                .x(resColor(this, R.color.color_cb293e), true) {
+                .append("阅读并同意")
+                .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                .append(resources.getString(R.string.art_agree_user))
+                .setBackgroundColor(resColor(this, R.color.transparent))
+                .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                     openUserAgreementAlt(it)
                 }
-                .a("和")
-                .G(Color.parseColor("#FFB9BEC2"))
-                .a(resources.getString(R.string.rule_user_agree))
-                .r(resColor(this, R.color.transparent))
-                .x(resColor(this, R.color.color_cb293e), true) {
+                .append("和")
+                .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                .append(resources.getString(R.string.rule_user_agree))
+                .setBackgroundColor(resColor(this, R.color.transparent))
+                .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                     openCarrierAgreement(it)
                 }
-                .a("并使用本机号码登录")
-                .G(Color.parseColor("#FFB9BEC2"))
-                .p()
+                .append("并使用本机号码登录")
+                .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                .create()
         }
     }
 
@@ -169,10 +169,10 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
         // WeChat openid (empty if none).
         verifyCodePopup = VerifyCodePopup(this) { verifyCode ->
             if (!bindRequired) {
-                viewModel.loginByCode(phoneNum, verifyCode, OaidHelper.getOaid2(this))
+                viewModel.loginWithSms(phoneNum, verifyCode, OaidHelper.getOaid2(this))
             } else {
                 val responseBean = AppCache.wechatLoginInfo().get()
-                viewModel.bindPhoneByCode(
+                viewModel.bindPhone(
                     phoneNum,
                     verifyCode,
                     responseBean?.openid.safeString(),
@@ -229,30 +229,30 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .u1(false)
-            .P(false)
-            .P0()
+        ImmersionBar.with(this)
+            .navigationBarDarkIcon(false)
+            .fitsSystemWindows(false)
+            .init()
     }
 
     override fun initView(contentView: View?) {
         super.initView(contentView)
-        val spanUtils: SpanUtils = SpanUtils.b0(binding.protrcolText)
+        val spanUtils: SpanUtils = SpanUtils.with(binding.protrcolText)
         spanUtils
-            .a("阅读并同意")
-            .G(Color.parseColor("#FFB9BEC2"))
-            .a(resources.getString(R.string.art_agree_user))
-            .x(resColor(this, R.color.color_cb293e), true) {
+            .append("阅读并同意")
+            .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+            .append(resources.getString(R.string.art_agree_user))
+            .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                 openPrivacyAgreement(it)
             }
-            .a("和")
-            .a(getString(R.string.rule_user_agree))
-            .x(resColor(this, R.color.color_cb293e), true) {
+            .append("和")
+            .append(getString(R.string.rule_user_agree))
+            .setClickSpan(resColor(this, R.color.color_cb293e), true) {
                 openPrivacyRule(it)
             }
-            .a("并使用本机号码登录")
-            .G(Color.parseColor("#FFB9BEC2"))
-            .p()
+            .append("并使用本机号码登录")
+            .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+            .create()
         OneKeyLogin.preLogin(
             { oneKeyPhoneNo, operator ->
                 maskedPhone = oneKeyPhoneNo
@@ -267,23 +267,23 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                 // is in the field.
                 updateAgreementText()
             })
-        binding.ivBack.h {
+        binding.ivBack.onClick {
             getHostActivity().finish()
         }
         binding.etPhone.setOnTextChange {
             updateAgreementText()
         }
-        binding.llWeixin.h {
+        binding.llWeixin.onClick {
             if (!binding.checkBox.isChecked) {
                 binding.protrcol.startAnimation(
                     createShakeAnimation()
                 )
-                g1.I("请勾选同意服务协议")
+                ToastUtils.showShort("请勾选同意服务协议")
             } else {
                 ShareHelper.wechatLogin(this@LoginDialogActivity)
             }
         }
-        binding.llPhone.h {
+        binding.llPhone.onClick {
             val placeholderNumber =
                 binding.etPhone.text.safeString()
             PageRouter.navigate(
@@ -292,13 +292,13 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             )
             finish()
         }
-        binding.tvRedPack.h {
+        binding.tvRedPack.onClick {
             // Agreement must be checked. Otherwise the agreement row shakes, a hint is shown and
             // the click ends here.
             if (!binding.checkBox.isChecked) {
                 binding.protrcol.startAnimation(createShakeAnimation())
-                g1.I("请勾选同意服务协议")
-                return@h
+                ToastUtils.showShort("请勾选同意服务协议")
+                return@onClick
             }
             val oaid = OaidHelper.getOaid2(this@LoginDialogActivity)
             showToast2("登录中...")
@@ -309,7 +309,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                     // Stored WeChat openid and access token are passed along. Each becomes an
                     // empty string when nothing is stored.
                     val responseBean = AppCache.wechatLoginInfo().get()
-                    viewModel.oneKeyLogin(
+                    viewModel.loginWithToken(
                         token,
                         gyuid,
                         responseBean?.openid.safeString(),
@@ -327,7 +327,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                         "一键登录失败".showToast()
                         binding.etPhone.setText("")
                     } else {
-                        viewModel.sendVerifyCode(
+                        viewModel.sendSmsCode(
                             phoneNum,
                             if (bindRequired) 1 else 0,
                             ""
@@ -335,15 +335,15 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                     }
                 })
         }
-        LiveEventBus.get("WX_LOGIN_EVENT").m(this) {
+        LiveEventBus.get<Int>("WX_LOGIN_EVENT").observe(this) {
             // Credentials come from AppCache, not from the event payload.
             val wechatResponse = AppCache.wechatLoginInfo().get()
             val token = wechatResponse?.access_token.safeString()
             val openId = wechatResponse?.openid.safeString()
-            viewModel.loginByWechat(token, openId, OaidHelper.getOaid2(this))
+            viewModel.loginWithAccessToken(token, openId, OaidHelper.getOaid2(this))
         }
-        LiveEventBus.get("EVENT_VERIFY_CODE").m(this) {
-            viewModel.sendVerifyCode(
+        LiveEventBus.get<Int>("EVENT_VERIFY_CODE").observe(this) {
+            viewModel.sendSmsCode(
                 binding.etPhone.text.safeString(),
                 if (bindRequired) 1 else 0,
                 ""
@@ -370,14 +370,14 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.loginState().loginResult().observe(
+        viewModel.events.loginEvent.observe(
             this@LoginDialogActivity
         ) { loginUserInfo ->
             viewModel.onLoginFinished()
             // Set before anything else in this block, so that onExit does not clear the login
             // saved here.
             loggedIn = true
-            ImManager.login(
+            AppHelperImpl.login(
                 loginUserInfo.imAccId.safeString(),
                 loginUserInfo.imToken.safeString(),
                 false
@@ -387,7 +387,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             // The user is saved before EVENT_USER_LOGIN is posted, so the cache already holds it
             // when the event goes out.
             AppCache.loginInfo().set(loginUserInfo)
-            LiveEventBus.get("EVENT_USER_LOGIN").d(0)
+            LiveEventBus.get<Int>("EVENT_USER_LOGIN").post(0)
             viewModel.onLoginFinished()
             if (loginUserInfo.newUserOperation) {
                 val newPersonUrl = "https://admin.app.example/appPage/activity.html#/newPerson"
@@ -397,7 +397,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                 finish()
             }, 360L)
         }
-        viewModel.loginState().sendCodeResult().observe(
+        viewModel.events.sendCodeEvent.observe(
             this@LoginDialogActivity
         ) {
             // The popup uses the field's text at the moment the code result arrives.
@@ -411,7 +411,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             ) { exception ->
                 onLoginError(exception)
             }
-        viewModel.loginState().sendCodeResult().observe(
+        viewModel.events.sendCodeEvent.observe(
             this@LoginDialogActivity
         ) {
             it.showToast()
@@ -522,7 +522,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
          * Posts the token-invalid event.
          */
         private fun notifyTokenInvalid() {
-            LiveEventBus.get("EVENT_TOKEN_INVALID").d(0)
+            LiveEventBus.get<Int>("EVENT_TOKEN_INVALID").post(0)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
@@ -88,10 +88,10 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         }
         // The event subscriptions are bound to this activity as lifecycle owner, so they stop with
         // it.
-        LiveEventBus.d<Int>("WX_LOGIN_EVENT").m(this) {
+        LiveEventBus.get<Int>("WX_LOGIN_EVENT").observe(this) {
             onWxLoginEvent(it)
         }
-        LiveEventBus.d<Int>("EVENT_VERIFY_CODE").m(this) {
+        LiveEventBus.get<Int>("EVENT_VERIFY_CODE").observe(this) {
             onVerifyCodeEvent(it)
         }
     }
@@ -103,10 +103,10 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     //重写监听
     override fun initObserver() {
         super.initObserver()
-        viewModel.events.loginSuccess().observe(this) {
+        viewModel.events.loginInfoEvent.observe(this) {
             onLoginSuccess(it)
         }
-        viewModel.events.captchaSent().observe(this) {
+        viewModel.events.dataEvent.observe(this) {
             onVerifyCodeRequested(it)
         }
         viewModel.exceptionLiveData.observe(this) {
@@ -129,7 +129,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     private fun onSkipClick(view: View) {
         // finish removes this page from the back stack, so back from the main page does not return
         // to login.
-        com.alibaba.android.arouter.c.a.i().c("/app/page/main").navigation()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/page/main").navigation()
         finish()
     }
 
@@ -142,7 +142,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         if (!binding.checkBox.isChecked) {
             val shakeAnimation = AppHelper.getShakeAnimation(5)
             binding.protrcol.startAnimation(shakeAnimation)
-            g1.I("请勾选同意服务协议")
+            ToastUtils.showShort("请勾选同意服务协议")
             return
         }
         if (AppHelper.isNotFastClick()) {
@@ -168,7 +168,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
             //抖动
             val shakeAnimation = AppHelper.getShakeAnimation(5)
             binding.protrcol.startAnimation(shakeAnimation)
-            g1.I("请勾选同意服务协议")
+            ToastUtils.showShort("请勾选同意服务协议")
             return
         }
         showToast2("登录中...")
@@ -215,7 +215,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     private fun onWxLoginEvent(integer: Int?) {
         showToast2("登录中...")
         val wxLoginResponseBean = AppCache.getWxLoginInfoStore().b<WXLoginResponseBean>()
-        viewModel.loginWithOpenId(
+        viewModel.loginWithAccessToken(
             toSafeText(wxLoginResponseBean?.access_token),
             toSafeText(wxLoginResponseBean?.openid)
         )
@@ -299,7 +299,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         // Only an exactly 11-character trimmed value enables the one-key button and switches to
         // the longer agreement text. Any other length disables it and greys it out.
         if (phoneNumStr.trim().length == 11) { // 已输入合法手机号
-            val text = SpanUtils.b0(binding.protrcolText)
+            val text = SpanUtils.with(binding.protrcolText)
             //按钮可点击
             binding.tvRedpack.isEnabled = true
             binding.tvRedpack.delegate.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -332,70 +332,70 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
                 // The carrier terms span comes first, followed by the app's two agreements. Each
                 // link gets its own click handler.
                 text.a("${phoneText}提供认证服务。阅读并同意")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(rule)
-                    .r(resColor(this@LoginMainActivity, R.color.transparent))
-                    .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(rule)
+                    .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
+                    .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                         openCarrierTerms(it)
                     }
-                    .a("、")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.art_agree_user))
-                    .r(resColor(this@LoginMainActivity, R.color.transparent))
-                    .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+                    .append("、")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.art_agree_user))
+                    .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
+                    .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                         openPrivacyNotice(it)
                     }
-                    .a("和")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.rule_user_agree))
-                    .r(resColor(this@LoginMainActivity, R.color.transparent))
-                    .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+                    .append("和")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.rule_user_agree))
+                    .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
+                    .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                         openUserAgreement(it)
                     }
-                    .a("并使用本机号码登录")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .p();
+                    .append("并使用本机号码登录")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .create();
             } else {
                 text.a("阅读并同意")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.art_agree_user))
-                    .r(resColor(this@LoginMainActivity, R.color.transparent))
-                    .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.art_agree_user))
+                    .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
+                    .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                         openServicePolicy(it)
                     }
-                    .a("和")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .a(resources.getString(R.string.rule_user_agree))
-                    .r(resColor(this@LoginMainActivity, R.color.transparent))
-                    .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+                    .append("和")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .append(resources.getString(R.string.rule_user_agree))
+                    .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
+                    .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                         openServiceTerms(it)
                     }
-                    .a("并使用本机号码登录")
-                    .G(Color.parseColor("#FFB9BEC2"))
-                    .p();
+                    .append("并使用本机号码登录")
+                    .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                    .create();
             }
         } else {
             //按钮变暗色
             binding.tvRedpack.isEnabled = false
             binding.tvRedpack.delegate.setBackgroundColor(Color.parseColor("#c5c4c4"))
-            SpanUtils.b0(binding.protrcolText)
-                .a("阅读并同意")
-                .G(Color.parseColor("#FFB9BEC2"))
-                .a(resources.getString(R.string.art_agree_user))
-                .r(resColor(this@LoginMainActivity, R.color.color_0a000000))
-                .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+            SpanUtils.with(binding.protrcolText)
+                .append("阅读并同意")
+                .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                .append(resources.getString(R.string.art_agree_user))
+                .setBackgroundColor(resColor(this@LoginMainActivity, R.color.color_0a000000))
+                .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                     openPrivacyPolicy(it)
                 }
-                .a("和")
-                .G(Color.parseColor("#FFB9BEC2"))
-                .a(resources.getString(R.string.rule_user_agree))
-                .r(resColor(this@LoginMainActivity, R.color.transparent))
-                .x(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
+                .append("和")
+                .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                .append(resources.getString(R.string.rule_user_agree))
+                .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
+                .setClickSpan(resColor(this@LoginMainActivity, R.color.color_cb293e), true) {
                     openUserTerms(it)
                 }
-                .a("并使用本机号码登录")
-                .G(Color.parseColor("#FFB9BEC2"))
-                .p();
+                .append("并使用本机号码登录")
+                .setForegroundColor(Color.parseColor("#FFB9BEC2"))
+                .create();
 
         }
     }
@@ -448,10 +448,10 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).P(false)
-            .E2(R.id.status_view)
-            .u1(false).D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this).fitsSystemWindows(false)
+            .statusBarView(R.id.status_view)
+            .navigationBarDarkIcon(false).statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -508,7 +508,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
                 } else {
                     val wxLoginResponseBean =
                         AppCache.getWxLoginInfoStore().b<WXLoginResponseBean>()
-                    viewModel.bindPhoneWithCode(
+                    viewModel.loginWithOpenId(
                         phoneNum,
                         it,
                         toSafeText(wxLoginResponseBean?.openid),

@@ -18,7 +18,7 @@ object OaidHelper {
     fun getOaid2(context: Context?): String {
         // Assumes the application is a CustomBaseApplication; any other type throws
         // ClassCastException.
-        return  ((CustomBaseApplication.getInstance()) as CustomBaseApplication).getOaid();
+        return  ((CustomBaseApplication.instance()) as CustomBaseApplication).oaid;
     }
 
     private val installationFileName = "INSTALLATION"

@@ -1,6 +1,6 @@
 package com.calvodor.login
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.g.gysdk.GYManager
 import com.g.gysdk.GYResponse
 import com.g.gysdk.GyCallBack
@@ -24,12 +24,12 @@ object OneKeyLogin {
         private val failed: () -> Unit
     ) : GyCallBack {
         override fun onFailed(gyResponse: GYResponse) {
-            g0.o("initOnekeyLogin", "提前预登录失败:" + gyResponse.msg)
+            LogUtils.d("initOnekeyLogin", "提前预登录失败:" + gyResponse.msg)
             failed.invoke()
         }
 
         override fun onSuccess(gyResponse: GYResponse) {
-            g0.o("GYReceiver", "提前预登录成功:" + gyResponse.msg)
+            LogUtils.d("GYReceiver", "提前预登录成功:" + gyResponse.msg)
             try {
                 // msg must be JSON with a "number" key. Bad JSON or a missing key calls failed, so
                 // exactly one callback runs.
@@ -41,7 +41,7 @@ object OneKeyLogin {
                 success.invoke(phoneNumber, Operator)
             } catch (e: JSONException) {
                 e.printStackTrace()
-                g0.o("initOnekeyLogin", "Json解析失败:" + gyResponse.msg)
+                LogUtils.d("initOnekeyLogin", "Json解析失败:" + gyResponse.msg)
                 failed.invoke()
             }
         }
@@ -74,7 +74,7 @@ object OneKeyLogin {
         private val failure: (gyResponse: GYResponse) -> Unit
     ) : GyCallBack {
         override fun onFailed(gyResponse: GYResponse) {
-            g0.o("GYReceiver", "一键登录失败:" + gyResponse.msg)
+            LogUtils.d("GYReceiver", "一键登录失败:" + gyResponse.msg)
             failure.invoke(gyResponse)
         }
 
@@ -86,7 +86,7 @@ object OneKeyLogin {
                 val data = jsonObject.getJSONObject("data")
                 val token = data.getString("token")
                 val expiredTime = data.getLong("expiredTime")
-                g0.l("expiredTime:$expiredTime")
+                LogUtils.i("expiredTime:$expiredTime")
                 success(token, response.gyuid);
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import com.valdemex.artcollection.databinding.ActivityResetPasswordBinding
+import com.calvodor.login.databinding.ActivityResetPasswordBinding
 import com.calvodor.login.model.LoginViewModel
 import com.calvodor.login.model.LoginViewModelFactory
 import com.calvodor.module_base.BR
@@ -31,10 +31,10 @@ class ResetPasswordActivity: BaseSupportRepoActivity<ActivityResetPasswordBindin
     }
 
     override fun requestLayoutId(): Int {
-        return com.valdemex.artcollection.R.layout.activity_reset_password
+        return R.layout.activity_reset_password
     }
 
-    override fun initViewModel(): LoginViewModel? {
+    override fun initViewModel(): LoginViewModel {
         val factory = LoginViewModelFactory.getInstance(application)
         // Throws if the factory instance is null.
         return ViewModelProvider(this, factory!!).get(
@@ -69,7 +69,7 @@ class ResetPasswordActivity: BaseSupportRepoActivity<ActivityResetPasswordBindin
             })
         }
 
-        viewModel.error_2.observe(this) {
+        viewModel.exceptionLiveData.observe(this) {
             showToast(it.message)
         }
         initPlayer()
@@ -126,6 +126,6 @@ class ResetPasswordActivity: BaseSupportRepoActivity<ActivityResetPasswordBindin
         gsyVideoPlayer.startPlayLogic()
     }
     private fun getUrl(): String {
-        return RawResourceDataSource.buildRawResourceUri(com.valdemex.artcollection.R.raw.out).toString()
+        return RawResourceDataSource.buildRawResourceUri(R.raw.out).toString()
     }
 }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.login.databinding.PopupVerifyCodeBinding
 import com.calvodor.module_base.interf.ViewHelper
 
@@ -33,18 +33,18 @@ class VerifyCodePopup(
         binding = PopupVerifyCodeBinding.bind(contentView)
 
         SpanUtils.with(binding.tvPopupContent)
-            .k("验证码已发送")
-            .t()
-            .a("至 ${formatPhoneLine(phoneNum)}")
-            .p()
-        binding.verifyPayPwd.f{ s ->
-            KeyboardUtils.k(binding.verifyPayPwd)
+            .appendLine("验证码已发送")
+            .setBold()
+            .append("至 ${formatPhoneLine(phoneNum)}")
+            .create()
+        binding.verifyPayPwd.setOnInputCompleteListener { s ->
+            KeyboardUtils.hideSoftInput(binding.verifyPayPwd)
             onComplete(s)
         }
-        binding.ivClose.h { dismiss() }
-        binding.tvSend.h {
+        binding.ivClose.onClick { dismiss() }
+        binding.tvSend.onClick {
             dismiss()
-            LiveEventBus.get("EVENT_VERIFY_CODE").d(0)
+            LiveEventBus.get<Int>("EVENT_VERIFY_CODE").post(0)
         }
     }
 

@@ -19,38 +19,37 @@ import com.calvodor.app.ui.nav.NavigationButton;
  */
 public abstract class FragmentHomeNavBinding extends ViewDataBinding {
   @NonNull
-  public final NavigationButton navCircle;
+  public final NavigationButton navItemCircle;
 
   @NonNull
-  public final NavigationButton navHome;
+  public final NavigationButton navItemHome;
 
   @NonNull
-  public final NavigationButton navIm;
+  public final NavigationButton navItemIm;
 
   @NonNull
-  public final NavigationButton navMe;
+  public final NavigationButton navItemMe;
 
   @NonNull
-  public final NavigationButton navNews;
+  public final NavigationButton navItemNews;
 
   @NonNull
-  public final LinearLayout navLayout;
+  public final LinearLayout rootNavLayout;
 
   /**
-   * Parameter names follow the layout ids, not the field names; for example, navItemCircle fills
-   * navCircle. The order is circle, home, im, me, news, then the layout. The five buttons share a
-   * type, so a swap compiles but wires the wrong tab.
+   * Parameter and field names follow the layout ids. The order is circle, home, im, me, news, then
+   * the layout. The five buttons share a type, so a swap compiles but wires the wrong tab.
    */
   protected FragmentHomeNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationButton navItemCircle, NavigationButton navItemHome, NavigationButton navItemIm,
       NavigationButton navItemMe, NavigationButton navItemNews, LinearLayout rootNavLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navCircle = navItemCircle;
-    this.navHome = navItemHome;
-    this.navIm = navItemIm;
-    this.navMe = navItemMe;
-    this.navNews = navItemNews;
-    this.navLayout = rootNavLayout;
+    this.navItemCircle = navItemCircle;
+    this.navItemHome = navItemHome;
+    this.navItemIm = navItemIm;
+    this.navItemMe = navItemMe;
+    this.navItemNews = navItemNews;
+    this.rootNavLayout = rootNavLayout;
   }
 
   /**

@@ -20,28 +20,28 @@ import com.calvodor.app.R;
  */
 public abstract class LayoutNavItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout secondaryLayout;
+  public final LinearLayout llSecondary;
 
   @NonNull
-  public final ImageView homeIcon;
+  public final ImageView navIvHome;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView navIvIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView navTvTitle;
 
   /**
-   * Views are assigned by position: llSecondary, navIvHome, navIvIcon, navTvTitle. The parameter
-   * names, not the field names, match the layout ids.
+   * Views are assigned by position: llSecondary, navIvHome, navIvIcon, navTvTitle, named after the
+   * layout ids.
    */
   protected LayoutNavItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llSecondary, ImageView navIvHome, ImageView navIvIcon, TextView navTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondaryLayout = llSecondary;
-    this.homeIcon = navIvHome;
-    this.icon = navIvIcon;
-    this.titleText = navTvTitle;
+    this.llSecondary = llSecondary;
+    this.navIvHome = navIvHome;
+    this.navIvIcon = navIvIcon;
+    this.navTvTitle = navTvTitle;
   }
 
   /**

@@ -39,8 +39,8 @@ public class LayoutNavItemBindingImpl extends LayoutNavItemBinding {
             );
         // The two tag-found views have their tags cleared once they are mapped. setRootTag then
         // stores this binding on every root.
-        this.secondaryLayout.setTag(null);
-        this.homeIcon.setTag(null);
+        this.llSecondary.setTag(null);
+        this.navIvHome.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -21,19 +21,19 @@ import com.calvodor.app.R;
  */
 public abstract class PopupCustomerServiceBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton callPhoneButton;
+  public final QMUIRoundButton btnCallPhone;
 
   @NonNull
-  public final QMUIRoundButton customerServiceButton;
+  public final QMUIRoundButton btnCustomerService;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final TextView nameInfoText;
+  public final TextView tvNameInfo;
 
   /**
    * Views are assigned by position: call-phone button, customer-service button, close icon,
@@ -44,11 +44,11 @@ public abstract class PopupCustomerServiceBinding extends ViewDataBinding {
       QMUIRoundButton btnCallPhone, QMUIRoundButton btnCustomerService, ImageView ivClose,
       LinearLayout llContent, TextView tvNameInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.callPhoneButton = btnCallPhone;
-    this.customerServiceButton = btnCustomerService;
-    this.closeIcon = ivClose;
-    this.contentLayout = llContent;
-    this.nameInfoText = tvNameInfo;
+    this.btnCallPhone = btnCallPhone;
+    this.btnCustomerService = btnCustomerService;
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.tvNameInfo = tvNameInfo;
   }
 
   /**

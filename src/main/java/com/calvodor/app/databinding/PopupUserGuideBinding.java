@@ -20,52 +20,52 @@ import com.calvodor.app.R;
  */
 public abstract class PopupUserGuideBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView circleGuideIcon;
+  public final ImageView ivCircleGuide;
 
   @NonNull
-  public final ImageView circleNextIcon;
+  public final ImageView ivCircleNext;
 
   @NonNull
-  public final ImageView newsGuideIcon;
+  public final ImageView ivNewsGuide;
 
   @NonNull
-  public final ImageView newsNextIcon;
+  public final ImageView ivNewsNext;
 
   @NonNull
-  public final ImageView serviceGuideIcon;
+  public final ImageView ivServiceGuide;
 
   @NonNull
-  public final ImageView serviceNextIcon;
+  public final ImageView ivServiceNext;
 
   @NonNull
-  public final ImageView signGuideIcon;
+  public final ImageView ivSignGuide;
 
   @NonNull
-  public final ImageView signNextIcon;
+  public final ImageView ivSignNext;
 
   @NonNull
-  public final RelativeLayout circleGuideLayout;
+  public final RelativeLayout rlGuideCircle;
 
   @NonNull
-  public final RelativeLayout newsGuideLayout;
+  public final RelativeLayout rlGuideNews;
 
   @NonNull
-  public final RelativeLayout serviceGuideLayout;
+  public final RelativeLayout rlGuideService;
 
   @NonNull
-  public final RelativeLayout signGuideLayout;
+  public final RelativeLayout rlGuideSign;
 
   @NonNull
-  public final TextView circleGuideText;
+  public final TextView tvCircleGuide;
 
   @NonNull
-  public final TextView newsGuideText;
+  public final TextView tvNewsGuide;
 
   @NonNull
-  public final TextView serviceGuideText;
+  public final TextView tvServiceGuide;
 
   @NonNull
-  public final TextView signGuideText;
+  public final TextView tvSignGuide;
 
   /**
    * Sixteen views are assigned by position and grouped by type. First come eight ImageViews, guide
@@ -80,22 +80,22 @@ public abstract class PopupUserGuideBinding extends ViewDataBinding {
       RelativeLayout rlGuideService, RelativeLayout rlGuideSign, TextView tvCircleGuide,
       TextView tvNewsGuide, TextView tvServiceGuide, TextView tvSignGuide) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.circleGuideIcon = ivCircleGuide;
-    this.circleNextIcon = ivCircleNext;
-    this.newsGuideIcon = ivNewsGuide;
-    this.newsNextIcon = ivNewsNext;
-    this.serviceGuideIcon = ivServiceGuide;
-    this.serviceNextIcon = ivServiceNext;
-    this.signGuideIcon = ivSignGuide;
-    this.signNextIcon = ivSignNext;
-    this.circleGuideLayout = rlGuideCircle;
-    this.newsGuideLayout = rlGuideNews;
-    this.serviceGuideLayout = rlGuideService;
-    this.signGuideLayout = rlGuideSign;
-    this.circleGuideText = tvCircleGuide;
-    this.newsGuideText = tvNewsGuide;
-    this.serviceGuideText = tvServiceGuide;
-    this.signGuideText = tvSignGuide;
+    this.ivCircleGuide = ivCircleGuide;
+    this.ivCircleNext = ivCircleNext;
+    this.ivNewsGuide = ivNewsGuide;
+    this.ivNewsNext = ivNewsNext;
+    this.ivServiceGuide = ivServiceGuide;
+    this.ivServiceNext = ivServiceNext;
+    this.ivSignGuide = ivSignGuide;
+    this.ivSignNext = ivSignNext;
+    this.rlGuideCircle = rlGuideCircle;
+    this.rlGuideNews = rlGuideNews;
+    this.rlGuideService = rlGuideService;
+    this.rlGuideSign = rlGuideSign;
+    this.tvCircleGuide = tvCircleGuide;
+    this.tvNewsGuide = tvNewsGuide;
+    this.tvServiceGuide = tvServiceGuide;
+    this.tvSignGuide = tvSignGuide;
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.app.R
 import com.calvodor.app.databinding.ActivityGuideBinding
 import com.calvodor.module_base.base.BaseBindingActivity
@@ -30,10 +30,10 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .c0(true)
-            .u1(false)
-            .D2(true, 0.2f)
+            .transparentStatusBar()
+            .fullScreen(true)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
             .init()
     }
 
@@ -44,7 +44,7 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
     @SuppressLint("InflateParams")
     override fun initTitle(contentView: View?) {
         super.initTitle(contentView)
-        val pageList = mutableListOf<View>()
+        val pageList = arrayListOf<View>()
         val pageOneView = getInflater().inflate(R.layout.guide_page_one, null)
         val pageTwoView = getInflater().inflate(R.layout.guide_page_two, null)
         val pageThreeView = getInflater().inflate(R.layout.guide_page_three, null)
@@ -58,7 +58,7 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
         pageList.add(pageFiveView)
         // One dot per page, so adding a view to pageList also adds a dot.
         mBinding.dotLayout.initDots(pageList.size, 20, 15)
-        mBinding.btnStart.h {
+        mBinding.btnStart.onClick {
             // Marks the guide as seen before leaving. SplashActivity reads this flag and then
             // routes to login or main instead of back here.
             AppCache.firstInstallStore.put(true)

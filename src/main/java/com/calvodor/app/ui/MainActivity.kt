@@ -12,8 +12,8 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.o0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -31,7 +31,8 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.selmerix.dialog.display.DialogLauncher
 import com.calvodor.app.CustomApplication
 import com.calvodor.app.R
@@ -115,24 +116,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 AppHelperImpl.login(account, token, false)
             }
         }
-        LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").m(this) {
+        LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").observe(this) {
             openCustomerChat(it)
         }
-        LiveEventBus.get<BannerBean?>("EVENT_HOME_POPUP_INFO").m(this) {
+        LiveEventBus.get<BannerBean?>("EVENT_HOME_POPUP_INFO").observe(this) {
             onHomePopupInfo(it)
         }
-        LiveEventBus.get<Int?>("EVENT_USER_LOGIN").m(this) {
+        LiveEventBus.get<Int?>("EVENT_USER_LOGIN").observe(this) {
             onUserLogin(it)
         }
 
         LiveEventBus.get<AppBarLayoutStateChangeListener.State?>("EVENT_APPBAR_STATE")
-            .m(this) {
+            .observe(this) {
                 updateImIconState(it)
             }
-        LiveEventBus.get<Int?>("EVENT_MAIN_TAB_CHANGE").m(this) {
+        LiveEventBus.get<Int?>("EVENT_MAIN_TAB_CHANGE").observe(this) {
             onMainTabChanged(it)
         }
-        f_2.h(mBinding.ivIm) {
+        mBinding.ivIm.onClick {
             // 选中状态下只恢复图标，不跳转聊天页面
             if (mBinding.ivIm.isSelected) {
                 mBinding.ivIm.isSelected = false
@@ -183,7 +184,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
-        g0.o("isInMultiWindowMode: $isInMultiWindowMode")
+        LogUtils.d("isInMultiWindowMode: $isInMultiWindowMode")
     }
 
     override fun onResume() {
@@ -191,7 +192,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // Refresh the unread count on every resume, since messages may have arrived or been read
         // while paused.
         val totalUnreadCount: Int = NIMClient.getService(MsgService::class.java).totalUnreadCount
-        LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").d(totalUnreadCount)
+        LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").post(totalUnreadCount)
     }
 
     /**
@@ -222,7 +223,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private val messageObserver =
         Observer<List<IMMessage>> {
             val totalUnreadCount: Int = NIMClient.getService(MsgService::class.java).totalUnreadCount
-            LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").d(totalUnreadCount)
+            LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").post(totalUnreadCount)
         }
 
     /**
@@ -240,7 +241,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             } else if (it.value == StatusCode.LOGINED.value) {
                 val totalUnreadCount: Int =
                     NIMClient.getService(MsgService::class.java).totalUnreadCount
-                LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").d(totalUnreadCount)
+                LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").post(totalUnreadCount)
             }
 
         }
@@ -281,9 +282,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (isAgreement) {
             return;
         }
-        // The flag is stored before the dialog is shown, so it appears at most once no matter
-        // which button is pressed.
-        AppCache.agreementStore.setValue(true)
         val builder: UserPrivateDialog.Builder = UserPrivateDialog.Builder()
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -295,7 +293,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             }
 
             override fun onConfirm() {
-
+                AppCache.agreementStore.setValue(true)
             }
         })
     }
@@ -323,7 +321,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                         SessionHelper.startChatWithAnchor(
                             context = activityContext,
                             account = kfImBean.kfImAccId.stringOrEmpty(),
-                            lastConsumeTime = "${System.currentTimeMillis()}"
+                            time = "${System.currentTimeMillis()}"
                         )
                     } else {
                         //无客服在线
@@ -370,22 +368,22 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         var mac1 = ""
         var mac = ""
         // Every identifier falls back to "" so the JSON below never carries the text "null".
-        val supportOaid: Boolean = CustomApplication.instance2.isSupportOaid()
+        val supportOaid: Boolean = CustomApplication.instance().isSupportOaid()
         if (supportOaid) {
-            g0.o("--------------oaid---------success--------$oaid")
-            oaid = CustomApplication.instance2.getOaid()
+            LogUtils.d("--------------oaid---------success--------$oaid")
+            oaid = CustomApplication.instance().getOaid()
         }
         if (TextUtils.isEmpty(oaid)) {
             oaid = ""
         }
         try {
-            imei = o0.d()
+            imei = PhoneUtils.getIMEI()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // When o0.d() fails or returns empty, AppHelper.getDeviceId is used instead.
+        // When PhoneUtils.getIMEI() fails or returns empty, AppHelper.getDeviceId is used instead.
         if (TextUtils.isEmpty(imei)) {
-            imei = AppHelper.getDeviceId(CustomApplication.instance2)
+            imei = AppHelper.getDeviceId(CustomApplication.instance())
         }
         if (TextUtils.isEmpty(imei)) {
             imei = ""
@@ -489,7 +487,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private fun initLivePlayer() {
         val playerConfig = PlayerConfig()
         playerConfig.playerConfig = NEPlayerConfig()
-        PlayerFactory.initSdk(CustomApplication.instance2, playerConfig)
+        PlayerFactory.initSdk(CustomApplication.instance(), playerConfig)
     }
 
     private fun scheduleApiTip() {
@@ -505,7 +503,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         val apiTip = ApiTipPopup(activity) {
             // Any result other than 1 starts CustomApplication.initSdk.
             if (it != 1) {
-                CustomApplication.instance2.initSdk()
+                CustomApplication.instance().initSdk()
 
 
             }
@@ -544,8 +542,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     SessionHelper.startChatWithAnchor(
                         context = activity,
                         account = kfImBean.platformImAccId.stringOrEmpty(),
-                        lastConsumeTime = "${System.currentTimeMillis()}",
-                        hasOnline = true
+                        time = "${System.currentTimeMillis()}",
+                        isOfficial = true
                     )
 
                 }
@@ -604,7 +602,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     private fun bindServiceClick(view: View) {
         val serviceView = view.findViewById<ImageView>(R.id.iv_service)
-        f_2.g(serviceView, 680L) {
+        serviceView.onDebounceClick(680L) {
             // Only opens customer service when no popup has set the view tag.
             if (it.tag.toStringOrEmpty().isEmpty()) {
                 openCustomerService(it)
@@ -643,7 +641,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // A null tab id counts as a non-home tab and hides the icon.
         if (integer != null && integer == R.id.nav_item_home) {
             mBinding.ivIm.visible()
-            LiveEventBus.get<Boolean>("EVENT_MAIN_TAB_CHANGE").d(true)
+            LiveEventBus.get<Boolean>("EVENT_MAIN_TAB_CHANGE").post(true)
         } else {
             mBinding.ivIm.setGone()
         }

@@ -41,8 +41,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .u1(false)
-            .c0(true)
+            .navigationBarDarkIcon(false)
+            .fullScreen(true)
             .init()
     }
 

@@ -26,14 +26,14 @@ class LoginDialogViewModel(applicationCustom: Application, mRepository: LoginRep
 
     //发送短信验证码
     fun sendSmsCode(phone: String, codeType: Int, captchaVerification: String) {
-        // onError is empty, so a failed request posts no event from here.
+        // The error handler is empty, so a failed request posts no event from here.
         launchRequest(
-            request = {
+            {
                 val smsCodeData = mRepository.sendSmsCode(phone, codeType, captchaVerification)
                 events.sendCodeEvent.value = smsCodeData.data
             },
-            onError = {},
-            onComplete = {}
+            {},
+            {}
         )
     }
 
@@ -41,7 +41,7 @@ class LoginDialogViewModel(applicationCustom: Application, mRepository: LoginRep
     //一键登录
     fun loginWithToken(token: String, gyuid: String, openId: String = "", accessToken: String = "", id: String = "") {
         launchRequest(
-            request = {
+            {
                 val loginData = mRepository.loginWithToken(token, gyuid, openId, accessToken, id)
                 if (loginData.data.hasRegister){
                     // Only a true result is written, so a false result keeps whatever was cached
@@ -51,50 +51,50 @@ class LoginDialogViewModel(applicationCustom: Application, mRepository: LoginRep
                 }
                 events.loginEvent.value = loginData.data
             },
-            onError = {},
-            onComplete = {}
+            {},
+            {}
         )
     }
 
     //手机号码登录
     fun loginWithSms(phone: String, smsCode: String, deviceId: String) {
         launchRequest(
-            request = {
+            {
                 val loginData = mRepository.loginWithSms(phone, smsCode, deviceId)
                 if (loginData.data.hasRegister){
                     AppCache.instance.hasRegister.put(true)
                 }
                 events.loginEvent.value = loginData.data
             },
-            onError = {},
-            onComplete = {}
+            {},
+            {}
         )
     }
 
     //第三方登录
     fun loginWithAccessToken(accessToken: String, openId: String, deviceId: String) {
         launchRequest(
-            request = {
+            {
                 val loginData = mRepository.loginWithAccessToken(accessToken, openId, deviceId)
                 if (loginData.data.hasRegister){
                     AppCache.instance.hasRegister.put(true)
                 }
                 events.loginEvent.value = loginData.data
             },
-            onError = {},
-            onComplete = {}
+            {},
+            {}
         )
     }
 
-    //退出登录
-    fun logout() {
-        // Logout only calls requestPing; no cached login state is changed here.
+    //登录完成后上报
+    fun onLoginFinished() {
+        // Only calls requestPing; no cached login state is changed here.
         launchRequest(
-            request = {
+            {
                 mRepository.requestPing()
             },
-            onError = {},
-            onComplete = {}
+            {},
+            {}
         )
     }
 
@@ -103,12 +103,12 @@ class LoginDialogViewModel(applicationCustom: Application, mRepository: LoginRep
         // Binding posts the same loginEvent as a login but leaves the cached hasRegister flag
         // untouched.
         launchRequest(
-            request = {
+            {
                 val loginData = mRepository.loginWithOpenId(phone,smsCode,openId,deviceId)
                 events.loginEvent.value = loginData.data
             },
-            onError = {},
-            onComplete = {}
+            {},
+            {}
         )
     }
 }

@@ -1,9 +1,12 @@
 package com.calvodor.login.model
 
 import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.base.binding.BaseRepoModel
+import com.calvodor.module_base.bean.CountryCodeDTO
 import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.bean.ResponseData
+import com.calvodor.module_base.bean.VerifyCodeBean
 
 class LoginRepository : BaseRepoModel<Any>() {
 
@@ -81,7 +84,7 @@ class LoginRepository : BaseRepoModel<Any>() {
     ): ResponseData<String> {
 
         return requestData {
-            ApiClient.getCommonService().sendMessageSmsCode(
+            ApiClient.getCommonService().getValidateCode(
                 phoneNumber,
                 codeType,
                 captchaVerification
@@ -103,7 +106,45 @@ class LoginRepository : BaseRepoModel<Any>() {
                 "{\"phone\":${phoneNumber},\"smsCode\":${smsCode}," +
                         "\"loginType\":\"3\",\"openId\":\"${openId}\",\"deviceId\":\"${deviceId}\"}"
             )
-            ApiClient.getCommonService().bindThirdParty(request)
+            ApiClient.getCommonService().thirdBind(request)
+        }
+    }
+
+    /**
+     * 找回密码：国家地区编号、邮箱验证码、校验、重置
+     */
+    suspend fun queryCountryCodes(): ResponseData<List<CountryCodeDTO>> {
+        return requestData { ApiHelper.service.queryCountryCodes() }
+    }
+
+    suspend fun sendEmailCode(email: String, codeType: Int): ResponseData<String> {
+        return requestData { ApiHelper.service.sendEmailCode(email, codeType) }
+    }
+
+    suspend fun verifyCode(userName: String, email: String, code: String, countryCode: String): ResponseData<VerifyCodeBean> {
+        return requestData {
+            val request = ApiClient.createJsonBody(
+                "{\"username\":\"${userName}\",\"email\":\"${email}\"," +
+                        "\"code\":\"${code}\",\"countryCode\":\"${countryCode}\"}"
+            )
+            ApiHelper.service.verifyCode(request)
+        }
+    }
+
+    suspend fun passwordReset(
+        userName: String,
+        newPassword: String,
+        confirmPassword: String,
+        token: String,
+        countryCode: String
+    ): ResponseData<String> {
+        return requestData {
+            val request = ApiClient.createJsonBody(
+                "{\"username\":\"${userName}\",\"newPassword\":\"${newPassword}\"," +
+                        "\"confirmPassword\":\"${confirmPassword}\",\"resetToken\":\"${token}\"," +
+                        "\"countryCode\":\"${countryCode}\"}"
+            )
+            ApiHelper.service.passwordReset(request)
         }
     }
 }

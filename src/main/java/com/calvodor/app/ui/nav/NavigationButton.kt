@@ -57,12 +57,12 @@ class NavigationButton @JvmOverloads constructor(
      */
     fun updateSelectedState() {
         if (isSelected) {
-            setVisible(binding.navIvHome)
-            setGone(binding.llSecondary)
+            binding.navIvHome.setVisible()
+            binding.llSecondary.setGone()
             requestLayout()
         } else {
-            setGone(binding.navIvHome)
-            setVisible(binding.llSecondary)
+            binding.navIvHome.setGone()
+            binding.llSecondary.setVisible()
             requestLayout()
         }
     }

@@ -8,9 +8,9 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.o0
+import com.blankj.utilcode.util.PhoneUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.app.R
 import com.calvodor.app.databinding.PopupCustomerServiceBinding
 import com.calvodor.module_base.bean.KfImBean
@@ -37,7 +37,7 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h { dismiss() }
+        binding.ivClose.onClick { dismiss() }
 
     }
 
@@ -47,15 +47,15 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
      */
     @SuppressLint("SetTextI18n", "MissingPermission")
     fun setViewData(bean: KfImBean){
-        binding.nameInfoText.text = "您好！我是您的专属客服${bean.nickName.formatOrDefault()}。我当前不在线哦～"
+        binding.tvNameInfo.text = "您好！我是您的专属客服${bean.nickName.formatOrDefault()}。我当前不在线哦～"
 
 
         //拨打电话
-        binding.btnCallPhone.h {
+        binding.btnCallPhone.onClick {
             // Without CALL_PHONE, an explanation dialog is shown first, and the permission is only
             // requested if the user confirms.
             if (PictureHelper.hasActivityPermission(context as Activity, Manifest.permission.CALL_PHONE)) {
-                o0.b(resources.getString(R.string.CUSTOMER_SERVICE_PHONE))
+                PhoneUtils.dial(resources.getString(R.string.CUSTOMER_SERVICE_PHONE))
             }else{
                 val builder = AlertDialog.Builder(context as Activity)
                     .setTitle("说明")
@@ -68,7 +68,7 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
                 builder.setPositiveButton("确定") { dialog, _ ->
                     PermissionDialogHelper.requestPermissionsForActivity((context as Activity),
                         arrayOf(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)) {
-                        o0.b(resources.getString(R.string.CUSTOMER_SERVICE_PHONE))
+                        PhoneUtils.dial(resources.getString(R.string.CUSTOMER_SERVICE_PHONE))
                     }
                     dialog.dismiss()
                 }.show()
@@ -76,10 +76,10 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
         }
 
         //联系客服
-        binding.btnCustomerService.h {
+        binding.btnCustomerService.onClick {
             // A new timestamp string is made on every tap. platformImAccId passes through
             // formatOrDefault, as nickName does above.
-            SessionHelper.startChatWithAnchorDefaults(context, bean.platformImAccId.formatOrDefault(), timestamp = System.currentTimeMillis().toString(), isCustomerService = true)
+            SessionHelper.startChatWithAnchor(context, bean.platformImAccId.formatOrDefault(), time = System.currentTimeMillis().toString(), isOfficial = true)
         }
 
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.app.R
 import com.calvodor.app.databinding.DialogExitTipBinding
 import com.calvodor.module_base.dialog.BaseDialogFragment
@@ -65,11 +65,11 @@ class UserExitTipDialog : BaseDialogFragment() {
 
         // The listener runs before dismissal. dismissAllowingStateLoss avoids an exception if
         // state was already saved.
-        binding.tvLeft.h {
+        binding.tvLeft.onClick {
             dialogClickListener?.onLeftClick()
             dismissAllowingStateLoss()
         }
-        binding.tvRight.h {
+        binding.tvRight.onClick {
             dialogClickListener?.onRightClick()
             dismissAllowingStateLoss()
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lxj.xpopup.impl.FullScreenPopupView
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.app.R
 import com.calvodor.app.databinding.PopupUserGuideBinding
 import com.calvodor.module_base.extensions.dpToPx
@@ -33,25 +33,25 @@ class UserGuidePopup(context: Context) : FullScreenPopupView(context) {
         binding.rlGuideSign.run {
             // This cast throws ClassCastException unless the panel's parent is a ConstraintLayout.
             val params = layoutParams as ConstraintLayout.LayoutParams
-            // The top margin is n.f(context) plus 10 dp. For example, 60 px plus 20 px at density
+            // The top margin is the status bar height plus 10 dp. For example, 60 px plus 20 px at density
             // 2.0 gives 80 px.
-            params.setMargins(0, (n.f(context) + dpToPx(10)), 0, 0)
+            params.setMargins(0, (QMUIStatusBarHelper.getStatusbarHeight(context) + dpToPx(10)), 0, 0)
         }
         // Each step hides its own panel and shows the next one, so the panels' starting visibility
         // in the layout must match this order.
-        binding.ivSignNext.h {
+        binding.ivSignNext.onClick {
             binding.rlGuideSign.setGone()
             binding.rlGuideService.setVisible()
         }
-        binding.ivServiceNext.h {
+        binding.ivServiceNext.onClick {
             binding.rlGuideService.setGone()
             binding.rlGuideNews.setVisible()
         }
-        binding.ivNewsNext.h {
+        binding.ivNewsNext.onClick {
             binding.rlGuideNews.setGone()
             binding.rlGuideCircle.setVisible()
         }
-        binding.ivCircleNext.h {
+        binding.ivCircleNext.onClick {
             binding.rlGuideCircle.setGone()
             dismiss()
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import com.blankj.utilcode.util.SpanUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.app.R
 import com.calvodor.app.databinding.DialogUserPrivateBinding
 import com.calvodor.module_base.config2.AppConfig
@@ -55,29 +55,29 @@ class UserPrivateDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            privateDes.text = getString(R.string.rule_user_private)
-            SpanUtils.b0(explain)
-                .a(getString(R.string.rule_user_explain))
-                .a(getString(R.string.rule_user_agree))
-                .r(ContextCompat.getColor(hostActivity!!, R.color.color_white))
-                .x(ContextCompat.getColor(hostActivity!!, R.color.color_b33c32), false) {
+            tvPrivateDes.text = getString(R.string.rule_user_private)
+            SpanUtils.with(tvExplain)
+                .append(getString(R.string.rule_user_explain))
+                .append(getString(R.string.rule_user_agree))
+                .setBackgroundColor(ContextCompat.getColor(hostActivity!!, R.color.color_white))
+                .setClickSpan(ContextCompat.getColor(hostActivity!!, R.color.color_b33c32), false) {
                     openUserAgreement(it)
                 }
-                .a("与")
-                .a(getString(R.string.rule_user_protrcol))
-                .r(ContextCompat.getColor(hostActivity!!, R.color.color_white))
-                .x(ContextCompat.getColor(hostActivity!!, R.color.color_b33c32), false) {
+                .append("与")
+                .append(getString(R.string.rule_user_protrcol))
+                .setBackgroundColor(ContextCompat.getColor(hostActivity!!, R.color.color_white))
+                .setClickSpan(ContextCompat.getColor(hostActivity!!, R.color.color_b33c32), false) {
                     openPrivacyPolicy(it)
                 }
-                .a(getString(R.string.rule_user_info))
-                .p()
+                .append(getString(R.string.rule_user_info))
+                .create()
             // A null listener is allowed. The listener is notified first, then the dialog is
             // dismissed even if state was already saved.
-            tvNo.h {
+            tvNo.onClick {
                 listener?.onCancel()
                 dismissAllowingStateLoss()
             }
-            tvYes.h {
+            tvYes.onClick {
                 listener?.onConfirm()
                 dismissAllowingStateLoss()
             }
@@ -97,11 +97,11 @@ class UserPrivateDialog : BaseDialogFragment() {
     }
 
     private fun openUserAgreement(view : View){
-        PageRouter.openUrl(AppConfig.getH5BaseUrl() + "/appPage/agreement.html#/?pId=1030")
+        PageRouter.openUrl(AppConfig.getWebUrl() + "/appPage/agreement.html#/?pId=1030")
     }
 
     private fun openPrivacyPolicy(view : View){
-        PageRouter.openUrl(AppConfig.getH5BaseUrl() + "/appPage/agreement.html#/?pId=1025")
+        PageRouter.openUrl(AppConfig.getWebUrl() + "/appPage/agreement.html#/?pId=1025")
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.app.R
 import com.calvodor.app.databinding.DialogUserPrivateTipBinding
 import com.calvodor.module_base.dialog.BaseDialogFragment
@@ -51,11 +51,11 @@ class UserPrivateTipDialog : BaseDialogFragment()  {
         binding.run {
             // A null listener is allowed. Both buttons notify first, then dismiss even after state
             // was saved.
-            tvLeft.h {
+            tvLeft.onClick {
                 listener?.onCancel()
                 dismissAllowingStateLoss()
             }
-            tvRight.h {
+            tvRight.onClick {
                 listener?.onConfirm()
                 dismissAllowingStateLoss()
             }

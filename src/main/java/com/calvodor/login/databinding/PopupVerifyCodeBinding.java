@@ -1,4 +1,4 @@
-package com.valdemex.artcollection.databinding;
+package com.calvodor.login.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdemex.artcollection.R;
+import com.calvodor.login.R;
 import com.calvodor.module_base.views.VerifyEditText;
 
 /**

@@ -1,4 +1,4 @@
-package com.valdemex.app.databinding;
+package com.calvodor.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdemex.app.R;
+import com.calvodor.app.R;
 
 /**
  * The layout has no variables or expressions, so this binding only locates views and keeps a

@@ -1,10 +1,10 @@
-package com.valdemex.artcollection.databinding;
+package com.calvodor.login.databinding;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valdemex.artcollection.R;
+import com.calvodor.login.R;
 
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
 

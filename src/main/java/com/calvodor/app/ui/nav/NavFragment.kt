@@ -1,0 +1,82 @@
+package com.calvodor.app.ui.nav
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.calvodor.app.R
+import com.calvodor.app.databinding.FragmentHomeNavBinding
+import com.calvodor.module_base.constants.RouterConstants
+
+/**
+ * The main screen's bottom bar (fragment_home_nav): five tabs whose pages come from their routes,
+ * shown one at a time in the container MainActivity passes to [attachTo]. A route no module
+ * serves leaves its tab without a page. Each switch posts the tab's view id on
+ * EVENT_MAIN_TAB_CHANGE; tapping the shown home tab again posts 166 on EVENT_HOME_OFFSET_CLICK,
+ * which scrolls the home lists back to the top.
+ */
+class NavFragment : Fragment() {
+    private lateinit var binding: FragmentHomeNavBinding
+    private var hostManager: FragmentManager? = null
+    private var containerId = 0
+    private var currentNav: NavigationButton? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHomeNavBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupTab(binding.navItemHome, R.drawable.icon_nav_home, R.string.main_tab_name_home, RouterConstants.PATH_HOME_LIST)
+        setupTab(binding.navItemNews, R.drawable.icon_nav_news, R.string.main_tab_name_news, RouterConstants.PATH_FRAGMENT_NEWS_LIST)
+        setupTab(binding.navItemCircle, R.drawable.icon_nav_circle, R.string.main_tab_name_circle, RouterConstants.PATH_FRAGMENT_CIRCLE)
+        setupTab(binding.navItemIm, R.drawable.icon_nav_im, R.string.main_tab_name_im, RouterConstants.PATH_IM_HOME_LIST)
+        setupTab(binding.navItemMe, R.drawable.icon_nav_me, R.string.main_tab_name_me, RouterConstants.PATH_MINE_FRAGMENT_HOME)
+        binding.navItemHome.setHomImageResource(R.mipmap.logo_newyear)
+        if (hostManager != null && currentNav == null) selectNav(binding.navItemHome)
+    }
+
+    private fun setupTab(nav: NavigationButton, @DrawableRes icon: Int, @StringRes title: Int, path: String) {
+        val page = ARouter.getInstance().build(path).navigation() as? Fragment
+        nav.setTabItem(icon, title, page?.javaClass ?: Fragment::class.java)
+        page?.let { nav.setFragment(it) }
+        nav.setOnClickListener { selectNav(nav) }
+    }
+
+    /** Shows the tabs' pages in [containerId] of [fm], starting with the home tab. */
+    fun attachTo(context: Context, fm: FragmentManager, containerId: Int) {
+        hostManager = fm
+        this.containerId = containerId
+        if (::binding.isInitialized && currentNav == null) selectNav(binding.navItemHome)
+    }
+
+    private fun selectNav(nav: NavigationButton) {
+        val fm = hostManager ?: return
+        if (nav === currentNav) {
+            if (nav === binding.navItemHome) LiveEventBus.get<Int>("EVENT_HOME_OFFSET_CLICK").post(166)
+            return
+        }
+        val transaction = fm.beginTransaction()
+        currentNav?.let { old ->
+            old.isSelected = false
+            if (old === binding.navItemHome) old.updateSelectedState()
+            old.getFragment()?.let { transaction.hide(it) }
+        }
+        nav.isSelected = true
+        if (nav === binding.navItemHome) nav.updateSelectedState()
+        nav.getFragment()?.let { page ->
+            if (page.isAdded) transaction.show(page) else transaction.add(containerId, page, nav.tag)
+        }
+        transaction.commitAllowingStateLoss()
+        currentNav = nav
+        LiveEventBus.get<Int>("EVENT_MAIN_TAB_CHANGE").post(nav.id)
+    }
+}

@@ -136,10 +136,10 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
 
 
         //必须全面通过，登录才可以点亮变成可点击状态
-        binding.etPhone.onTextChange {
+        binding.etPhone.addTextChangedListener {
             updateLoginButton()
         }
-        binding.etCode.onTextChange {
+        binding.etCode.addTextChangedListener {
             updateLoginButton()
         }
         binding.btnGetCode.onClick {
@@ -219,7 +219,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
                 // which run inside this observer.
                 AppCache.loginInfoStore.c(it)
                 PushManager.getInstance().bindAlias(this@LoginActivity, imAccId.safeText())
-                AppHelperImpl.login(imAccId.safeText(), imToken.safeText(), false)
+                AppHelperImpl.loginIm(imAccId.safeText(), imToken.safeText(), false)
                 com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(this@LoginActivity.javaClass)
                 openUrl("/app/page/main")
                 if (this.newUserOperation) {

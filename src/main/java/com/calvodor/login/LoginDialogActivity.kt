@@ -179,7 +179,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                     OaidHelper.getOaid2(this)
                 )
             }
-        }.setPhone(binding.etPhone.text)
+        }.setPhoneNum(binding.etPhone.text)
         XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .setPopupCallback(
@@ -270,7 +270,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
         binding.ivBack.onClick {
             getHostActivity().finish()
         }
-        binding.etPhone.setOnTextChange {
+        binding.etPhone.addTextChangedListener {
             updateAgreementText()
         }
         binding.llWeixin.onClick {
@@ -358,7 +358,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
         // stored login is cleared, then the token-invalid event is posted after 260 ms.
         if (!loggedIn && !savedToken.safeString().isEmpty()) {
             AppCache.loginInfo().clear()
-            MainHandlerUtils.postDelayed({
+            MainHandlerUtils.runOnMainThreadDelayed({
                 notifyTokenInvalid()
             }, 260L)
         }
@@ -377,7 +377,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             // Set before anything else in this block, so that onExit does not clear the login
             // saved here.
             loggedIn = true
-            AppHelperImpl.login(
+            AppHelperImpl.loginIm(
                 loginUserInfo.imAccId.safeString(),
                 loginUserInfo.imToken.safeString(),
                 false
@@ -393,7 +393,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                 val newPersonUrl = "https://admin.app.example/appPage/activity.html#/newPerson"
                 PageRouter.openUrl(newPersonUrl)
             }
-            MainHandlerUtils.postDelayed({
+            MainHandlerUtils.runOnMainThreadDelayed({
                 finish()
             }, 360L)
         }

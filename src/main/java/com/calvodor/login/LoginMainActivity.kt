@@ -71,7 +71,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
             updateAgreementSpans()
         })
         //检查是否修改
-        binding.etPhone.setOnTextChangeListener {
+        binding.etPhone.addTextChangedListener {
             updateAgreementSpans()
         }
         binding.ivBack.setOnClickListener {
@@ -465,7 +465,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         val imAccId = it.imAccId
         val imToken = it.imToken
         AppHelperImpl
-            .loginNim(
+            .loginIm(
                 toSafeText(imAccId),
                 toSafeText(imToken),
                 false

@@ -11,7 +11,7 @@ import com.calvodor.module_base.common.CommonRepository
 class MainViewModelFactory private constructor(private val application: Application, private val repository: CommonRepository) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // The application is cast to CustomBaseApplication, so any other Application type
             // throws ClassCastException here.

@@ -52,7 +52,7 @@ import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.dialog.BannerDialogManager
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
-import com.calvodor.module_base.helper.AppUpdateManager
+import com.calvodor.module_base.helper.AppUpdateManage
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.helper.StatusCodeMapper
 import com.calvodor.module_base.interf.AppBarLayoutStateChangeListener
@@ -72,7 +72,7 @@ import java.util.Locale
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private var navFragment: NavFragment? = null
     lateinit var mainDeployDialogHelper: BannerDialogManager
-    private lateinit var updateManage: AppUpdateManager
+    private lateinit var updateManage: AppUpdateManage
     override fun prepare(bundle: Bundle?): Boolean {
         return true
     }
@@ -113,7 +113,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // Both the IM account and the IM token must be non-empty; otherwise no IM login is
             // tried.
             if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
-                AppHelperImpl.login(account, token, false)
+                AppHelperImpl.loginIm(account, token, false)
             }
         }
         LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").observe(this) {
@@ -158,8 +158,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 showGuidePopup()
             }
         }
-        updateManage = AppUpdateManager()
-        updateManage.checkUpdate()
+        updateManage = AppUpdateManage()
+        updateManage.checkAppUpdate()
         // Must be set before onHomePopupInfo or dismissListener run, since both read this lateinit
         // field.
         mainDeployDialogHelper = BannerDialogManager(getHostContext(), dismissListener)
@@ -508,8 +508,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
             }
         }
-        apiTip.setTipTitle("授权提示")
-        apiTip.setTipContent("为了让您能够更好的体验一键登录和即时聊天功能,需要获取您的手机状态信息权限和存储权限")
+        apiTip.setTitle("授权提示")
+        apiTip.setMessage("为了让您能够更好的体验一键登录和即时聊天功能,需要获取您的手机状态信息权限和存储权限")
         XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)

@@ -60,7 +60,7 @@ class LoginViewModelFactory private constructor(
      * Every view model made here shares the one repository. The application cast throws unless it
      * is a CustomBaseApplication.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(LoginDialogViewModel::class.java) -> {
                 LoginDialogViewModel(application as CustomBaseApplication, repository) as T

@@ -1,0 +1,313 @@
+package com.calvodor.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app the way a device would, on Robolectric: starts the manifest's launcher activity and then
+ * every activity the app starts (Robolectric only records started intents), closes the ones that finish,
+ * and lets the main looper and the app's background work (network calls to the stand-in server) run.
+ * Views are found in all windows (activities, dialogs, popups) by id name ("tv_login", "ivIm") or by their
+ * text, the topmost first.
+ */
+public final class AppDriver {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final List<Activity> stopped = new ArrayList<>();
+
+    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher of a device does. */
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver();
+        Application app = driver.app;
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        driver.start(intent);
+        return driver.settle();
+    }
+
+    /** Starts [intent]'s activity on top of the current ones. */
+    public AppDriver start(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity class " + intent.getComponent(), e);
+        }
+        Activity below = top();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
+        controller.setup();
+        if (below != null && below != controller.get() && !below.isFinishing()) {
+            ActivityController<? extends Activity> c = controllerOf(below);
+            if (c != null) {
+                c.pause().stop();
+                stopped.add(below);
+            }
+        }
+        return this;
+    }
+
+    /** The activity in front (the last started one that has not finished). */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return null;
+    }
+
+    /** Lets the app run for about [millis] of app time: main looper tasks, started and finished activities. */
+    public AppDriver settle(long millis) {
+        long steps = Math.max(1, millis / 50);
+        for (long i = 0; i < steps; i++) {
+            step();
+        }
+        return this;
+    }
+
+    public AppDriver settle() {
+        return settle(1500);
+    }
+
+    /** Runs until [condition] holds, for at most [timeoutMillis] of wall time. */
+    public boolean waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (condition.getAsBoolean()) return true;
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Waits until a view with this id name or text is shown; fails with the screen when it is not. */
+    public View waitFor(String idOrText, long timeoutMillis) {
+        if (!waitUntil(() -> find(idOrText) != null, timeoutMillis)) {
+            throw new AssertionError("'" + idOrText + "' not shown; the screen:\n" + dump());
+        }
+        return find(idOrText);
+    }
+
+    public View waitFor(String idOrText) {
+        return waitFor(idOrText, 20_000);
+    }
+
+    /** Waits until an activity of [cls] is in front; fails with the screen when it is not. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T waitForActivity(Class<T> cls, long timeoutMillis) {
+        if (!waitUntil(() -> cls.isInstance(top()), timeoutMillis)) {
+            throw new AssertionError(cls.getSimpleName() + " not in front; the screen:\n" + dump());
+        }
+        return (T) top();
+    }
+
+    public <T extends Activity> T waitForActivity(Class<T> cls) {
+        return waitForActivity(cls, 20_000);
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) continue; // implicit intents (browser, dialer) leave the app
+            start(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        boolean closed = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            Activity a = c.get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                c.close();
+                closed = true;
+            }
+        }
+        if (closed) {
+            Activity front = top();
+            ActivityController<? extends Activity> c = front == null ? null : controllerOf(front);
+            if (c != null && stopped.remove(front)) c.restart().start().resume();
+        }
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity a) {
+        for (ActivityController<? extends Activity> c : started) if (c.get() == a) return c;
+        return null;
+    }
+
+    // ------------------------------------------------------------------------------ views
+
+    /** The root views of all windows, bottom first. */
+    public static List<View> windows() {
+        try {
+            Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+            Object global = wmg.getMethod("getInstance").invoke(null);
+            Field f = wmg.getDeclaredField("mViews");
+            f.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            List<View> views = (List<View>) f.get(global);
+            return new ArrayList<>(views);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view with this id name (or, failing that, this text), topmost first; null if none. */
+    public View find(String idOrText) {
+        List<View> byId = new ArrayList<>(), byText = new ArrayList<>(), byPart = new ArrayList<>();
+        for (View root : windows()) collect(root, idOrText, byId, byText, byPart);
+        if (!byId.isEmpty()) return byId.get(byId.size() - 1);
+        if (!byText.isEmpty()) return byText.get(byText.size() - 1);
+        return byPart.isEmpty() ? null : byPart.get(byPart.size() - 1);
+    }
+
+    private void collect(View v, String key, List<View> byId, List<View> byText, List<View> byPart) {
+        if (!v.isShown()) return;
+        if (key.equals(idName(v))) byId.add(v);
+        if (v instanceof TextView) {
+            String text = String.valueOf(((TextView) v).getText());
+            if (text.equals(key)) byText.add(v);
+            else if (!key.isEmpty() && text.contains(key)) byPart.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), key, byId, byText, byPart);
+        }
+    }
+
+    private String idName(View v) {
+        int id = v.getId();
+        if (id == View.NO_ID || (id >>> 24) != 0x7f) return null;
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private View need(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("'" + idOrText + "' not shown; the screen:\n" + dump());
+        return v;
+    }
+
+    /** Clicks the view (or the nearest clickable view around it), then lets the app run. */
+    public AppDriver tap(String idOrText) {
+        View v = need(idOrText);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable()) target = v;
+        target.performClick();
+        return settle(500);
+    }
+
+    /** Types [text] into the field (an EditText, or a view holding one such as ClearBtnEditText). */
+    public AppDriver type(String idOrText, String text) {
+        View v = need(idOrText);
+        EditText edit = v instanceof EditText ? (EditText) v : firstEditText(v);
+        if (edit == null) throw new AssertionError("'" + idOrText + "' is not a text field");
+        edit.requestFocus();
+        edit.setText(text);
+        return settle(300);
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = firstEditText(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Drags the topmost slider (the captcha slider) to its end. */
+    public AppDriver slide() {
+        SeekBar bar = null;
+        for (View root : windows()) {
+            SeekBar s = findSeekBar(root);
+            if (s != null) bar = s;
+        }
+        if (bar == null) throw new AssertionError("no slider shown; the screen:\n" + dump());
+        bar.setProgress(bar.getMax());
+        return settle(500);
+    }
+
+    private static SeekBar findSeekBar(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof SeekBar) return (SeekBar) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                SeekBar s = findSeekBar(g.getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    /** Presses back on the activity in front. */
+    public AppDriver back() {
+        Activity a = top();
+        if (a != null) a.onBackPressed();
+        return settle(500);
+    }
+
+    public String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    // ------------------------------------------------------------------------------ dump
+
+    /** The activity in front and every window's shown views with their id names and texts. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        Activity a = top();
+        out.append("In front: ").append(a == null ? "nothing" : a.getClass().getName()).append('\n');
+        String toast = lastToast();
+        if (toast != null) out.append("Last toast: \"").append(toast).append("\"\n");
+        for (View root : windows()) {
+            if (!root.isShown()) continue;
+            out.append("-- window ").append(root.getContext().getClass().getSimpleName()).append('\n');
+            dump(root, "  ", out);
+        }
+        return out.toString();
+    }
+
+    private void dump(View v, String indent, StringBuilder out) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        boolean interesting = id != null || !text.isEmpty() || v.isClickable();
+        if (interesting) {
+            out.append(indent).append(v.getClass().getSimpleName())
+                    .append(id != null ? " #" + id : "").append(text)
+                    .append(v.isClickable() ? " [tap]" : "").append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), interesting ? indent + "  " : indent, out);
+        }
+    }
+}

@@ -331,7 +331,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
                 }
                 // The carrier terms span comes first, followed by the app's two agreements. Each
                 // link gets its own click handler.
-                text.a("${phoneText}提供认证服务。阅读并同意")
+                text.append("${phoneText}提供认证服务。阅读并同意")
                     .setForegroundColor(Color.parseColor("#FFB9BEC2"))
                     .append(rule)
                     .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))
@@ -356,7 +356,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
                     .setForegroundColor(Color.parseColor("#FFB9BEC2"))
                     .create();
             } else {
-                text.a("阅读并同意")
+                text.append("阅读并同意")
                     .setForegroundColor(Color.parseColor("#FFB9BEC2"))
                     .append(resources.getString(R.string.art_agree_user))
                     .setBackgroundColor(resColor(this@LoginMainActivity, R.color.transparent))

@@ -35,7 +35,7 @@ class VerifyCodePopup(
         SpanUtils.with(binding.tvPopupContent)
             .appendLine("验证码已发送")
             .setBold()
-            .append("至 ${formatPhoneLine(phoneNum)}")
+            .append("至 ${phoneNum.formatPhoneLine()}")
             .create()
         binding.verifyPayPwd.setOnInputCompleteListener { s ->
             KeyboardUtils.hideSoftInput(binding.verifyPayPwd)

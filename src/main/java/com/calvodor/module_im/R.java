@@ -8,7 +8,15 @@ public final class R {
 
     public static int color_cc9952 = 0x7f060146;
 
+    public static int color_cccccc = 0x7f060148;
+
     public static int color_f8f5f2 = 0x7f0601a3;
+
+    public static int color_white = 0x7f0601e5;
+
+    public static int transparent = 0x7f060594;
+
+    public static int view_bg = 0x7f0605d3;
 
     private color() {}
   }
@@ -350,10 +358,60 @@ public final class R {
 
     public static int nim_chat_activity = 0x7f0d029a;
 
+    public static int nim_message_item = 0x7f0d0e00;
+
+    public static int nim_message_item_notification = 0x7f0d0e01;
+
     public static int nim_message_list_fragment = 0x7f0d02cb;
 
     public static int view_select_text_operate = 0x7f0d03bf;
 
     private layout() {}
+  }
+
+  public static final class mipmap {
+    public static int art_action_message_image = 0x7f100019;
+
+    public static int art_action_message_photo = 0x7f10001a;
+
+    public static int art_action_message_video = 0x7f10001b;
+
+    public static int bg_chat_personal = 0x7f10002f;
+
+    public static int chat_goods_auction = 0x7f10009a;
+
+    public static int chat_goods_normal = 0x7f10009b;
+
+    public static int icon_left_back = 0x7f100187;
+
+    public static int icon_official_tag = 0x7f1001bf;
+
+    public static int icon_timer = 0x7f1001eb;
+
+    public static int nim_ic_actionbar_robot_info = 0x7f100272;
+
+    public static int nim_ic_messge_history = 0x7f100273;
+
+    private mipmap() {}
+  }
+
+  public static final class string {
+    public static int black_list_send_tip = 0x7f130e00;
+
+    public static int im_choose_video_file_size_too_large = 0x7f130e01;
+
+    public static int im_unlogin = 0x7f130133;
+
+    public static int input_panel_photo = 0x7f130e02;
+
+    public static int input_panel_take = 0x7f130e03;
+
+    public static int input_panel_video = 0x7f130e04;
+
+    public static int message_warm_tip_content = 0x7f130187;
+
+    public static int video_exception = 0x7f130e05;
+
+    private string() {}
   }
 }

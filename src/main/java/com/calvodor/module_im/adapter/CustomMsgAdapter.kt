@@ -10,7 +10,7 @@ import com.quavanix.selecttextview.EventBusManager
 import com.calvodor.module_base.bean.IMListMessageBean
 import com.calvodor.module_base.extensions.toStringOrDefault
 import com.calvodor.module_im.R
-import com.calvodor.module_im.ui.chat.MessageTypeRegistry
+import com.calvodor.module_im.ui.chat.CustomMsgViewHolderFactory
 import com.calvodor.module_im.ui.view.TextMessageItem
 
 class CustomMsgAdapter(
@@ -35,7 +35,9 @@ class CustomMsgAdapter(
     private var timeAnchor: IMListMessageBean? = null
 
     init {
-        MessageTypeRegistry.viewTypeMappings.forEach { (type, clazz) ->
+        // The row classes come from CustomMsgViewHolderFactory, whose codes are the ones getViewType
+        // gives (3 goods card, 4 order card, 100 bargain card).
+        CustomMsgViewHolderFactory.getAllViewHolders().forEach { (type, clazz) ->
             addItemType(type, R.layout.nim_message_item, clazz)
         }
     }

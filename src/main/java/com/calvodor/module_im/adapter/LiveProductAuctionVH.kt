@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.toStringOrDefault
@@ -54,11 +54,11 @@ class LiveProductAuctionVH(view: View) : BaseViewHolder(view) {
             .t()
             .p()
 
-        increaseText.h {
+        increaseText.onClick {
             // The row's layout position is stored on the item at click time, so the receiver of
             // the event can find the row.
             item.position = layoutPosition
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").d(item)
+            LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").post(item)
         }
     }
 }

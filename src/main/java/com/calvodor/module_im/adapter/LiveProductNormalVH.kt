@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.extensions.toStringOrDefault
 import com.calvodor.module_base.extensions.toStringOrEmpty
@@ -42,8 +42,8 @@ class LiveProductNormalVH(view: View) : BaseViewHolder(view) {
 
             // The click listener is set only in the in-stock branch. When sold out, the button is
             // disabled instead.
-            buyText.h {
-                LiveEventBus.get("EVENT_LIVE_PRODUCT_BUY").d(item)
+            buyText.onClick {
+                LiveEventBus.get("EVENT_LIVE_PRODUCT_BUY").post(item)
             }
         }
         // This uses toStringOrEmpty, unlike the other fields, which use toStringOrDefault.

@@ -131,7 +131,7 @@ object SessionHelper {
 
     // True when the message belongs to the session with the own account
     private fun isCurrentSessionMessage(message: IMMessage): Boolean {
-        return AppCache.getAccount() == message.getSessionId()
+        return ImRuntimeState.getAccount() == message.getSessionId()
     }
 
     private fun registerRevokeObserver() {
@@ -189,7 +189,7 @@ object SessionHelper {
     ) {
         // Opens the chat only when an own account is known and the target differs from it;
         // otherwise nothing happens. When it does open, context must be non-null or !! throws.
-        if (AppCache.getAccount() != null && AppCache.getAccount() != account) {
+        if (ImRuntimeState.getAccount() != null && ImRuntimeState.getAccount() != account) {
             ChatMessageListActivity.start(
                 context!!,
                 account,
@@ -211,7 +211,7 @@ object SessionHelper {
     ) {
         // Opens the chat only when an own account is known and the target differs from it;
         // otherwise nothing happens. When it does open, context must be non-null or !! throws.
-        if (AppCache.getAccount() != null && AppCache.getAccount() != account) {
+        if (ImRuntimeState.getAccount() != null && ImRuntimeState.getAccount() != account) {
             ChatMessageListActivity.start(
                 context!!,
                 account,

@@ -23,17 +23,17 @@ import com.calvodor.module_im.R;
  */
 public abstract class ChatOrderPopupBinding extends ViewDataBinding {
 
-    @NonNull public final ClearBtnEditText keyWordEditText;
+    @NonNull public final ClearBtnEditText etKeyWord;
 
-    @NonNull public final ImageView closeImage;
+    @NonNull public final ImageView ivClose;
 
-    @NonNull public final LinearLayout topSearchLayout;
+    @NonNull public final LinearLayout llTopSearch;
 
     @NonNull public final RecyclerView recyclerView;
 
-    @NonNull public final RelativeLayout categoryContainer;
+    @NonNull public final RelativeLayout rlCategoryContainer;
 
-    @NonNull public final TextView topTitleText;
+    @NonNull public final TextView tvTopTitle;
 
     /**
      * The subclass passes views it has already found in the inflated tree. _localFieldCount is the
@@ -43,12 +43,12 @@ public abstract class ChatOrderPopupBinding extends ViewDataBinding {
                                     ClearBtnEditText etKeyWord, ImageView ivClose, LinearLayout llTopSearch,
                                     RecyclerView recyclerView, RelativeLayout rlCategoryContainer, TextView tvTopTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.keyWordEditText = etKeyWord;
-        this.closeImage = ivClose;
-        this.topSearchLayout = llTopSearch;
+        this.etKeyWord = etKeyWord;
+        this.ivClose = ivClose;
+        this.llTopSearch = llTopSearch;
         this.recyclerView = recyclerView;
-        this.categoryContainer = rlCategoryContainer;
-        this.topTitleText = tvTopTitle;
+        this.rlCategoryContainer = rlCategoryContainer;
+        this.tvTopTitle = tvTopTitle;
     }
 
     @NonNull

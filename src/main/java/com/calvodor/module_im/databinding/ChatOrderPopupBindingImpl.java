@@ -50,7 +50,7 @@ public class ChatOrderPopupBindingImpl extends ChatOrderPopupBinding {
             , (TextView) bindings[1]
             );
         // Clears the marker tag on the root before setRootTag stores this binding there.
-        this.categoryContainer.setTag(null);
+        this.rlCategoryContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

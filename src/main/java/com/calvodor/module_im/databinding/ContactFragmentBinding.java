@@ -30,29 +30,29 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
 
     @NonNull public final QMUIRoundButton btnOpenNotify;
 
-    @NonNull public final ConstraintLayout notifyLayout;
+    @NonNull public final ConstraintLayout clNotify;
 
-    @NonNull public final LayoutOfficialMessageBinding officialMessageFirst;
+    @NonNull public final LayoutOfficialMessageBinding includedFirst;
 
-    @NonNull public final LayoutOfficialMessageBinding officialMessageSecond;
+    @NonNull public final LayoutOfficialMessageBinding includedSecond;
 
-    @NonNull public final ImageView hideImage;
+    @NonNull public final ImageView ivHide;
 
-    @NonNull public final LinearLayout topHeaderLayout;
+    @NonNull public final LinearLayout llTopHeader;
 
-    @NonNull public final RadioButton normalRadio;
+    @NonNull public final RadioButton rbNormal;
 
-    @NonNull public final RadioButton serviceRadio;
+    @NonNull public final RadioButton rbService;
 
-    @NonNull public final SwipeMenuRecyclerView messageRecyclerView;
+    @NonNull public final SwipeMenuRecyclerView recyclerView;
 
     @NonNull public final SmartRefreshLayout refreshLayout;
 
-    @NonNull public final RadioGroup messageTypeGroup;
+    @NonNull public final RadioGroup rgMessageType;
 
-    @NonNull public final ImageView allImage;
+    @NonNull public final ImageView tvAll;
 
-    @NonNull public final TextView imTitleText;
+    @NonNull public final TextView tvImTitle;
 
     /**
      * Written only through setViewModel. executeBindings never reads it.
@@ -74,18 +74,18 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
                                      RadioGroup rgMessageType, ImageView tvAll, TextView tvImTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOpenNotify = btnOpenNotify;
-        this.notifyLayout = clNotify;
-        this.officialMessageFirst = includedFirst;
-        this.officialMessageSecond = includedSecond;
-        this.hideImage = ivHide;
-        this.topHeaderLayout = llTopHeader;
-        this.normalRadio = rbNormal;
-        this.serviceRadio = rbService;
-        this.messageRecyclerView = recyclerView;
+        this.clNotify = clNotify;
+        this.includedFirst = includedFirst;
+        this.includedSecond = includedSecond;
+        this.ivHide = ivHide;
+        this.llTopHeader = llTopHeader;
+        this.rbNormal = rbNormal;
+        this.rbService = rbService;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.messageTypeGroup = rgMessageType;
-        this.allImage = tvAll;
-        this.imTitleText = tvImTitle;
+        this.rgMessageType = rgMessageType;
+        this.tvAll = tvAll;
+        this.tvImTitle = tvImTitle;
     }
 
     public static ContactFragmentBinding bind(@NonNull View view) {

@@ -82,11 +82,11 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding {
             , (TextView) bindings[4]
             );
         // Links each include to this binding, so a change in one can mark this binding dirty.
-        setContainedBinding(this.officialMessageFirst);
-        setContainedBinding(this.officialMessageSecond);
+        setContainedBinding(this.includedFirst);
+        setContainedBinding(this.includedSecond);
         // Clears the marker tags on the kept views before setRootTag tags the root with this
         // binding.
-        this.topHeaderLayout.setTag(null);
+        this.llTopHeader.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -19,17 +19,17 @@ import com.calvodor.module_im.R;
  */
 public abstract class DialogActivityTipBinding extends ViewDataBinding {
 
-    @NonNull public final LinearLayout contentLayout;
+    @NonNull public final LinearLayout llContent;
 
-    @NonNull public final LinearLayout dialogLayout;
+    @NonNull public final LinearLayout llDialog;
 
-    @NonNull public final TextView descriptionText;
+    @NonNull public final TextView tvDes;
 
-    @NonNull public final TextView leftText;
+    @NonNull public final TextView tvLeft;
 
-    @NonNull public final TextView rightText;
+    @NonNull public final TextView tvRight;
 
-    @NonNull public final TextView titleText;
+    @NonNull public final TextView tvTitle;
 
     /**
      * The parameter names follow the layout ids while the fields use longer names. Fields are
@@ -39,12 +39,12 @@ public abstract class DialogActivityTipBinding extends ViewDataBinding {
                                        LinearLayout llContent, LinearLayout llDialog, TextView tvDes,
                                        TextView tvLeft, TextView tvRight, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = llContent;
-        this.dialogLayout = llDialog;
-        this.descriptionText = tvDes;
-        this.leftText = tvLeft;
-        this.rightText = tvRight;
-        this.titleText = tvTitle;
+        this.llContent = llContent;
+        this.llDialog = llDialog;
+        this.tvDes = tvDes;
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

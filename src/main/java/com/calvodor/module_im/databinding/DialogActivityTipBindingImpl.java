@@ -47,7 +47,7 @@ public class DialogActivityTipBindingImpl extends DialogActivityTipBinding {
             );
         // contentLayout is the root, so its tag is cleared before setRootTag stores this binding
         // on it.
-        this.contentLayout.setTag(null);
+        this.llContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

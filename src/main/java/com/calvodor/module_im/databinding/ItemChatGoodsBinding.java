@@ -23,11 +23,11 @@ public abstract class ItemChatGoodsBinding extends ViewDataBinding {
 
     @NonNull public final QMUIRoundButton btnRight;
 
-    @NonNull public final BGAImageView orderImage;
+    @NonNull public final BGAImageView ivOrderImage;
 
-    @NonNull public final TextView orderInfoText;
+    @NonNull public final TextView tvOrderInfo;
 
-    @NonNull public final TextView priceInfoText;
+    @NonNull public final TextView tvPriceInfo;
 
     /**
      * Each field is final and set only here, in constructor argument order.
@@ -38,9 +38,9 @@ public abstract class ItemChatGoodsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
-        this.orderImage = ivOrderImage;
-        this.orderInfoText = tvOrderInfo;
-        this.priceInfoText = tvPriceInfo;
+        this.ivOrderImage = ivOrderImage;
+        this.tvOrderInfo = tvOrderInfo;
+        this.tvPriceInfo = tvPriceInfo;
     }
 
     @NonNull

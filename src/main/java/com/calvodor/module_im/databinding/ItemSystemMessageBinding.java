@@ -18,16 +18,16 @@ import com.calvodor.module_im.R;
  */
 public abstract class ItemSystemMessageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView messageContent;
+  public final TextView tvMessageContent;
 
   @NonNull
-  public final TextView messageTime;
+  public final TextView tvMessageTime;
 
   @NonNull
-  public final TextView messageTitle;
+  public final TextView tvMessageTitle;
 
   @NonNull
-  public final TextView showDetail;
+  public final TextView tvShowDetail;
 
   /**
    * All four views are TextViews, so swapping two arguments still compiles and silently swaps the
@@ -36,10 +36,10 @@ public abstract class ItemSystemMessageBinding extends ViewDataBinding {
   protected ItemSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvMessageContent, TextView tvMessageTime, TextView tvMessageTitle, TextView tvShowDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageContent = tvMessageContent;
-    this.messageTime = tvMessageTime;
-    this.messageTitle = tvMessageTitle;
-    this.showDetail = tvShowDetail;
+    this.tvMessageContent = tvMessageContent;
+    this.tvMessageTime = tvMessageTime;
+    this.tvMessageTitle = tvMessageTitle;
+    this.tvShowDetail = tvShowDetail;
   }
 
   @NonNull

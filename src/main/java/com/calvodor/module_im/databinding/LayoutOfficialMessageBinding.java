@@ -20,26 +20,26 @@ import com.calvodor.module_im.R;
  */
 public abstract class LayoutOfficialMessageBinding extends ViewDataBinding {
   @NonNull
-  public final BGAImageView avatarImage;
+  public final BGAImageView ivLeftAvatar;
 
   @NonNull
-  public final RelativeLayout msgInfoLayout;
+  public final RelativeLayout rlMsgInfo;
 
   @NonNull
-  public final TextView messageDate;
+  public final TextView tvMessageDate;
 
   @NonNull
-  public final TextView messageInfo;
+  public final TextView tvMessageInfo;
 
   /**
    * showCount is a DropFake, not a TextView, so code treating it as text must use DropFake's own
    * API.
    */
   @NonNull
-  public final DropFake showCount;
+  public final DropFake tvShowCount;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvUserName;
 
   /**
    * Three arguments are TextViews (date, info, userName). Reordering them compiles but swaps the
@@ -49,12 +49,12 @@ public abstract class LayoutOfficialMessageBinding extends ViewDataBinding {
       BGAImageView ivLeftAvatar, RelativeLayout rlMsgInfo, TextView tvMessageDate,
       TextView tvMessageInfo, DropFake tvShowCount, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = ivLeftAvatar;
-    this.msgInfoLayout = rlMsgInfo;
-    this.messageDate = tvMessageDate;
-    this.messageInfo = tvMessageInfo;
-    this.showCount = tvShowCount;
-    this.userName = tvUserName;
+    this.ivLeftAvatar = ivLeftAvatar;
+    this.rlMsgInfo = rlMsgInfo;
+    this.tvMessageDate = tvMessageDate;
+    this.tvMessageInfo = tvMessageInfo;
+    this.tvShowCount = tvShowCount;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

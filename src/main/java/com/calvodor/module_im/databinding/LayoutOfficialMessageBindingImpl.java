@@ -45,7 +45,7 @@ public class LayoutOfficialMessageBindingImpl extends LayoutOfficialMessageBindi
             );
         // msgInfoLayout is the root, so this clears the root's inflate-time tag ahead of
         // setRootTag.
-        this.msgInfoLayout.setTag(null);
+        this.rlMsgInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

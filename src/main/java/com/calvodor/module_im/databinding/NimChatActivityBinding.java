@@ -20,19 +20,19 @@ import com.calvodor.module_im.R;
  */
 public abstract class NimChatActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView ivMore;
 
   @NonNull
   public final LinearLayout messageFragmentContainer;
 
   @NonNull
-  public final TextView shopText;
+  public final TextView tvShop;
 
   @NonNull
-  public final TextView titleName;
+  public final TextView tvTitleName;
 
   /**
    * The ImageView pair and the TextView pair share types. Swapping either pair compiles but
@@ -42,11 +42,11 @@ public abstract class NimChatActivityBinding extends ViewDataBinding {
       ImageView ivBack, ImageView ivMore, LinearLayout messageFragmentContainer, TextView tvShop,
       TextView tvTitleName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = ivBack;
-    this.moreImage = ivMore;
+    this.ivBack = ivBack;
+    this.ivMore = ivMore;
     this.messageFragmentContainer = messageFragmentContainer;
-    this.shopText = tvShop;
-    this.titleName = tvTitleName;
+    this.tvShop = tvShop;
+    this.tvTitleName = tvTitleName;
   }
 
   @NonNull

@@ -26,13 +26,13 @@ import com.calvodor.module_im.R;
  */
 public abstract class NimMessageListFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final BGAImageView orderImage;
+  public final BGAImageView ivOrderImage;
 
   @NonNull
-  public final ImageView tipCloseIcon;
+  public final ImageView ivTipClose;
 
   @NonNull
-  public final FrameLayout playAudioLayout;
+  public final FrameLayout layoutPlayAudio;
 
   @NonNull
   public final MsgBkImageView messageActivityBackground;
@@ -41,16 +41,16 @@ public abstract class NimMessageListFragmentBinding extends ViewDataBinding {
   public final LinearLayout messageActivityLayout;
 
   @NonNull
-  public final FrameLayout messageListContainer;
+  public final FrameLayout messageActivityListViewContainer;
 
   @NonNull
   public final RecyclerView messageListView;
 
   @NonNull
-  public final RelativeLayout productInfoLayout;
+  public final RelativeLayout rlProductInfo;
 
   @NonNull
-  public final RelativeLayout topTipLayout;
+  public final RelativeLayout rlTopTip;
 
   @NonNull
   public final FrameLayout teamNotifyBarPanel;
@@ -69,19 +69,19 @@ public abstract class NimMessageListFragmentBinding extends ViewDataBinding {
   public final LinearLayout timerTipContainer;
 
   @NonNull
-  public final TextView orderInfo;
+  public final TextView tvOrderInfo;
 
   @NonNull
-  public final TextView priceInfo;
+  public final TextView tvPriceInfo;
 
   @NonNull
-  public final TextView sendInfo;
+  public final TextView tvSendInfo;
 
   @NonNull
-  public final TextView showOrder;
+  public final TextView tvShowOrder;
 
   @NonNull
-  public final TextView tipTitle;
+  public final TextView tvTipTitle;
 
   /**
    * Parameters repeat types: seven TextViews, three FrameLayouts, two RelativeLayouts and two
@@ -97,26 +97,26 @@ public abstract class NimMessageListFragmentBinding extends ViewDataBinding {
       LinearLayout timerTipContainer, TextView tvOrderInfo, TextView tvPriceInfo,
       TextView tvSendInfo, TextView tvShowOrder, TextView tvTipTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderImage = ivOrderImage;
-    this.tipCloseIcon = ivTipClose;
-    this.playAudioLayout = layoutPlayAudio;
+    this.ivOrderImage = ivOrderImage;
+    this.ivTipClose = ivTipClose;
+    this.layoutPlayAudio = layoutPlayAudio;
     this.messageActivityBackground = messageActivityBackground;
     this.messageActivityLayout = messageActivityLayout;
     // The field is named messageListContainer, while its id is
     // message_activity_list_view_container.
-    this.messageListContainer = messageActivityListViewContainer;
+    this.messageActivityListViewContainer = messageActivityListViewContainer;
     this.messageListView = messageListView;
-    this.productInfoLayout = rlProductInfo;
-    this.topTipLayout = rlTopTip;
+    this.rlProductInfo = rlProductInfo;
+    this.rlTopTip = rlTopTip;
     this.teamNotifyBarPanel = teamNotifyBarPanel;
     this.timer = timer;
     this.timerTip = timerTip;
     this.timerTipContainer = timerTipContainer;
-    this.orderInfo = tvOrderInfo;
-    this.priceInfo = tvPriceInfo;
-    this.sendInfo = tvSendInfo;
-    this.showOrder = tvShowOrder;
-    this.tipTitle = tvTipTitle;
+    this.tvOrderInfo = tvOrderInfo;
+    this.tvPriceInfo = tvPriceInfo;
+    this.tvSendInfo = tvSendInfo;
+    this.tvShowOrder = tvShowOrder;
+    this.tvTipTitle = tvTipTitle;
   }
 
   @NonNull

@@ -176,7 +176,7 @@ class SystemMessageActivity
         super.observeViewModel()
 
         viewModel.apply {
-            events.messages.observe(this@SystemMessageActivity) {
+            events.recentMessagesEvent.observe(this@SystemMessageActivity) {
                 // reverse() changes the emitted list itself, before it reaches the adapter and
                 // before the cursor is read from it.
                 it.reverse()

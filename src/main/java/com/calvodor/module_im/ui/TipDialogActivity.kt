@@ -28,11 +28,11 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
      * 设置点击事件
      */
     private fun bindClickListeners() {
-        binding!!.leftText.setOnClickListener {
+        binding!!.tvLeft.setOnClickListener {
             finish()
         }
 
-        binding!!.rightText.setOnClickListener {
+        binding!!.tvRight.setOnClickListener {
             //10000000是未登录
             if (dialogCode == 10000000) {
                 // Log out of NIM first, then log in again with the stored account and token.
@@ -44,7 +44,7 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
                     val pwd = token
                     // If either value is empty, no login is attempted and the dialog just closes.
                     if (!TextUtils.isEmpty(imAccid) && !TextUtils.isEmpty(pwd)) {
-                        AppHelperImpl.loginNim(imAccid, pwd, true)
+                        AppHelperImpl.loginIm(imAccid, pwd, true)
                     }
                 }
             }
@@ -52,11 +52,11 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
         }
 
         //仅在可取消的状态下，点击内容区域关闭
-        binding!!.contentLayout.setOnClickListener {
+        binding!!.llContent.setOnClickListener {
             if (isCodeValid) finish()
         }
         //不管有无状态，dialog本身不可以点击
-        binding!!.dialogLayout.setOnClickListener {
+        binding!!.llDialog.setOnClickListener {
 
         }
     }
@@ -64,29 +64,29 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
     private fun initData() {
         when (dialogCode) {
             -999 -> {
-                binding!!.descriptionText.text = "您的账户在其他设备上登录或登录信息已过期,请重新登录"
-                binding!!.titleText.text = "提示"
-                binding!!.rightText.text = "确定"
-                binding!!.leftText.text = "回到首页"
+                binding!!.tvDes.text = "您的账户在其他设备上登录或登录信息已过期,请重新登录"
+                binding!!.tvTitle.text = "提示"
+                binding!!.tvRight.text = "确定"
+                binding!!.tvLeft.text = "回到首页"
             }
             666 -> {
-                binding!!.descriptionText.text = "您尚未设置交易密码,请先设置交易密码"
-                binding!!.titleText.text = "提示"
-                binding!!.rightText.text = "去设置"
-                binding!!.leftText.text = "取消"
+                binding!!.tvDes.text = "您尚未设置交易密码,请先设置交易密码"
+                binding!!.tvTitle.text = "提示"
+                binding!!.tvRight.text = "去设置"
+                binding!!.tvLeft.text = "取消"
             }
             10000000 -> {
-                binding!!.descriptionText.text = getString(R.string.im_unlogin)
-                binding!!.titleText.text = "提示"
-                binding!!.rightText.text = "重连"
-                binding!!.leftText.text = "取消"
+                binding!!.tvDes.text = getString(R.string.im_unlogin)
+                binding!!.tvTitle.text = "提示"
+                binding!!.tvRight.text = "重连"
+                binding!!.tvLeft.text = "取消"
             }
             10000001 -> {
-                binding!!.descriptionText.text = "你的账号因违规已被封禁"
-                binding!!.titleText.text = "提示"
-                binding!!.leftText.text = "确定"
+                binding!!.tvDes.text = "你的账号因违规已被封禁"
+                binding!!.tvTitle.text = "提示"
+                binding!!.tvLeft.text = "确定"
                 // Only the left button stays visible, so it is the only way out of this dialog.
-                binding!!.rightText.visibility = View.GONE
+                binding!!.tvRight.visibility = View.GONE
             }
         }
         //点击dialog外面的地方  true表示可以取消dialog

@@ -34,7 +34,7 @@ import com.calvodor.module_base.R
 import com.calvodor.module_base.dialog.DialogMakerUtils
 import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_base.utils.ToastUtil
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import me.jessyan.autosize.utils.ScreenUtils
 import java.io.File
 import java.io.FileInputStream
@@ -170,7 +170,7 @@ class IMUtils : ViewUtils {
                 override fun onSuccess(p0: LoginInfo?) {
                     // The account is lowercased with the default locale before it is cached.
                     val account = p0?.account?.lowercase(Locale.getDefault())
-                    IMCache.setAccount(account)
+                    ImRuntimeState.setAccount(account)
                     /**
                      * 绑定信息交给调用方处理
                      */

@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomNotification
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.quavanix.selecttextview.SelectTextEvent
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.IMListMessageBean
@@ -188,7 +188,7 @@ class ChatMessageListActivity : BaseMessageListActivity(), MsgEnableClick {
         // ACTION_DOWN. The event still goes to super afterwards.
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             // 通知全局使弹窗消失
-            com.quavanix.selecttextview.a.a().c(SelectTextEvent("dismissAllPopDelayed"))
+            com.quavanix.selecttextview.SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPopDelayed"))
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -222,7 +222,7 @@ class ChatMessageListActivity : BaseMessageListActivity(), MsgEnableClick {
 
         // Title and observers are set up only after the views are looked up, because setTitleName
         // writes to the lateinit tvTitleName and would throw if an observer fired first.
-        ivBack.h {
+        ivBack.onClick {
             finish()
         }
         if (isOfficialTag) {

@@ -202,7 +202,7 @@ public class CustomMessageListPanel {
         adapter = new CustomMsgAdapter(messageListView, items, container);
         // isOfficial is read only at this point, which happens during construction. Calling
         // setIsOfficial afterwards does not reach the adapter.
-        adapter.setOfficial(isOfficial);
+        adapter.setEditMode(isOfficial);
         adapter.setLoadMoreView(new MsgListFetchLoadMoreView());
         adapter.setEventListener(new MsgItemEventListener());
         messageListView.setAdapter(adapter);
@@ -381,7 +381,7 @@ public class CustomMessageListPanel {
             }
         }
         if(delMsg != null) {
-            adapter.deleteItem(delMsg, isRelocateTime);
+            adapter.removeMessage(delMsg, isRelocateTime);
         }
     }
 

@@ -21,7 +21,7 @@ import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.calvodor.module_base.bean.IMListMessageBean;
 import com.calvodor.module_base.utils.RouterUtils;
 import com.calvodor.module_im.adapter.CustomMsgAdapter;
-import com.calvodor.module_im.config.IMCache;
+import com.calvodor.module_im.config.ImRuntimeState;
 import com.calvodor.module_im.ui.view.CustomHorizontalBubbleAttachPopup;
 
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public abstract class CustomMsgViewHolderBase extends RecyclerViewHolder<BaseMul
     protected boolean isReceivedMessage() {
         // Null-safe compare: if both sender and current account are null, the message counts as
         // sent.
-        return !Objects.equals(message.getFrom(), IMCache.getAccount());
+        return !Objects.equals(message.getFrom(), ImRuntimeState.getAccount());
 
     }
 
@@ -250,7 +250,7 @@ public abstract class CustomMsgViewHolderBase extends RecyclerViewHolder<BaseMul
     }
 
     private void setTimeTextView() {
-        if (getMsgAdapter().needShowTime(message)) {
+        if (getMsgAdapter().isTimeShown(message)) {
             timeTextView.setVisibility(View.VISIBLE);
             String time = TimeUtil.getTimeShowString(message.getSendtime(), false);
             timeTextView.setText(time);
@@ -298,7 +298,7 @@ public abstract class CustomMsgViewHolderBase extends RecyclerViewHolder<BaseMul
             @Override
             public void onClick(View view) {
                 // Official sessions do not open the sender's profile.
-                if (getMsgAdapter().isOfficial()) {
+                if (getMsgAdapter().getEditMode()) {
                     return;
                 }
                 HashMap<Object, Object> map = new HashMap<>();

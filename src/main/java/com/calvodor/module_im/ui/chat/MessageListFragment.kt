@@ -38,7 +38,7 @@ import com.netease.nimlib.sdk.msg.model.CustomMessageConfig
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.MemberPushOption
 import com.netease.nimlib.sdk.robot.model.RobotAttachment
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.bean.AddressInfoBean
 import com.calvodor.module_base.bean.BargainHandleEvent
@@ -54,7 +54,7 @@ import com.calvodor.module_base.utils.jump
 import com.calvodor.module_base.views.widgets.dialog.PriceInputPopup
 import com.calvodor.module_im.BR
 import com.calvodor.module_im.R
-import com.calvodor.module_im.config.ImCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.databinding.NimMessageListFragmentBinding
 import com.calvodor.module_im.model.ContactViewModel
 import com.calvodor.module_im.model.ContactViewModelFactory
@@ -77,7 +77,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     }
 
     protected var inputPanel: InputPanel? = null
-    protected var messageController: MessageListPanel? = null
+    protected var messageController: CustomMessageListPanel? = null
     protected var aitManager: AitManager? = null
 
     private lateinit var mChatOrderPopup: ChatOrderPopup
@@ -107,11 +107,11 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     private var goodsKeyword = ""
 
     private val goodsPopupListener = object :
-        ChatGoodsPopup.OnFilterListener {
+        ChatGoodsPopup.Listener {
         override fun onTypeSelected(type: Int) {
-            viewModel.setGoodsType(type)
+            viewModel.goodsType = type
             // Type 2 forces sort "2". Any other type clears the sort.
-            viewModel.setSortId(if (type == 2) "2" else "")
+            viewModel.sortId = if (type == 2) "2" else ""
             goodsPage = 1
             viewModel.fetchGoodsList(
                 account.safeStr(),
@@ -122,7 +122,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
         override fun onSortSelected(sort: Int) {
             goodsPage = 1
-            viewModel.setSortId("$sort")
+            viewModel.sortId = "$sort"
             viewModel.fetchGoodsList(
                 account.safeStr(),
                 goodsPage,
@@ -193,8 +193,8 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             override fun onShow(popupView: BasePopupView?) {
                 super.onShow(popupView)
                 goodsPage = 1
-                viewModel.setGoodsType(2)
-                viewModel.setSortId("2")
+                viewModel.goodsType = 2
+                viewModel.sortId = "2"
                 viewModel.fetchGoodsList(
                     account.safeStr(),
                     goodsPage,
@@ -215,7 +215,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             useAddressId = it.addressId.safeStr()
             // The parts are joined with no separator, and null parts appear as "null".
             userAddressDetailed = "${it.provinceName}${it.cityName}${it.areaName}${it.detailAddress}"
-            messageController?.updateItem(
+            messageController?.updateMessage(
                 position,
                 this
             )
@@ -275,7 +275,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 if (rate < AppConstants.minBargainRate) {
                     "砍价价格不能低于藏品价格的30%".asToast()
                 } else {
-                    viewModel.submitBargainPrice(
+                    viewModel.confirmBargainPrice(
                         bean.dynamicId.safeStr(),
                         priceInfo,
                         bean.imAccId.safeStr()
@@ -291,7 +291,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     }
 
     private fun onRevokeMessage(bean: IMListMessageBean) {
-        messageController?.removeMessage(bean)
+        messageController?.revokeMessage(bean)
     }
 
     override fun getLayoutId(
@@ -313,18 +313,18 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.dataHolder().personalInfo().observe(this) { info ->
+        viewModel.events.personalInfoEvent.observe(this) { info ->
             binding.apply {
                 val needShow =
                     info.hasShop && info.shopState.toIntFormat(-1) in arrayOf(0, 2, 4, 5)
                 if (!needShow) {
-                    (requireActivity() as ChatMessageListActivity).shopEntryView().gone()
+                    (requireActivity() as ChatMessageListActivity).tvShop.gone()
                     tvShowOrder.gone()
                 } else {
                     tvShowOrder.visible()
-                    (requireActivity() as ChatMessageListActivity).shopEntryView().run {
+                    (requireActivity() as ChatMessageListActivity).tvShop.run {
                         visible()
-                        h {
+                        onClick {
                             jump(
                                 "/product/shop/home",
                                 "EXTRA_DATA_ID" to info.shopId.safeStr()
@@ -336,24 +336,24 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 inputPanel?.setProductButton(needShow)
             }
         }
-        viewModel.dataHolder().loadAnchor().observe(this) {
+        viewModel.events.objectEvent.observe(this) {
             // Must be cleared before fetching, so later EVENT_MSG_LOAD_LIST events fetch directly
             // instead of recording the time.
             firstLoad = false
             viewModel.fetchMessageRecords(
-                ImCache.getAccount(),
+                ImRuntimeState.getAccount(),
                 account.safeStr(),
                 it.toString()
             )
         }
-        viewModel.dataHolder().listUpdate().observe(this) {
-            messageController?.msgAdapter?.updateList(it)
+        viewModel.events.messageListEvent.observe(this) {
+            messageController?.loader?.onMessageLoaded(it)
         }
 
-        viewModel.dataHolder().messageBody().observe(this) {
+        viewModel.events.bodyEvent.observe(this) {
             // The new body replaces the item at the pending body's position. It takes over that
             // body's msgid so the item keeps its message id.
-            messageController?.updateItem(
+            messageController?.updateMessage(
                 pendingMessageBody?.position.safeInt(),
                 it.apply {
                     msgid = pendingMessageBody?.msgid.safeStr()
@@ -361,25 +361,25 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             )
         }
 
-        viewModel.dataHolder().bargainResult().observe(this) {
-            messageController?.updateMessage(it)
+        viewModel.events.bargainEvent.observe(this) {
+            messageController?.updateBargainHandle(it)
         }
 
-        viewModel.dataHolder().bargainHandled().observe(this) {
+        viewModel.events.pairEvent.observe(this) {
             it.second.gone()
-            messageController?.updateMessage(it.first)
+            messageController?.updateBargainHandle(it.first)
         }
-        viewModel.dataHolder().orderList().observe(this) {
+        viewModel.events.orderListEvent.observe(this) {
             // mChatOrderPopup is lateinit, so orderList must not emit before showOrderPopup has
             // run. The popup receives the page that was just loaded, and only then does the
             // counter advance.
-            mChatOrderPopup.setOrderList(it, orderPage)
+            mChatOrderPopup.updateOrders(it, orderPage)
             orderPage++
         }
-        viewModel.dataHolder().goodsList().observe(this) {
+        viewModel.events.goodsListEvent.observe(this) {
             // Same rule as orderList: goodsList must not emit before showGoodsPopup has created
             // chatGoodsPopup.
-            chatGoodsPopup.setGoodsList(it, goodsPage)
+            chatGoodsPopup.updateGoods(it, goodsPage)
             goodsPage++
         }
         viewModel.errorData().observe(this) {
@@ -428,14 +428,14 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // When the fragment is re-entered, the existing panels are reloaded with the new container
         // and anchor instead of being recreated.
         if (messageController == null) {
-            messageController = MessageListPanel(
+            messageController = CustomMessageListPanel(
                 container,
                 rootView,
                 anchor,
                 false,
                 false
             )
-            messageController!!.setOfficial(officialTag)
+            messageController!!.setIsOfficial(officialTag)
         } else {
             messageController!!.reload(
                 container,
@@ -456,7 +456,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 customization
             )
         }
-        binding.ivTipClose.h {
+        binding.ivTipClose.onClick {
             binding.rlTopTip.gone()
         }
         // Any non-null EXTRA_DATA_INFO is assumed to be a GoodsItemBean; another type makes the
@@ -468,18 +468,18 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
             ImageLoadHelper.load(
                 context,
-                binding.ivGoods,
+                binding.ivOrderImage,
                 goodsInfo.goodsPhoto?.imageThumbnail.safeStr()
             )
             val icon =
                 if (goodsInfo.goodsType == 2) R.mipmap.chat_goods_auction else R.mipmap.chat_goods_normal
-            SpanUtils.b0(binding.tvGoodsName)
+            SpanUtils.b0(binding.tvOrderInfo)
                 .c(icon, 2)
                 .l(a1.b(6.0f))
                 .a(goodsInfo.goodsName.safeStr())
                 .p()
-            binding.tvGoodsPrice.text = "¥${goodsInfo.goodsPrice}"
-            binding.tvSendInfo.h {
+            binding.tvPriceInfo.text = "¥${goodsInfo.goodsPrice}"
+            binding.tvSendInfo.onClick {
                 val msg = MsgBodyInfoBean().apply {
                     goodsName = goodsInfo.goodsName.safeStr()
                     goodsType = goodsInfo.goodsType
@@ -495,8 +495,8 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         initAitManager()
         registerObservers(true)
         // Passing null as the first argument leaves the background colour as the only input.
-        messageController!!.setChatBackground(null, requireContext().resColor(R.color.view_bg))
-        binding.tvShowOrder.h {
+        messageController!!.setChattingBackground(null, requireContext().resColor(R.color.view_bg))
+        binding.tvShowOrder.onClick {
             showOrderPopup()
         }
         viewModel.fetchPersonalInfo(account.safeStr())
@@ -560,21 +560,21 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get<Long>("EVENT_MSG_LOAD_LIST").m(this) {
+        LiveEventBus.get<Long>("EVENT_MSG_LOAD_LIST").observe(this) {
             onLoadList(it)
         }
-        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").m(this) {
+        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").observe(this) {
             onBargainAgree(it)
         }
-        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_REFUSE").m(this) {
+        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_REFUSE").observe(this) {
             onBargainRefuse(it)
         }
-        LiveEventBus.get<MsgBodyInfoBean>("EVENT_MSG_UPDATE_BODY").m(this) {
+        LiveEventBus.get<MsgBodyInfoBean>("EVENT_MSG_UPDATE_BODY").observe(this) {
             pendingMessageBody = it
         }
         // Adding and selecting an address both submit the bargain for the pending body with the
         // chosen address id. Both are ignored when no body is pending.
-        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").m(this) {
+        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
                 viewModel.submitBargain(
                     pendingMessageBody?.dynamicBargainId.safeStr(),
@@ -582,7 +582,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 )
             }
         }
-        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this) {
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
                 viewModel.submitBargain(
                     pendingMessageBody?.dynamicBargainId.safeStr(),
@@ -593,14 +593,14 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
         // Unlike the other events, this observer is registered without passing the fragment as
         // owner. It stays active until onDetach removes it, so the two calls must remain paired.
-        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").a(payResultObserver)
-        LiveEventBus.get<MsgBodyInfoBean>("EVENT_ORDER_BARGAIN").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").observeForever(payResultObserver)
+        LiveEventBus.get<MsgBodyInfoBean>("EVENT_ORDER_BARGAIN").observe(this) {
             onPriceInput(it)
         }
-        LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE").m(this) {
+        LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE").observe(this) {
             onRevokeMessage(it)
         }
-        LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").m(this) {
+        LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").observe(this) {
             sendCustomMessage(it)
         }
 
@@ -613,7 +613,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             viewModel.recordLoadTime(it!!)
         } else {
             viewModel.fetchMessageRecords(
-                ImCache.getAccount(),
+                ImRuntimeState.getAccount(),
                 account.safeStr(),
                 it.toString()
             )
@@ -706,16 +706,16 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
      */
     private fun onPaySuccess() {
         "支付成功".asToast()
-        pendingMessageBody?.let { bean -> messageController?.markPaid(bean) }
+        pendingMessageBody?.let { bean -> messageController?.updatePayMessage(bean) }
     }
 
     override fun onDetach() {
-        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").c(payResultObserver)
+        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").removeObserver(payResultObserver)
         super.onDetach()
     }
 
     override fun onInputPanelExpand() {
-        messageController!!.onInputPanelExpand()
+        messageController!!.scrollToBottom()
     }
 
     override fun shouldCollapseInputPanel() {
@@ -731,7 +731,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         if (aitManager == null) {
             return
         }
-        if (messageController!!.isAitEnabled()) {
+        if (messageController!!.isSessionMode()) {
             val robotAttachment = message.attachment as RobotAttachment
             val userInfoAit = NimUIKitImpl.getRobotInfoProvider()
                 .getRobotByAccount(robotAttachment.fromRobotAccount)

@@ -391,7 +391,7 @@ public class MessageListPanel {
 
         private void postLoadEvent() {
             IMListMessageBean anchorItem = getAnchorMessage();
-            LiveEventBus.get("EVENT_MSG_LOAD_LIST").d(anchorItem.getSendtime());
+            LiveEventBus.get("EVENT_MSG_LOAD_LIST").post(anchorItem.getSendtime());
         }
 
         public void onLoadComplete(final List<IMListMessageBean> items) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -125,7 +125,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
             // 加载直播标题
             binding.tvLiveTitle.text = live.liveTitle.toEllipsize(16)
 
-            binding.tvShowLive.h {
+            binding.tvShowLive.onClick {
                 // 进入直播间
                 RouterUtils.openPage(
                     "/live/room_list",
@@ -173,7 +173,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         binding.titleBar.setBackgroundColor(binding.titleBar.resColor(this, R.color.transparent))
 
         // 店铺默认点击
-        binding.llShopInfo.h {
+        binding.llShopInfo.onClick {
             RouterUtils.openPage(
                 "/product/shop/home",
                 "EXTRA_DATA_ID" to personalInfo?.shopInfo?.shopId.toStringOrDefault()
@@ -181,7 +181,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         }
 
         // 个人圈子
-        binding.llCircleInfo.h {
+        binding.llCircleInfo.onClick {
             RouterUtils.openPageOfType(
                 2077,
                 "EXTRA_DATA_ID" to "${personalInfo?.userId.toStringOrDefault()}"
@@ -199,7 +199,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         }
 
         // 默认聊天处理
-        binding.tvTalk.h {
+        binding.tvTalk.onClick {
             // Chat starts from targetId and does not wait for the profile to load.
             SessionHelper.startChatWithAnchor(
                 this@ChatPersonalInfoActivity,
@@ -208,7 +208,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         }
 
         // 默认关注处理
-        binding.tvFocus.h {
+        binding.tvFocus.onClick {
             // Following uses the userId from the loaded profile, not targetId. Before the first
             // load it falls back to toStringOrDefault of null.
             viewModel.fetchItemPost(personalInfo?.userId.toStringOrDefault())

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.MsgBodyInfoBean
@@ -77,7 +77,7 @@ class ChatGoodsPopup(
     override fun onCreate() {
         super.onCreate()
 
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 
@@ -177,7 +177,7 @@ class ChatGoodsPopup(
 
                     // The popup only posts to the EVENT_IM_SEND_CUSTOM key; an observer of that
                     // key does the sending.
-                    LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").d(msgBodyInfoBean)
+                    LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").post(msgBodyInfoBean)
                 }
             }
         }

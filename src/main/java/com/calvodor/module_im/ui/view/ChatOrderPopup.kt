@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.MsgBodyInfoBean
 import com.calvodor.module_base.bean.OrderListBean
@@ -56,7 +56,7 @@ class ChatOrderPopup(context: Context, val onLoadMore: () -> Unit, val search: (
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
         binding.recyclerView.also {
@@ -106,7 +106,7 @@ class ChatOrderPopup(context: Context, val onLoadMore: () -> Unit, val search: (
                         msgBodyInfo.orderId = item.orderId.orPlaceholderIfBlank()
                     }
                     // Posted whether or not the order had goods, so a bare message can be sent.
-                    LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").d(msgBodyInfo)
+                    LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").post(msgBodyInfo)
                 }
             }
         }

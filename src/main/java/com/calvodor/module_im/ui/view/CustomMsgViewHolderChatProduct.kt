@@ -20,7 +20,7 @@ import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_base.helper.ImageLoaderUtil
 import com.calvodor.module_im.R
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.ui.chat.CustomMsgViewHolderBase
 import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.utils.ToastUtil
@@ -83,19 +83,19 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
         ll_address_detail = view.findViewById(R.id.ll_address_detail)
 
         rlContainer.setOnLongClickListener {
-            SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showCustomPop(it);
             true
         }
 
         rlContainer.setOnClickListener {
-            SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
         }
 
     }
 
     override fun bindContentView() {
-        val isReceivedMessage = message.from.toStringFormat()==IMCache.getAccount()
+        val isReceivedMessage = message.from.toStringFormat()==ImRuntimeState.getAccount()
         rlStatusOne.gone()
         tvBargain.gone()
         llDetailInfo.gone()
@@ -424,7 +424,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 com.calvodor.module_base.R.string.retract,
                 object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
-                        SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         LiveEventBus.get("EVENT_REVOKE_MESSAGE").post(message)
 
 
@@ -435,7 +435,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 com.calvodor.module_base.R.string.retract,
                 object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
-                        SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         ToastUtil.showToast("举报成功")
                     }
                 })

@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.quavanix.selecttextview.SelectTextEvent
-import com.quavanix.selecttextview.a
+import com.quavanix.selecttextview.SelectTextEventBus
 import com.calvodor.module_base.bean.IMListMessageBean
 import com.calvodor.module_base.extensions.orEmpty
 import com.calvodor.module_base.helper.ImageLoader
@@ -50,13 +50,13 @@ class GoodsMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseChatM
         priceText = view.findViewById(com.calvodor.module_im.R.id.tvPriceInfo)
         containerLayout = view.findViewById(com.calvodor.module_im.R.id.rlContainer)
         containerLayout.setOnLongClickListener { view ->
-            a.a().c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showMenu(view)
             true
         }
 
         containerLayout.setOnClickListener {
-            a.a().c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             val bundle = messageBean.body
             PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to bundle?.goodsId.orEmpty())
         }
@@ -64,7 +64,7 @@ class GoodsMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseChatM
 
     override fun onItemClick() {
         super.onItemClick()
-        a.a().c(SelectTextEvent("dismissAllPop"))
+        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
     }
 
     private fun showMenu(view: View) {
@@ -75,9 +75,9 @@ class GoodsMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseChatM
                 R.string.retract,
                 object : ActionPopupMenu.MenuItemClickListener {
                     override fun onClick() {
-                        a.a().c(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE")
-                            .d(messageBean)
+                            .post(messageBean)
                     }
                 }
             )
@@ -98,16 +98,14 @@ class GoodsMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseChatM
 
     private class ReportMenuItemClick : ActionPopupMenu.MenuItemClickListener {
         override fun onClick() {
-            a.a()
-                .c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             PageRouter.openUrl("/home/reportCenter")
         }
     }
 
     private class ReceivedReportMenuItemClick : ActionPopupMenu.MenuItemClickListener {
         override fun onClick() {
-            a.a()
-                .c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             PageRouter.openUrl("/home/reportCenter")
         }
     }

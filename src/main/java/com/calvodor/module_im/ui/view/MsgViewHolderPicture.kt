@@ -22,7 +22,7 @@ class MsgViewHolderPicture(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         super.bindContentView()
         thumbnail?.setOnLongClickListener {
             // Close any open text-selection pop first so only this menu stays on screen.
-            SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showCustomPop(thumbnail!!)
             // Returning true consumes the long press, so no click follows it.
             true
@@ -50,7 +50,7 @@ class MsgViewHolderPicture(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             if (!isReceivedMessage()) {
                 addItem(com.calvodor.module_base.R.mipmap.chat_menu_retract, com.calvodor.module_base.R.string.retract, object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
-                        SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         // Revoking is not done here; the message goes to whatever observes
                         // EVENT_REVOKE_MESSAGE.
                         LiveEventBus.get("EVENT_REVOKE_MESSAGE").post(message)
@@ -59,7 +59,7 @@ class MsgViewHolderPicture(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             } else {
                 addItem(com.calvodor.module_base.R.mipmap.chat_menu_report, com.calvodor.module_base.R.string.report, object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
-                        SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         RouterUtils.open("/home/reportCenter")
                     }
                 })

@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.quavanix.selecttextview.SelectTextEvent
-import com.quavanix.selecttextview.a
+import com.quavanix.selecttextview.SelectTextEventBus
 import com.calvodor.module_base.bean.IMListMessageBean
 import com.calvodor.module_base.extensions.orEmpty
 import com.calvodor.module_base.helper.ImageLoader
@@ -48,19 +48,19 @@ class OrderMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         goodsPriceText = view.findViewById(com.calvodor.module_im.R.id.tv_goods_price)
         containerLayout = view.findViewById(com.calvodor.module_im.R.id.llContainer)
         contentContainer.setOnLongClickListener { view ->
-            a.a().c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showMenu(view)
             false
         }
         contentContainer.setOnClickListener {
-            a.a().c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             val body = messageBean.body
             PageRouter.openPage("/product/order/detail", "EXTRA_DATA_ID" to body?.orderId.orEmpty())
         }
     }
 
     override fun onItemClick() {
-        a.a().c(SelectTextEvent("dismissAllPop"))
+        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
         val body = messageBean.body
         PageRouter.openPage("/product/order/detail", "EXTRA_DATA_ID" to body?.orderId.orEmpty())
         super.onItemClick()
@@ -74,9 +74,9 @@ class OrderMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 R.string.retract,
                 object : ActionPopupMenu.MenuItemClickListener {
                     override fun onClick() {
-                        a.a().c(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE")
-                            .d(messageBean)
+                            .post(messageBean)
                     }
                 }
             )
@@ -92,8 +92,7 @@ class OrderMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
     private class OrderMenuItemClick : ActionPopupMenu.MenuItemClickListener {
         override fun onClick() {
-            a.a()
-                .c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             ToastUtils.showCustomToast("", false, null)
         }
     }

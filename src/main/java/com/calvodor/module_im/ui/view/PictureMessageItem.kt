@@ -1,11 +1,11 @@
 package com.calvodor.module_im.ui.view
 
 import android.view.View
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.quavanix.selecttextview.SelectTextEvent
-import com.quavanix.selecttextview.a
+import com.quavanix.selecttextview.SelectTextEventBus
 import com.calvodor.module_base.interf.ViewHelper
 
 class PictureMessageItem(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
@@ -44,7 +44,7 @@ class PictureMessageItem(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     }
 
     private fun onMessageLongClick(view: View): Boolean {
-        a.a_4.a().c(SelectTextEvent("dismissAllPop"))
+        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
         showPopMenu(thumbView()!!)
         // Returning true consumes the long press, so no click is delivered for it as well.
         return true
@@ -57,8 +57,8 @@ class PictureMessageItem(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         if (!isReceivedMessage) {
             popMenu.addItem(R.mipmap.chat_menu_retract, R.string.retract, object : ActionPopupMenu.MenuItemClickListener {
                 override fun onClick() {
-                    a.a_4.a().c(SelectTextEvent("dismissAllPop"))
-                    b.d<Any>("EVENT_REVOKE_MESSAGE").d(message)
+                    SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
+                    LiveEventBus.get<Any>("EVENT_REVOKE_MESSAGE").post(message)
                 }
             })
         } else {

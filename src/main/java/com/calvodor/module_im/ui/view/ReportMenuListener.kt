@@ -1,7 +1,7 @@
 package com.calvodor.module_im.ui.view
 
 import com.quavanix.selecttextview.SelectTextEvent
-import com.quavanix.selecttextview.a
+import com.quavanix.selecttextview.SelectTextEventBus
 import com.calvodor.module_base.utils.PageRouter
 
 /**
@@ -9,7 +9,7 @@ import com.calvodor.module_base.utils.PageRouter
  */
 class ReportMenuListener : ActionPopupMenu.MenuItemClickListener {
     override fun onClick() {
-        a.a_4.a().c(SelectTextEvent("dismissAllPop"))
+        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
         PageRouter.openUrl("/home/reportCenter")
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.session.emoji.MoonUtil
@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import com.netease.nim.uikit.impl.NimUIKitImpl
 import com.quavanix.selecttext.SelectTextHelper
 import com.quavanix.selecttextview.SelectTextEvent
-import com.quavanix.selecttextview.a
+import com.quavanix.selecttextview.SelectTextEventBus
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_im.ui.chat.BaseChatMessageView
@@ -42,7 +42,7 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
      */
     internal class ReportMenuAction : ActionPopupMenu.MenuItemClickListener {
         override fun onClick() {
-            a.a_4.a().c(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             PageRouter.openUrl("/home/reportCenter")
         }
     }
@@ -93,11 +93,11 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
     }
 
     private fun copyToClipboard(helper: SelectTextHelper?, selectedText: String?) {
-        a.a_4.a().c(SelectTextEvent("dismissAllPop"))
+        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
         val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val primaryClip = ClipData.newPlainText(selectedText, selectedText)
         systemService.setPrimaryClip(primaryClip)
-        helper?.a0()
+        helper?.reset()
         showToast("已复制")
     }
 
@@ -108,7 +108,7 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
     private fun dismissSelection() {
         // Only posted from handleSelector after its null check, and selectHelper is never reset to
         // null here, so !! holds.
-        selectHelper!!.a0()
+        selectHelper!!.reset()
     }
 
     /**
@@ -141,8 +141,8 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
         if (!isReceivedMessage()) {
             menu.addItem(R.mipmap.chat_menu_retract, R.string.retract, object : ActionPopupMenu.MenuItemClickListener {
                 override fun onClick() {
-                    a.a_4.a().c(SelectTextEvent("dismissAllPop"))
-                    b.d("EVENT_REVOKE_MESSAGE").d(messageInfo)
+                    SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
+                    LiveEventBus.get<Any>("EVENT_REVOKE_MESSAGE").post(messageInfo)
                 }
             })
         } else {
@@ -184,7 +184,7 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
         }
         // Any type other than these two is ignored.
         if (str == "dismissAllPop") {
-            selectHelper!!.a0()
+            selectHelper!!.reset()
         } else if (str == "dismissAllPopDelayed") {
             postDismiss(350)
         }
@@ -193,53 +193,53 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
     override fun inflateContentView() {
         bodyText = findViewById<View>(R.id.nim_message_item_text_body) as TextView?
         containerLayout = findViewById(R.id.llContainer)
-        val helper = SelectTextHelper.a(bodyText!!)
-            .u(ContextCompat.getColor(context, R.color.colorAccent))
-            .v(22f)
-            .Q(ContextCompat.getColor(context, R.color.color_1ab33c32))
-            .N(true)
-            .M(true)
-            .P(true)
-            .I(false)
-            .O(2)
-            .J(100)
-            .a(R.mipmap.chat_menu_copy, R.string.copy, object : SelectTextHelper.a.a_2 {
+        val helper = SelectTextHelper.Builder(bodyText!!)
+            .setCursorHandleColor(ContextCompat.getColor(context, R.color.colorAccent))
+            .setCursorHandleSizeInDp(22f)
+            .setSelectedColor(ContextCompat.getColor(context, R.color.color_1ab33c32))
+            .setSelectAll(true)
+            .setScrollShow(true)
+            .setSelectedAllNoPop(true)
+            .setMagnifierShow(false)
+            .setSelectTextLength(2)
+            .setPopDelay(100)
+            .addItem(R.mipmap.chat_menu_copy, R.string.copy, object : SelectTextHelper.Builder.onSeparateItemClickListener {
                 override fun onClick() {
                     copyToClipboard(selectHelper!!, selectedText)
                 }
             })
-            .K(5)
-            .L(R.drawable.shape_color_4c4c4c_radius_8, R.mipmap.ic_arrow)
-            .e()
+            .setPopSpanCount(5)
+            .setPopStyle(R.drawable.shape_color_4c4c4c_radius_8, R.mipmap.ic_arrow)
+            .build()
         // Assigned before any listener can fire, since the copy action and dismissSelection use
         // selectHelper with !!.
         selectHelper = helper
-        helper.h0(object : SelectTextHelper.d_2 {
-            override fun a() {
-                a.a_4.a().c(SelectTextEvent("dismissOperatePop"))
+        helper.setSelectListener(object : SelectTextHelper.OnSelectListener {
+            override fun onReset() {
+                SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissOperatePop"))
             }
 
-            override fun b(url: String?) {
+            override fun onClickUrl(url: String?) {
 
             }
 
-            override fun c() {
+            override fun onSelectAllShowCustomPop() {
                 // The menu appears 150 ms after the callback, and a newer call within that window
                 // replaces the pending one.
                 postShowMenu(150)
             }
 
-            override fun d() {
+            override fun onScrolling() {
                 // Stops a dismiss queued by "dismissAllPopDelayed" within its 350 ms.
                 cancelDismiss()
             }
 
-            override fun e(content: CharSequence?) {
+            override fun onTextSelected(content: CharSequence?) {
                 selectedText = toSelectedText(content)
             }
 
-            override fun f() {
-                a.a_4.a().c(SelectTextEvent("dismissOperatePop"))
+            override fun onDismissCustomPop() {
+                SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissOperatePop"))
             }
 
             override fun onClick(view: View?) {
@@ -254,10 +254,10 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
             }
         })
         // 注册事件
-        val eventBusManager = a.a_4
+        val eventBusManager = SelectTextEventBus
         // Registers only when e(this) returns false.
-        if (!eventBusManager.a().e(this)) {
-            eventBusManager.a().f(this, SelectTextEvent::class.java)
+        if (!eventBusManager.getDefault().isRegistered(this)) {
+            eventBusManager.getDefault().register(this, SelectTextEvent::class.java)
         }
     }
 }

@@ -23,10 +23,10 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /**
  * sdk初始化配置项
  */
-public class NimSDKOptionConfig {
+public class NimSdkConfig {
 
 
-    public static SDKOptions getSDKOptions(Context context) {
+    public static SDKOptions buildSdkOptions(Context context) {
         SDKOptions options = new SDKOptions();
         // This also writes the resulting config back to UserPreferences.
         initStatusBarNotificationConfig(options);
@@ -87,7 +87,7 @@ public class NimSDKOptionConfig {
      *
      * @return 目录地址
      */
-    public static String getAppCacheDir(Context context) {
+    public static String getExternalStoragePath(Context context) {
         String storageRootPath = null;
         try {
             // SD卡应用扩展存储区(APP卸载后，该目录下被清除，用户也可以在设置界面中手动清除)，请根据APP对数据缓存的重要性及生命周期来决定是否采用此缓存目录.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -107,7 +107,7 @@ class ProductCategoryFragment :
         mAdapter = ProductClassLeftAdapter()
         layoutManager = LinearLayoutManager(requireContext())
 
-        binding.ivBack.h {
+        binding.ivBack.onClick {
             requireActivity().finish()
         }
 

@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -194,7 +194,7 @@ class ProductHomeFragment :
         }
 
 
-        binding.btnPriceFilter.h {
+        binding.btnPriceFilter.onClick {
             // 重置所有全部商品筛选 以及属性过滤 都重置
             multiSortFilterSelector.reset(false)
             categoryFilterSelector.resetSelection()
@@ -221,7 +221,7 @@ class ProductHomeFragment :
         }
 
         // 筛选
-        binding.tvFilterList.h {
+        binding.tvFilterList.onClick {
             binding.tvFilterList.isSelected = true
             XPopup.Builder(context)
                 .atView(binding.tvFilterList)
@@ -261,7 +261,7 @@ class ProductHomeFragment :
             multiSortFilterSelector.setFilter(true)
         }
 
-        binding.tvFilterType.h {
+        binding.tvFilterType.onClick {
             // 重置所有全部商品筛选
             multiSortFilterSelector.reset(false)
             selectFilterTab(it.id)
@@ -291,7 +291,7 @@ class ProductHomeFragment :
 
             lastClickId = it.id
         }
-        binding.tvFilterAll.h {
+        binding.tvFilterAll.onClick {
             // 重置属性过滤
             categoryFilterSelector.resetSelection()
             selectFilterTab(it.id)

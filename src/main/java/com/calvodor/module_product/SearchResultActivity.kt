@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qmuiteam.qmui.f.d_2
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -47,7 +47,7 @@ class SearchResultActivity :
     override fun onInitViews(contentView: View?) {
         super.onInitViews(contentView)
         binding.tvKeyWord.text = keyword
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             finish()
         }
         binding.inr.refreshLayout.run {

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUISectionDiffCallback
 import com.qmuiteam.qmui.widget.section.a
@@ -201,7 +201,7 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
         fun bind(itemBean: SectionItem) {
             binding.tvAttributeItem.isSelected = itemBean.isChosen
             binding.tvAttributeItem.text = toEllipsize(itemBean.attributes.attributeValue, 4)
-            binding.tvAttributeItem.h {
+            binding.tvAttributeItem.onClick {
                 // The view is flipped from the old isChosen value before the bean itself is
                 // flipped, so the two stay equal.
                 it.isSelected = !itemBean.isChosen

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.CouponsInfoBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.textOrEmpty
@@ -51,7 +51,7 @@ class CouponsListAdapter(data: MutableList<CouponsInfoBean>?) :
                     cbCheck.isChecked = item.hasDefault
 
                     //点击后只保留当前项的选中状态
-                    cbCheck.h {
+                    cbCheck.onClick {
                         // Clears every item, including unavailable ones, so at most one coupon
                         // stays selected. Unchecking the current one leaves none selected.
                         for (bean in data) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ProductListingBean
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
@@ -71,7 +71,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                     handleButton.setGone()
                 } else {
                     visible(handleButton)
-                    handleButton.h {
+                    handleButton.onClick {
                         LiveEventBus.get("EVENT_REAUCTION_GOODS").d(item.goodsId.orDefaultText())
                     }
                 }
@@ -107,7 +107,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
         }
 
         // 点击事件
-        editButton.h {
+        editButton.onClick {
             val extraInfo = item.extraInfo
             val parms = arrayOf(
                 "EXTRA_DATA_ID" to item.goodsId.orDefaultText(),

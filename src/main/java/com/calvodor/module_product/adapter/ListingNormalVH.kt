@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ProductListingBean
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
@@ -58,7 +58,7 @@ class ListingNormalVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
             }
         }
         SpanUtils.with(stateView).a("").a(stateText).G(stateColor).p()
-        editButton.h {
+        editButton.onClick {
             PageRouter.openPage(
                 "/product/listing/normal_detail",
                 "EXTRA_DATA_ID" to item.goodsId.textOrDefault(),

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.RefundListBean
 import com.calvodor.module_base.bean.RefundStateEnum
 import com.calvodor.module_base.extensions.dpToPx
@@ -85,11 +85,11 @@ class RefundListAdapter(val mUserType: Int) : BaseQuickAdapter<RefundListBean, R
                 }
             }
 
-            binding.llShopInfo.h {
+            binding.llShopInfo.onClick {
                 PageRouter.openPage("/product/shop/home", "EXTRA_DATA_ID" to item.refundShopId.orDefault())
             }
 
-            binding.btnRefundDetail.h {
+            binding.btnRefundDetail.onClick {
                 PageRouter.openPage("/product/order/refund_detail", "EXTRA_USER_TYPE" to mUserType, "EXTRA_DATA_ID" to item.refundId.orDefault())
             }
             // User types 2 and 3 get the order number instead of the shop row. Only they can see
@@ -108,7 +108,7 @@ class RefundListAdapter(val mUserType: Int) : BaseQuickAdapter<RefundListBean, R
                     btnRight.text = if (item.refundType == 3) "同意退货" else "同意退款"
                     // The bean is posted instead of handled here, so whoever subscribes to
                     // EVENT_REFUND_HANDLE decides what agreeing does.
-                    btnRight.h { LiveEventBus.get<RefundListBean>("EVENT_REFUND_HANDLE").d(item) }
+                    btnRight.onClick { LiveEventBus.get<RefundListBean>("EVENT_REFUND_HANDLE").d(item) }
                 } else {
                     // This is hidden explicitly because a recycled holder may still show the
                     // button from an unhandled row.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.calvodor.module_base.bean.BannerInfoBean
@@ -43,7 +43,7 @@ class StallDetailAdapter : BaseQuickAdapter<GoodsItemBean, StallDetailAdapter.VH
             R.id.tv_notice,
             R.id.tv_share
         )
-        helper.moreInfoImage.h {
+        helper.moreInfoImage.onClick {
             PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.toStringFormat2())
         }
         // Selected state mirrors whether the item is already followed.

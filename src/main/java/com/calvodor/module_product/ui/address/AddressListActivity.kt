@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -58,7 +58,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     override fun initBindingAndViewModel(contentView: View?) {
         super.initBindingAndViewModel(contentView)
         binding.btnCreate.text = if (dataInfo == 1) "新增收货地址" else "新增退货地址"
-        binding.btnCreate.h {
+        binding.btnCreate.onClick {
             PageRouter.navigate(
                 "/product/create_address",
                 arrayOf(

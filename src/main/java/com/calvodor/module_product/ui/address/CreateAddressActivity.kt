@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
 import com.calvodor.module_base.bean.CityBean
@@ -45,7 +45,7 @@ class CreateAddressActivity :
 
     override fun initView(contentView: View?) {
         super.initView(contentView)
-        binding.btnSave.h {
+        binding.btnSave.onClick {
             // 获取输入框的文本
             val name = binding.etInputName.text.orEmpty().trim()
             val phone = binding.etInputPhone.text.orEmpty().trim()
@@ -189,7 +189,7 @@ class CreateAddressActivity :
             }
         }
 
-        binding.tvChoseAddress.h {
+        binding.tvChoseAddress.onClick {
             // The soft keyboard is hidden first so it does not cover the picker.
             KeyboardUtils.hideSoftInput(it)
             AddressPicker.showPicker(

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.n
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -498,7 +498,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                 tvInfoShopStandard.text = shopStandard.safeText()
                 ImageLoader.load(requireContext(), binding.ivBottomShopIcon, shopIcon.safeText())
 
-                binding.tvTalk.h {
+                binding.tvTalk.onClick {
                     if (shopImAccId.safeText().isEmpty()) {
                         viewModel.loadAllBids()
                     } else {
@@ -508,7 +508,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                         )
                     }
                 }
-                binding.tvShare.h {
+                binding.tvShare.onClick {
                     shareGoods()
                 }
 
@@ -538,11 +538,11 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             binding.detailShopInfo.tvFocus.gone()
         } else {
             binding.detailShopInfo.tvFocus.visible()
-            binding.detailShopInfo.tvFocus.h {
+            binding.detailShopInfo.tvFocus.onClick {
                 viewModel.loadShopPost(mDetailInfo.shopInfo?.shopId.safeText())
             }
         }
-        binding.ivFollow.h {
+        binding.ivFollow.onClick {
             viewModel.loadShopPost(mDetailInfo.shopInfo?.shopId.safeText())
         }
     }
@@ -586,7 +586,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                 .p()
             // The handler reads extraInfo from mDetailInfo at tap time, not the captured value, so
             // it sees hasDeposit after a payment clears it.
-            tvOfferPrice.h {
+            tvOfferPrice.onClick {
                 mDetailInfo.goodsInfo?.extraInfo?.let {
                     if (it.hasDeposit) {
                         showDepositPopup()
@@ -612,7 +612,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             }
         }
 
-        binding.tvBottomOfferPrice.h {
+        binding.tvBottomOfferPrice.onClick {
             mDetailInfo.goodsInfo?.extraInfo?.let {
                 if (it.hasDeposit) {
                     showDepositPopup()
@@ -686,7 +686,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                     null
                 ) as TextView
                 footer.text = "出价${bidUserList.size}次，查看全部记录"
-                footer.h {
+                footer.onClick {
 
                     // The full bid list is requested only when this popup opens. The
                     // allBidUsersEvent observer then fills detailBidListPopup, which is the

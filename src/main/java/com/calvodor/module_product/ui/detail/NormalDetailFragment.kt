@@ -29,7 +29,7 @@ import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.n
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -174,7 +174,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         } else {
             binding.detailShopInfo.tvFocus.visible()
         }
-        binding.detailShopInfo.tvFocus.h {
+        binding.detailShopInfo.tvFocus.onClick {
             viewModel.followShop(goodsDetail.shopInfo?.shopId.toText())
         }
     }
@@ -234,7 +234,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         // This is the initial state from the detail. Later the collect result event updates it.
         binding.tvCollect.isSelected = goodsDetail.hasCollect
         goodsDetail.goodsInfo?.let { goodsInfo ->
-            binding.tvCollect.h {
+            binding.tvCollect.onClick {
                 viewModel.collectGoods(goodsInfo.goodsId.toText())
             }
             val stringBuilder = SpanUtils
@@ -434,7 +434,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             it.tvShopTitle.text = shopDetailBean.shopName.toText()
             it.tvFirstTag.text = shopDetailBean.shopStandard.toText()
             ImageLoader.loadImage(requireContext(), binding.ivShopAvatar, shopDetailBean.shopIcon.toText())
-            binding.tvTalk.h {
+            binding.tvTalk.onClick {
                 // With no shop IM account, a customer-service account is requested. The chat opens
                 // from the getKfImEvent observer.
                 if (shopDetailBean.shopImAccId.toText().isEmpty()) {
@@ -447,7 +447,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                     )
                 }
             }
-            binding.tvShare.h {
+            binding.tvShare.onClick {
                 shareGoods()
             }
             arrayListOf<View>(it.tvShowShop, binding.rlShowShop).setDebouncedClicks {
@@ -787,7 +787,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 }
             }
             it.isEnabled = canBuy
-            it.h {
+            it.onClick {
                 showAttributePopup(GoodsItemBean(goodsDetail.goodsInfo?.goodsId.toText()))
             }
         }

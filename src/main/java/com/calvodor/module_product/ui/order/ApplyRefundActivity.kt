@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.ApplyRefundRequestBean
@@ -110,7 +110,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
                 showCargoStatusPopup()
             }
             //修改金额
-            binding.ivAmountModify.h {
+            binding.ivAmountModify.onClick {
                 // Refills the field with the plain order price, without the "¥" prefix that
                 // initPriceInfo adds.
                 binding.inputAmount.clearText()
@@ -147,7 +147,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             200
         ))
         //点击提交
-        binding.btnSubmit.h {
+        binding.btnSubmit.onClick {
             // When dataId is 1, the refund amount is always the full order price and the input
             // field is ignored.
             val refundAmount = if (dataId == 1){
@@ -364,7 +364,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             }
         }
 
-        binding.goodsInfo.rlGoodsDetail.h {
+        binding.goodsInfo.rlGoodsDetail.onClick {
             // Type 2 orders only preview the original goods image instead of opening the goods
             // page.
             if (orderDetail?.orderInfo!!.orderClassifyType == 2){
@@ -389,7 +389,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         ImageLoader.loadImage(this, binding.goodsInfo.ivShopIcon, data.shopIcon.toStringFormat())
         binding.goodsInfo.tvShopName.text = data.shopName.toStringFormat()
 
-        binding.goodsInfo.llShopInfo.h {
+        binding.goodsInfo.llShopInfo.onClick {
             PageRouter.openPage(
                 "/product/shop/home",
                 arrayOf(

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.q0
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -55,7 +55,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             .E(10, true)
             .k(goods.goodsPrice.orEmptyText()).t()
             .a("x${goods.goodsNum}").G(resColor(R.color.color_666666)).p()
-        binding.goodsInfo.rlGoodsDetail.h {
+        binding.goodsInfo.rlGoodsDetail.onClick {
             // Assumes initData set orderDetail and its orderInfo. Without them this throws on
             // click.
             val orderInfo = orderDetail?.orderInfo!!
@@ -105,14 +105,14 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             binding.tvSelectCompany.text = company.name.orEmptyText()
         }
 
-        binding.ivQrCode.h {
+        binding.ivQrCode.onClick {
             // The camera permission is requested before the scan page opens.
             PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.CAMERA)) {
                 PageRouter.openUrl("/product/qrcode_scan")
             }
         }
-        binding.tvSelectCompany.h { showExpressCompanyPopup() }
-        binding.btnSubmit.h {
+        binding.tvSelectCompany.onClick { showExpressCompanyPopup() }
+        binding.btnSubmit.onClick {
             // Submit sends the field's current text rather than expressNum. Manual edits made
             // after a scan or prefill are what get sent.
             val inputSn = binding.etInputSn.text.toStringOrEmpty()

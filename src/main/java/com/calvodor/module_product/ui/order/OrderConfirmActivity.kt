@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.c0
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddPointBean
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -75,7 +75,7 @@ class OrderConfirmActivity:
     override fun initView(contentView: View?) {
         super.initView(contentView)
         //选择地址
-        binding.rlAddressInfo.h {
+        binding.rlAddressInfo.onClick {
             // The current addressId is passed to the address list, and an empty string is sent
             // when none is chosen.
             routerActivity("/product/address/list",Pair("EXTRA_DATA_INFO",1),Pair(
@@ -179,7 +179,7 @@ class OrderConfirmActivity:
         confirmOrderBean.shopInfo?.also {value->
             ImageLoader.load(this,binding.ivShopIcon,value.shopIcon.textOrEmpty())
             binding.tvShopName.text = value.shopName.textOrEmpty()
-            binding.llShopInfo.h {
+            binding.llShopInfo.onClick {
                 routerActivity("/product/shop/home",Pair("EXTRA_DATA_ID",value.shopId.textOrEmpty()))
             }
         }

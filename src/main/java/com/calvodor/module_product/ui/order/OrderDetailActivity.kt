@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a1
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -145,7 +145,7 @@ class OrderDetailActivity :
                             // refund page.
                             btnRefund.text = if (orderInfo.hasRefund) "退款中" else "申请退款"
                             btnRefund.visible()
-                            btnRefund.h {
+                            btnRefund.onClick {
                                 PageRouter.openPage(
                                     "/product/order/refund",
                                     "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
@@ -160,7 +160,7 @@ class OrderDetailActivity :
                             val btnRefund = binding.goodsInfo.btnGoodsInfo
                             btnRefund.text = if (orderInfo.hasRefund) "退款中" else "申请退款"
                             btnRefund.visible()
-                            btnRefund.h {
+                            btnRefund.onClick {
                                 PageRouter.openPage(
                                     "/product/order/refund",
                                     "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
@@ -191,7 +191,7 @@ class OrderDetailActivity :
                                     binding.goodsInfo.btnEvaluate.visible()
                                 }
                             }
-                            binding.goodsInfo.btnEvaluate.h {
+                            binding.goodsInfo.btnEvaluate.onClick {
                                 PageRouter.openPage(
                                     "/product/order/evaluate",
                                     "EXTRA_DATA_ID" to orderId
@@ -201,7 +201,7 @@ class OrderDetailActivity :
                             val btnRefund = binding.goodsInfo.btnGoodsInfo
                             btnRefund.text = if (orderInfo.hasRefund) "退款中" else "申请退款"
                             btnRefund.visible()
-                            btnRefund.h {
+                            btnRefund.onClick {
                                 PageRouter.openPage(
                                     "/product/order/refund",
                                     "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
@@ -481,22 +481,22 @@ class OrderDetailActivity :
                 binding.rlButton.visible()
                 val btnTalk = binding.btnTalk
                 btnTalk.visible()
-                btnTalk.h { contactSeller(bean) }
+                btnTalk.onClick { contactSeller(bean) }
                 btnLeft.text = "取消订单"
-                btnLeft.h { viewModel.cancelOrder(orderId) }
+                btnLeft.onClick { viewModel.cancelOrder(orderId) }
             }
             OrderStateEnum.NON_DELIVERY, OrderStateEnum.NON_RECEIVED -> {
                 binding.rlButton.visible()
                 btnLeft.text = "联系卖家"
-                btnLeft.h { contactSeller(bean) }
+                btnLeft.onClick { contactSeller(bean) }
             }
             OrderStateEnum.FINISH -> {
                 binding.rlButton.visible()
                 val btnTalk = binding.btnTalk
                 btnTalk.visible()
-                btnTalk.h { contactSeller(bean) }
+                btnTalk.onClick { contactSeller(bean) }
                 btnLeft.text = "查看物流"
-                btnLeft.h {
+                btnLeft.onClick {
                     PageRouter.openPage("/product/order/logistics", "EXTRA_DATA_ID" to orderId)
                 }
             }
@@ -506,7 +506,7 @@ class OrderDetailActivity :
                 // orders.
                 binding.btnRight.setGone()
                 btnLeft.text = "删除订单"
-                btnLeft.h { viewModel.deleteOrder(orderId) }
+                btnLeft.onClick { viewModel.deleteOrder(orderId) }
             }
             else -> {}
         }
@@ -514,15 +514,15 @@ class OrderDetailActivity :
         when (stateEnum) {
             OrderStateEnum.NON_PAY -> {
                 btnRight.text = "继续付款"
-                btnRight.h { viewModel.continuePay(orderId) }
+                btnRight.onClick { viewModel.continuePay(orderId) }
             }
             OrderStateEnum.NON_DELIVERY -> {
                 btnRight.text = "提醒发货"
-                btnRight.h { viewModel.remindDelivery(orderId) }
+                btnRight.onClick { viewModel.remindDelivery(orderId) }
             }
             OrderStateEnum.NON_RECEIVED -> {
                 btnRight.text = "查看物流"
-                btnRight.h {
+                btnRight.onClick {
                     PageRouter.openPage("/product/order/logistics", "EXTRA_DATA_ID" to orderId)
                 }
                 // Throws ClassCastException if the button background is not a
@@ -535,7 +535,7 @@ class OrderDetailActivity :
             }
             OrderStateEnum.FINISH -> {
                 btnRight.text = "删除订单"
-                btnRight.h { viewModel.deleteOrder(orderId) }
+                btnRight.onClick { viewModel.deleteOrder(orderId) }
             }
             else -> {}
         }
@@ -545,7 +545,7 @@ class OrderDetailActivity :
         // Only NON_RECEIVED gets the confirm-receipt button.
         if (stateEnum == OrderStateEnum.NON_RECEIVED) {
             binding.btnConfirm.visible()
-            btnConfirm.h { viewModel.confirmReceipt(orderId) }
+            btnConfirm.onClick { viewModel.confirmReceipt(orderId) }
         }
     }
 
@@ -565,11 +565,11 @@ class OrderDetailActivity :
                     btnTalk.visible()
                 }
                 btnTalk.text = "改价"
-                btnTalk.h {
+                btnTalk.onClick {
                     PageRouter.openPage("/product/order/change_price", "EXTRA_DATA_ID" to orderId)
                 }
                 btnLeft.text = "联系买家"
-                btnLeft.h {
+                btnLeft.onClick {
                     // The seller side passes false as the third argument; the buyer side
                     // (requestSellerIm) passes true.
                     viewModel.getImAccount(
@@ -582,7 +582,7 @@ class OrderDetailActivity :
             OrderStateEnum.NON_DELIVERY, OrderStateEnum.NON_RECEIVED, OrderStateEnum.FINISH -> {
                 binding.rlButton.visible()
                 btnLeft.text = "联系买家"
-                btnLeft.h {
+                btnLeft.onClick {
                     viewModel.getImAccount(
                         bean.orderInfo?.orderId.safeStr(),
                         bean.orderInfo?.orderClassifyType ?: 0,
@@ -594,7 +594,7 @@ class OrderDetailActivity :
                 binding.rlButton.visible()
                 binding.btnRight.setGone()
                 btnLeft.text = "删除订单"
-                btnLeft.h { viewModel.deleteOrder(orderId) }
+                btnLeft.onClick { viewModel.deleteOrder(orderId) }
             }
             else -> {}
         }
@@ -609,11 +609,11 @@ class OrderDetailActivity :
         when (stateEnum) {
             OrderStateEnum.NON_PAY -> {
                 btnRight.text = "提醒付款"
-                btnRight.h { viewModel.remindPay(orderId) }
+                btnRight.onClick { viewModel.remindPay(orderId) }
             }
             OrderStateEnum.NON_DELIVERY -> {
                 btnRight.text = "去发货"
-                btnRight.h {
+                btnRight.onClick {
                     PageRouter.openPage(
                         "/product/order/deliver",
                         "EXTRA_DATA_ID" to bean.orderInfo?.orderId.safeStr()
@@ -622,7 +622,7 @@ class OrderDetailActivity :
             }
             OrderStateEnum.NON_RECEIVED, OrderStateEnum.FINISH -> {
                 btnRight.text = "查看物流"
-                btnRight.h {
+                btnRight.onClick {
                     PageRouter.openPage(
                         "/product/order/logistics",
                         "EXTRA_DATA_ID" to bean.orderInfo?.orderId.safeStr()
@@ -701,7 +701,7 @@ class OrderDetailActivity :
     private fun bindShopInfo(shop: ShopDetailBean) {
         ImageLoader.loadImage(this, binding.goodsInfo.ivShopIcon, shop.shopIcon.safeStr())
         binding.goodsInfo.tvShopName.text = shop.shopName.safeStr()
-        binding.goodsInfo.llShopInfo.h {
+        binding.goodsInfo.llShopInfo.onClick {
             PageRouter.openPage("/product/shop/detail", "EXTRA_DATA_ID" to shop.shopId.safeStr())
         }
     }
@@ -738,7 +738,7 @@ class OrderDetailActivity :
             labelView.text = label
             binding.goodsInfo.flGoodsLabel.addView(labelView)
         }
-        binding.goodsInfo.rlGoodsDetail.h {
+        binding.goodsInfo.rlGoodsDetail.onClick {
             PageRouter.openPage("/product/goods/detail", "EXTRA_DATA_ID" to goods.goodsId.safeStr())
         }
     }
@@ -779,7 +779,7 @@ class OrderDetailActivity :
                     .d(mDetailInfo.orderInfo?.orderState)
                 finish()
             }
-        binding.rlSelectAddress.h { PageRouter.openPage("/mine/address/list") }
+        binding.rlSelectAddress.onClick { PageRouter.openPage("/mine/address/list") }
         // When the payment countdown runs out, the detail is reloaded so the server's new state
         // replaces NON_PAY.
         binding.viewCountDown.setOnCountdownEndListener {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.EvaluateTagBean
@@ -70,7 +70,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
 
         binding.snplPhoto.delegate = this
 
-        binding.btnSubmit.h {
+        binding.btnSubmit.onClick {
             val score: Float =
                 binding.ratingBarExpress.rating +
                         binding.ratingBarMatch.rating +

@@ -9,7 +9,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.utils.PermissionDialogHelper
@@ -58,13 +58,13 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
 
     override fun initTitle(contentView: View?) {
         super.initTitle(contentView)
-        mBinding.ivLeftBack.h {
+        mBinding.ivLeftBack.onClick {
            finish()
         }
         // Set before any scan or album decode starts, because both report back through
         // onScanQRCodeSuccess.
         mBinding.zxingView.setDelegate(this)
-        mBinding.ivAlbum.h {
+        mBinding.ivAlbum.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 this,
                 arrayOf(
@@ -79,7 +79,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
                 }
             }
         }
-        mBinding.ivFlash.h { flash ->
+        mBinding.ivFlash.onClick { flash ->
             if (flash.isSelected){
                 flash.isSelected = false
                 mBinding.zxingView.e()

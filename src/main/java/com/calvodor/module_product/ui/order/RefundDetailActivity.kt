@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -93,16 +93,16 @@ class RefundDetailActivity :
             )
         }
 
-        binding.btnInput.h {
+        binding.btnInput.onClick {
             goOtherPageBundle<RefundTimelineActivity>(refundBean)
         }
 
         // refundBean is assigned only by the "修改申请" action in the NONHANDLE state. Until then an
         // empty RefundListBean is passed instead.
-        binding.btnFirst.h {
+        binding.btnFirst.onClick {
             showPopupDialog(refundBean ?: RefundListBean())
         }
-        binding.btnSecond.h {
+        binding.btnSecond.onClick {
             showHandleDialog(refundBean ?: RefundListBean(), 3)
         }
     }
@@ -205,7 +205,7 @@ class RefundDetailActivity :
                         binding.tvContactInfo.text =
                             refundInfo.refundUsername.toStringFormat() + "  " + refundInfo.refundPhone.toStringFormat()
                         binding.tvAddress.text = refundInfo.refundAddress.toStringFormat()
-                        binding.tvCopyValue.h {
+                        binding.tvCopyValue.onClick {
                             ClipboardUtils.copy(refundInfo.refundAddress)
                             showToast("复制成功")
                         }
@@ -225,7 +225,7 @@ class RefundDetailActivity :
                     binding.btnInput.gone()
                     SpanUtils.with(binding.tvExpressInfo).a(refundInfo.expressCodeName.toStringFormat())
                         .l(dpToPx(4)).a(refundInfo.expressNum.toStringFormat()).p()
-                    binding.rlExpressInfo.h {
+                    binding.rlExpressInfo.onClick {
                         goOtherPageBundle<RefundTimelineActivity>(refundInfo)
                     }
                 }
@@ -236,7 +236,7 @@ class RefundDetailActivity :
                             binding.btnSecond.visible()
                             binding.btnThird.visible()
                             binding.btnThird.text = "修改申请"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 // The bean is taken from the latest detail at tap time rather than
                                 // when the block was set, so a refresh in between is picked up.
                                 refundBean = orderDetail?.orderRefundVO
@@ -270,7 +270,7 @@ class RefundDetailActivity :
                             binding.btnSecond.gone()
                             binding.btnThird.text = "重新申请"
                             binding.btnThird.visible()
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 ARouter.getInstance()
                                     .build(RouteJumpMangerProduct.PRODUCT_ORDER_REFUND_SERVICE)
                                     .withParcelable("orderDetailBean", orderDetail)
@@ -312,12 +312,12 @@ class RefundDetailActivity :
                             binding.rlExpressInfo.gone()
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "拒绝退款"
-                            binding.btnSecond.h {
+                            binding.btnSecond.onClick {
                                 showHandleDialog(refundInfo, 2)
                             }
                             binding.btnThird.visible()
                             binding.btnThird.text = "同意退款"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 showHandleDialog(refundInfo, 1)
                             }
                         }
@@ -329,12 +329,12 @@ class RefundDetailActivity :
                         RefundStateEnum.WAIT -> {//等待收货
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "拒绝退款"
-                            binding.btnSecond.h {
+                            binding.btnSecond.onClick {
                                 goOtherPageBundle<RefundActionActivity>(refundInfo)
                             }
                             binding.btnThird.visible()
                             binding.btnThird.text = "同意退款"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 goOtherPageBundle<RefundDetailRefundActivity>(refundInfo)
                             }
                         }
@@ -342,12 +342,12 @@ class RefundDetailActivity :
                             binding.rlExpressInfo.visible()
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "查看物流"
-                            binding.btnSecond.h {
+                            binding.btnSecond.onClick {
                                 goOtherPageBundle<RefundTimelineActivity>(refundInfo)
                             }
                             binding.btnThird.visible()
                             binding.btnThird.text = "确认收货"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 showPopupDialog(
                                     refundInfo
                                 )
@@ -496,7 +496,7 @@ class RefundDetailActivity :
         }
 
         //查看详情
-        binding.goodsInfo.rlGoodsDetail.h {
+        binding.goodsInfo.rlGoodsDetail.onClick {
             goOtherPageBundle<GoodsDetailActivity>(goods.goodsId.toString())
         }
     }
@@ -525,7 +525,7 @@ class RefundDetailActivity :
             shop.shopIcon.toStringFormat()
         )
         binding.goodsInfo.tvShopName.text = shop.shopName.toStringFormat()
-        binding.goodsInfo.llShopInfo.h {
+        binding.goodsInfo.llShopInfo.onClick {
             goToShopDetail(shop)
         }
     }

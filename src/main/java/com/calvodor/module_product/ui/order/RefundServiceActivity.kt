@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -80,7 +80,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
             }
         }
         // 商品详情
-        binding.goodsInfo.rlGoodsDetail.h {
+        binding.goodsInfo.rlGoodsDetail.onClick {
             val detail = orderDetail?.orderInfo
             // Order class 2 previews the original goods image instead of opening the goods detail
             // route. This reads orderDetail at click time, not at bind time.
@@ -151,7 +151,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
                 }
             }
             // 仅退款
-            binding.tvRefundAmount.h {
+            binding.tvRefundAmount.onClick {
                 // The whole order bean is passed on as JSON, so the refund form does not need to
                 // fetch it again.
                 PageRouter.openRoute(
@@ -169,7 +169,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
                 )
             }
             // 退货退款
-            binding.tvRefundGoods.h {
+            binding.tvRefundGoods.onClick {
                 PageRouter.openRoute(
                     "/product/order/apply_refund",
                     arrayOf(

@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.SellerExpressFormRequestBean
@@ -57,11 +57,11 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
             binding.tvSelectCompany.text = safeString(it.name)
         }
 
-        binding.tvSelectCompany.h {
+        binding.tvSelectCompany.onClick {
             showExpressCompanyPopup()
         }
 
-        binding.btnSubmit.h {
+        binding.btnSubmit.onClick {
             // Only the code is checked, because the picker callback always sets code, name and id
             // together.
             if (expressCode.isEmpty()) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.extensions.bindSearchInput
@@ -147,10 +147,10 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 applyKeyWords(suggestion)
             }
         }
-        binding.ivDelete.h {
+        binding.ivDelete.onClick {
             viewModel.loadHotSearches()
         }
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             // Cancel closes the screen only when neither suggestions nor results are showing.
             // Otherwise it returns to the start state.
             if (!binding.rvKeyWords.isVisible() && !binding.flResultContainer.isVisible()) {

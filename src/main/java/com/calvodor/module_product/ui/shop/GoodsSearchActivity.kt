@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -87,10 +87,10 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
             PageRouter.navigate("/product/goods_detail/home", "EXTRA_DATA_ID" to (adapter.data[position] as GoodsItemBean).goodsId.orDefault())
         }
 
-        binding.ivLeftBack.h {
+        binding.ivLeftBack.onClick {
             finish()
         }
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             finish()
         }
     }

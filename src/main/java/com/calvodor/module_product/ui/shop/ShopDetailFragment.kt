@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.ItemPostBean
@@ -88,10 +88,10 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
 
     override fun initData() {
         super.initData()
-        binding.tvShopNotice.h { viewModel.loadItemPosts(shopId) }
+        binding.tvShopNotice.onClick { viewModel.loadItemPosts(shopId) }
         v0.i().B("shopIDA",shopId)
         shopTypeInfoPopup = ShopTypeInfoPopup(requireContext())
-        binding.rlTypeInfo.h {
+        binding.rlTypeInfo.onClick {
             XPopup.Builder(requireContext()).autoOpenSoftInput(false).isViewMode(true).hasNavigationBar(false)
                 .isDestroyOnDismiss(false)
                 .setPopupCallback(object : SimpleCallback() {
@@ -207,7 +207,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
         binding.expressRatingBar.rating =  item.score.formatValue().toFloat()
         binding.serviceRatingBar.rating =  item.score.formatValue().toFloat()
         binding.startTimeText.text =  item.createTime.formatValue()
-        binding.tvTalk.h{ SessionHelper.startChatWithAnchor(requireContext(),item.imAccId.formatValue()) }
+        binding.tvTalk.onClick{ SessionHelper.startChatWithAnchor(requireContext(),item.imAccId.formatValue()) }
         // The first comment load waits for the shop detail, so the list always comes after the
         // header.
         viewModel.loadComments(shopId, selectedType, page)

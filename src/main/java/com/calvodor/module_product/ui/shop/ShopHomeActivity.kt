@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.e_2
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -143,7 +143,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         multiSortList = arrayListOf()
         binding.ivTopBg.setResImage(R.mipmap.shop_home_top)
 
-        binding.ivScrollTop.h {
+        binding.ivScrollTop.onClick {
             setAppBarOffset(true)
             LiveEventBus.get<Int>("EVENT_SCROLL_TOP").d(0)
         }
@@ -157,7 +157,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             titleBinding.rightIcon.apply {
                 visible()
                 setImageResource(R.mipmap.shop_home_search)
-            }.h {
+            }.onClick {
                 //搜索
                 PageRouter.navigate(
                     "/product/shop/goods_search",
@@ -197,7 +197,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 PageRouter.openPage(map)
             }
 
-            rlShopCoupons.h {
+            rlShopCoupons.onClick {
                 //优惠券
                 XPopup.Builder(this@ShopHomeActivity).setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
@@ -207,7 +207,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 }).asCustom(couponsPopup).show()
             }
 
-            ivHideCoupons.h {
+            ivHideCoupons.onClick {
                 rlShopCoupons.setGone()
             }
 
@@ -216,7 +216,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 // Starts with the 综合 filter selected and token "1", so the first list load uses
                 // that sort.
                 ShopSessionHolder.token = "1"
-            }.h {
+            }.onClick {
                 setFilterViewStates(it.id)
                 it.isSelected = true
                 if (allFilterSelector.isShown) {
@@ -235,7 +235,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 selectedFilterId = it.id
             }
 
-            btnPriceFilter.h {
+            btnPriceFilter.onClick {
                 setFilterViewStates(it.id)
                 tvPriceText.isSelected = true
                 cbFilterPrice.isSelected = true
@@ -258,7 +258,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
             }
 
-            cbCategory.h {
+            cbCategory.onClick {
                 setFilterViewStates(it.id)
                 it.isSelected = true
                 // The first tap on the category button applies "1" (保真) directly. The selector
@@ -290,7 +290,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             }
         }
 
-        binding.ivShopNotice.h {
+        binding.ivShopNotice.onClick {
             //关注
             viewModel.followShop(shopIdArg)
         }
@@ -461,7 +461,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 binding.tvSecondTag.text = "保证金" + depositMoney.toFormatMoney()
             }
             //联系店铺
-            binding.tvTalk.h {
+            binding.tvTalk.onClick {
                 SessionHelper.startChatWithAnchor(this@ShopHomeActivity, bean.imAccId.toStringFormat())
             }
             //直播间跳转
@@ -472,7 +472,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     binding.rlLiveInfo.visible()
                     binding.tvLiveTitle.text = liveInfo.liveTitle.toEllipsize(16)
                     binding.tvWatchNum.text = "${liveInfo.nowWatchNum} 观看"
-                    binding.tvShowLive.h {
+                    binding.tvShowLive.onClick {
                         PageRouter.navigate(
                             "/live/room_list",
                             arrayOf<Pair<String, Any?>>("EXTRA_DATA_ID" to liveInfo.liveId.toStringFormat()),

@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.BidInfoBean
@@ -90,7 +90,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
     override fun initViews(contentView: View?) {
         super.initViews(contentView)
 
-        binding.ivBack.h {
+        binding.ivBack.onClick {
             finish()
         }
 
@@ -194,7 +194,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
             }
         })
 
-        binding.llChange.h {
+        binding.llChange.onClick {
 
             showToast2("加载中...")
 

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CategoryChildrenBean
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -177,7 +177,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
             viewModel.loadPage(pageNum, categoryId)
         }, binding.recyclerView)
 
-        binding.ivChange.h {
+        binding.ivChange.onClick {
             showLoadingDialog("加载中...")
             binding.recyclerView.scrollToPosition(0)
             // Expands the collapsed app bar so the top of the list is visible again together with

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.DrawerPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.calvodor.module_base.bean.GoodsAttributeBean
 import com.calvodor.module_base.bean.SectionHeader
@@ -112,7 +112,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
                 setLayoutManager(createLayoutManager())
                 Q(adapter, false)
             }
-            currentBinding.btnReset.h {
+            currentBinding.btnReset.onClick {
                 sections.forEach { section ->
                     val itemCount = section.g()
                     var position = 0
@@ -134,7 +134,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
                 filterChanged = false
                 dismiss()
             }
-            currentBinding.btnConfirm.h {
+            currentBinding.btnConfirm.onClick {
                 publishFilter()
                 dismiss()
             }

@@ -3,7 +3,7 @@ package com.calvodor.module_product.ui.widget
 import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.GoodsDetailBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.orPlaceholderIfBlank
@@ -20,15 +20,15 @@ class DetailAuctionDepositPopup(context: Context, val confirm: () -> Unit):Cente
         super.onCreate()
         // binding is lateinit and set only here, so setPriceInfo before onCreate throws.
         binding = PopupDetailAuctionDepositBinding.bind(contentView)
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
         SpanUtils.b0(binding.tvShowRule).a("点击查看").a("《保证金规则》")
             .G(context.getContextColor(R.color.color_b88b61)).p()
         // The whole rule text responds to clicks, not just the bracketed title.
-        binding.tvShowRule.h { RuleClickListener(it) }
+        binding.tvShowRule.onClick { RuleClickListener(it) }
 
-        binding.tvPay.h {
+        binding.tvPay.onClick {
             confirm.invoke()
         }
 

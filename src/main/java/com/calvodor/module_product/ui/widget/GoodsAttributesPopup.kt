@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ConfirmOrderRequestBean
 import com.calvodor.module_base.bean.FilterType
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -66,7 +66,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
         // Initialize headerBinding
         val headerView = View.inflate(context, R.layout.goods_attribute_header, null)
         headerBinding = GoodsAttributeHeaderBinding.bind(headerView)
-        headerBinding.ivClose.h {
+        headerBinding.ivClose.onClick {
             dismiss()
         }
         mAdapter.addHeaderView(headerView)
@@ -156,7 +156,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
         val initialValue = binding.numInput.text.toIntFormat(1)
         // The minus button is only enabled above 1, so it cannot step the count below 1.
         minusIcon.setEnabled(initialValue > 1)
-        minusIcon.h {
+        minusIcon.onClick {
             // 减号按钮
             val currentSelectCount = binding.numInput.text.toIntFormat(1)
             val newAmount = currentSelectCount - 1
@@ -170,7 +170,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
             binding.numInput.setText(newAmount.toString())
         }
         val plusIcon = binding.ivCalcPlus
-        plusIcon.h {
+        plusIcon.onClick {
             // A value greater than goodsStock is clamped to goodsStock, with a toast instead of an
             // increment.
             val currentSelectCount = binding.numInput.text.toIntFormat(0)
@@ -186,7 +186,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
         }
 
         // 初始化确认按钮
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
             // Checks run in order: empty input, then every spec group must have a selection, then
             // the count must be within stock and nonzero. The first failure shows its toast and
             // stops.

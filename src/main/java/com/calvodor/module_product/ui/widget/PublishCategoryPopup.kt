@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.CategoryChildrenBean
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.dialog.ProgressDialogHelper
@@ -40,7 +40,7 @@ class PublishCategoryPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
         leftCategoryAdapter = LeftCategoryAdapter().apply {

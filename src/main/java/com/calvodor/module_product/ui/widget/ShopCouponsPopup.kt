@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.CouponsBean
 import com.calvodor.module_base.bean.ShopHomeBean
 import com.calvodor.module_base.extensions.addTopSpacing
@@ -33,7 +33,7 @@ class ShopCouponsPopup(context: Context, val viewModel: ShopHomeViewModel) : Bot
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 

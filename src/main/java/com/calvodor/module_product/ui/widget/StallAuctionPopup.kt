@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.AuctionTimeBean
 import com.calvodor.module_base.bean.BidInfoBean
 import com.calvodor.module_base.interf.ViewHelper
@@ -27,7 +27,7 @@ class StallAuctionPopup(context: Context) : BottomPopupView(context),ViewHelper 
         binding = DialogStallAuctionBinding.bind(container)
         val iv_close=container.findViewById<ImageView>(R.id.iv_close)
 
-        iv_close.h {
+        iv_close.onClick {
             this.dismiss()
         }
         bottomPopupContainer.addView(container)
@@ -35,7 +35,7 @@ class StallAuctionPopup(context: Context) : BottomPopupView(context),ViewHelper 
 
 
     fun setOnConfirmClick(onClick: () -> Unit) {
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
            onClick.invoke()
         }
     }

@@ -3,7 +3,7 @@ package com.calvodor.module_product.ui.order.widget
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.PopupCargoStatusBinding
 
@@ -25,18 +25,18 @@ class CargoStatusPopup(context: Context,
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             dismiss()
         }
-        binding.rbNotDelivered.h {
+        binding.rbNotDelivered.onClick {
             // These codes match setDefaultValue: 2 is not delivered, 3 is delivered.
             onStatusSelected(2)
             dismiss()
         }
-        binding.rbDelivered.h {
+        binding.rbDelivered.onClick {
             onStatusSelected(3)
             dismiss()
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ExpressCompanyBean
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_product.R
@@ -45,7 +45,7 @@ class ExpressCompanyPopup(
     override fun onCreate() {
         super.onCreate()
 
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.RefundReasonBean
 import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.disableAnimations
@@ -42,8 +42,8 @@ class RefundReasonPopup(context: Context,
     override fun onCreate() {
         super.onCreate()
 
-        binding.ivClose.h { dismiss() }
-        binding.tvCancel.h { dismiss() }
+        binding.ivClose.onClick { dismiss() }
+        binding.tvCancel.onClick { dismiss() }
 
         binding.reasonList.apply {
             disableAnimations()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.SellerCenterBean
@@ -41,7 +41,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         super.initView(contentView)
         // Avatar change runs as a chain: permission request, then picture choice, then upload. The
         // upload result continues in onUploadResult.
-        binding.ivAvatar.h { view ->
+        binding.ivAvatar.onClick { view ->
             PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) { _ ->
                 PictureHelper.choosePicture(view, false) { path ->
                     showToast2("上传中...")
@@ -53,7 +53,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         binding.shopNickName.apply {
             leftTitle.text = "店铺昵称"
             centerValue.setTextAppearance(this@CenterShopDetailActivity, com.calvodor.module_product.R.style.center_info_normal)
-            clContainer.h {
+            clContainer.onClick {
                 PageRouter.navigate(
                         "/product/center/nick_name",
                         arrayOf(
@@ -66,7 +66,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         binding.shopReturnAddress.apply {
             leftTitle.text = "退货地址"
             centerValue.setTextAppearance(this@CenterShopDetailActivity, com.calvodor.module_product.R.style.center_info_normal)
-            clContainer.h {
+            clContainer.onClick {
                 PageRouter.navigate(
                         "/product/address/list",
                         arrayOf(

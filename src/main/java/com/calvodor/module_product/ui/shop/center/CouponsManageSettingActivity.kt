@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CouponSaveEntity
 import com.calvodor.module_base.dialog.ProgressDialogHelper
@@ -122,7 +122,7 @@ class CouponsManageSettingActivity :
         binding.selectType.setRightValue(selectedClassify)
         binding.selectOtherType.setRightValue(selectedPlatform)
         // OnClickListener 点击开始日期
-        binding.etStartTime.h {
+        binding.etStartTime.onClick {
             val startDate = binding.etStartTime.text.stringOrEmpty()
             val startCalendar = Calendar.getInstance(Locale.CHINA)
             // With no text yet, the picker opens at the current date.
@@ -139,7 +139,7 @@ class CouponsManageSettingActivity :
             }
         }
         // 点击结束日期
-        binding.etEndTime.h {
+        binding.etEndTime.onClick {
             // This checks the startDate field, which only the picker or bindEntity sets, not the
             // text shown in etStartTime.
             if (startDate.isEmpty()){
@@ -245,7 +245,7 @@ class CouponsManageSettingActivity :
         titleBtn.background = titleBar.drawable(this, R.drawable.bg_publish_next)
         titleBtn.isEnabled = true
         // 添加
-        titleBtn.h {
+        titleBtn.onClick {
             if (checkInputs()) return@h
             val popup = ApiTipPopup(this) { level ->
                 when (level) {

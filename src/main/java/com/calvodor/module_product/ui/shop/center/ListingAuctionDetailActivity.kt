@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -80,14 +80,14 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             .a("  ... ").G(resColor(R.color.color_333333))
             .a("全文")
             .p()
-        binding.tvMoreClick.h {
+        binding.tvMoreClick.onClick {
             // Expanding removes the line limit, and the expand link hides itself, so it works only
             // once per render.
             binding.tvSubTitle.maxLines = Int.MAX_VALUE
             setGone(binding.tvMoreClick)
         }
 
-        binding.btnDelete.h {
+        binding.btnDelete.onClick {
             ConfirmTipDialog.showConfirmTip(this, "是否删除该商品",
                 callback = {
                     if (it != 0) {
@@ -204,7 +204,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                 binding.tvBidExpand.text = "展开全部出价记录"
 
                 // 切换选中状态
-                binding.tvBidExpand.h {
+                binding.tvBidExpand.onClick {
                     it.isSelected = !it.isSelected
 
                     list.clear()
@@ -280,7 +280,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                     setGone(binding.bottomShadow)
                     setGone(binding.llButton)
                     visible(binding.llButtonSecond)
-                    binding.btnShare.h {
+                    binding.btnShare.onClick {
                         goodsInfo?.also { info ->
                             shareGoods(this, info)
                         }
@@ -296,7 +296,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                         // 已截拍
                         setGone(binding.btnHandle)
                         binding.btnEdit.text = "发布同款"
-                        binding.btnEdit.h {
+                        binding.btnEdit.onClick {
                             ConfirmTipDialog.showConfirmTip(this,
                                 "是否发布同款商品",
                                 callback = {
@@ -311,7 +311,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                         setGone(binding.btnHandle)
                         visible(binding.btnDelete)
                         binding.btnEdit.text = "发布同款"
-                        binding.btnEdit.h {
+                        binding.btnEdit.onClick {
                             ConfirmTipDialog.showConfirmTip(this,
                                 "是否发布同款商品",
                                 callback = {
@@ -336,7 +336,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                 setGone(binding.btnHandle)
                 visible(binding.btnDelete)
                 binding.btnEdit.text = "修改信息"
-                binding.btnEdit.h {
+                binding.btnEdit.onClick {
                     PageRouter.openPage(
                         "/product/center/publish",
                         arrayOf(

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.a1
 import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.FilterType
 import com.calvodor.module_base.bean.GoodsServiceListBean
@@ -73,7 +73,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             p.setMargins(0, margin, margin, 0)
             tv.layoutParams = p
             selectedServiceIds?.let { tv.isSelected = it.contains(bean.serviceId.toStringFormat()) }
-            tv.h { view -> view.isSelected = !view.isSelected }
+            tv.onClick { view -> view.isSelected = !view.isSelected }
             binding.flexLayout.addView(tv)
         }
     }

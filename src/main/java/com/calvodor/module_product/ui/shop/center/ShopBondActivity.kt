@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
@@ -46,17 +46,17 @@ class ShopBondActivity :
             onBackClick(it)
         }
         binding.titleBar.titleBinding.tvTitle.setTextColor(resColor(this, R.color.color_272829))
-        binding.tvRecharge.h { // 充值
+        binding.tvRecharge.onClick { // 充值
             // This reuses the activity's own intent, so setClass retargets that object and its
             // extras are carried to the next screen. The other two buttons do the same.
             intent.setClass(hostActivity, DepositPaymentActivity::class.java)
             startActivity(intent)
         }
-        binding.tvWithdrawal.h { // 提取
+        binding.tvWithdrawal.onClick { // 提取
             intent.setClass(hostActivity, WithdrawalActivity::class.java)
             startActivity(intent)
         }
-        binding.tvNext.h { // 充值
+        binding.tvNext.onClick { // 充值
             intent.setClass(hostActivity, DepositPaymentActivity::class.java)
             startActivity(intent)
         }

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.f.e
 import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CenterStatisticsBean
@@ -67,13 +67,13 @@ class ShopCenterActivity :
             titleBar.titleBinding.tvTitle.setTextColor(resColor(R.color.color_white))
             // Before the first seller-center result, sellerCenter is null, so the shop id passed
             // here comes from a null value.
-            clTop.h { PageRouter.openPage("/product/shop/home", "EXTRA_DATA_ID" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
-            ivLevelIcon.h {
+            clTop.onClick { PageRouter.openPage("/product/shop/home", "EXTRA_DATA_ID" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
+            ivLevelIcon.onClick {
                 PageRouter.openPageWithIdNone(
                     AppConfig.webUrl.plus("/appPage/introduce.html#/grade")
                 )
             }
-            ivShopInfo.h { PageRouter.openPage("/mine/open_vip", "shopId" to shopId,"photo" to shopPhoto,"name" to shopName) }
+            ivShopInfo.onClick { PageRouter.openPage("/mine/open_vip", "shopId" to shopId,"photo" to shopPhoto,"name" to shopName) }
             // Selected means masked, and the screen starts masked to match the call below.
             ivShowStatistics.apply {
                 setSelected(true)
@@ -87,10 +87,10 @@ class ShopCenterActivity :
             }
             applyStatisticsWithMask()
             
-            tvBalance.h { PageRouter.openWallet(8177) }
-            tvWithSettlement.h { PageRouter.openPageWithIdNone("/product/center/pending_settlement") }
-            tvGoodsList.h {  PageRouter.openPage("/product/listing/home","EXTRA_DATA_ID" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
-            tvMore.h {
+            tvBalance.onClick { PageRouter.openWallet(8177) }
+            tvWithSettlement.onClick { PageRouter.openPageWithIdNone("/product/center/pending_settlement") }
+            tvGoodsList.onClick {  PageRouter.openPage("/product/listing/home","EXTRA_DATA_ID" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
+            tvMore.onClick {
                 PageRouter.openPage(
                     "/product/order/manage",
                     "EXTRA_PAGE_TYPE" to 3, "EXTRA_DATA_INFO" to 0
@@ -120,13 +120,13 @@ class ShopCenterActivity :
             }
             // pageType must be set before the address load, because onPublishListChanged forwards
             // it to the publish page. 1 is for goods and 2 is for auctions.
-            tvGoodsPublish.h{ pageType = 1;viewModel?.loadAddressList() }
-            tvAuctionPublish.h{ pageType = 2;viewModel?.loadAddressList() }
-            ivShowUrl.h { PageRouter.openPage("/mine/seller/center", "EXTRA_PAGE_TYPE" to 0) }
+            tvGoodsPublish.onClick{ pageType = 1;viewModel?.loadAddressList() }
+            tvAuctionPublish.onClick{ pageType = 2;viewModel?.loadAddressList() }
+            ivShowUrl.onClick { PageRouter.openPage("/mine/seller/center", "EXTRA_PAGE_TYPE" to 0) }
             tvLiveManage.g(1200) { PageRouter.openPageWithIdNone("/live/start/push") }
-            tvCouponsList.h { PageRouter.openPage("/product/shop/coupons_manage",
+            tvCouponsList.onClick { PageRouter.openPage("/product/shop/coupons_manage",
                 "EXTRA_DATA_BEAN" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
-            tvBondList.h { PageRouter.openPageWithIdNone("/product/shop/bond") }
+            tvBondList.onClick { PageRouter.openPageWithIdNone("/product/shop/bond") }
             refreshLayout.setOnRefreshListener {  viewModel?.loadSellerCenter() }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.utils.UiHelper
@@ -34,7 +34,7 @@ class ShopNicknameActivity :
         }
         UiHelper.blockSpaces(binding.etInputName)
         // 保存
-        binding.btnSave.h {
+        binding.btnSave.onClick {
             // The name is trimmed before validation, so surrounding whitespace is never saved.
             val name = binding.etInputName.text.trim().toStringOrDefault() // 昵称
             if (name.isEmpty()) {

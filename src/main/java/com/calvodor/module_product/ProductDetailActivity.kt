@@ -96,12 +96,12 @@ class ProductDetailActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // 确认订单
-        viewModel.liveEvents.confirmOrderEvent().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderEvent.observe(this, Observer {
             navigateToConfirmOrder(it)
         })
 
         // 客服聊天
-        viewModel.liveEvents.customerServiceEvent().observe(this, Observer {
+        viewModel.liveEvents.kfImEvent.observe(this, Observer {
             openCustomerChat(it)
         })
 
@@ -164,7 +164,7 @@ class ProductDetailActivity :
     private fun openChatSession(sessionId: String) {
         // The comparison uses the toStringFormat2 result, not the raw sessionId.
         if ("" == toStringFormat2(sessionId)) {
-            viewModel.fetchSellerExpressCompanies()
+            viewModel.getKfImAccount()
         } else {
             SessionHelper.startChatWithAnchor(
                 this,

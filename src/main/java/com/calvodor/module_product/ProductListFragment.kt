@@ -89,10 +89,10 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
 
     override fun observeData() {
         super.observeData()
-        viewModel.liveEvents.pageLiveData().observe(this, {
+        viewModel.liveEvents.pageLiveData.observe(this, {
             onPageLoaded(it)
         })
-        viewModel.liveEvents.listLiveData().observe(this, {
+        viewModel.liveEvents.listLiveData.observe(this, {
             onListLoaded(it)
         })
         viewModel.exceptionLiveData.observe(this, {

@@ -110,7 +110,7 @@ class SearchResultActivity :
 
     override fun observeData() {
         super.observeData()
-        viewModel.liveEvents.listLiveData().observe(this, {
+        viewModel.liveEvents.listLiveData.observe(this, {
             onListLoaded(it)
         })
         viewModel.exceptionLiveData.observe(this, {

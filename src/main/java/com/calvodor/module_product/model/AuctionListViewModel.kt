@@ -52,7 +52,7 @@ class AuctionListViewModel(applicationCustom: Application, mRepository: MallRepo
         // The failure and completion handlers are empty, so a failed page posts nothing to
         // listLiveData.
         launchRequest({
-            val data = repositoryOf.searchGoods(jsonObj.toString())
+            val data = mRepository.getBargainGoodsList(jsonObj.toString())
             events.listLiveData.value =  data.data
         }, {
 

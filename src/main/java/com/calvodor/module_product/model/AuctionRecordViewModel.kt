@@ -15,16 +15,16 @@ class AuctionRecordViewModel(applicationCustom: Application, mRepository: MallRe
     val events = AuctionRecordUiEvents()
 
     class AuctionRecordUiEvents{
-        val recordLiveData = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val listLiveData = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
     }
 
     fun loadRecords(state: Int, pageNum: Int) {
         // clearRecords runs before every request, whatever pageNum is.
         clearRecords()
-        // The error handler is empty, so a failed load posts nothing to recordLiveData.
+        // The error handler is empty, so a failed load posts nothing to listLiveData.
         launchRequest({
-            val data = repositoryOf.getGoodsByState(state, pageNum)
-            events.recordLiveData.value = data.data
+            val data = mRepository.getGoodsPage(state, pageNum)
+            events.listLiveData.value = data.data
         }, { _: Exception ->
 
         }, {

@@ -8,7 +8,7 @@ suspend fun ProductListViewModel.buyerOrderDeleteRequest(
     // Remark is always one space.
     val param = "{" + "\"orderId\"" + ":" + "\"" + orderId + "\"" + "," + "\"remark\"" + ":" + "\"" + " " + "\"" +
             "}"
-    val data = model.buyerOrderDelete(param)
+    val data = mRepository.buyerOrderDelete(param)
     // Posted only if the delete call does not throw.
-    uc.orderDelete.value = position
+    liveEvents.deleteOrderEvent.value = position
 }

@@ -10,8 +10,8 @@ internal class CancelOrderAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         val req = "{\"orderId\":\"" + orderId + "\",\"remark\":\" \"}"
         // The position is posted only after this returns; if it throws, nothing is posted.
-        val res = viewModel.repository.submitShopApply(req)
+        val res = viewModel.mRepository.buyerOrderDelete(req)
         // Report the affected list position once the request has completed
-        viewModel.getLiveEvents().getExceptionEvent().value = position
+        viewModel.liveEvents.deleteOrderEvent.value = position
     }
 }

@@ -1,6 +1,5 @@
 package com.calvodor.module_product.model
 
-import com.calvodor.module_product.remote.MallRepository
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -12,9 +11,9 @@ internal class CancelOrderAction2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Every request sends an empty remark alongside the order id.
         val rawBody = JSONObject().put("orderId", orderId).put("remark", "").toString()
-        val repo = ProductListViewModel.getUiChangeEvents(viewModel) as MallRepository
-        repo.submitOrderComment(rawBody)
+        val repo = viewModel.mRepository
+        repo.orderDelete(rawBody)
         // The position is published only after the submit call returns without throwing.
-        viewModel.liveEvents.confirmOrderResultPosition.value = position
+        viewModel.liveEvents.removeOrderEvent.value = position
     }
 }

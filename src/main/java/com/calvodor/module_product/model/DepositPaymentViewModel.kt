@@ -95,7 +95,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestWxPay(orderNo: String) {
         launchRequest({
-            val wxPayEvent = mRepository.getWxPayParams(orderNo)
+            val wxPayEvent = mRepository.getWxPayInfo(orderNo)
 
             uiEvents.wxPayEvent.setValue(wxPayEvent.data)
 
@@ -108,7 +108,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestOrderInfo(orderNo: String) {
         launchRequest({
-            val wxPayEvent = mRepository.cancelOrderApply(orderNo)
+            val wxPayEvent = mRepository.cancelApply(orderNo)
 
             uiEvents.orderInfoEvent.setValue(wxPayEvent.data)
 

@@ -1,7 +1,6 @@
 package com.calvodor.module_product.model
 
 import com.calvodor.module_base.bean.ResponseData
-import com.calvodor.module_product.repository.ProductRepository
 import kotlinx.coroutines.CoroutineScope
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
@@ -18,13 +17,13 @@ class GetAddressListBlock(
         val data: ResponseData<*>
         if (type == 3) {
             // Type 3 sends a fixed 2 to the shop list, not the type itself.
-            data = (viewModel.model as ProductRepository).getShopAddressList(2, pageNum)
+            data = viewModel.mRepository.getAddressList(2, pageNum)
         } else {
             // Every other type, including 0 or negatives, is passed through unchanged.
-            data = (viewModel.model as ProductRepository).getAddressList(type, pageNum)
+            data = viewModel.mRepository.queryAddressList(type, pageNum)
         }
         // The cast lets any payload be stored; a null data.data is set as is.
         @Suppress("UNCHECKED_CAST")
-        (viewModel.uc.addressList as SingleLiveEvent<Any?>).value = data.data
+        (viewModel.liveEvents.addressListEvent as SingleLiveEvent<Any?>).value = data.data
     }
 }

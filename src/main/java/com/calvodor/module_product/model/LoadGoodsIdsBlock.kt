@@ -11,7 +11,7 @@ internal class LoadGoodsIdsBlock(
 		// filterGoodsResult.
 		val mutableMapOf = HashMap<String, ArrayList<String>>()
 		mutableMapOf["goodsIds"] = goodsIds
-		val request = viewModel.modelOf().postFilters(mutableMapOf)
-		viewModel.uiState().filterGoodsResult().value = request.data
+		val request = viewModel.mRepository.postFilters(mutableMapOf)
+		viewModel.liveData.cancelAction.value = request.data
 	}
 }

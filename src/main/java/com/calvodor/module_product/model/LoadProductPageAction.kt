@@ -1,6 +1,5 @@
 package com.calvodor.module_product.model
 
-import com.calvodor.module_product.remote.MallRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,14 +11,14 @@ internal class LoadProductPageAction(
     private val pageNum: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repo = ProductListViewModel.getUiChangeEvents(viewModel) as MallRepository
+        val repo = viewModel.mRepository
         // Type 3 is loaded through the list endpoint with a fixed kind of 2
         val data = if (type != 3) {
-             repo.getAddressPage(type, pageNum)
+             repo.queryAddressList(type, pageNum)
         } else {
             repo.getAddressList(2, pageNum)
         }
         // If either repository call throws, this line is never reached and no page is published.
-        viewModel.liveEvents._productPageData.value = data.data
+        viewModel.liveEvents.addressListEvent.value = data.data
     }
 }

@@ -4,37 +4,37 @@ import android.app.Application
 
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.GetCategoryItemBean
-import com.calvodor.module_product.repository.ProductRepository
+import com.calvodor.module_product.remote.MallRepository
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class ProductCategoryViewModel(
     applicationCustom: Application,
-    mRepository: ProductRepository
-) : BaseRepoViewModel<ProductRepository>(applicationCustom, mRepository) {
+    mRepository: MallRepository
+) : BaseRepoViewModel<MallRepository>(applicationCustom, mRepository) {
 
     class UiChangeEvent {
         /**
          * SingleLiveEvent delivers each list once, so observers re-subscribing after rotation are
          * not sent it again.
          */
-        val cateListInfo = SingleLiveEvent<ArrayList<GetCategoryItemBean>>()
+        val categoryListEvent = SingleLiveEvent<ArrayList<GetCategoryItemBean>>()
     }
 
-    val uc = UiChangeEvent()
+    val uiEvents = UiChangeEvent()
 
     var pageType = ""
 
-    fun getCategoryList() {
+    fun loadCategories() {
         launchUI({
             // Empty pageType requests categories without a type; any other value must parse as an
             // integer, or toInt() throws NumberFormatException.
             val results = if (pageType.isNotEmpty()) {
-                model.getCategoryList(pageType.toInt())
+                model.getCategoryItems(pageType.toInt())
             } else {
-                model.getCategoryList()
+                model.getCategoryItems()
             }
-            uc.cateListInfo.value = results.data
+            uiEvents.categoryListEvent.value = results.data
         }, {}, {})
     }
 }

@@ -25,24 +25,24 @@ class ProductDetailViewModel(
      * re-subscribe.
      */
     class ProductEvents {
-        val goodsDetail = SingleLiveEvent<GoodsDetailBean>()
+        val goodsDetailEvent = SingleLiveEvent<GoodsDetailBean>()
         /**
          * A var, so reassigning it drops every observer attached to the old instance, and they
          * receive no later pages.
          */
-        var shopGoods = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
-        val confirmOrder = SingleLiveEvent<ConfirmOrderBean>()
-        val goodsItem = SingleLiveEvent<GoodsItemBean>()
-        val goodsTitle = SingleLiveEvent<String>()
-        val bidUsers = SingleLiveEvent<ListResponseBean<BidUserBean>>()
-        val bidRecords = SingleLiveEvent<ListResponseBean<BidUserBean>>()
+        var shopGoodsEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val confirmOrderEvent = SingleLiveEvent<ConfirmOrderBean>()
+        val bidSuccessEvent = SingleLiveEvent<GoodsItemBean>()
+        val payOrderEvent = SingleLiveEvent<String>()
+        val allBidUsersEvent = SingleLiveEvent<ListResponseBean<BidUserBean>>()
+        val bidRecordsEvent = SingleLiveEvent<ListResponseBean<BidUserBean>>()
 
         // 加载帖子模块
-        val shopPost=SingleLiveEvent<ItemPostBean>()
-        val itemPost=SingleLiveEvent<ItemPostBean>()
+        val followEvent=SingleLiveEvent<ItemPostBean>()
+        val collectEvent=SingleLiveEvent<ItemPostBean>()
 
 
-        val kfIm=SingleLiveEvent<KfImBean>()
+        val kfImEvent=SingleLiveEvent<KfImBean>()
 
     }
 
@@ -55,7 +55,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.previewOrder(json).run {
-                    uiEvents.confirmOrder.setValue(this.data)
+                    uiEvents.confirmOrderEvent.setValue(this.data)
                 }
             },
             {},
@@ -70,7 +70,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.followGoods(goodsId).run {
-                    uiEvents.goodsTitle.setValue(this.data.formatText())
+                    uiEvents.payOrderEvent.setValue(this.data.formatText())
                 }
             },
             {},
@@ -82,7 +82,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.getBidUsers(goodsId).run {
-                    uiEvents.bidUsers.setValue(this.data)
+                    uiEvents.allBidUsersEvent.setValue(this.data)
                 }
             },
             {},
@@ -94,7 +94,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.getGoodsDetail(goodsId).run {
-                    uiEvents.goodsDetail.setValue(this.data)
+                    uiEvents.goodsDetailEvent.setValue(this.data)
                 }
             },
             {},
@@ -103,13 +103,13 @@ class ProductDetailViewModel(
     }
 
     /**
-     * Despite its name, this fetches customer-service IM data into kfIm and never touches bids.
+     * Despite its name, this fetches customer-service IM data into kfImEvent and never touches bids.
      */
     fun loadAllBids(){
         launchRequest(
             request = {
                 model.getCustomerServiceIm().run {
-                    uiEvents.kfIm.setValue(this.data)
+                    uiEvents.kfImEvent.setValue(this.data)
                 }
             },
             {},
@@ -129,7 +129,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.getGoodsListByJson(json).run {
-                    uiEvents.shopGoods.setValue(this.data)
+                    uiEvents.shopGoodsEvent.setValue(this.data)
                 }
             },
             {},
@@ -142,7 +142,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.getGoodsPostInfo(goodsId).run {
-                    uiEvents.itemPost.setValue(this.data)
+                    uiEvents.collectEvent.setValue(this.data)
                 }
             },
             {},
@@ -154,7 +154,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 model.getShopPostInfo(shopId).run {
-                    uiEvents.shopPost.setValue(this.data)
+                    uiEvents.followEvent.setValue(this.data)
                 }
             },
             {},
@@ -163,14 +163,14 @@ class ProductDetailViewModel(
     }
 
     /**
-     * Same request as loadBidUsers, but results go to bidRecords, so observers of bidUsers are not
+     * Same request as loadBidUsers, but results go to bidRecordsEvent, so observers of allBidUsersEvent are not
      * triggered.
      */
     fun loadBidRecords(goodsId: String){
         launchRequest(
             request = {
                 model.getBidUsers(goodsId).run {
-                    uiEvents.bidRecords.setValue(this.data)
+                    uiEvents.bidRecordsEvent.setValue(this.data)
                 }
             },
             {},
@@ -196,7 +196,7 @@ class ProductDetailViewModel(
             request = {
                 val id =goodsId.formatValue()
                 model.getGoodsItem(id).run {
-                    uiEvents.goodsItem.setValue(this.data)
+                    uiEvents.bidSuccessEvent.setValue(this.data)
                 }
             },
             {},

@@ -20,11 +20,11 @@ class ProductHomeViewModel(
     fun loadSortList() {
         launchRequest(
             {
-                val data: ResponseData<ArrayList<MultiSortBean>> = repository.getMultiSorts()
+                val data: ResponseData<ArrayList<MultiSortBean>> = mRepository.getMultiSorts()
                 uiEvents.sortListEvent.value = data.data
-                // Set only after sortListEvent is assigned, so an observer of codeEvent finds the
+                // Set only after sortListEvent is assigned, so an observer of pageInitEvent finds the
                 // sort list already posted. The other two loaders never set it.
-                uiEvents.codeEvent.value = 99
+                uiEvents.pageInitEvent.value = 99
             }, { t, response ->
 
             }, {
@@ -36,14 +36,14 @@ class ProductHomeViewModel(
         launchRequest(
             {
                 val data: ResponseData<ArrayList<GoodsAttributeBean>> =
-                    repository.getCategoryAttributes(categoryId)
+                    mRepository.getCategoryAttributes(categoryId)
                 uiEvents.attributeListEvent.value = data.data
             }, { t, response ->
 
             }, {
-                // Only the attribute request reports through stateEvent, and it does so from the
+                // Only the attribute request reports through attributeLoadedEvent, and it does so from the
                 // last callback passed to launchRequest, not from the success block.
-                uiEvents.stateEvent.value = 1
+                uiEvents.attributeLoadedEvent.value = 1
             })
     }
 
@@ -51,7 +51,7 @@ class ProductHomeViewModel(
         launchRequest(
             {
                 val data: ResponseData<ArrayList<GoodsServiceListBean>> =
-                    repository.getGoodsServices()
+                    mRepository.getGoodsServices()
                 uiEvents.serviceListEvent.value = data.data
             }, { t, response ->
 
@@ -67,9 +67,9 @@ class ProductHomeViewModel(
     class UiEvents {
         val serviceListEvent: SingleLiveEvent<ArrayList<GoodsServiceListBean>> = SingleLiveEvent()
         val attributeListEvent: SingleLiveEvent<ArrayList<GoodsAttributeBean>> = SingleLiveEvent()
-        val stateEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+        val attributeLoadedEvent: SingleLiveEvent<Int> = SingleLiveEvent()
         val sortListEvent: SingleLiveEvent<ArrayList<MultiSortBean>> = SingleLiveEvent()
-        val codeEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+        val pageInitEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     }
 
 

@@ -42,61 +42,72 @@ class ProductListViewModel(
 
     /**
      * One SingleLiveEvent per result kind. Several methods share one event, for example
-     * logisticsTypeEvent and orderTabEvent, so an observer cannot tell from the event alone which
+     * cancelOrderEvent and updatePriceEvent, so an observer cannot tell from the event alone which
      * call produced the value.
      */
     class LiveEvents {
-        val genericEvent = SingleLiveEvent<Any>()
+        val remindEvent = SingleLiveEvent<Any>()
+        val remindSentEvent = SingleLiveEvent<Any>()
         val selectedCountEvent = SingleLiveEvent<Int>()
-        val goodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val pageLiveData = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         val confirmOrderEvent = SingleLiveEvent<ConfirmOrderBean>()
-        val addressInfoEvent = SingleLiveEvent<AddressInfoBean>()
+        val addAddressEvent = SingleLiveEvent<AddressInfoBean>()
         val confirmOrderResponseEvent = SingleLiveEvent<ConfirmOrderResponse>()
         val addressListEvent = SingleLiveEvent<ListResponseBean<AddressInfoBean>>()
-        val addressIdEvent = SingleLiveEvent<Int>()
-        val addressDetailEvent = SingleLiveEvent<AddressInfoBean>()
+        val deleteAddressEvent = SingleLiveEvent<Int>()
+        val editAddressEvent = SingleLiveEvent<AddressInfoBean>()
         val orderListEvent = SingleLiveEvent<ListResponseBean<OrderListBean>>()
         val orderDetailEvent = SingleLiveEvent<OrderDetailBean>()
-        val logisticsTypeEvent = SingleLiveEvent<Int>()
-        val logisticsTimelineEvent = SingleLiveEvent<LogisticsTimelineRequestBean>()
-        var pageTypeEvent = SingleLiveEvent<Int>()
-        val uploadResponseEvent = SingleLiveEvent<UploadResponseBean>()
-        val refundEvent = SingleLiveEvent<Any>()
+        val deleteOrderEvent = SingleLiveEvent<Int>()
+        val removeOrderEvent = SingleLiveEvent<Int>()
+        val timelineData = SingleLiveEvent<LogisticsTimelineRequestBean>()
+        var confirmReceiveEvent = SingleLiveEvent<Int>()
+        val uploadImageEvent = SingleLiveEvent<UploadResponseBean>()
+        val evaluateSuccessEvent = SingleLiveEvent<Any>()
         val refundListEvent = SingleLiveEvent<ListResponseBean<RefundListBean>>()
         val refundDetailEvent = SingleLiveEvent<OrderDetailBean>()
-        val chatEvent = SingleLiveEvent<Any>()
+        val cancelRefundEvent = SingleLiveEvent<Any>()
         val expressCompanyListEvent = SingleLiveEvent<ArrayList<ExpressCompanyBean>>()
-        val sellerCancelEvent = SingleLiveEvent<Any>()
-        val refundSuccessEvent = SingleLiveEvent<Any>()
-        val refundStatusEvent = SingleLiveEvent<Any>()
-        val goodsCountEvent = SingleLiveEvent<Int>()
-        val goodsSearchEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val submitExpressSuccess = SingleLiveEvent<Any>()
+        val sellerExpressSubmittedEvent = SingleLiveEvent<Any>()
+        val confirmReceiptEvent = SingleLiveEvent<Any>()
+        val cancelOrderEvent = SingleLiveEvent<Int>()
+        val listLiveData = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         val couponListEvent = SingleLiveEvent<CouponsListBean>()
-        val chatEventAlt = SingleLiveEvent<Any>()
+        val imAccountEvent = SingleLiveEvent<Any>()
         val kfImEvent = SingleLiveEvent<KfImBean>()
-        val orderTabEvent = SingleLiveEvent<Int>()
-        val orderStatusEvent = SingleLiveEvent<Int>()
-        val finishEvent = SingleLiveEvent<Any>()
+        val doneLiveData = SingleLiveEvent<Int>()
+        val reloadLiveData = SingleLiveEvent<Int>()
+        val submitSuccessEvent = SingleLiveEvent<Any>()
         val payEvent = SingleLiveEvent<Any>()
-        val orderIdEvent = SingleLiveEvent<String>()
-        val expressNumEvent = SingleLiveEvent<String>()
-        val addressPairEvent = SingleLiveEvent<Pair<Int, String>>()
-        val cancelEvent = SingleLiveEvent<Any>()
+        val noAddressEvent = SingleLiveEvent<String>()
+        val addressChangedEvent = SingleLiveEvent<String>()
+        val updatePriceEvent = SingleLiveEvent<Pair<Int, String>>()
+        val delayReceiptEvent = SingleLiveEvent<Any>()
     }
 
     val liveEvents = LiveEvents()
 
-    fun fetchOrderAmount(orderId: String) {
+    fun remindDelivery(orderId: String) {
         launchRequest(block = {
-            val response = mRepository.shipOrder(orderId)
-            liveEvents.genericEvent.value = response.data
+            val response = mRepository.remindDelivery(orderId)
+            liveEvents.remindEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
         })
     }
 
-    fun fetchOrderCount(
+    fun remindPay(orderId: String) {
+        launchRequest(block = {
+            val response = mRepository.remindPayment(orderId)
+            liveEvents.remindSentEvent.value = response.data
+        }, onError = { exception, msg, code ->
+        }, onFinally = {
+        })
+    }
+
+    fun getImAccount(
         orderId: String,
         orderClassifyType: Int,
         hasBuyers: Boolean
@@ -108,8 +119,8 @@ class ProductListViewModel(
             val json =
                 """{"orderId":"$orderId","orderClassifyType":"$orderClassifyType","hasBuyers":"$hasBuyers"}"""
             val response =
-                mRepository.updateSellerInfo(json)
-            liveEvents.chatEventAlt.value = response.data
+                mRepository.submitJsonData(json)
+            liveEvents.imAccountEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -141,11 +152,11 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchOrderLogistics(orderId: String) {
+    fun delayTakeDelivery(orderId: String) {
         launchRequest(block = {
             val response =
                 mRepository.confirmDelivery(orderId)
-            liveEvents.cancelEvent.value = response.data
+            liveEvents.delayReceiptEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -155,7 +166,7 @@ class ProductListViewModel(
     fun fetchAddressOptions(json: String) {
         launchRequest(block = {
             val response = mRepository.saveAddress(json)
-            liveEvents.addressInfoEvent.value = response.data
+            liveEvents.addAddressEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -166,17 +177,17 @@ class ProductListViewModel(
         launchRequest(block = {
             val response =
                 mRepository.uploadImage(path)
-            liveEvents.uploadResponseEvent.value = response.data
+            liveEvents.uploadImageEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
     }
 
-    fun fetchInvoice(orderId: String) {
+    fun confirmReceipt(orderId: String) {
         launchRequest(block = {
             val response =
                 mRepository.confirmReceipt(orderId)
-            liveEvents.refundStatusEvent.value = response.data
+            liveEvents.confirmReceiptEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -199,30 +210,30 @@ class ProductListViewModel(
     fun submitSellerExpressForm(bean: SellerExpressFormRequestBean) {
         launchRequest(block = {
             val json = bean.toJson()
-            val response = mRepository.updateGoodsStatus(json)
-            liveEvents.refundSuccessEvent.value = response.data
+            val response = mRepository.payOrderByJson(json)
+            liveEvents.sellerExpressSubmittedEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
         })
     }
 
-    fun fetchRefundStatus(refundId: String) {
+    fun submitReceiptConfirm(refundId: String) {
         launchRequest(block = {
             val response =
                 mRepository.approveRefund(refundId)
-            liveEvents.finishEvent.value = response.data
+            liveEvents.submitSuccessEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
         })
     }
 
-    fun fetchRefundInfo(refundId: String) {
+    fun cancelRefund(refundId: String) {
         launchRequest(block = {
             val response =
-                mRepository.getRefundInfo(refundId)
-            liveEvents.chatEvent.value = response.data
+                mRepository.cancelRefund(refundId)
+            liveEvents.cancelRefundEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -236,8 +247,8 @@ class ProductListViewModel(
     fun submitRefund(bean: HandleRefundGoodsBean, position: Int) {
         val json = bean.toJson()
         launchRequest(block = {
-            mRepository.saveGoodsDraft(json)
-            liveEvents.orderStatusEvent.value = position
+            mRepository.saveGoodsData(json)
+            liveEvents.reloadLiveData.value = position
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -251,7 +262,7 @@ class ProductListViewModel(
         launchRequest(block = {
             val response =
                 mRepository.updateAddress(json)
-            liveEvents.addressDetailEvent.value = response.data.apply {
+            liveEvents.editAddressEvent.value = response.data.apply {
                 this.position = position
             }
         }, onError = { exception, msg, code ->
@@ -262,8 +273,8 @@ class ProductListViewModel(
     fun fetchAddressDetail(json: String, position: Int = 0) {
         launchRequest(block = {
             val response =
-                mRepository.addAddress(json)
-            liveEvents.addressDetailEvent.value = response.data.apply {
+                mRepository.getAddressDetail(json)
+            liveEvents.editAddressEvent.value = response.data.apply {
                 this.position = position
             }
         }, onError = { exception, msg, code ->
@@ -278,7 +289,7 @@ class ProductListViewModel(
     fun deleteAddress(addressId: String, position: Int) {
         launchRequest(block = {
             mRepository.setDefaultAddress(addressId)
-            liveEvents.addressIdEvent.value = position
+            liveEvents.deleteAddressEvent.value = position
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -291,29 +302,26 @@ class ProductListViewModel(
     fun setDefaultAddress(addressId: String, position: Int) {
         launchRequest(block = {
             mRepository.deleteAddress(addressId)
-            liveEvents.addressIdEvent.value = position
+            liveEvents.deleteAddressEvent.value = position
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
     }
 
-    fun fetchAddressPage(type: Int, pageNum: Int) {
+    fun fetchOrderList(type: Int, pageNum: Int) {
         launchRequest(block = {
-            val response =
-                mRepository.getAddressList(type, pageNum)
-            liveEvents.addressListEvent.value = response.data
+            LoadProductPageAction(type, this@ProductListViewModel, pageNum)(this)
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
     }
 
     /**
-     * Only the list position is posted; the repository result is discarded.
+     * Only the list position is posted, on deleteOrderEvent; the repository result is discarded.
      */
     fun deleteOrder(orderId: String, position: Int = 0) {
         launchRequest(block = {
-            mRepository.deleteOrder(orderId)
-            liveEvents.logisticsTypeEvent.value = position
+            buyerOrderDeleteRequest(orderId, position)
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -322,31 +330,30 @@ class ProductListViewModel(
     /*
      * 待收货
      * */
-    fun markOrderReceived(orderId: String, position: Int = 0) {
+    fun cancelPreOrderBySeller(orderId: String, position: Int = 0) {
         launchRequest(block = {
-            mRepository.cancelOrder(orderId)
-            liveEvents.logisticsTypeEvent.value = position
+            mRepository.deleteOrderList(orderId)
+            liveEvents.cancelOrderEvent.value = position
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
     }
 
     /**
-     * The shipOrder result is discarded; only the position is reported, on logisticsTypeEvent.
+     * The delete result is discarded; only the position is reported, on removeOrderEvent.
      */
-    fun markOrderShipped(orderId: String, position: Int) {
+    fun deleteOrderBySeller(orderId: String, position: Int) {
         launchRequest(block = {
-            mRepository.shipOrder(orderId)
-            liveEvents.logisticsTypeEvent.value = position
+            sendOrderDelete(orderId, position)
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
     }
 
-    fun markOrderPosition(orderId: String, position: Int) {
+    fun setConfirmTake(orderId: String, position: Int) {
         launchRequest(block = {
-            mRepository.payOrder(orderId)
-            liveEvents.pageTypeEvent.value = position
+            mRepository.confirmReceipt(orderId)
+            liveEvents.confirmReceiveEvent.value = position
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -360,7 +367,7 @@ class ProductListViewModel(
         launchRequest(block = {
             val response =
                 mRepository.getLogisticsTimeline(orderId, pageType)
-            liveEvents.logisticsTimelineEvent.value = response.data
+            liveEvents.timelineData.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -370,7 +377,7 @@ class ProductListViewModel(
     fun searchGoodsByName(goodsName:String,pageNum:Int){
         launchRequest(block = {
         val response =  mRepository.searchGoodsPage(goodsName,pageNum)
-            liveEvents.goodsSearchEvent.value = response.data
+            liveEvents.listLiveData.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -388,12 +395,12 @@ class ProductListViewModel(
     }
 
     /**
-     * The price is passed as a string, unconverted. The row position is returned on orderTabEvent.
+     * The price is passed as a string, unconverted. The row position and price are returned on
+     * updatePriceEvent.
      */
     fun updateGoodsPrice(goodsId: String, goodsPrice: String, position: Int) {
         launchRequest(block = {
-            mRepository.updateGoodsPrice(goodsId, goodsPrice)
-            liveEvents.orderTabEvent.value = position
+            SaveGoodsPriceAction(goodsId, goodsPrice, position)
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -416,33 +423,33 @@ class ProductListViewModel(
 
     /**
      * As in submitRefund, the JSON is taken before the coroutine starts, and the position is
-     * posted on orderTabEvent only on success.
+     * posted on doneLiveData only on success.
      */
     fun submitRefundGoods(bean: HandleRefundGoodsBean, position: Int) {
         val json = bean.toJson()
         launchRequest(block = {
-            mRepository.updateShopInfo(json)
-            liveEvents.orderTabEvent.value = position
+            mRepository.modifyShopName(json)
+            liveEvents.doneLiveData.value = position
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
         })
     }
 
-    fun payOrder(orderId: String) {
+    fun continuePay(orderId: String) {
         // A true response.data opens the wallet payment page with the order id. The flag value
         // 603979776 is 0x24000000, which is 0x04000000 (CLEAR_TOP) plus 0x20000000 (SINGLE_TOP),
-        // as the inline comment says. A false response posts the id on orderIdEvent instead, so
+        // as the inline comment says. A false response posts the id on noAddressEvent instead, so
         // exactly one of the two happens per successful call.
         launchRequest(block = {
             val response =
-                mRepository.isOrderPaid(orderId)
+                mRepository.getIsOrderPayment(orderId)
             //是否需要打开余额支付支付
             if (response.data) {
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                 PageRouter.openPage("/mine/wallet/payment", arrayOf("EXTRA_DATA_ID" to orderId), flags = 603979776)
             } else {
-                liveEvents.orderIdEvent.value = orderId
+                liveEvents.noAddressEvent.value = orderId
             }
 
         }, onError = { exception, msg, code ->
@@ -454,10 +461,9 @@ class ProductListViewModel(
      * 修改订单价格
      *
      * */
-    fun modifyOrderPrice(orderId: String, orderPrice: String, position: Int) {
+    fun updatePrice(orderId: String, orderPrice: String, position: Int) {
         launchRequest(block = {
-            mRepository.submitOrderAction(orderId, orderPrice)
-            liveEvents.orderTabEvent.value = position
+            sendOrderRepairPrice(orderId, orderPrice, position)
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -470,7 +476,7 @@ class ProductListViewModel(
     fun searchGoods(categoryId: String, pageNum: Int) {
 
         // With redirectType 2 the search is by name. An empty productName returns before any
-        // request, so goodsListEvent does not fire and the list keeps its previous content.
+        // request, so pageLiveData does not fire and the list keeps its previous content.
         if (AddressState.redirectType == 2) {
             val goodsName = AddressState.productName
             if (goodsName.isEmpty()) {
@@ -520,7 +526,7 @@ class ProductListViewModel(
 
         launchRequest(block = {
             val response = mRepository.queryGoodsList(json)
-            liveEvents.goodsListEvent.value = response.data
+            liveEvents.pageLiveData.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -533,8 +539,8 @@ class ProductListViewModel(
     fun fetchAddressInfo(json: String) {
         launchRequest(block = {
             val response =
-                mRepository.updateAddressInfo(json)
-            liveEvents.addressInfoEvent.value = response.data
+                mRepository.getAddressInfo(json)
+            liveEvents.addAddressEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -554,7 +560,7 @@ class ProductListViewModel(
      * All four values go into the body as quoted strings without escaping. goodsNum is therefore
      * sent as text, for example "goodsNum":"3".
      */
-    fun addToCart(goodsId: String, goodsNum: String, recordId: String, skuId: String) {
+    fun loadCoupons(goodsId: String, goodsNum: String, recordId: String, skuId: String) {
 
         val jsonBody =
             """{"goodsId":"$goodsId","goodsNum":"$goodsNum","recordId":"$recordId","skuId":"$skuId"}"""
@@ -572,13 +578,13 @@ class ProductListViewModel(
     }
 
     /**
-     * The position is echoed on selectedCountEvent after the call succeeds, so the view can remove
+     * The position is echoed on cancelOrderEvent after the call succeeds, so the view can remove
      * or refresh that row.
      */
-    fun cancelOrderAt(orderId: String, position: Int) {
+    fun cancelOrder(orderId: String, position: Int = 0) {
         launchRequest(block = {
             mRepository.cancelOrder(orderId)
-            liveEvents.selectedCountEvent.value = position
+            liveEvents.cancelOrderEvent.value = position
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -586,18 +592,18 @@ class ProductListViewModel(
     }
 
     /**
-     * The order id, not the address id, is posted on expressNumEvent once the change succeeds.
+     * The order id, not the address id, is posted on addressChangedEvent once the change succeeds.
      */
     fun changeOrderAddress(orderId: String, addressId: String) {
         launchRequest(block = {
             mRepository.changeOrderAddress(orderId, addressId)
-            liveEvents.expressNumEvent.value = orderId
+            liveEvents.addressChangedEvent.value = orderId
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
     }
 
-    fun submitConfirmOrder(json: String) {
+    fun submitOrder(json: String) {
         launchRequest(block = {
             val response =
                 mRepository.confirmOrder(json)
@@ -615,8 +621,8 @@ class ProductListViewModel(
     fun fetchReturnAddress(json: String) {
         launchRequest(block = {
             val response =
-                mRepository.applyRefund(json)
-            liveEvents.refundEvent.value = response.data
+                mRepository.applyRefundExchange(json)
+            liveEvents.evaluateSuccessEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })
@@ -643,8 +649,8 @@ class ProductListViewModel(
             """{"refundId":"$refundId","expressNum":"$expressNum","expressCode":"$expressCode","expressId":"$expresId"}"""
         launchRequest(block = {
             val response =
-                mRepository.submitRefundAction(json)
-            liveEvents.sellerCancelEvent.value = response.data
+                mRepository.updateExpressCompany(json)
+            liveEvents.submitExpressSuccess.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -661,7 +667,7 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchSellerExpressCompanies() {
+    fun getKfImAccount() {
         launchRequest(block = {
             val response = mRepository.getCustomerServiceIm()
             liveEvents.kfImEvent.value = response.data
@@ -674,7 +680,7 @@ class ProductListViewModel(
     /**
      * No event is posted, even on success, so the caller gets no signal of the outcome.
      */
-    fun sendNotice(json: String) {
+    fun addPoint(json: String) {
         launchRequest(block = {
             mRepository.submitOrderAction(json)
         }, onError = { exception, msg, code ->

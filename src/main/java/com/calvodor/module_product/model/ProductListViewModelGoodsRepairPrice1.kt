@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.goodsRepairPrice1(
         .put("goodsId", goodsId)
         .put("goodsPrice", goodsPrice)
         .toString()
-    proViewModel.model.goodsRepairPrice(data)
+    proViewModel.mRepository.editGoods(data)
     // Set only after goodsRepairPrice returns, so a thrown error leaves the list price unchanged.
-    proViewModel.uc.orderRepairPrice.value = Pair(pos, goodsPrice)
+    proViewModel.liveEvents.updatePriceEvent.value = Pair(pos, goodsPrice)
 }

@@ -15,9 +15,9 @@ class RefundViewModel constructor(applicationCustom: Application, mRepository: M
         /**
          * Payloads are nullable, so observers must handle a null data field.
          */
-        val uploadEvent = SingleLiveEvent<UploadResponseBean?>()
-        val refundEvent = SingleLiveEvent<Any?>()
-        val submitEvent = SingleLiveEvent<Any?>()
+        val uploadImageResult = SingleLiveEvent<UploadResponseBean?>()
+        val applyRefundResult = SingleLiveEvent<Any?>()
+        val modifyRefundResult = SingleLiveEvent<Any?>()
     }
 
     val uiEvents = UiEvents()
@@ -48,21 +48,21 @@ class RefundViewModel constructor(applicationCustom: Application, mRepository: M
     fun submitRefund(json: String) {
         launchRequest({
             val requestData = model.submitGoodsAudit(json)
-            uiEvents.submitEvent.value = requestData.data
+            uiEvents.modifyRefundResult.value = requestData.data
         }, {}, {})
     }
 
     fun uploadRefundImage(path: String) {
         launchRequest({
             val requestData = model.uploadImage(path)
-            uiEvents.uploadEvent.value = requestData.data
+            uiEvents.uploadImageResult.value = requestData.data
         }, {}, {})
     }
 
     fun applyRefund(json: String) {
         launchRequest({
-            val requestData = model.submitGoodsReview(json)
-            uiEvents.refundEvent.value = requestData.data
+            val requestData = model.submitGoodsComment(json)
+            uiEvents.applyRefundResult.value = requestData.data
         }, {}, {})
     }
 }

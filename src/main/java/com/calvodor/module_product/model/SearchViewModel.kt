@@ -52,7 +52,7 @@ class SearchViewModel(
      */
     fun loadCategories() {
         launchRequest({
-            liveEvents.categoryEvent.value = model.getCategories().data
+            liveEvents.categoryEvent.value = model.getTypeNames().data
         }, {}, {})
     }
 
@@ -61,7 +61,7 @@ class SearchViewModel(
      */
     fun loadBrands() {
         launchRequest({
-            liveEvents.brandEvent.value = model.getBrands().data
+            liveEvents.brandEvent.value = model.getDatePickerList().data
         }, {}, {})
     }
 
@@ -82,8 +82,8 @@ class SearchViewModel(
             // Category filter wins over brand: when both are set, only categoryFilter is sent and
             // brandFilter is ignored. With both empty, the unfiltered paged search is used.
             liveEvents.goodsEvent.value = when {
-                categoryFilter.isNotEmpty() -> model.searchGoodsByFilters(goodsName, pageNum, categoryFilter = categoryFilter)
-                brandFilter.isNotEmpty() -> model.searchGoodsByFilters(goodsName, pageNum, brandFilter = brandFilter)
+                categoryFilter.isNotEmpty() -> model.getGoodsByKeywords(goodsName, pageNum, shopId = categoryFilter)
+                brandFilter.isNotEmpty() -> model.getGoodsByKeywords(goodsName, pageNum, goodsAuthentic = brandFilter)
                 else -> model.searchGoodsPage(goodsName, pageNum)
             }.data
         }, {}, {})
@@ -94,7 +94,7 @@ class SearchViewModel(
      */
     fun loadHotSearches() {
         launchRequest({
-            liveEvents.hotSearchEvent.value = model.getShopNotice().data
+            liveEvents.hotSearchEvent.value = model.auditGoodsList().data
         }, {}, {})
     }
 }

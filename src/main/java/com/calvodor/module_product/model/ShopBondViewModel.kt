@@ -23,7 +23,7 @@ class ShopBondViewModel(applicationCustom: Application, mRepository: MallReposit
         launchRequest(
             {
                 val result = (model as MallRepository).getSellerCenter()
-                liveEvents.sellerCenterEvent.value = result.data
+                liveEvents.sellerCenterData.value = result.data
             }, {
             }, {
             }
@@ -52,7 +52,7 @@ class ShopBondViewModel(applicationCustom: Application, mRepository: MallReposit
 
     class LiveEvents {
         // 网点首页信息
-        val sellerCenterEvent = SingleLiveEvent<SellerCenterBean>()
+        val sellerCenterData = SingleLiveEvent<SellerCenterBean>()
 
         // 优惠券列表
         val couponsEvent = SingleLiveEvent<ListResponseBean<CouponsManageBean>>()

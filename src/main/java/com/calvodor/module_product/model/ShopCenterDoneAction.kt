@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Same suspend receiver shape; used as a step, it adds no work.
  */
-class ShopCenterDoneAction : suspend CoroutineScope.() -> Unit {
+class ShopCenterDoneAction : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Receives the exception and returns; it is neither logged nor rethrown.
  */
-class ShopCenterErrorHandler : (suspend CoroutineScope.(Exception) -> Unit) {
+class ShopCenterErrorHandler : suspend (CoroutineScope, Exception) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Exception) {
     }
 }

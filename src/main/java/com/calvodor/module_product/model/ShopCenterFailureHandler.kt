@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Failure callback that ignores its exception and returns without side effects.
  */
-class ShopCenterFailureHandler : (suspend CoroutineScope.(Exception) -> Unit) {
+class ShopCenterFailureHandler : suspend (CoroutineScope, Exception) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Exception) {
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Implements the suspend receiver-lambda type directly; invoking it does nothing.
  */
-class ShopCenterIdleAction : suspend CoroutineScope.() -> Unit {
+class ShopCenterIdleAction : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reset step with an empty body; invoking it changes no state.
  */
-class ShopCenterResetAction : suspend CoroutineScope.() -> Unit {
+class ShopCenterResetAction : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }

@@ -96,7 +96,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun loadCategoryItems() {
         launchRequest({
-            val result = model.getCategoryItemsPage()
+            val result = model.getCategoryItems()
             liveData.categoryItems.value = result.data
         },{ basic -> },{ })
     }
@@ -145,8 +145,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun batchDeleteGoods(body: ArrayList<String>) {
         launchRequest({
-            val result = model.batchDeleteGoods(body)
-            liveData.cancelAction.value = result.data
+            LoadGoodsIdsBlock(body, this@ShopCenterViewModel)(this)
         },{ basic -> },{ })
     }
 
@@ -159,15 +158,14 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun batchUpdateGoods(body: ArrayList<String>) {
         launchRequest({
-            val result = model.batchUpdateGoods(body)
-            liveData.updateAction.value = result.data
+            loadGoods(body)
         },{ basic -> },{ })
 
     }
 
     /**
-     * batchUpdateGoods, changeGoodsState and updateGoodsState all post to updateAction, so one
-     * observer sees all three results and cannot tell which call produced them.
+     * changeGoodsState and updateGoodsState both post to updateAction, so one observer sees both
+     * results and cannot tell which call produced them.
      */
     fun changeGoodsState(shopId: String, goodsState: String) {
         launchRequest({
@@ -178,21 +176,21 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun updateGoodsState(shopId: String, goodsState: String) {
         launchRequest({
-            val result = model.updateShopGoodsState(shopId,goodsState)
+            val result = model.updateShopStatus(shopId,goodsState)
             liveData.updateAction.value = result.data
         },{ basic -> },{ })
     }
 
     fun loadOrderAction(goodsId: String) {
         launchRequest({
-            val result = model.removeGoods(goodsId )
+            val result = model.offSellGoods(goodsId)
             liveData.orderAction.value = result.data
         },{ basic -> },{ })
     }
 
     fun loadFavorite(goodsId: String) {
         launchRequest({
-            val result = model.verifyGoods(goodsId)
+            val result = model.auditGoods(goodsId)
             liveData.favoriteAction.value = result.data
         },{ basic -> },{ })
     }
@@ -201,7 +199,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         launchRequest({
             // The return value is ignored. statusMessage receives the caller's info text, not
             // server data, and only after updateOrderPrice returns without throwing.
-            model.updateOrderPrice(json)
+            model.submitOfferPrice3(json)
             liveData.statusMessage.value = info
         },{ basic ->  },{ })
     }
@@ -229,17 +227,14 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun updateGoodsPrice(goodsId: String, goodsPrice: String, position: Int) {
         launchRequest({
-            val result = model.uploadShopGoods(goodsId, goodsPrice)
-            // The position is passed back unchanged with the server result, so the observer can
-            // update the matching row.
-            liveData.resultPair.value = Pair(position, result.data)
+            UpdateGoodsPriceBlock(goodsId, goodsPrice, this@ShopCenterViewModel, position)(this)
         },{ basic -> },{ })
     }
 
     fun loadCouponManageList(pageNum: Int) {
         // The loading text is shown only for the first page, so later pages load without it.
         if (pageNum == 1) {
-            showLoading("加载中...")
+            showDialog("加载中...")
         }
         // The body is built by hand with a fixed page size of 20, and couponClassify is inserted
         // verbatim between quotes. For example, pageNum = 2 with couponClassify "" gives
@@ -253,7 +248,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun loadCouponList(pageNum: Int) {
         if (pageNum == 1) {
-            showLoading("加载中...")
+            showDialog("加载中...")
         }
         // This uses the same layout as the coupon manage body, with shopId in place of
         // couponClassify. For example, pageNum = 1 with shopId "7" gives
@@ -307,7 +302,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun saveJsonInfo(json: String) {
         launchRequest({
-            val result = model.updateRefund(json)
+            val result = model.editRefundGoods(json)
             liveData.settingAction.value = result.data
         },{ basic -> }, { })
     }

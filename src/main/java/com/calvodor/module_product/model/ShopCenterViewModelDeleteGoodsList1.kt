@@ -1,6 +1,5 @@
 package com.calvodor.module_product.model
 
-import com.calvodor.module_product.repository.ProductRepository
 
 /**
  * Sends {"goodsIds": [...]} to the plain goods delete endpoint.
@@ -9,8 +8,8 @@ suspend fun ShopCenterViewModelDeleteGoodsList1(foreach: ArrayList<String>, mode
      val postBean = HashMap<String, ArrayList<String>>()
     postBean.put("goodsIds", foreach)
     val data =
-            (model.model as ProductRepository).deleteShopGoodsByIds(postBean)
+            model.mRepository.postGoodsParams(postBean)
     // Shares deleteGoodsList with the fix-price delete.
-    model.uc.deleteGoodsList.value = data.data
+    model.liveData.cancelAction.value = data.data
 
 }

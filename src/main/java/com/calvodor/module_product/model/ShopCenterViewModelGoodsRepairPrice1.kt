@@ -1,6 +1,5 @@
 package com.calvodor.module_product.model
 
-import com.calvodor.module_product.repository.ProductRepository
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -20,11 +19,10 @@ internal class ShopCenterViewModelGoodsRepairPrice1(
             .put("goodsId", goodsId)
             .put("goodsPrice", goodsPrice)
             .toString()
-        // The cast throws ClassCastException if viewModel.model is not a ProductRepository. If the
-        // call throws, the next line is skipped and observers get no update.
-        val responseData = (viewModel.model as ProductRepository).goodsRepairPrice(body)
+        // If the call throws, the next line is skipped and observers get no update.
+        val responseData = viewModel.mRepository.editGoods(body)
         // Emits (row position, new price), e.g. (3, "9.90"). This runs only after goodsRepairPrice
         // returns, so the row shows the price the server accepted.
-        viewModel.uc.goodsRepairPrice.value = position to goodsPrice
+        viewModel.liveData.resultPair.value = position to goodsPrice
     }
 }

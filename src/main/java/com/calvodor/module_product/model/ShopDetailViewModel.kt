@@ -18,7 +18,7 @@ class ShopDetailViewModel(applicationCustom: Application, mRepository: MallRepos
     fun loadItemPosts(shopId: String){
         launchRequest({
           val itemPostResult= model.getShopPostInfo(shopId)
-            shopEvents.itemPostEvent.value=itemPostResult.data
+            shopEvents.followEvent.value=itemPostResult.data
         }, {}, {})
     }
 
@@ -28,14 +28,14 @@ class ShopDetailViewModel(applicationCustom: Application, mRepository: MallRepos
     fun loadComments(shopId: String,type: Int,pageNum: Int){
         launchRequest({
             val commentResult= model.getShopComments(shopId,type,pageNum)
-            shopEvents.commentEvent.value=commentResult.data
+            shopEvents.commentsEvent.value=commentResult.data
         }, {}, {})
     }
 
     fun loadShopDetail(shopId: String){
         launchRequest({
             val mShopDetailResult= model.getShopDetail(shopId)
-            shopEvents.detailEvent.value=mShopDetailResult.data
+            shopEvents.shopDetailEvent.value=mShopDetailResult.data
         }, {}, {})
     }
 
@@ -45,9 +45,9 @@ class ShopDetailViewModel(applicationCustom: Application, mRepository: MallRepos
      * and observers must handle null.
      */
     class ShopEvents{
-        val detailEvent=SingleLiveEvent<ShopDetailBean?>()
-        val itemPostEvent=SingleLiveEvent<ItemPostBean?>()
-        val commentEvent=SingleLiveEvent<ShopCommentResponse?>()
+        val shopDetailEvent=SingleLiveEvent<ShopDetailBean?>()
+        val followEvent=SingleLiveEvent<ItemPostBean?>()
+        val commentsEvent=SingleLiveEvent<ShopCommentResponse?>()
     }
 
 

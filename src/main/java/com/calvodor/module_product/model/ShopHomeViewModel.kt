@@ -17,11 +17,11 @@ class ShopHomeViewModel(
 
     class ShopHomeEvents {
         val shopHomeEvent: SingleLiveEvent<ShopHomeBean?> = SingleLiveEvent<ShopHomeBean?>();
-        val shopTabEvent: SingleLiveEvent<ShopHomeTabBean?> = SingleLiveEvent<ShopHomeTabBean?>();
+        val tabEvent: SingleLiveEvent<ShopHomeTabBean?> = SingleLiveEvent<ShopHomeTabBean?>();
         val multiSortEvent: SingleLiveEvent<ArrayList<MultiSortBean>?> = SingleLiveEvent<ArrayList<MultiSortBean>?>();
         val badgeEvent: SingleLiveEvent<Int?> = SingleLiveEvent<Int?>();
-        val itemPostEvent: SingleLiveEvent<ItemPostBean?> = SingleLiveEvent<ItemPostBean?>();
-        val refreshEvent: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>();
+        val followEvent: SingleLiveEvent<ItemPostBean?> = SingleLiveEvent<ItemPostBean?>();
+        val receiveCouponEvent: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>();
     }
 
     val events: ShopHomeEvents = ShopHomeEvents()
@@ -41,7 +41,7 @@ class ShopHomeViewModel(
     fun loadShopTabs(shopId: String) {
         launchRequest({
             val baseResponse = model.getShopHomeTab(shopId)
-            events.shopTabEvent.value = baseResponse.data
+            events.tabEvent.value = baseResponse.data
         }, { e: Exception -> }) {
 
         }
@@ -49,19 +49,19 @@ class ShopHomeViewModel(
 
     fun receiveCoupon(bean: CouponsBean) {
         launchRequest({
-            model.useCoupon(bean.couponId.toString())
+            model.updateCoupon(bean.couponId.toString())
             // Posts the coupon's position, not a list, and only after useCoupon returns without
             // throwing, so a failed claim triggers no refresh.
-            events.refreshEvent.setValue(bean.position)
+            events.receiveCouponEvent.setValue(bean.position)
         }, { e: Exception -> }) {
 
         }
     }
 
-    fun loadItemPost(shopId: String) {
+    fun followShop(shopId: String) {
         launchRequest({
             val itemPostInfo = model.getShopPostInfo(shopId)
-            events.itemPostEvent.value = itemPostInfo.data
+            events.followEvent.value = itemPostInfo.data
         }, { e: Exception -> }) {
 
         }
@@ -76,7 +76,7 @@ class ShopHomeViewModel(
         }
     }
 
-    fun loadMultiSort() {
+    fun loadSortList() {
         launchRequest({
             val baseResponse = model.getMultiSorts()
             events.multiSortEvent.value = baseResponse.data

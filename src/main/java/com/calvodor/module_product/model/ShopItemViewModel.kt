@@ -31,7 +31,7 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         launchRequest({
             val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(s)
 
-            events.goodsSearch.value = response.data
+            events.searchShopGoodsResult.value = response.data
         }, {}, {})
     }
 
@@ -42,7 +42,7 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
 
         launchRequest({
             val response: ResponseData<ListResponseBean<ShopSearchBean>> = model.searchShops(s)
-            events.shopSearch.value = response.data
+            events.searchShopsResult.value = response.data
         }, {}, {})
     }
 
@@ -81,10 +81,10 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
      * results reach separate observers.
      */
     class EventHolder {
-        var goodsSearch = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        var searchShopGoodsResult = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         var goodsList = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
 
-        var shopSearch = SingleLiveEvent<ListResponseBean<ShopSearchBean>>()
+        var searchShopsResult = SingleLiveEvent<ListResponseBean<ShopSearchBean>>()
     }
 
 

@@ -17,13 +17,13 @@ class StallDetailViewModel(
 
     class LiveEventHolder {
         val goodsListEvent = SingleLiveEvent<ArrayList<GoodsItemBean>>()
-        val bidInfoEvent = SingleLiveEvent<BidInfoBean>()
+        val depositOrderEvent = SingleLiveEvent<BidInfoBean>()
         val bidDetailEvent = SingleLiveEvent<BidInfoBean>()
-        val goodsItemEvent = SingleLiveEvent<GoodsItemBean>()
-        val itemPostEvent = SingleLiveEvent<ItemPostBean>()
+        val bidSuccessEvent = SingleLiveEvent<GoodsItemBean>()
+        val shopFollowEvent = SingleLiveEvent<ItemPostBean>()
         val goodsDetailEvent = SingleLiveEvent<GoodsDetailBean>()
         val confirmOrderEvent = SingleLiveEvent<ConfirmOrderBean>()
-        val categoryEvent = SingleLiveEvent<ItemPostBean>()
+        val goodsFollowEvent = SingleLiveEvent<ItemPostBean>()
     }
 
     val liveEvents = LiveEventHolder()
@@ -38,7 +38,7 @@ class StallDetailViewModel(
             // The result is written onto the caller's own bean, and that same instance is emitted,
             // so any other holder of the bean sees orderId change.
             bean.orderId = result.data.toString()
-            liveEvents.bidInfoEvent.value = bean
+            liveEvents.depositOrderEvent.value = bean
         }, { }, { })
     }
 
@@ -79,7 +79,7 @@ class StallDetailViewModel(
                 // Position comes from the bid bean, not from the response, so the item lands in
                 // the row the bid was loaded for.
                 position = infoBean.position
-                liveEvents.goodsItemEvent.value = this
+                liveEvents.bidSuccessEvent.value = this
             }
         }, { }, { })
     }
@@ -93,9 +93,9 @@ class StallDetailViewModel(
                 mRepository.getGoodsPostInfo(goodsId)
             result.data.apply {
                 this.position = position
-                // This goes to categoryEvent, not itemPostEvent, so itemPostEvent observers only
+                // This goes to goodsFollowEvent, not shopFollowEvent, so shopFollowEvent observers only
                 // ever receive results from loadShopItems.
-                liveEvents.categoryEvent.value = this
+                liveEvents.goodsFollowEvent.value = this
             }
         }, { }, { })
     }
@@ -108,7 +108,7 @@ class StallDetailViewModel(
             val result = mRepository.getShopPostInfo(shopId)
             result.data.apply {
                 this.position = position
-                liveEvents.itemPostEvent.value = this
+                liveEvents.shopFollowEvent.value = this
             }
         }, { }, { })
     }
@@ -128,7 +128,7 @@ class StallDetailViewModel(
      */
     fun loadGoodsInCategory(goodsId: String, categoryId: String) {
         launchRequest({
-            val result = mRepository.getGoodsCategoryItems(
+            val result = mRepository.getGoodsRelated(
                 goodsId, categoryId
             )
             // This shares goodsListEvent with loadCategoryItems, so one observer handles both

@@ -20,9 +20,9 @@ class StallHomeViewModel(applicationCustom: Application, mRepository: MallReposi
     fun loadPage(pageNum: Int, categoryId: String) {
         launchRequest(
             {
-                val categoryPage = mRepository.getCategoryGoodsPage(categoryId, pageNum)
+                val categoryPage = mRepository.getGoodsPageByCategory(categoryId, pageNum)
                 // Holds only this page, not the pages loaded before it.
-                holder.goodsList.value = categoryPage.data
+                holder.listLiveData.value = categoryPage.data
             },
             {
                 //请求错误
@@ -40,7 +40,7 @@ class StallHomeViewModel(applicationCustom: Application, mRepository: MallReposi
         launchRequest(
             {
                 val categoryPage = mRepository.getCategoryGoods(categoryId)
-                holder.goodsList.value = categoryPage.data
+                holder.listLiveData.value = categoryPage.data
             },
             {
                 //请求错误
@@ -59,6 +59,6 @@ class StallHomeViewModel(applicationCustom: Application, mRepository: MallReposi
          * Both loaders post to this one event, so an observer cannot tell a page result from a
          * category result. Being a single-fire event, it is not redelivered to a new observer.
          */
-        val goodsList = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val listLiveData = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
     }
 }

@@ -37,7 +37,7 @@ class WthdrawalViewModel(
          map["depositPrice"]=number
          // request, error handler, completion handler
          launchRequest({
-             model.publishGoods(map).let {
+             model.submitProfile(map).let {
                  uiEvents.sellerCenterEvent.value=it.data
              }
          }, {
@@ -51,7 +51,7 @@ class WthdrawalViewModel(
 
     fun loadSellerCenter(){
         launchRequest({
-            model.sellerCenter().let {
+            model.getSellerCenter().let {
                 uiEvents.messageEvent.value=it.data
             }
         }, {

@@ -9,4 +9,4 @@ import com.calvodor.module_base.bean.ResponseData
  * 获取出价用户列表（分页参数使用接口默认值）
  */
 suspend fun fetchBidUsers(goodsId: String): ResponseData<ListResponseBean<BidUserBean>> =
-    ApiClient.commonService.getBidUsers(goodsId = goodsId)
+    ApiClient.commonService.getBidRecordList(goodsId = goodsId)

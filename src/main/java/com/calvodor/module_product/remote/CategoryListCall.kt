@@ -7,7 +7,7 @@ import com.calvodor.module_base.bean.ResponseData
 class CategoryListCall(private val type: Int) {
     suspend operator fun invoke() : ResponseData<ArrayList<GetCategoryItemBean>> {
         // The type value goes unchanged to getGoodsCategories; the result is a category list.
-        return ApiClient.getCommonService().getGoodsCategories(type)
+        return ApiClient.getCommonService().getCategoryList(type)
     }
 
 }

@@ -15,6 +15,6 @@ internal class CouponListPostCall(
     suspend operator fun invoke(): ResponseData<ListResponseBean<CouponsBean>> {
         val body = ApiClient.createJsonBody(json)
         val service = ApiClient.getCommonService()
-        return service.getShopCoupons(body)
+        return service.queryShopCoupon(body)
     }
 }

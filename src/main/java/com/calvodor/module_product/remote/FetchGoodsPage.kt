@@ -12,5 +12,5 @@ suspend fun fetchGoodsPage(
     categoryId: String,
     pageNum: Int
 ): ResponseData<ListResponseBean<GoodsItemBean>> {
-    return ApiClient.getCommonService().getGoodsPage(categoryId, pageNum)
+    return ApiClient.getCommonService().getStallList(categoryId, pageNum)
 }

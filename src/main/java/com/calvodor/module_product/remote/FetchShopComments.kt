@@ -14,5 +14,5 @@ suspend fun fetchShopComments(
     pageNum: Int
 ): ResponseData<ShopCommentResponse> {
     // type and pageNum are passed on exactly as given, with no range check.
-    return ApiClient.getCommonService().getShopComments(shopId, type, pageNum)
+    return ApiClient.getCommonService().getGoodsCommentList(shopId, type, pageNum)
 }

@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ResponseData
 
 suspend fun GoodsDetailRequest2(goodsId : String)
-: ResponseData<GoodsItemBean?> {
+: ResponseData<GoodsItemBean> {
     // goodsId goes straight to getAuctionBid, and the returned item may be null.
     return ApiClient.getCommonService().getAuctionBid(goodsId)
 }

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 suspend fun GoodsIdRequest(goodsId : String)
-: ResponseData<*> {
+: ResponseData<Any> {
     // Only goodsId is sent to getAuctionDeposit, and the result data is untyped.
     return ApiClient.getCommonService().getAuctionDeposit(goodsId)
 }

@@ -15,6 +15,6 @@ internal class GoodsListPostCall(
     suspend operator fun invoke(): ResponseData<ListResponseBean<GoodsItemBean>> {
         val body = ApiClient.createJsonBody(json)
         val service = ApiClient.getCommonService()
-        return service.getAuctionList(body)
+        return service.getGoodsAuctionList(body)
     }
 }

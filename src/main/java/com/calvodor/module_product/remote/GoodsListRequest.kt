@@ -9,7 +9,7 @@ import com.calvodor.module_base.bean.ResponseData
  * goodsName is sent as searkey and pageNum as page, and the returned list may be null.
  */
 suspend fun GoodsListRequest(goodsName : String, pageNum : Int)
-: ResponseData<ListResponseBean<GoodsItemBean>?> {
+: ResponseData<ListResponseBean<GoodsItemBean>> {
     // remaining search parameters use their defaults
-    return ApiClient.getCommonService().searchGoods(searkey = goodsName, page = pageNum)
+    return ApiClient.getCommonService().getSearchGoods(goodsName = goodsName, pageNum = pageNum)
 }

@@ -8,8 +8,8 @@ import com.calvodor.module_base.bean.ResponseData
 internal class GoodsSearchCall(
     private val goodsName: String,
     private val pageNum: Int,
-    private val shopId: String,
-    private val goodsAuthentic: String
+    private val shopId: String?,
+    private val goodsAuthentic: String?
 ) {
     /**
      * Named arguments bind shopId and goodsAuthentic by name, so reordering them in searchGoods
@@ -18,6 +18,6 @@ internal class GoodsSearchCall(
     suspend operator fun invoke(): ResponseData<ListResponseBean<GoodsItemBean>> {
         val service = ApiClient.getCommonService()
         // The third parameter is left at its default value.
-        return service.searchGoods(goodsName, pageNum, shopId = shopId, goodsAuthentic = goodsAuthentic)
+        return service.getSearchGoods(goodsName, pageNum, shopId = shopId, goodsAuthentic = goodsAuthentic)
     }
 }

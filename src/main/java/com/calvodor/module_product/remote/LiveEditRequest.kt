@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.LiveEditResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
 suspend fun LiveEditRequest(json : String)
-: ResponseData<LiveEditResponseBean?> {
+: ResponseData<LiveEditResponseBean> {
     // The caller's JSON is posted unchanged to addShopGoods, and the returned bean may be null.
     val requestBody = ApiClient.createJsonBody(json)
     return ApiClient.getCommonService().addShopGoods(requestBody)

@@ -53,7 +53,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun queryGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsItemFetcher(json)
+            fetchGoodsItems(json)
         }
     }
 
@@ -63,7 +63,7 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean> {
         return requestData {
-            FetchGoodsDetail(goodsId)
+            fetchGoodsDetail(goodsId)
         }
     }
 
@@ -73,7 +73,7 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun getCategoryItems(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>> {
         return requestData {
-            CategoryListCall(type)
+            CategoryListCall(type)()
         }
     }
 
@@ -99,13 +99,13 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun getGoodsServices(): ResponseData<ArrayList<GoodsServiceListBean>> {
         return requestData {
-            FetchGoodsServiceList()
+            fetchGoodsServiceList()
         }
     }
 
     suspend fun postGoodsParams(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
         return requestData {
-            QueryMapRequest(map)
+            QueryMapRequest(map)()
         }
     }
 
@@ -114,13 +114,13 @@ class MallRepository : BaseRepoModel<Any>() {
         pageNum: Int
     ): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            FetchGoodsPage(categoryId, pageNum)
+            fetchGoodsPage(categoryId, pageNum)
         }
     }
 
     suspend fun getGoodsByCategory(categoryId: String): ResponseData<ArrayList<GoodsItemBean>> {
         return requestData {
-            FetchGoodsByCategory(categoryId)
+            fetchGoodsByCategory(categoryId)
         }
     }
 
@@ -143,7 +143,7 @@ class MallRepository : BaseRepoModel<Any>() {
         categoryId: String
     ): ResponseData<ArrayList<GoodsItemBean>> {
         return requestData {
-            FetchRelatedGoods(goodsId, categoryId)
+            fetchRelatedGoods(goodsId, categoryId)
         }
     }
 
@@ -153,9 +153,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun payOrder(orderId: String): ResponseData<Any> {
+    suspend fun confirmReceipt(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderQueryCall(orderId)
+            OrderQueryCall(orderId)()
         }
     }
 
@@ -169,14 +169,14 @@ class MallRepository : BaseRepoModel<Any>() {
         goodsId: String
     ): ResponseData<ProductPublishRequestBean> {
         return requestData {
-            GoodsPublishRequestLambda(goodsId)
+            goodsPublishRequestLambda(goodsId)
         }
     }
 
     suspend fun getAuctionTimes(
     ): ResponseData<ArrayList<AuctionTimesBean>> {
         return requestData {
-            AuctionTimesFetcher()
+            fetchAuctionTimes()
         }
     }
 
@@ -184,11 +184,11 @@ class MallRepository : BaseRepoModel<Any>() {
         goodsId: String
     ): ResponseData<ListResponseBean<BidUserBean>> {
         return requestData {
-            BidUserFetcher(goodsId)
+            fetchBidUsers(goodsId)
         }
     }
 
-    suspend fun addBid(json: String): ResponseData<Any> {
+    suspend fun updateOrderPrice(json: String): ResponseData<Any> {
         return requestData {
             PostJsonRequest(json)
         }
@@ -196,7 +196,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getWxPayInfo(orderId: String): ResponseData<WxPayBean> {
         return requestData {
-            WxPayRequestLambda(orderId)
+            wxPayRequestLambda(orderId)
         }
     }
 
@@ -209,35 +209,35 @@ class MallRepository : BaseRepoModel<Any>() {
         pageNum: Int
     ): ResponseData<ListResponseBean<AddressInfoBean>> {
         return requestData {
-            AddressListFetcher(type, pageNum)
+            fetchAddressList(type, pageNum)
         }
     }
 
     suspend fun getAddressInfo(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            AddressQueryRequest(json)
+            AddressQueryRequest(json)()
         }
     }
 
     suspend fun getGoodsServiceTags(): ResponseData<ArrayList<GoodsServiceListBean>> {
         return requestData {
-            GoodsServiceListCall()
+            GoodsServiceListCall()()
         }
     }
 
-    suspend fun getMyShop(
+    suspend fun getShopDetail(
         shopId: String
     ): ResponseData<ShopDetailBean> {
         return requestData {
-            ShopDetailRequest(shopId)
+            ShopDetailRequest(shopId)()
         }
     }
 
-    suspend fun getCategoryList(
+    suspend fun getShopHomeTab(
         shopId: String
     ): ResponseData<ShopHomeTabBean> {
         return requestData {
-            ShopHomeTabRequest(shopId)
+            ShopHomeTabRequest(shopId)()
         }
     }
 
@@ -245,21 +245,21 @@ class MallRepository : BaseRepoModel<Any>() {
         shopId: String
     ): ResponseData<ShopHomeBean> {
         return requestData {
-            ShopHomeRequest(shopId)
+            ShopHomeRequest(shopId)()
         }
     }
 
     //通过关键字查询商品
-    suspend fun searchGoods(goodsName: String, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
+    suspend fun searchGoodsPage(goodsName: String, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsSearchCall(goodsName, pageNum)
+            GoodsListRequest(goodsName, pageNum)
         }
     }
 
     //查询搜索建议
     suspend fun getSearchSuggestions(searchText: String): ResponseData<List<String>> {
         return requestData {
-            SearchKeywords(searchText)
+            searchKeywords(searchText)
         }
     }
 
@@ -269,37 +269,37 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun searchGoodsByJson(json: String): ResponseData<Any> {
+    suspend fun getGoodsListByJson(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsListCall(json)
+            GoodsListCall(json)()
         }
     }
 
     suspend fun deleteAddress(addressId: String): ResponseData<Any> {
         return requestData {
-            FetchAddressDetail(addressId)
+            fetchAddressDetail(addressId)
         }
     }
 
     suspend fun saveAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            SaveAddressRequest(json)
+            SaveAddressRequest(json)()
         }
     }
 
     suspend fun updateAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            AddressInfoSaveRequestLambda(json)
+            addressInfoSaveRequestLambda(json)
         }
     }
 
     /**
-     * This shares GoodsSearchCall with searchGoods. shopId and goodsAuthentic are forwarded only
-     * from here, and they stay null unless the caller supplies them.
+     * shopId and goodsAuthentic are forwarded only from here, and they stay null unless the caller
+     * supplies them.
      */
     suspend fun getGoodsByKeywords(goodsName: String, pageNum: Int, shopId: String? = null, goodsAuthentic: String? = null): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsSearchCall(goodsName, pageNum, shopId, goodsAuthentic)
+            GoodsSearchCall(goodsName, pageNum, shopId, goodsAuthentic)()
         }
     }
 
@@ -321,13 +321,13 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCategoryAttrs(categoryId: String): ResponseData<ArrayList<GoodsAttributeBean>> {
+    suspend fun getCategoryAttributes(categoryId: String): ResponseData<ArrayList<GoodsAttributeBean>> {
         return requestData {
             GoodsAttributeRequest(categoryId)
         }
     }
 
-    suspend fun getPostInfo(goodsId: String): ResponseData<ItemPostBean> {
+    suspend fun getGoodsPostInfo(goodsId: String): ResponseData<ItemPostBean> {
         return requestData {
             GoodsItemPostRequest(goodsId)
         }
@@ -335,25 +335,25 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getShopPostInfo(shopId: String): ResponseData<ItemPostBean> {
         return requestData {
-            FetchShopItemPost(shopId)
+            fetchShopItemPost(shopId)
         }
     }
 
     suspend fun auditGoods(goodsId: String): ResponseData<Any> {
         return requestData {
-            GoodsDetailCall(goodsId)
+            GoodsDetailCall(goodsId)()
         }
     }
 
     suspend fun getGoodsPage(state: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsListByStateCall(state, pageNum)
+            GoodsListByStateCall(state, pageNum)()
         }
     }
 
     suspend fun offSellGoods(goodsId: String): ResponseData<Any> {
         return requestData {
-            GoodsDetailRequest(goodsId)
+            GoodsDetailRequest(goodsId)()
         }
     }
 
@@ -364,7 +364,7 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * The suffixes do not line up: submitOfferPrice builds SubmitJsonRequest2, submitOfferPrice2
+     * The suffixes do not line up: submitOfferPrice builds SubmitJsonRequest2, submitOrderAction
      * builds SubmitJsonRequest, and submitOfferPrice3 builds SubmitJsonRequest3. Keep each pairing
      * as it stands when renaming either side.
      */
@@ -380,14 +380,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    /**
-     * CategoryListCall is built with no argument here, so it takes whatever it uses when no type
-     * is passed, not the default of 1 from getCategoryItems. The result is also typed as Any
-     * rather than a category list.
-     */
     suspend fun auditGoodsList(): ResponseData<Any> {
         return requestData {
-            CategoryListCall()
+            DefaultOneCall()()
         }
     }
 
@@ -412,29 +407,29 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun submitOfferPrice2(json: String): ResponseData<Any> {
+    suspend fun submitOrderAction(json: String): ResponseData<Any> {
         return requestData {
-            SubmitJsonRequest(json)
+            SubmitJsonRequest(json)()
         }
     }
 
     suspend fun deleteOrderList(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderReplyRequest(orderId)
+            OrderReplyRequest(orderId)()
         }
     }
 
-    suspend fun autoReplyOrder(orderId: String): ResponseData<Any> {
+    suspend fun remindPayment(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderAutoReplyRequest(orderId)
+            OrderActionRequest(orderId)()
         }
     }
 
-    suspend fun getOrderCancelReason(
+    suspend fun getRefundReasons(
         cargoStatus: Int,
     ): ResponseData<ArrayList<RefundReasonBean>> {
         return requestData {
-            RefundReasonRequest(cargoStatus)
+            RefundReasonRequest(cargoStatus)()
         }
     }
 
@@ -442,25 +437,25 @@ class MallRepository : BaseRepoModel<Any>() {
         orderId: String,
     ): ResponseData<Any> {
         return requestData {
-            OrderCancelRequest(orderId)
+            OrderAutoReplyRequest(orderId)()
         }
     }
 
     suspend fun cancelApply(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderIdRequestLambda(orderId)
+            orderIdRequestLambda(orderId)
         }
     }
 
     suspend fun submitGoodsComment(json: String): ResponseData<Any> {
         return requestData {
-            JsonCallRequestLambda(json)
+            jsonCallRequestLambda(json)
         }
     }
 
     suspend fun applyRefundExchange(json: String): ResponseData<Any> {
         return requestData {
-            JsonResponseRequestLambda(json)
+            jsonResponseRequestLambda(json)
         }
     }
 
@@ -472,13 +467,13 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getRefundDetail(refundId: String): ResponseData<OrderDetailBean> {
         return requestData {
-            RefundOrderDetailRequestLambda(refundId)
+            refundOrderDetailRequestLambda(refundId)
         }
     }
 
-    suspend fun confirmRefund(orderId: String): ResponseData<Any> {
+    suspend fun remindDelivery(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderDetailRequest(orderId)
+            OrderDetailRequest(orderId)()
         }
     }
 
@@ -494,23 +489,23 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun cancelRefund(refundId: String): ResponseData<Any> {
         return requestData {
-            RefundDetailCall(refundId)
+            RefundDetailCall(refundId)()
         }
     }
 
     suspend fun approveRefund(orderId: String): ResponseData<Any> {
         return requestData {
-            RefundCall(orderId)
+            RefundCall(orderId)()
         }
     }
 
-    suspend fun closeRefund(refundId: String): ResponseData<Any> {
+    suspend fun confirmDelivery(orderId: String): ResponseData<Any> {
         return requestData {
-            RefundCloseCall(refundId)
+            fetchOrderDetail(orderId)
         }
     }
 
-    suspend fun getCustomerInfo(): ResponseData<KfImBean> {
+    suspend fun getCustomerServiceIm(): ResponseData<KfImBean> {
         return requestData {
             KfImRequest()
         }
@@ -521,44 +516,44 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun receiveCoupon(couponId: String): ResponseData<String> {
         return requestData {
-            CouponCheckCall(couponId)
+            CouponCheckCall(couponId)()
         }
     }
 
     suspend fun getCouponList(json: String): ResponseData<ListResponseBean<CouponsBean>> {
         return requestData {
-            CouponListPostCall(json)
+            CouponListPostCall(json)()
         }
     }
 
     suspend fun exchangeCoupon(couponId: String): ResponseData<String> {
         return requestData {
-            CouponUseRequest(couponId)
+            CouponUseRequest(couponId)()
         }
     }
 
     /**
      * This sends the file at imagePath through ImageUploadRequest and returns an
-     * UploadResponseBean. That is a different shape from the KfImBean that getCustomerInfo
+     * UploadResponseBean. That is a different shape from the KfImBean that getCustomerServiceIm
      * returns.
      */
-    suspend fun getCustomerInfo2(
+    suspend fun uploadImage(
         imagePath: String,
     ): ResponseData<UploadResponseBean> {
         return requestData {
-            ImageUploadRequest(imagePath)
+            ImageUploadRequest(imagePath)()
         }
     }
 
     suspend fun updateExpressCompany(json: String): ResponseData<Any> {
         return requestData {
-            AddOrderExpressCompanyRequestLambda(json)
+            JsonPostRequest2(json)
         }
     }
 
-    suspend fun getExpressCompany(): ResponseData<ArrayList<ExpressCompanyBean>> {
+    suspend fun getExpressCompanies(): ResponseData<ArrayList<ExpressCompanyBean>> {
         return requestData {
-            ExpressCompanyRequest()
+            ExpressCompanyRequest()()
         }
     }
 
@@ -568,9 +563,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getShopCategory(): ResponseData<List<ShopStandardsDataEntity>> {
+    suspend fun getShopStandards(): ResponseData<List<ShopStandardsDataEntity>> {
         return requestData {
-            ShopStandardsFetcher()
+            fetchShopStandards()
         }
     }
 
@@ -580,30 +575,27 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun modifyShopIntroduction(json: String): ResponseData<Any> {
+    suspend fun submitShopSettings(json: String): ResponseData<Any> {
         return requestData {
-            // SetOrderAddressRequest is built here from a single JSON string, while addressChanger
-            // builds the same class from an order ID and an address ID. A change to its
-            // constructors must keep both forms working.
-            SetOrderAddressRequest(json)
+            JsonPostCall2(json)()
         }
     }
 
-    suspend fun addressChanger(orderId: String, addressId: String,): ResponseData<Any> {
+    suspend fun changeOrderAddress(orderId: String, addressId: String,): ResponseData<Any> {
         return requestData {
             SetOrderAddressRequest(orderId, addressId)
         }
     }
 
-    suspend fun getUserInfo(goodsId: String,): ResponseData<BidInfoBean> {
+    suspend fun getBidInfo(goodsId: String,): ResponseData<BidInfoBean> {
         return requestData {
             BidInfoRequest(goodsId)
         }
     }
 
-    suspend fun shopIsContacts(json: String):ResponseData<Any> {
+    suspend fun buyerOrderDelete(json: String):ResponseData<Any> {
         return requestData {
-            IntegerParamCall(json)
+            JsonPostCall(json)()
         }
     }
 
@@ -612,11 +604,11 @@ class MallRepository : BaseRepoModel<Any>() {
      * straight through, so whether pages start at 0 or 1 is settled by the request classes.
      */
     suspend fun getDepositStatisticsList(type: Int, pageNum: Int, size: Int): ResponseData<ListResponseBean<ShopDepositBean>> {
-        return requestData { ShopDepositFetcher(type, pageNum, size) }
+        return requestData { fetchShopDeposit(type, pageNum, size) }
     }
 
     suspend fun getDepositList(pageNum: Int, size: Int): ResponseData<ListResponseBean<ShopDepositBean>> {
-        return requestData { ShopDepositPageCall(pageNum, size) }
+        return requestData { ShopDepositPageCall(pageNum, size)() }
     }
 
     suspend fun queryAddressList(type: Int, pageNum: Int): ResponseData<ListResponseBean<AddressInfoBean>> {
@@ -624,7 +616,7 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     suspend fun getTypeNames(type: Int = 1): ResponseData<ArrayList<String>> {
-        return requestData { StringListByTypeCall(type) }
+        return requestData { StringListByTypeCall(type)() }
     }
 
     /**
@@ -639,7 +631,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getAddressDetail(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            AddressDetailRequestLambda(json)
+            addressInfoJsonRequestLambda(json)
         }
     }
 
@@ -649,7 +641,7 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun submitProfile(map: HashMap<String, Any>): ResponseData<String> {
         return requestData {
-            MapStringRequestLambda(map)
+            mapStringRequestLambda(map)
         }
     }
 
@@ -657,27 +649,27 @@ class MallRepository : BaseRepoModel<Any>() {
      * The CouponSaveEntity is passed by reference. Changes the caller makes to it before the
      * request is built would be seen by CouponSaveRequest.
      */
-    suspend fun submitCoupons(body: CouponSaveEntity): ResponseData<String> {
+    suspend fun saveCoupon(body: CouponSaveEntity): ResponseData<String> {
         return requestData {
-            CouponSaveRequest(body)
+            CouponSaveRequest(body)()
         }
     }
 
-    suspend fun getSellerCenterInfo(): ResponseData<SellerCenterBean> {
+    suspend fun getSellerCenter(): ResponseData<SellerCenterBean> {
         return requestData {
-            SellerCenterFetcher()
+            fetchSellerCenter()
         }
     }
 
-    suspend fun getDraftList(params: HashMap<String, Any>): ResponseData<ListResponseBean<ProductListingBean>> {
+    suspend fun getProductListings(params: HashMap<String, Any>): ResponseData<ListResponseBean<ProductListingBean>> {
         return requestData {
-            ProductListingQueryLambda(params)
+            productListingQueryLambda(params)
         }
     }
 
-    suspend fun getAuctionStatistics(): ResponseData<CenterStatisticsBean> {
+    suspend fun getCenterStatistics(): ResponseData<CenterStatisticsBean> {
         return requestData {
-            CenterStatisticsCall()
+            CenterStatisticsCall()()
         }
     }
 
@@ -687,67 +679,67 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun getOrderList(json: String): ResponseData<ListResponseBean<OrderListBean>> {
         return requestData {
-            FetchOrderListRequest(json)
+            OrderListRequest(json)()
         }
     }
 
-    suspend fun getCouponPackage(json: String): ResponseData<ListResponseBean<CouponsManageBean>>{
+    suspend fun getCouponManageList(json: String): ResponseData<ListResponseBean<CouponsManageBean>>{
         return requestData {
-            MapPostRequestLambda(json)
+            CouponsManageRequest(json)()
         }
     }
 
     suspend fun getBargainGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
         return requestData {
-            RequestGoodsList(json)
+            GoodsListPostCall(json)()
         }
     }
 
-    suspend fun getConfirmOrder(json: String): ResponseData<ConfirmOrderBean>{
+    suspend fun previewOrder(json: String): ResponseData<ConfirmOrderBean>{
         return requestData {
-            SendRequestConfirmOrder(json)
+            fetchConfirmOrder(json)
         }
     }
 
-    suspend fun getCommitOrder(json: String): ResponseData<ConfirmOrderResponse>{
+    suspend fun confirmOrder(json: String): ResponseData<ConfirmOrderResponse>{
         return requestData {
-            PostCommitOrder(json)
+            sendConfirmOrderJson(json)
         }
     }
 
-    suspend fun getPreSellDetailList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
+    suspend fun orderDelete(json: String): ResponseData<Any>{
         return requestData {
-            PostBatchOffSell(json)
+            jsonStringRequestLambda(json)
         }
     }
 
     suspend fun getDatePickerList(type: Int = 1): ResponseData<ArrayList<String>>{
         return requestData {
-            AddGoodsRequest5(type)
+            StringListByTypeAltCall(type)()
         }
     }
 
     suspend fun getCategoryParams(categoryId: String): ResponseData<ArrayList<CategoryParamsBean>> {
         return requestData {
-            CategoryParamsRequest(categoryId)
+            CategoryParamsCall(categoryId)()
         }
     }
 
     suspend fun queryCoupons(json: String): ResponseData<CouponsListBean> {
         return requestData {
-            CouponsListRequest(json)
+            CouponsListRequest(json)()
         }
     }
 
     suspend fun getShopComments(shopId: String, type: Int, pageNum: Int): ResponseData<ShopCommentResponse> {
         return requestData {
-            ShopCommentRequest(shopId, type, pageNum)
+            fetchShopComments(shopId, type, pageNum)
         }
     }
 
     suspend fun getLogisticsTimeline(orderId: String, pageType: Int): ResponseData<LogisticsTimelineRequestBean> {
         return requestData {
-            LogisticsTimelineRequest(orderId, pageType)
+            ExpressInfoRequest(pageType, orderId)
         }
     }
 
@@ -756,37 +748,37 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun getOrderDetail(orderId: String, type: Int = -1): ResponseData<OrderDetailBean> {
         return requestData {
-            OrderDetailFetcher(orderId, type)
+            FetchOrderDetailRequest(orderId, type)
         }
     }
 
     suspend fun getSettlementList(pageNum: Int): ResponseData<ListResponseBean<SettlementListBean>> {
         return requestData {
-            SettlementListRequest(pageNum)
+            fetchSettlementList(pageNum)
         }
     }
 
     suspend fun getCouponDetail(couponId: String): ResponseData<CouponSaveEntity> {
         return requestData {
-            CouponDetailRequest(couponId)
+            CouponSaveCall(couponId)()
         }
     }
 
     suspend fun updateCoupon(couponId: String): ResponseData<Any> {
         return requestData {
-            CouponUpdateRequest(couponId)
+            CouponUseCall(couponId)()
         }
     }
 
     suspend fun searchShops(json: String): ResponseData<ListResponseBean<ShopSearchBean>> {
         return requestData {
-            ShopSearchRequest(json)
+            searchShopsByJson(json)
         }
     }
 
     suspend fun submitJsonData(json: String): ResponseData<Any> {
         return requestData {
-            JsonPostRequest(json)
+            JsonPostRequest(json)()
         }
     }
 
@@ -796,7 +788,7 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> {
         return requestData {
-            ImageListUploadRequest(imageList)
+            ImageListUploadRequest(imageList)()
         }
     }
 }

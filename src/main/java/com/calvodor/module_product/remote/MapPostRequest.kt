@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 suspend fun MapPostRequest(map : HashMap<String, Any>)
-: ResponseData<String?> {
+: ResponseData<String> {
     // The map is handed to promoteDeposit unchanged, and no keys are added here.
     return ApiClient.getCommonService().promoteDeposit(map)
 }

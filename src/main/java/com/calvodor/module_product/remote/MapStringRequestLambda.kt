@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.ResponseData
  **/
 suspend fun mapStringRequestLambda(map: HashMap<String, Any>): ResponseData<String> {
     // The map goes to drawShopDeposit as is; no keys are added or checked here.
-    return ApiClient.commonService.drawShopDeposit(map)
+    return ApiClient.commonService.drawDeposit(map)
 }

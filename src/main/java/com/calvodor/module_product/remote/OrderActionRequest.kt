@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.ResponseData
  */
 internal class OrderActionRequest(private val orderId: String) {
     suspend operator fun invoke(): ResponseData<Any> =
-        ApiClient.getCommonService().remindPayment(orderId)
+        ApiClient.getCommonService().getReminderPayment(orderId)
 }

@@ -11,6 +11,6 @@ internal class RefundDetailCall(
      */
     suspend operator fun invoke(): ResponseData<Any> {
         val service = ApiClient.getCommonService()
-        return service.cancelRefundApplication(refundId)
+        return service.cancelApplyForRefund(refundId)
     }
 }

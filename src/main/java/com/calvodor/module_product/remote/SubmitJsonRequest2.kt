@@ -4,8 +4,8 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 suspend fun SubmitJsonRequest2(json : String)
-: ResponseData<*> {
+: ResponseData<Any> {
     // The caller's JSON becomes the getBalancePayOrder body, and the result data is untyped.
     val requestBody = ApiClient.createJsonBody(json)
-    return ApiClient.getCommonService().getBalancePayOrder(requestBody)
+    return ApiClient.getCommonService().balancePayOrder(requestBody)
 }

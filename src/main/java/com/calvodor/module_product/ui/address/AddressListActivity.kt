@@ -172,7 +172,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         super.initObserver()
         viewModel.liveEvents.addressListEvent.observe(this) { bean -> onAddressListLoaded(bean) }
         viewModel.liveEvents.deleteAddressEvent.observe(this) { position -> onAddressRemoved(position) }
-        viewModel.liveEvents.defaultAddressEvent.observe(this) { bean -> onDefaultAddressChanged(bean) }
+        viewModel.liveEvents.editAddressEvent.observe(this) { bean -> onDefaultAddressChanged(bean) }
         viewModel.exceptionLiveData.observe(this) { error -> onError(error) }
     }
 

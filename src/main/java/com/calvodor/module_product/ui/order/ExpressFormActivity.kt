@@ -143,10 +143,10 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveEvents.expressCompanies().observe(this) { companies ->
+        viewModel.liveEvents.expressCompanyListEvent.observe(this) { companies ->
             expressCompanyPopup.setExpressCompanies(companies, expressCode)
         }
-        viewModel.liveEvents.submitExpressSuccess().observe(this) {
+        viewModel.liveEvents.submitExpressSuccess.observe(this) {
             "提交成功".showToast()
             // Posts 0 on EVENT_UPDATE_REFUND before the screen closes.
             com.jeremyliao.liveeventbus.b.d<Int>("EVENT_UPDATE_REFUND").d(0)

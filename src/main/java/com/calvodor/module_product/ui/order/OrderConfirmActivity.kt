@@ -86,7 +86,7 @@ class OrderConfirmActivity:
             // A null pick clears couponId to "" and re-prices the order; the row then shows how
             // many coupons are available instead of a discount.
             confirmRequest?.couponId = it?.recordId.textOrEmpty()
-            viewModel.refreshConfirmOrder(confirmRequest!!.toJson())
+            viewModel.fetchOrderDetail(confirmRequest!!.toJson())
             binding.alignCoupons.rightText?.let { text->
                 if (it == null && couponsList!=null){
                     SpanUtils.b0(binding.alignCoupons.rightText)
@@ -266,7 +266,7 @@ class OrderConfirmActivity:
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.events().confirmOrderData().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderEvent.observe(this, Observer {
             // Each refreshed order replaces the whole request, so addressId and couponId now come
             // from the server's response rather than from earlier picks on this screen.
             confirmRequest = ConfirmOrderRequestBean().also { request ->
@@ -280,14 +280,14 @@ class OrderConfirmActivity:
             }
             bindOrder(it)
         })
-        viewModel.events().payOrderData().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderResponseEvent.observe(this, Observer {
             // The trade number from the submitted order goes to the payment screen together with
             // pointId. This screen then finishes, so going back does not reach an order that was
             // already submitted.
             routerActivity("/mine/wallet/payment", Pair("EXTRA_POINT_ID",pointId), Pair("EXTRA_DATA_ID",it.tradeNo.textOrEmpty()))
             finish()
         })
-        viewModel.events().couponsData().observe(this, Observer {
+        viewModel.liveEvents.couponListEvent.observe(this, Observer {
             // When both coupon lists are null, the coupon row is disabled, the same as for
             // goodsType 0.
             if(it.available !=null || it.unAvailable!=null){
@@ -342,7 +342,7 @@ class OrderConfirmActivity:
             }
 
         })
-        viewModel.errorData().observe(this, Observer {
+        viewModel.exceptionLiveData.observe(this, Observer {
             it.message.showError()
         })
     }

@@ -147,8 +147,8 @@ class OrderDetailActivity :
                             btnRefund.visible()
                             btnRefund.onClick {
                                 PageRouter.openPage(
-                                    "/product/order/refund",
-                                    "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
+                                    "/product/order/refund_service",
+                                    "EXTRA_DATA_INFO" to mDetailInfo.toJson()
                                 )
                             }
                             // 待发货
@@ -162,8 +162,8 @@ class OrderDetailActivity :
                             btnRefund.visible()
                             btnRefund.onClick {
                                 PageRouter.openPage(
-                                    "/product/order/refund",
-                                    "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
+                                    "/product/order/refund_service",
+                                    "EXTRA_DATA_INFO" to mDetailInfo.toJson()
                                 )
                             }
                             val btnDelay = binding.goodsInfo.btnDelay
@@ -203,8 +203,8 @@ class OrderDetailActivity :
                             btnRefund.visible()
                             btnRefund.onClick {
                                 PageRouter.openPage(
-                                    "/product/order/refund",
-                                    "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
+                                    "/product/order/refund_service",
+                                    "EXTRA_DATA_INFO" to mDetailInfo.toJson()
                                 )
                             }
                         }
@@ -429,7 +429,7 @@ class OrderDetailActivity :
                 this,
                 "该订单没有收货地址，请先选择收货地址"
             ) {
-                PageRouter.openPage("/mine/address/list")
+                AddressListSelect(it)
             }
         }
 
@@ -441,7 +441,7 @@ class OrderDetailActivity :
             viewModel.fetchPayNotice(it)
         }
 
-        viewModel.liveEvents.changePriceEvent.observe(this) {
+        viewModel.liveEvents.updatePriceEvent.observe(this) {
             showToast3("改价成功")
             // Reloads so the new price and totals are shown.
             viewModel.fetchPayNotice(orderId)
@@ -497,7 +497,7 @@ class OrderDetailActivity :
                 btnTalk.onClick { contactSeller(bean) }
                 btnLeft.text = "查看物流"
                 btnLeft.onClick {
-                    PageRouter.openPage("/product/order/logistics", "EXTRA_DATA_ID" to orderId)
+                    PageRouter.openPage("/product/order/express_timeline", "EXTRA_DATA_ID" to orderId)
                 }
             }
             OrderStateEnum.CLOSE -> {
@@ -523,7 +523,7 @@ class OrderDetailActivity :
             OrderStateEnum.NON_RECEIVED -> {
                 btnRight.text = "查看物流"
                 btnRight.onClick {
-                    PageRouter.openPage("/product/order/logistics", "EXTRA_DATA_ID" to orderId)
+                    PageRouter.openPage("/product/order/express_timeline", "EXTRA_DATA_ID" to orderId)
                 }
                 // Throws ClassCastException if the button background is not a
                 // QMUIRoundButtonDrawable. For this state the button is restyled with a grey
@@ -565,9 +565,7 @@ class OrderDetailActivity :
                     btnTalk.visible()
                 }
                 btnTalk.text = "改价"
-                btnTalk.onClick {
-                    PageRouter.openPage("/product/order/change_price", "EXTRA_DATA_ID" to orderId)
-                }
+                btnTalk.onClick(RepairPriceClick(this, bean))
                 btnLeft.text = "联系买家"
                 btnLeft.onClick {
                     // The seller side passes false as the third argument; the buyer side
@@ -615,7 +613,7 @@ class OrderDetailActivity :
                 btnRight.text = "去发货"
                 btnRight.onClick {
                     PageRouter.openPage(
-                        "/product/order/deliver",
+                        "/product/seller/express_form",
                         "EXTRA_DATA_ID" to bean.orderInfo?.orderId.safeStr()
                     )
                 }
@@ -624,7 +622,7 @@ class OrderDetailActivity :
                 btnRight.text = "查看物流"
                 btnRight.onClick {
                     PageRouter.openPage(
-                        "/product/order/logistics",
+                        "/product/order/express_timeline",
                         "EXTRA_DATA_ID" to bean.orderInfo?.orderId.safeStr()
                     )
                 }
@@ -764,7 +762,7 @@ class OrderDetailActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.setCurrentType(entryType)
+        viewModel.currentType = entryType
         // A failed payment only shows a toast and keeps the screen open. A successful one sends
         // the last loaded order state with EVENT_REFRESH_LIST and closes the screen. If this
         // arrives before the first detail, mDetailInfo is uninitialised.
@@ -779,7 +777,7 @@ class OrderDetailActivity :
                     .d(mDetailInfo.orderInfo?.orderState)
                 finish()
             }
-        binding.rlSelectAddress.onClick { PageRouter.openPage("/mine/address/list") }
+        binding.rlSelectAddress.onClick(OpenAddressListClick)
         // When the payment countdown runs out, the detail is reloaded so the server's new state
         // replaces NON_PAY.
         binding.viewCountDown.setOnCountdownEndListener {

@@ -184,7 +184,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         super.observeLiveData()
 
         // 订单详情
-        viewModel.liveEvents.orderDetailEvent().observe(this) {
+        viewModel.liveEvents.orderDetailEvent.observe(this) {
             orderDetail = it
             // Type 2 orders hide the whole shop row instead of loading shop info.
             if (it.orderInfo?.orderClassifyType == 2) {
@@ -198,7 +198,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         }
 
         // 上传图片
-        viewModel.liveEvents.uploadImageEvent().observe(this) {
+        viewModel.liveEvents.uploadImageEvent.observe(this) {
             publishImages.add(it)
             // The full list is rebuilt from publishImages so layout positions stay aligned with it
             // for deletion.
@@ -209,7 +209,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         }
 
         // 评价成功
-        viewModel.liveEvents.evaluateSuccessEvent().observe(this) {
+        viewModel.liveEvents.evaluateSuccessEvent.observe(this) {
             "提交成功".showToast()
             // orderState is null if the order detail never arrived.
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(orderDetail?.orderInfo?.orderState)

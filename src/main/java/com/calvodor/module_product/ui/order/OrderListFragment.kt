@@ -148,7 +148,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             onRemoveSuccess(integer)
         }
 
-        viewModel.liveEvents.orderDetailEvent.observe(this) { s ->
+        viewModel.liveEvents.addressChangedEvent.observe(this) { s ->
             navigateToOrderDetail(s)
         }
 
@@ -351,7 +351,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
      */
     private fun onSessionRequested(o1: Any?) {
         if (o1 == null) {
-            viewModel.fetchKfImAccount()
+            viewModel.getKfImAccount()
             return
         }
 
@@ -517,7 +517,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // event carries no data.
         when {
             orderState == 2 -> {
-                viewModel.cancelPreOrder(data?.orderId.toStrFormat(), data!!.orderClassifyType, true)
+                viewModel.getImAccount(data?.orderId.toStrFormat(), data!!.orderClassifyType, true)
             }
 
             // 查看物流
@@ -590,7 +590,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             }
 
             else -> {
-                viewModel.contactSeller(data.orderId.toStrFormat())
+                viewModel.continuePay(data.orderId.toStrFormat())
             }
         }
     }
@@ -685,7 +685,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         }
         when (event.type) {
             1 -> {
-                viewModel.fetchSellerExpressCompanies(event.data?.orderId.toStrFormat())
+                viewModel.remindPay(event.data?.orderId.toStrFormat())
             }
 
             // 快递表单
@@ -713,7 +713,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
      */
     private fun onAddressSelected(bean: AddressInfoBean) {
         if (dataId == orderStateTag) {
-            viewModel.setOrderAddress(orderId, bean.addressId.toStrFormat())
+            viewModel.changeOrderAddress(orderId, bean.addressId.toStrFormat())
         }
     }
 

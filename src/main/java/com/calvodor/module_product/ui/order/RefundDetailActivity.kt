@@ -376,7 +376,7 @@ class RefundDetailActivity :
             finish()
         }
         //默认客服
-        viewModel.liveEvents.customerServiceEvent.observe(this) {
+        viewModel.liveEvents.kfImEvent.observe(this) {
             SessionHelper.startChatWithAnchor(
                 this, it.platformImAccId.toStringFormat(), null, System.currentTimeMillis()
                     .toStringValue(), true

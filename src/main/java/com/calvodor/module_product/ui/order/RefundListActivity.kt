@@ -52,7 +52,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
 
     override fun initListener() {
         super.initListener()
-        viewModel.liveEvents.listLiveData.observe(this) { listBean ->
+        viewModel.liveEvents.refundListEvent.observe(this) { listBean ->
             if (page == 1) {
                 adapter.setNewData(listBean.list)
                 binding.emptyLayout.showListState(listBean.list, "", 7)

@@ -96,13 +96,13 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
     override fun observeViewModels() {
         super.observeViewModels()
 
-        viewModel.liveEvents.expressCompanyListEvent().observe(
+        viewModel.liveEvents.expressCompanyListEvent.observe(
             this
         ) { expressCompanyItems ->
             mExpressCompanyPopup.setExpressCompanies(expressCompanyItems, expressCode)
         }
 
-        viewModel.liveEvents.sellerExpressSubmittedEvent().observe(
+        viewModel.liveEvents.sellerExpressSubmittedEvent.observe(
             this
         ) {
             showToast("提交成功")

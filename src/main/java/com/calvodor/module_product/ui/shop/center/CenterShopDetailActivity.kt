@@ -116,15 +116,15 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.liveData.sellerCenterData().observe(this) {
+        viewModel.liveData.sellerCenter.observe(this) {
             onSellerCenterLoaded(it)
         }
 
-        viewModel.liveData.uploadData().observe(this) {
+        viewModel.liveData.uploadResult.observe(this) {
             onUploadResult(it)
         }
 
-        viewModel.liveData.updateData().observe(this) {
+        viewModel.liveData.statusMessage.observe(this) {
             onShopUpdateResult(it)
         }
 

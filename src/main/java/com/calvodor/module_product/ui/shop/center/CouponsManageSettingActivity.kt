@@ -87,16 +87,16 @@ class CouponsManageSettingActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.liveData.saveResult().observe(this) {
+        viewModel.liveData.couponMessage.observe(this) {
             onSaveResult(it)
         }
 
-        viewModel.liveData.deleteResult().observe(this) {
+        viewModel.liveData.shopMessage.observe(this) {
             onDeleteResult(it)
         }
 
         // 监听优惠券信息
-        viewModel.liveData.couponInfo().observe(this) {
+        viewModel.liveData.couponSaveEntity.observe(this) {
             onEntityLoaded(it)
         }
 

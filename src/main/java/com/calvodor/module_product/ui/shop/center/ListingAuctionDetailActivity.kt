@@ -160,7 +160,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             renderBidList(it.list)
         }
 
-        viewModel.liveData.onlineState.observe(this) {
+        viewModel.liveData.orderAction.observe(this) {
             // This marks the goods as changed, so notifyGoodsUpdated broadcasts the updated
             // goodsInfo.
             dataChanged = true
@@ -171,11 +171,11 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             }
         }
 
-        viewModel.liveData.deleteResult.observe(this) {
+        viewModel.liveData.removeAction.observe(this) {
             deleteSuccess()
         }
 
-        viewModel.liveData.publishResult.observe(this) {
+        viewModel.liveData.favoriteAction.observe(this) {
             publishSuccess()
         }
 

@@ -452,7 +452,7 @@ class ListingNormalDetailActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.detail.observe(this) {
+        viewModel.liveData.goodsDetail.observe(this) {
             goodsDetail = it
             this.goodsItem = it.goodsInfo
 
@@ -478,7 +478,7 @@ class ListingNormalDetailActivity :
             showGoodsParams(it.goodsParam)
         }
 
-        viewModel.liveData.onlineState.observe(this) {
+        viewModel.liveData.orderAction.observe(this) {
             dataChanged = true
             goodsItem?.let { goodsInfo ->
                 goodsInfo.goodsOnlineState = !goodsInfo.goodsOnlineState
@@ -493,7 +493,7 @@ class ListingNormalDetailActivity :
             }
         }
 
-        viewModel.liveData.delete.observe(this) {
+        viewModel.liveData.removeAction.observe(this) {
             showToast("删除成功")
             // The deleted id is broadcast before finishing, so listeners can drop the item without
             // reloading.
@@ -503,7 +503,7 @@ class ListingNormalDetailActivity :
 
         // After a price change the whole detail is reloaded instead of patching goodsPrice
         // locally.
-        viewModel.liveData.priceUpdate.observe(this) {
+        viewModel.liveData.resultPair.observe(this) {
             dataChanged = true
             showToast("改价成功")
             viewModel.loadGoodsDetail(dataId)

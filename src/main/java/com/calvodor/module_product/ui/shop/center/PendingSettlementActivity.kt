@@ -101,7 +101,7 @@ class PendingSettlementActivity :
 
     override fun observeData() {
         super.observeData()
-        viewModel.liveData.settlementListData().observe(this) {
+        viewModel.liveData.settlements.observe(this) {
             // Only the first page fills the header totals and replaces the list; later pages
             // append.
             if (pageIndex == 1) {

@@ -110,7 +110,7 @@ class ProductListingFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.goodsListData.observe(this) {  //商品列表获取
+        viewModel.liveData.productListing.observe(this) {  //商品列表获取
             // pageNum 1 means this response answers a fresh load, so it replaces the list and
             // updates the empty state. Later pages are appended.
             if (pageNum == 1) {
@@ -130,13 +130,13 @@ class ProductListingFragment :
             }
         }
 
-        viewModel.liveData.publishSuccessData.observe(this) {  //发布成功
+        viewModel.liveData.favoriteAction.observe(this) {  //发布成功
             "发布成功".showToast()
             binding.includedRecyclerview.recyclerView.scrollToPosition(0)
             binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
-        viewModel.liveData.deleteSuccessData.observe(this) {  //删除成功
+        viewModel.liveData.cancelAction.observe(this) {  //删除成功
             var textTip = "选择的商品删除成功"
             // listType 2 switches all tip texts to the auction wording.
             if (listType == 2) {
@@ -147,7 +147,7 @@ class ProductListingFragment :
             binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
-        viewModel.liveData.clearSuccessData.observe(this) {  //清空成功
+        viewModel.liveData.updateAction.observe(this) {  //清空成功
             val textTip: String
             if (listType == 2) {
                 val tipArr = arrayOf("全部拍卖", "拍卖中", "已截拍", "已流拍", "待审核拍卖", "未通过拍卖")
@@ -179,7 +179,7 @@ class ProductListingFragment :
             }
         }
 
-        viewModel.liveData.changePriceData.observe(this) {
+        viewModel.liveData.resultPair.observe(this) {
             "改价成功".showToast()
             // first is the adapter position passed as i to updateGoodsPrice, and second is the new
             // price.

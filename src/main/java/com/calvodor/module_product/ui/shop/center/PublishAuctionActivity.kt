@@ -164,7 +164,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
     override fun initViewObservable() {
         super.initViewObservable()
         // 监听数据
-        viewModel.liveData.sellerCenterData().observe(this) {
+        viewModel.liveData.sellerCenter.observe(this) {
             shopDetail = it.shopInfo
             val guarantee = shopDetail?.shopDeposit.toStringFormat("0")
             binding.rbTypeOne.isEnabled = guarantee.toBigDecimal() >= BigDecimal(600)
@@ -173,17 +173,17 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         }
 
         // 商品服务
-        viewModel.liveData.goodsServicesData().observe(this) {
+        viewModel.liveData.goodsServices.observe(this) {
             populateServices(it)
         }
 
         // 商品拍卖时间
-        viewModel.liveData.auctionTimesData().observe(this) {
+        viewModel.liveData.auctionTimes.observe(this) {
             populateAuctionTimes(it)
         }
 
         // 保存信息
-        viewModel.liveData.saveResultData().observe(this) {
+        viewModel.liveData.settingAction.observe(this) {
             showToast("")
             com.blankj.utilcode.util.a.e(PublishFirstActivity::class.java)
             if (detailType != 1) {

@@ -123,13 +123,13 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
         // detailType 1 means editing an existing product, so its data is loaded to fill the form.
         if (detailType == 1) {
-            viewModel.loadProductDetail(dataId)
+            viewModel.loadGoodsPublishInfo(dataId)
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.detailData.observe(this) {
+        viewModel.liveData.publishRequest.observe(this) {
             publishRequest = it
             it.goodsImages?.let { images ->
                 binding.snplPhoto.setData(ArrayList(images.map { photo -> photo.imageThumbnail.toText() }))
@@ -152,11 +152,11 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             }
             attributeStep = it.attributeStep
         }
-        viewModel.liveData.categoryData.observe(this) {
+        viewModel.liveData.categoryItems.observe(this) {
             categoryPopup.setCategoryData(it, selectedCategory)
         }
         // The parameter heading and spacer are hidden when the category has no parameters.
-        viewModel.liveData.paramsData.observe(this) {
+        viewModel.liveData.categoryParams.observe(this) {
             if (it.isNotEmpty()) {
                 binding.tvParamsTag.visible()
                 binding.paramsSpace.visible()
@@ -166,7 +166,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             }
             showParamViews(it)
         }
-        viewModel.liveData.uploadResultData.observe(this) {
+        viewModel.liveData.uploadResults.observe(this) {
             // Failed uploads come back as null entries. Only the successful paths are added, and
             // the toast shows only when none succeeded.
             val uploadData = it.filterNotNull()

@@ -136,17 +136,17 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.sellerCenter().observe(this) { data ->
+        viewModel.liveData.sellerCenter.observe(this) { data ->
             shopDetail= data.shopInfo
             val shopDeposit = shopDetail?.shopDeposit.toStringFormat("0")
             binding.rbTypeOne.isEnabled =
             if (shopDeposit.toBigDecimal() < 600.toBigDecimal()) false else true
             viewModel.loadGoodsServices()
         }
-        viewModel.liveData.goodsServices().observe(this) { data ->
+        viewModel.liveData.goodsServices.observe(this) { data ->
             renderServices(data)
         }
-        viewModel.liveData.publishSuccess().observe(this) {
+        viewModel.liveData.settingAction.observe(this) {
             showToast("", false)
             com.blankj.utilcode.util.a.e(PublishFirstActivity::class.java)
             if (detailType != 1)

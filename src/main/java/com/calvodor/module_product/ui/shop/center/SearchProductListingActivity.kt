@@ -104,7 +104,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.goodsListResult.observe(this) { response ->
+        viewModel.liveData.productListing.observe(this) { response ->
             if (currentPage == 1) {
                 listAdapter.setNewData(response.list)
                 emptyLayout.setEmptyState(response.list.isEmpty(), emptyType = 6)
@@ -116,7 +116,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             currentPage++
             if (response.hasNext) listAdapter.loadMoreComplete() else listAdapter.loadMoreEnd()
         }
-        viewModel.liveData.publishResult.observe(this) {
+        viewModel.liveData.favoriteAction.observe(this) {
             "发布成功".showToast()
             binding.includeList.refreshLayout.autoRefresh()
         }
@@ -130,7 +130,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                 binding.includeList.refreshLayout.finishRefresh()
             }
         }
-        viewModel.liveData.changePriceResult.observe(this) { pair ->
+        viewModel.liveData.resultPair.observe(this) { pair ->
             "改价成功".showToast()
             // pair.first is the adapter position passed to updateGoodsPrice when the row was
             // clicked, and pair.second is the new price; only that row is redrawn.

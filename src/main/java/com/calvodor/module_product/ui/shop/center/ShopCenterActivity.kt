@@ -159,7 +159,7 @@ class ShopCenterActivity :
         viewModel.run { 
             liveData.sellerCenter.observe(this@ShopCenterActivity, ::onSellerCenterChanged)
             liveData.centerStatistics.observe(this@ShopCenterActivity, ::onStatisticsChanged)
-            liveData.publishList.observe(this@ShopCenterActivity, ::onPublishListChanged)
+            liveData.addressList.observe(this@ShopCenterActivity, ::onPublishListChanged)
             // Any exception from the view model is shown to the user by its message only.
             exceptionLiveData.observe(this@ShopCenterActivity) { it.message.showError() }
             codeLiveData.observe(this@ShopCenterActivity,::onRefreshStateChanged)

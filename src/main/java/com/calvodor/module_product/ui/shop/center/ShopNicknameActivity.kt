@@ -48,7 +48,7 @@ class ShopNicknameActivity :
                 showToast2("您输入的昵称格式不正确")
                 return@h
             }
-            viewModel.updateShopInfo(
+            viewModel.submitAndNotify(
                 JSONObject().put("shopName", name).toString(),
                 name
             )
@@ -83,7 +83,7 @@ class ShopNicknameActivity :
 
     override fun bindObservers() {
         super.bindObservers()
-        viewModel.liveData.shopNameUpdated().observe(this) {
+        viewModel.liveData.statusMessage.observe(this) {
             onUpdateSuccess(it)
         }
         viewModel.exceptionLiveData.observe(this) {

@@ -74,7 +74,7 @@ class ProductCategoryFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         // 分类列表加载完成
-        viewModel.uiEvents.categoryListEvent().observe(this) { list ->
+        viewModel.uiEvents.categoryListEvent.observe(this) { list ->
             onCategoriesLoaded(list)
         }
 
@@ -101,7 +101,7 @@ class ProductCategoryFragment :
         super.initData()
 
         // Set before loadCategories so that the first load already uses the page type.
-        viewModel.setCategoryId(this.pageType)
+        viewModel.pageType = this.pageType
 
         //--------------------通用初始化---------------------
         mAdapter = ProductClassLeftAdapter()

@@ -76,7 +76,7 @@ class AuctionRecordFragment :
             onListLoaded(listBean)
         }
         viewModel.exceptionLiveData.observe(this) { throwable -> onLoadError(throwable) }
-        viewModel.uiChange.showDialogEvent.observe(this) { message ->
+        viewModel.uc.showDialogEvent.observe(this) { message ->
             showMessage(message)
         }
         viewModel.codeLiveData.observe(this) { retCode -> onReloadSignal(retCode) }

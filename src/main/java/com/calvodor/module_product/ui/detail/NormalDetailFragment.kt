@@ -175,7 +175,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             binding.detailShopInfo.tvFocus.visible()
         }
         binding.detailShopInfo.tvFocus.onClick {
-            viewModel.followShop(goodsDetail.shopInfo?.shopId.toText())
+            viewModel.loadShopPost(goodsDetail.shopInfo?.shopId.toText())
         }
     }
 
@@ -235,7 +235,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         binding.tvCollect.isSelected = goodsDetail.hasCollect
         goodsDetail.goodsInfo?.let { goodsInfo ->
             binding.tvCollect.onClick {
-                viewModel.collectGoods(goodsInfo.goodsId.toText())
+                viewModel.loadItemPost(goodsInfo.goodsId.toText())
             }
             val stringBuilder = SpanUtils
                 .with(binding.tvTitleInfo)
@@ -438,7 +438,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 // With no shop IM account, a customer-service account is requested. The chat opens
                 // from the getKfImEvent observer.
                 if (shopDetailBean.shopImAccId.toText().isEmpty()) {
-                    viewModel.requestKfIm()
+                    viewModel.loadAllBids()
                 } else {
                     SessionHelper.startChatWithGoodsAndAnchor(
                         requireContext(),
@@ -670,13 +670,13 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             }
         }
         it.skuId = selectedSkuId
-        viewModel.confirmOrder(it.toJson())
+        viewModel.submitOrder(it.toJson())
     }
 
     // ========== Event observation ==========
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getUiEvents().getShopGoodsEvent().observe(this) {
+        viewModel.uiEvents.shopGoodsEvent.observe(this) {
             // Six or fewer items: all are shown and the "more goods" link is hidden. For example,
             // with 10 items only indices 0 to 5 are shown and the link stays visible.
             if (it.list.isEmpty() || it.list.size <= 6) {
@@ -688,7 +688,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 productAdapter.addFooterView(goodsFooterView)
             }
         }
-        viewModel.getUiEvents().getConfirmOrderEvent().observe(this) {
+        viewModel.uiEvents.confirmOrderEvent.observe(this) {
             PageRouter.openPage(
                 "/product/confirm/order",
                 "EXTRA_DATA_INFO" to it.toJson(),
@@ -697,7 +697,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         }
 
         // 关注结果 → 更新 UI
-        viewModel.getUiEvents().getFollowEvent().observe(this) {
+        viewModel.uiEvents.followEvent.observe(this) {
             // Set on any follow result, so onDestroy posts a shop refresh event even if the user
             // later undid the follow.
             shopFollowChanged = true
@@ -709,14 +709,14 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         }
 
         // 收藏结果 → 更新按钮选中状态
-        viewModel.getUiEvents().getCollectEvent().observe(this) {
+        viewModel.uiEvents.collectEvent.observe(this) {
             val successTip =
                 successTipDialog.setTipWord(if (it.focus) "收藏成功" else "取消收藏").create()
             successTip.dismissTip()
             binding.tvCollect.isSelected = it.focus
         }
 
-        viewModel.getUiEvents().getKfImEvent().observe(this) { kfIm ->
+        viewModel.uiEvents.kfImEvent.observe(this) { kfIm ->
             SessionHelper.startChatWithAnchor(
                 requireContext(),
                 kfIm.platformImAccId.toText(),

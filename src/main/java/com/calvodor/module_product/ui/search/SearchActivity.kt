@@ -47,8 +47,8 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     override fun initData() {
         super.initData()
         // Filters are set before the category and brand loads that follow.
-        viewModel.setCategoryFilter(dataId)
-        viewModel.setBrandFilter(otherInfo)
+        viewModel.categoryFilter = dataId
+        viewModel.brandFilter = otherInfo
         viewModel.loadCategories()
         viewModel.loadBrands()
     }
@@ -63,7 +63,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveEvents.searchResultEvent.observe(this, Observer {
+        viewModel.liveEvents.goodsEvent.observe(this, Observer {
             // pageIndex counts result events since the activity started. Only the first event
             // decides whether the empty view shows.
             if (pageIndex == 1) {
@@ -80,7 +80,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
+        viewModel.liveEvents.brandEvent.observe(this, Observer {
             // Old tags are removed first, so a repeated event rebuilds the row instead of adding
             // duplicates.
             binding.flexHot.removeAllViews()
@@ -97,7 +97,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.historyEvent.observe(this, Observer {
+        viewModel.liveEvents.categoryEvent.observe(this, Observer {
             binding.flexHistory.removeAllViews()
             // An empty history leaves the history section as it was; clearHistoryEvent is what
             // hides it.
@@ -118,12 +118,12 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.keyWordsEvent.observe(this, Observer {
+        viewModel.liveEvents.suggestionEvent.observe(this, Observer {
             binding.flResultContainer.setGone()
             binding.rvKeyWords.visible()
             keyWordAdapter.setNewData(it)
         })
-        viewModel.liveEvents.clearHistoryEvent.observe(this, Observer {
+        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
             binding.rlHistory.setGone()
             binding.flexHistory.setGone()
         })

@@ -54,7 +54,7 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
 
     override fun observeLiveData() {
         super.observeLiveData()
-        viewModel.events.searchShopsResult().observe(this){
+        viewModel.events.searchShopsResult.observe(this){
             // Page 1 replaces the list and updates the empty view; later pages append. This relies
             // on every fresh search resetting page to 1 first.
             if (page==1){

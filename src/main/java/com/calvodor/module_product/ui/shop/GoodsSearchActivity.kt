@@ -103,7 +103,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
 
     override fun observeLiveData() {
         super.observeLiveData()
-        viewModel.events.searchShopGoodsResult().observe(this) {
+        viewModel.events.searchShopGoodsResult.observe(this) {
             // Page 1 replaces the list and updates the empty view; later pages append, so page
             // must be reset before each new keyword.
             if (page == 1) {

@@ -67,7 +67,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
 
     override fun observeViewModel() {
         super<BaseRepoFragment>.observeViewModel()
-        mViewModel.getEventHolder().commentLiveData.observe(this) { response: ShopCommentResponse ->
+        mViewModel.eventHolder.liveEvent.observe(this) { response: ShopCommentResponse ->
             LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").d(response)
             // Page 1 replaces the list and decides the empty state. Later pages append.
             if (page == 1) {

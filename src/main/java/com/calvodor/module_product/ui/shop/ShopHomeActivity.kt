@@ -501,7 +501,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         }
         viewModel.events.receiveCouponEvent.observe(this) {
             showToast3("领取成功")
-            couponsPopup.onCouponReceived(it as Int)
+            couponsPopup.markReceived(it as Int)
         }
         viewModel.events.multiSortEvent.observe(this) {
             // Marks the first entry as chosen so the selector opens with the default sort
@@ -542,6 +542,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
     override fun initData() {
         super.initData()
         viewModel.loadShopHome(shopIdArg)
+        viewModel.loadShopTabs(shopIdArg)
 
         LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").m(this) {
             binding.refreshLayout.autoRefresh()

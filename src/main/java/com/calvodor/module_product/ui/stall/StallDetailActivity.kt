@@ -327,7 +327,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //竞拍详情
-        viewModel.liveEvents.bidDetailEvent().observe(this){bidInfoBean->
+        viewModel.liveEvents.bidDetailEvent.observe(this){bidInfoBean->
             if (bidInfoBean.hasDeposit){
                //显示保证金
                 showDepositPopup(bidInfoBean)
@@ -337,13 +337,13 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //保证金订单
-        viewModel.liveEvents.depositOrderEvent().observe(this){data ->
+        viewModel.liveEvents.depositOrderEvent.observe(this){data ->
             bidInfo = data
             PageRouter.navigate("/mine/wallet/payment", "EXTRA_DATA_ID" to safeString(data.orderId))
         }
 
         //出价成功
-       viewModel.liveEvents.bidSuccessEvent().observe(this){
+       viewModel.liveEvents.bidSuccessEvent.observe(this){
            showToast("出价成功")
            stallAuctionPopup.dismiss()
            // The updated bid replaces the row at the position carried by the event.
@@ -351,7 +351,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
        }
 
         //店铺关注
-        viewModel.liveEvents.shopFollowEvent().observe(this){
+        viewModel.liveEvents.shopFollowEvent.observe(this){
             val info =  if (it.focus) "关注成功" else "取消关注"
             successTipDialog.setTipWord(info).create().showTip()
             val item = adapter.data[it.position] as GoodsItemBean
@@ -361,7 +361,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //商品关注
-        viewModel.liveEvents.goodsFollowEvent().observe(this){
+        viewModel.liveEvents.goodsFollowEvent.observe(this){
             val info =  if (it.focus) "关注成功" else "取消关注"
             successTipDialog.setTipWord(info).create().showTip()
             val item = adapter.data[it.position] as GoodsItemBean

@@ -52,7 +52,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.holder.listLiveData().observe(this) { bean ->
+        viewModel.holder.listLiveData.observe(this) { bean ->
             if (pageNum == 1) {
                 productAdapter.setNewData(bean.list)
                 emptyLayout.showStateByCondition(bean.list.isEmpty(), "暂无相关数据", 10)

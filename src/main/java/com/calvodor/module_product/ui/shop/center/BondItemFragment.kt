@@ -67,7 +67,7 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiEvents.listData().observe(this) { data ->
+        viewModel.uiEvents.listData.observe(this) { data ->
             handleListResponse(data)
         }
         viewModel.exceptionLiveData.observe(this) { e ->

@@ -140,7 +140,7 @@ class ShopBondActivity :
             stopRefreshing(it)
         }
         // 请求卖家中心
-        viewModel.liveEvents.sellerCenterData().observe(this) {
+        viewModel.liveEvents.sellerCenterData.observe(this) {
             showSellerCenter(it)
         }
     }

@@ -4,6 +4,12 @@ public final class R {
     private R() {
     }
 
+    public static final class anim {
+        public static int loading_anim = 2130772036;
+
+        private anim() {}
+    }
+
     public static final class color {
         public static int black = 0x7f060047;
         public static int color_449ae8 = 0x7f0600c5;
@@ -25,6 +31,27 @@ public final class R {
         public static int teal_700 = 0x7f06058a;
         public static int white = 0x7f0605d4;
 
+        public static int bg_comment_type = 2131099714;
+        public static int color_1e1e1e = 2131099816;
+        public static int color_272829 = 2131099822;
+        public static int color_28272a = 2131099823;
+        public static int color_333333 = 2131099832;
+        public static int color_61b86d = 2131099869;
+        public static int color_666666 = 2131099874;
+        public static int color_6f4222 = 2131099879;
+        public static int color_999999 = 2131099906;
+        public static int color_b33c32 = 2131099928;
+        public static int color_b3ffffff = 2131099931;
+        public static int color_b88b61 = 2131099935;
+        public static int color_bd0a27 = 2131099943;
+        public static int color_black = 2131099947;
+        public static int color_cccccc = 2131099976;
+        public static int color_dbc5b0 = 2131099998;
+        public static int color_ed443d = 2131100029;
+        public static int color_fafafa = 2131100072;
+        public static int color_white = 2131100133;
+        public static int transparent = 2131101076;
+        public static int view_bg = 2131101139;
         private color() {}
     }
 
@@ -39,6 +66,20 @@ public final class R {
         public static int shadow_top_fff = 0x7f080426;
         public static int stroke_eeeeee_1pt = 0x7f0804a5;
 
+        public static int bg_publish_next = 2131230921;
+        public static int bg_tagvalue_item = 2131230939;
+        public static int coupons_manage_title = 2131230989;
+        public static int dot_cccccc_8pt = 2131231005;
+        public static int dot_stoke_b33c32_8pt = 2131231006;
+        public static int h_line_eeeeee_1pt = 2131231121;
+        public static int stall_cate_chajiu = 2131231871;
+        public static int stall_cate_gongyipin = 2131231872;
+        public static int stall_cate_sannong = 2131231873;
+        public static int stall_cate_shuhua = 2131231874;
+        public static int stall_cate_taoci = 2131231875;
+        public static int stall_cate_wenwan = 2131231876;
+        public static int stall_cate_yishi = 2131231877;
+        public static int stall_cate_youbi = 2131231878;
         private drawable() {}
     }
 
@@ -629,6 +670,14 @@ public final class R {
         public static int vp_list = 0x7f0a0c97;
         public static int zxingview = 0x7f0a0cc0;
 
+        public static int btn_cancel = 2131362048;
+        public static int first = 2131362514;
+        public static int ivCover = 2131362828;
+        public static int second = 2131363922;
+        public static int tvGoodsPrice = 2131364275;
+        public static int tvGoodsTitle = 2131364276;
+        public static int tvOfferTimes = 2131364311;
+        public static int tv_message_tip = 2131364639;
         private id() {}
     }
 
@@ -768,7 +817,50 @@ public final class R {
         public static int tab_bottom_text = 0x7f0d0398;
         public static int view_goods_footer = 0x7f0d03ba;
 
+        public static int goods_label_other = 2131558730;
+        public static int goods_label_self = 2131558731;
+        public static int item_acution_list = 2131558764;
+        public static int item_acution_normal = 2131558765;
+        public static int item_goods_list = 2131558814;
         private layout() {}
+    }
+
+    public static final class mipmap {
+        public static int bg_mine_bage = 2131755082;
+        public static int bid_state_deal = 2131755119;
+        public static int bid_state_eliminate = 2131755120;
+        public static int bid_state_leading = 2131755121;
+        public static int bid_state_surpassed = 2131755122;
+        public static int coupons_list_selected = 2131755178;
+        public static int coupons_list_unselect = 2131755179;
+        public static int default_address_selected = 2131755183;
+        public static int default_address_unselect = 2131755184;
+        public static int express_qr_code = 2131755202;
+        public static int filter_triangle_down = 2131755206;
+        public static int filter_triangle_up = 2131755207;
+        public static int goods_detail_back = 2131755224;
+        public static int ic_goods_share = 2131755256;
+        public static int ic_verify_fail = 2131755299;
+        public static int icon_best_choice = 2131755345;
+        public static int icon_bid_eliminate = 2131755346;
+        public static int icon_bid_leading = 2131755347;
+        public static int icon_bid_success = 2131755348;
+        public static int icon_current_dot = 2131755365;
+        public static int icon_express_current = 2131755378;
+        public static int icon_express_pass = 2131755379;
+        public static int icon_fidelity = 2131755382;
+        public static int icon_left_back = 2131755399;
+        public static int icon_refused_dot = 2131755470;
+        public static int icon_success_dot = 2131755495;
+        public static int right_arrow_9 = 2131755675;
+        public static int shop_home_search = 2131755695;
+        public static int shop_home_top = 2131755697;
+        public static int stall_home_share = 2131755716;
+        public static int statistics_balance_arrow = 2131755722;
+        public static int triangle_normal_down = 2131755738;
+        public static int white_left_back = 2131755744;
+
+        private mipmap() {}
     }
 
     public static final class string {

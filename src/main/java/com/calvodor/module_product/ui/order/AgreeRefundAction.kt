@@ -9,9 +9,9 @@ class AgreeRefundAction(private val bean:RefundListBean,private val activity: Re
     override fun invoke(it: View) {
         // Mirrors the reject actions with handleType 1. Type 3 routes to the goods-return handler.
         if (bean.refundType == 3) {
-            activity.handleRefundGoods(bean, 1)
+            activity.showSecondHandleDialog(bean, 1)
         } else {
-            activity.handleRefund(bean, 1)
+            activity.showHandleDialog(bean, 1)
         }
     }
 

@@ -7,7 +7,7 @@ class ApiTipPopupAction(private val activity: RefundDetailActivity):Function1<In
         // Type 2 returns without cancelling. Any other type cancels the refund.
         if (type == 2) return
         // 撤销退款申请
-        activity.viewModel.cancelRefund(activity.mRefundId)
+        activity.viewModel.cancelRefund(activity.refundId)
 
     }
 }

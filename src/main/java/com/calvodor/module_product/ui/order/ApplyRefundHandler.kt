@@ -9,7 +9,7 @@ internal class ApplyRefundHandler(private val activity: RefundDetailActivity) : 
      */
     fun onApplyRefundClick(view: View) {
         // Does nothing when the order detail is missing or has no orderRefundVO.
-        val detail = RefundDetailActivity.getOrderDetail(activity) ?: return
+        val detail = activity.orderDetail ?: return
         detail.orderRefundVO?.let {
             // The refund type goes as the id and the whole detail as JSON.
             PageRouter.openPage(

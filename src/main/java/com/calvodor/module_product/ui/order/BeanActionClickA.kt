@@ -12,7 +12,7 @@ class BeanActionClickA(
      * Refreshes with the bean captured at construction, not any later order data.
      */
     fun onClick(view:View){
-        activity.refreshOrderInfo(bean)
+        activity.contactSeller(bean)
     }
 
     override fun invoke(view: View) {

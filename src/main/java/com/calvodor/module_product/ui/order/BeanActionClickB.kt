@@ -12,7 +12,7 @@ class BeanActionClickB(
      * Passes the bean fixed at construction, whatever the activity holds at click time.
      */
     fun onClick(view:View){
-        activity.refreshOrderInfo(bean)
+        activity.contactSeller(bean)
     }
 
     override fun invoke(view: View) {

@@ -11,7 +11,7 @@ class BeanActionClickC(
      * Refreshes with the bean captured when this listener was created.
      */
     fun onClick(view:View){
-        activity.refreshOrderInfo(bean)
+        activity.contactSeller(bean)
     }
 
     override fun invoke(view: View) {

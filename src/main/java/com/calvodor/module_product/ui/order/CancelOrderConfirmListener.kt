@@ -8,6 +8,6 @@ class CancelOrderConfirmListener(private val activity: OrderDetailActivity): (In
     override fun invoke(type: Int) {
         // Type 2 closes without acting; any other type cancels mOrderId.
         if (type == 2) return
-        activity.getViewModel().orderCancel(activity.mOrderId)
+        activity.viewModel.cancelOrder(activity.orderId)
     }
 }

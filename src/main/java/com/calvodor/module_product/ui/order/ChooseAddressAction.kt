@@ -11,15 +11,15 @@ class ChooseAddressAction(private val bean:RefundListBean,private val activity: 
         // For type 3, the bean is stored and an address is picked first. Other types agree
         // straight away with handleType 1.
         if (bean.refundType == 3) {
-            activity.mRefundListBean=bean
+            activity.refundBean=bean
             //选择地址
             RouterUtils.open(
                 "/product/address/list",
-                "EXTRA_DATA_INFO" to if (activity.mUserType != 3) 2 else 3,
+                "EXTRA_DATA_INFO" to if (activity.entryType != 3) 2 else 3,
                 "EXTRA_PAGE_TYPE" to 1
             )
         } else {
-            activity.handleRefund(bean, 1)
+            activity.showHandleDialog(bean, 1)
         }
     }
 

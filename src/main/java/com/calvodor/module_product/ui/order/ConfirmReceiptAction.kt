@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 class ConfirmReceiptAction(private val activity: RefundDetailActivity,private val bean:RefundListBean):Function1<View, Unit> {
     override fun invoke(p1: View) {
         // The activity handles the whole receipt confirmation for this bean.
-        activity.confirmReceipt(bean)
+        activity.showPopupDialog(bean)
     }
 
 

@@ -8,6 +8,6 @@ class ConfirmReceiptConfirmListener(private val activity: OrderDetailActivity): 
     override fun invoke(type: Int) {
         // Type 2 only dismisses; any other type confirms receipt for mOrderId.
         if (type == 2) return
-        activity.getViewModel().confirmReceipt(activity.mOrderId, 0)
+        activity.viewModel.setConfirmTake(activity.orderId, 0)
     }
 }

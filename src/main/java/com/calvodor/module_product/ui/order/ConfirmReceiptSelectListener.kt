@@ -12,7 +12,7 @@ class ConfirmReceiptSelectListener(private val activity: OrderDetailActivity) : 
         }
 
         // Every index except 2 continues here, using the order id held by the activity.
-        val orderId = activity.getOrderId()
-        activity.viewModel.markOrderPosition(orderId, 0)
+        val orderId = activity.orderId
+        activity.viewModel.setConfirmTake(orderId, 0)
     }
 }

@@ -7,7 +7,7 @@ class ContactSellerClickA(private val bean: OrderDetailBean, private val activit
     override fun invoke(view: View) {
         // Without orderInfo the click does nothing. The last argument is always false.
         bean.orderInfo?.apply {
-            activity.getViewModel().getOrderImAccId(activity.toStringFormat(orderId), orderClassifyType, false)
+            activity.viewModel.getImAccount(with(activity) { orderId.toStringFormat() }, orderClassifyType, false)
         }
     }
 }

@@ -11,8 +11,8 @@ class CopyContactAction(private val activity: RefundDetailActivity):Function1<Vi
         // currently shown.
         ClipboardUtils.copyText(
             "${
-                activity.toStringFormat(activity.binding.tvNamePhone.text)
-            }\n" + activity.toStringFormat(activity.binding.tvAddressDetail.text)
+                with(activity) { activity.binding.tvNamePhone.text.toStringFormat() }
+            }\n" + with(activity) { activity.binding.tvAddressDetail.text.toStringFormat() }
         )
 
     }

@@ -8,7 +8,7 @@ class DelayReceiptConfirmCallback(
         when (index) {
             2 -> Unit
             else -> {
-                activity.viewModel.fetchOrderLogistics(activity.orderId)
+                activity.viewModel.delayTakeDelivery(activity.orderId)
             }
         }
     }

@@ -8,6 +8,6 @@ class DeleteOrderConfirmListener(private val activity: OrderDetailActivity): (In
     override fun invoke(type: Int) {
         // Type 2 only dismisses; every other type calls buyerOrderDelete on mOrderId.
         if (type == 2) return
-        activity.getViewModel().buyerOrderDelete(activity.mOrderId, 0)
+        activity.viewModel.deleteOrder(activity.orderId, 0)
     }
 }

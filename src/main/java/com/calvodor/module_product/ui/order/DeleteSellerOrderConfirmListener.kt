@@ -8,6 +8,6 @@ class DeleteSellerOrderConfirmListener(private val activity: OrderDetailActivity
     override fun invoke(type: Int) {
         // Type 2 returns early; otherwise orderDelete runs rather than buyerOrderDelete.
         if (type == 2) return
-        activity.getViewModel().orderDelete(activity.mOrderId, 0)
+        activity.viewModel.deleteOrderBySeller(activity.orderId, 0)
     }
 }

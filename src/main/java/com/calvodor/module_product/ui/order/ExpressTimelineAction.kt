@@ -11,7 +11,7 @@ class ExpressTimelineAction(private val activity: RefundDetailActivity,private v
         // opens.
         RouterUtils.open(
             "/product/order/express_timeline",
-            "EXTRA_DATA_ID" to activity.toStringFormat(bean.orderId),
+            "EXTRA_DATA_ID" to with(activity) { bean.orderId.toStringFormat() },
             "EXTRA_PAGE_TYPE" to 2
         )
 

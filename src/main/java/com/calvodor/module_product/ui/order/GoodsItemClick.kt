@@ -10,11 +10,11 @@ class GoodsItemClick(private val activity: OrderDetailActivity, private val good
         // Throws if orderInfo is null; for classify type 2 the original photo is previewed instead
         // of the goods page.
         if (activity.mDetailInfo.orderInfo!!.orderClassifyType == 2) {
-            PageRouter.showImagePreview(0, arrayListOf(activity.toStringFormat2(goodsItem.goodsPhoto?.imageOrigin)))
+            PageRouter.showImagePreview(0, arrayListOf(with(activity) { goodsItem.goodsPhoto?.imageOrigin.toStringFormat() }))
             return
         }
 
-        PageRouter.openPage("/product/goods_detail/home", arrayOf(Pair("EXTRA_DATA_ID", activity.toStringFormat2(goodsItem.goodsId))))
+        PageRouter.openPage("/product/goods_detail/home", arrayOf(Pair("EXTRA_DATA_ID", with(activity) { goodsItem.goodsId.toStringFormat() })))
     }
 
 }

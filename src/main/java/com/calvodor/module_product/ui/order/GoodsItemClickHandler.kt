@@ -12,7 +12,7 @@ internal class GoodsItemClickHandler(
      * 商品条目点击回调，根据订单分类决定跳转行为
      */
     fun onGoodsItemClick(view: View) {
-        val detail = RefundDetailActivity.getOrderDetail(activity)
+        val detail = activity.orderDetail
         // Needs the order detail and its orderInfo loaded. Classify type 2 previews the goods
         // photo as one image; other types open goods detail.
         if (detail?.orderInfo!!.orderClassifyType == 2) {

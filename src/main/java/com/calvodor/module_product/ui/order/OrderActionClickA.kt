@@ -8,7 +8,7 @@ class OrderActionClickA(
 
     fun onClick(view:View){
         // Calls payOrder with activity.orderId as read at click time.
-        activity.viewModel.payOrder(activity.orderId)
+        activity.viewModel.continuePay(activity.orderId)
     }
 
     override fun invoke(view: View) {

@@ -6,7 +6,7 @@ class OrderActionClickB( private val activity:OrderDetailActivity) : (View) -> U
 
     fun onClick(view:View){
         // Fetches the invoice for activity.orderId as read at click time.
-        activity.viewModel.fetchInvoice(activity.orderId)
+        activity.viewModel.confirmReceipt(activity.orderId)
     }
 
     override fun invoke(view: View) {

@@ -10,8 +10,8 @@ internal class OrderCopyHandler(private val activity: RefundDetailActivity) : (V
     fun onCopyClick(view: View) {
         with(activity) { "复制成功".showToast() }
         // Both lines are read from the views at click time.
-        val pay = with(activity) { RefundDetailActivity.getViewBinding(activity).tvCopyFirstLine.text.formatCharSequence() }
-        val create = with(activity) { RefundDetailActivity.getViewBinding(activity).tvCopySecondLine.text.formatCharSequence() }
+        val pay = with(activity) { activity.binding.tvCopyFirstLine.text.formatCharSequence() }
+        val create = with(activity) { activity.binding.tvCopySecondLine.text.formatCharSequence() }
         // Joined with a newline, so the clipboard holds the first line, then the second.
         ClipboardUtils.copy("$pay\n$create")
     }

@@ -11,6 +11,6 @@ class OrderDeleteConfirmCallback(private val activity: OrderDetailActivity) : (I
         }
 
         // Every click id except 2 cancels the current order at position 0.
-        activity.viewModel.cancelOrderAt(activity.getOrderId(), 0)
+        activity.viewModel.cancelOrder(activity.orderId, 0)
     }
 }

@@ -68,12 +68,12 @@ class OrderDetailActivity :
      * cancel/delete/confirm observers and the pay-result handler all read it. If any of them runs
      * before the first detail arrives, it throws UninitializedPropertyAccessException.
      */
-    private lateinit var mDetailInfo: OrderDetailBean
+    internal lateinit var mDetailInfo: OrderDetailBean
     /**
      * Stays empty until a detail response arrives. Lambdas read this property when they run, so
      * they always use the id from the latest response.
      */
-    private var orderId: String = ""
+    internal var orderId: String = ""
     /**
      * Defaults to 0 and is passed to setCurrentType before the first fetch.
      */
@@ -635,7 +635,7 @@ class OrderDetailActivity :
      * The bean parameter is only used for the seller IM lookup. The shop id comes from
      * mDetailInfo. A missing shopInfo also goes to the seller.
      */
-    private fun contactSeller(bean: OrderInfoBean) {
+    internal fun contactSeller(bean: OrderInfoBean) {
         val shopInfo = mDetailInfo.shopInfo
         if (shopInfo != null) {
             // 店铺 1000000 走平台客服

@@ -10,7 +10,7 @@ internal class OrderEvaluateClick(
         // Only the order id is passed; the evaluate page gets no order detail.
         RouterUtils.open(
             "/product/order/evaluate",
-            "EXTRA_DATA_ID" to activity.mOrderId
+            "EXTRA_DATA_ID" to activity.orderId
         )
     }
 }

@@ -13,7 +13,7 @@ class OrderExpressTimelineAction(private val activity: RefundDetailActivity,priv
         //查看物流信息
         RouterUtils.open(
             "/product/order/express_timeline",
-            "EXTRA_DATA_ID" to activity.toStringFormat(bean.orderId),
+            "EXTRA_DATA_ID" to with(activity) { bean.orderId.toStringFormat() },
             "EXTRA_PAGE_TYPE" to 2
         )
 

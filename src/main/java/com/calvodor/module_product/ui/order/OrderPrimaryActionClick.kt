@@ -10,7 +10,7 @@ class OrderPrimaryActionClick(private val bean: OrderDetailBean, private val act
     override fun invoke(view: View) {
         // A null orderInfo makes the click do nothing; the last flag is always false.
         bean.orderInfo?.run {
-            activity.viewModel.fetchOrderCount(activity.toStringFormat2(orderId), orderClassifyType, false)
+            activity.viewModel.getImAccount(with(activity) { orderId.toStringFormat() }, orderClassifyType, false)
         }
     }
 }

@@ -9,6 +9,6 @@ import com.calvodor.module_base.bean.OrderDetailBean
 class OrderRefreshClick(private val activity: OrderDetailActivity, private val bean: OrderDetailBean) : (View) -> Unit {
     override fun invoke(view: View) {
         // Throws when orderInfo is null, unlike the action clicks, which skip silently.
-        activity.viewModel.fetchOrderCount(activity.toStringFormat2(bean.orderInfo?.orderId), bean.orderInfo!!.orderClassifyType, false)
+        activity.viewModel.getImAccount(with(activity) { bean.orderInfo?.orderId.toStringFormat() }, bean.orderInfo!!.orderClassifyType, false)
     }
 }

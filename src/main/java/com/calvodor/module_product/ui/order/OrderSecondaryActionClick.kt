@@ -10,7 +10,7 @@ class OrderSecondaryActionClick(private val bean: OrderDetailBean, private val a
     override fun invoke(view: View) {
         // Sends the same request as the primary action; nothing happens when orderInfo is null.
         bean.orderInfo?.run {
-            activity.viewModel.fetchOrderCount(activity.toStringFormat2(orderId), orderClassifyType, false)
+            activity.viewModel.getImAccount(with(activity) { orderId.toStringFormat() }, orderClassifyType, false)
         }
     }
 }

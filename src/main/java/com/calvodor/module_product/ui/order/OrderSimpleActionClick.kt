@@ -8,6 +8,6 @@ import android.view.View
 class OrderSimpleActionClick(private val activity: OrderDetailActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // Reads the order id from the activity rather than from an order bean.
-        activity.viewModel.fetchOrderAmount(activity.getOrderId())
+        activity.viewModel.remindDelivery(activity.orderId)
     }
 }

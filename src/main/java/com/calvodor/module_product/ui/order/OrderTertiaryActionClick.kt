@@ -10,7 +10,7 @@ class OrderTertiaryActionClick(private val bean: OrderDetailBean, private val ac
     override fun invoke(view: View) {
         // Does the same as the other action clicks; a null orderInfo does nothing.
         bean.orderInfo?.run {
-            activity.viewModel.fetchOrderCount(activity.toStringFormat2(orderId), orderClassifyType, false)
+            activity.viewModel.getImAccount(with(activity) { orderId.toStringFormat() }, orderClassifyType, false)
         }
     }
 }

@@ -13,9 +13,9 @@ internal class RefundActionHandler(
     fun onRefundActionTap(view: View) {
         // Refund type 3 uses the second-level dialog; both paths pass handle type 2.
         if (refundBean.refundType == 3) {
-            RefundDetailActivity.openSecondHandleDialog(activity, refundBean, 2)
+            activity.showSecondHandleDialog(refundBean, 2)
         } else {
-            RefundDetailActivity.openHandleDialog(activity, refundBean, 2)
+            activity.showHandleDialog(refundBean, 2)
         }
     }
 

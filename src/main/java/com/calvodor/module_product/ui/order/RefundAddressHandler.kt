@@ -18,15 +18,15 @@ internal class RefundAddressHandler(
         when (refundBean.refundType) {
             3 -> {
                 // Stores the bean on the activity before the address list opens.
-                RefundDetailActivity.setRefundBean(activity, refundBean)
+                activity.refundBean = refundBean
                 PageRouter.openPage(
                     "/product/address/list",
-                    "EXTRA_DATA_INFO" to if (RefundDetailActivity.getEntryTypeOf(activity) != 3) 2 else 3,
+                    "EXTRA_DATA_INFO" to if (activity.entryType != 3) 2 else 3,
                     "EXTRA_PAGE_TYPE" to 1
                 )
             }
 
-            else -> RefundDetailActivity.openHandleDialog(activity, refundBean, 1)
+            else -> activity.showHandleDialog(refundBean, 1)
         }
     }
 

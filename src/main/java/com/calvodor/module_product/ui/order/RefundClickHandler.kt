@@ -18,7 +18,7 @@ class RefundClickHandler(
         // The click does nothing when the order already has a refund.
         if (isRefund) return
         // The whole order detail goes to the next page as JSON.
-        val pairs = arrayOf("EXTRA_DATA_INFO" to OrderDetailActivity.getOrderDetail(activity).toJson())
+        val pairs = arrayOf("EXTRA_DATA_INFO" to activity.mDetailInfo.toJson())
         PageRouter.openPage("/product/order/refund_service", *pairs)
     }
 }

@@ -9,7 +9,6 @@ import androidx.core.view.isInvisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -50,13 +49,13 @@ class RefundDetailActivity :
     /**
      * An empty string is sent to every fetch when no refundId extra was passed.
      */
-    private val refundId by lazy { intent.getStringExtra("refundId") ?: "" }
+    internal val refundId by lazy { intent.getStringExtra("refundId") ?: "" }
     /**
      * 2 and 3 enable the merchant-only actions. The default 1 shows the "原支付返还" pay row instead of
      * the applicant's explanation and photos.
      */
-    private val entryType by lazy { intent.getIntExtra("orderType", 1) }
-    private var orderDetail: OrderDetailBean? = null
+    internal val entryType by lazy { intent.getIntExtra("orderType", 1) }
+    internal var orderDetail: OrderDetailBean? = null
     private var refundType: Int = 1//退款类型
 
     private var refundState: Int = 1
@@ -73,7 +72,7 @@ class RefundDetailActivity :
      * once.
      */
     private var firstLoad: Boolean = true
-    private var refundBean: RefundListBean? = null
+    internal var refundBean: RefundListBean? = null
 
     //处理类型
     private var handleType: Int = 0
@@ -93,9 +92,7 @@ class RefundDetailActivity :
             )
         }
 
-        binding.btnInput.onClick {
-            goOtherPageBundle<RefundTimelineActivity>(refundBean)
-        }
+        binding.btnInput.onClick(RefundDetailExpressClick(this))
 
         // refundBean is assigned only by the "修改申请" action in the NONHANDLE state. Until then an
         // empty RefundListBean is passed instead.
@@ -225,9 +222,7 @@ class RefundDetailActivity :
                     binding.btnInput.gone()
                     SpanUtils.with(binding.tvExpressInfo).a(refundInfo.expressCodeName.toStringFormat())
                         .l(dpToPx(4)).a(refundInfo.expressNum.toStringFormat()).p()
-                    binding.rlExpressInfo.onClick {
-                        goOtherPageBundle<RefundTimelineActivity>(refundInfo)
-                    }
+                    binding.rlExpressInfo.onClick(ExpressTimelineClickHandler(this, refundInfo))
                 }
                 refundStateEnum?.let { re_enm ->
                     binding.llCountDown.visible()
@@ -270,12 +265,7 @@ class RefundDetailActivity :
                             binding.btnSecond.gone()
                             binding.btnThird.text = "重新申请"
                             binding.btnThird.visible()
-                            binding.btnThird.onClick {
-                                ARouter.getInstance()
-                                    .build(RouteJumpMangerProduct.PRODUCT_ORDER_REFUND_SERVICE)
-                                    .withParcelable("orderDetailBean", orderDetail)
-                                    .navigation()
-                            }
+                            binding.btnThird.onClick(RefundServiceHandler(this))
                         }
                         // Rejected by management: the countdown and all three buttons are hidden,
                         // and the user cannot reapply from here.
@@ -329,22 +319,16 @@ class RefundDetailActivity :
                         RefundStateEnum.WAIT -> {//等待收货
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "拒绝退款"
-                            binding.btnSecond.onClick {
-                                goOtherPageBundle<RefundActionActivity>(refundInfo)
-                            }
+                            binding.btnSecond.onClick(RefundActionHandler(refundInfo, this))
                             binding.btnThird.visible()
                             binding.btnThird.text = "同意退款"
-                            binding.btnThird.onClick {
-                                goOtherPageBundle<RefundDetailRefundActivity>(refundInfo)
-                            }
+                            binding.btnThird.onClick(RefundDetailRefundClick(refundInfo, this))
                         }
                         RefundStateEnum.INGWAITSHOPCONFIRM -> {//确认收货
                             binding.rlExpressInfo.visible()
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "查看物流"
-                            binding.btnSecond.onClick {
-                                goOtherPageBundle<RefundTimelineActivity>(refundInfo)
-                            }
+                            binding.btnSecond.onClick(ExpressTimelineHandler(this, refundInfo))
                             binding.btnThird.visible()
                             binding.btnThird.text = "确认收货"
                             binding.btnThird.onClick {
@@ -496,9 +480,7 @@ class RefundDetailActivity :
         }
 
         //查看详情
-        binding.goodsInfo.rlGoodsDetail.onClick {
-            goOtherPageBundle<GoodsDetailActivity>(goods.goodsId.toString())
-        }
+        binding.goodsInfo.rlGoodsDetail.onClick(GoodsItemClickHandler(this, goods))
     }
 
     private fun bindOrderId(orderInfoBean: OrderInfoBean) {
@@ -606,7 +588,7 @@ class RefundDetailActivity :
     }
 
     //弹出申请提示dialog
-    private fun showPopupDialog(refundListBean: RefundListBean) {
+    internal fun showPopupDialog(refundListBean: RefundListBean) {
         val popup = ApiTipPopup(this) {
             viewModel.submitReceiptConfirm(refundListBean.refundId!!)
         }
@@ -620,13 +602,13 @@ class RefundDetailActivity :
                 // content view already exists.
                 override fun onCreated() {
                     val tiTle =
-                        popup.popupImplView.findViewById(R.id.popup_tip_title_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_top_title) as TextView
                     tiTle.text = "确认收货"
                     val tip =
-                        popup.popupImplView.findViewById(R.id.popup_tip_tip_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_message_tip) as TextView
                     tip.text = "您是否已经收到货？这将确认收到退货。"
                     val cancel =
-                        popup.popupImplView.findViewById(R.id.popup_tip_cancel_btn) as TextView
+                        popup.popupImplView.findViewById(R.id.btn_cancel) as TextView
                     // isInvisible hides the cancel button but keeps its layout space, so the
                     // remaining buttons do not shift.
                     cancel.isInvisible = true
@@ -642,7 +624,7 @@ class RefundDetailActivity :
             .show()
     }
 
-    private fun showHandleDialog(refundListBean: RefundListBean, type: Int) {
+    internal fun showHandleDialog(refundListBean: RefundListBean, type: Int) {
         handleType = type
         val popup = ApiTipPopup(this) {
             // passStatus carries the dialog type: 1 agrees and 2 rejects (see the tip text below).
@@ -661,17 +643,17 @@ class RefundDetailActivity :
 
                 override fun onCreated() {
                     val tiTle =
-                        popup.popupImplView.findViewById(R.id.popup_tip_title_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_top_title) as TextView
                     tiTle.text = "处理意见"
                     val tip =
-                        popup.popupImplView.findViewById(R.id.popup_tip_tip_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_message_tip) as TextView
                     tip.text =
                         if (type == 2)
                             "您是否确认拒绝退款？拒绝退款后，本订单款项将会转给您。"
                         else
                             "您是否确认同意退款？给消费者申请审核通过后，将寄件地址信息推送给消费者。"
                     val cancel =
-                        popup.popupImplView.findViewById(R.id.popup_tip_cancel_btn) as TextView
+                        popup.popupImplView.findViewById(R.id.btn_cancel) as TextView
                     cancel.isInvisible = true
                 }
 
@@ -686,7 +668,7 @@ class RefundDetailActivity :
     }
 
     //弹出二次提示dialog
-    private fun showSecondHandleDialog(refundListBean: RefundListBean, type: Int) {
+    internal fun showSecondHandleDialog(refundListBean: RefundListBean, type: Int) {
         handleType = type
         val popup = ApiTipPopup(this) {
             // The photo URLs, the address id chosen via EVENT_SELECT_ADDRESS and the text typed
@@ -708,13 +690,13 @@ class RefundDetailActivity :
 
                 override fun onCreated() {
                     val tiTle =
-                        popup.popupImplView.findViewById(R.id.popup_tip_title_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_top_title) as TextView
                     tiTle.text = "处理意见"
                     val tip =
-                        popup.popupImplView.findViewById(R.id.popup_tip_tip_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_message_tip) as TextView
                     tip.text = "您填写的地址和备注为："
                     val cancel =
-                        popup.popupImplView.findViewById(R.id.popup_tip_cancel_btn) as TextView
+                        popup.popupImplView.findViewById(R.id.btn_cancel) as TextView
                     cancel.isInvisible = true
                 }
 

@@ -16,7 +16,7 @@ internal class RefundDetailCancelClick(
             if (i != 2) {
                 // Any button index except 2 reloads the refund detail for this activity's refund
                 // id; index 2 does nothing.
-                RefundDetailActivity.getViewModelOf(activity).getRefundDetail(RefundDetailActivity.getRefundIdOf(activity))
+                activity.viewModel.cancelRefund(activity.refundId)
             }
         }
         apiTipPopup.setTitle("撤销提示")

@@ -12,6 +12,6 @@ internal class RefundDetailConfirmClick(
     fun onClick(view: View) {
         // Only requests the seller express companies; this click shows no dialog and opens no
         // page.
-        RefundDetailActivity.getViewModelOf(activity).fetchSellerExpressCompanies()
+        activity.viewModel.getKfImAccount()
     }
 }

@@ -11,7 +11,7 @@ internal class RefundDetailExpressClick(
     }
 
     fun onClick(view: View) {
-        val orderBean = RefundDetailActivity.getOrderDetail(activity)
+        val orderBean = activity.orderDetail
         // With no order detail loaded, the form still opens and receives an empty string as its
         // data.
         PageRouter.openPage("/product/express/form", "EXTRA_DATA_INFO" to (orderBean?.toJson() ?: ""))

@@ -15,9 +15,9 @@ internal class RefundDetailRefundClick(
         // refundType 3 opens the second-handle dialog; every other type, including unknown values,
         // opens the regular handle dialog.
         if (bean.refundType == 3) {
-            RefundDetailActivity.openSecondHandleDialog(activity, bean, 1)
+            activity.showSecondHandleDialog(bean, 1)
         } else {
-            RefundDetailActivity.openHandleDialog(activity, bean, 1)
+            activity.showHandleDialog(bean, 1)
         }
     }
 }

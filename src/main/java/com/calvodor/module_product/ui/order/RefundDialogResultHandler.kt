@@ -12,6 +12,6 @@ internal class RefundDialogResultHandler(
     override fun invoke(type: Int) {
         // Result 2 skips the refresh; any other result re-fetches the refund status by refundId.
         if (type == 2) return
-        RefundDetailActivity.getViewModelOf(activity).fetchRefundStatus(with(activity) { bean.refundId.formatText() })
+        activity.viewModel.submitReceiptConfirm(with(activity) { bean.refundId.formatText() })
     }
 }

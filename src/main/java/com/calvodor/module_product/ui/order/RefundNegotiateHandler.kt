@@ -15,7 +15,7 @@ internal class RefundNegotiateHandler(
      */
     fun onRefundBeanClick(view: View) {
         // Opens the refund dialog for this bean; the clicked view is not used.
-        RefundDetailActivity.openRefundDialog(activity, refundBean)
+        activity.showPopupDialog(refundBean)
     }
 
     override fun invoke(view: View) {

@@ -14,7 +14,7 @@ internal class RefundResultSubmitter(
     override fun invoke(type: Int) {
         // Dialog result 2 submits nothing.
         if (type == 2) return
-        val viewModel = RefundDetailActivity.getViewModelOf(activity)
+        val viewModel = activity.viewModel
         // Submits with position 0, unlike RefundResultSubmitterAtPosition, which passes the bean's
         // position.
         viewModel.submitRefund(HandleRefundGoodsBean().apply {

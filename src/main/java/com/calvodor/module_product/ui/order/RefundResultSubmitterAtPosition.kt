@@ -14,7 +14,7 @@ internal class RefundResultSubmitterAtPosition(
     override fun invoke(type: Int) {
         // Dialog result 2 submits nothing.
         if (type == 2) return
-        val viewModel = RefundDetailActivity.getViewModelOf(activity)
+        val viewModel = activity.viewModel
         val request = HandleRefundGoodsBean().apply {
             pointId = listBean.refundAddressId
             refundId = listBean.refundId

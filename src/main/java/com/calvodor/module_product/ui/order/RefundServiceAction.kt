@@ -13,11 +13,11 @@ class RefundServiceAction(private val activity: RefundDetailActivity):Function1<
         activity.mDetailInfo?.let {
             // 只保留原退款类型，其余字段取默认值
             it.orderRefundVO = RefundListBean().apply {
-                this.refundType = activity.toIntFormat(it.orderRefundVO?.refundType)
+                this.refundType = with(activity) { it.orderRefundVO?.refundType.toIntFormat() }
             }
             RouterUtils.open(
                 "/product/order/refund_service",
-                "EXTRA_DATA_INFO" to activity.toStringFormat(it.toJson())
+                "EXTRA_DATA_INFO" to with(activity) { it.toJson().toStringFormat() }
             )
         }
     }

@@ -17,7 +17,7 @@ class RefundServiceClickHandler(
         val isRefund = orderInfo.hasRefund
         // Same guard and target page as RefundClickHandler: nothing happens once hasRefund is set.
         if (isRefund) return
-        val pairs = arrayOf("EXTRA_DATA_INFO" to OrderDetailActivity.getOrderDetail(activity).toJson())
+        val pairs = arrayOf("EXTRA_DATA_INFO" to activity.mDetailInfo.toJson())
         PageRouter.openPage("/product/order/refund_service", *pairs)
     }
 }

@@ -13,7 +13,7 @@ internal class RefundServiceHandler(private val activity: RefundDetailActivity) 
      */
     fun onRefundServiceClick(view: View) {
         // Does nothing when the order detail is missing.
-        val detail = RefundDetailActivity.getOrderDetail(activity) ?: return
+        val detail = activity.orderDetail ?: return
         // Replaces orderRefundVO with a new bean holding only refundType, so the JSON carries no
         // other refund fields.
         detail.orderRefundVO = RefundListBean().apply {

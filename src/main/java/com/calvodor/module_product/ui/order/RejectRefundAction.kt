@@ -10,9 +10,9 @@ class RejectRefundAction(private val bean:RefundListBean,private val activity: R
         // Refund type 3 goes through the goods-return handler. A handleType of 2 means reject in
         // both handlers.
         if (bean.refundType == 3) {
-            activity.handleRefundGoods(bean, 2)
+            activity.showSecondHandleDialog(bean, 2)
         } else {
-            activity.handleRefund(bean, 2)
+            activity.showHandleDialog(bean, 2)
         }
     }
 

@@ -12,9 +12,9 @@ class RejectRefundFallbackAction(private val bean:RefundListBean,private val act
     override fun invoke(p1: View) {
         //拒绝
         if (bean.refundType == 3) {
-            activity.handleRefundGoods(bean, 2)
+            activity.showSecondHandleDialog(bean, 2)
         } else {
-            activity.handleRefund(bean, 2)
+            activity.showHandleDialog(bean, 2)
         }
     }
 

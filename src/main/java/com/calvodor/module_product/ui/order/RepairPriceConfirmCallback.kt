@@ -8,6 +8,6 @@ import com.calvodor.module_base.bean.OrderDetailBean
 class RepairPriceConfirmCallback(private val activity: OrderDetailActivity, private val bean: OrderDetailBean) : (String) -> Unit {
     override fun invoke(goodsPrice: String) {
         // The entered price is forwarded unchanged, with the order id and a trailing 0.
-        activity.viewModel.modifyOrderPrice(activity.toStringFormat2(bean.orderInfo?.orderId), goodsPrice, 0)
+        activity.viewModel.updatePrice(with(activity) { bean.orderInfo?.orderId.toStringFormat() }, goodsPrice, 0)
     }
 }

@@ -15,6 +15,6 @@ class RepairPriceShowListener(private val popup: RepairPricePopup, private val a
      */
     override fun beforeShow(popupView: BasePopupView?) {
         super.beforeShow(popupView)
-        popup.setViewData(activity.toStringFormat2(bean.priceInfo?.orderTotalPrice))
+        popup.setViewData(with(activity) { bean.priceInfo?.orderTotalPrice.toStringFormat() })
     }
 }

@@ -8,6 +8,6 @@ import com.calvodor.module_base.bean.OrderDetailBean
 class RepairPriceSubmitListener(private val activity: OrderDetailActivity, private val bean: OrderDetailBean): (String) -> Unit {
     override fun invoke(price: String) {
         // The price goes through exactly as typed, with no parsing or range check.
-        activity.getViewModel().orderRepairPrice(activity.toStringFormat(bean.orderInfo?.orderId), price, 0)
+        activity.viewModel.updatePrice(with(activity) { bean.orderInfo?.orderId.toStringFormat() }, price, 0)
     }
 }

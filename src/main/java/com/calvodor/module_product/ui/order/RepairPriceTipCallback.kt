@@ -14,6 +14,6 @@ class RepairPriceTipCallback(private val repairPricePopup: RepairPricePopup, pri
         super.beforeShow(popupView)
         // Filled in beforeShow, so every showing starts from the bean's total price, even when
         // priceInfo is null.
-        repairPricePopup.setViewData(activity.toStringFormat(bean.priceInfo?.orderTotalPrice))
+        repairPricePopup.setViewData(with(activity) { bean.priceInfo?.orderTotalPrice.toStringFormat() })
     }
 }

@@ -19,7 +19,7 @@ class ShopHomeClick (private val shopDetail: ShopDetailBean, private val activit
             RouterUtils.open(
                 "/product/shop/home",
                 // 传入店铺id
-                "EXTRA_DATA_ID" to activity.toStringFormat(shopDetail.shopId)
+                "EXTRA_DATA_ID" to with(activity) { shopDetail.shopId.toStringFormat() }
             )
         }
     }

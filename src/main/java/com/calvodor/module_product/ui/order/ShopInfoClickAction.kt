@@ -15,7 +15,7 @@ class ShopInfoClickAction(private val shopDetail: ShopDetailBean,private val act
         } else {
             RouterUtils.open(
                 "/product/shop/home",
-                "EXTRA_DATA_ID" to activity.toStringFormat(shopDetail.shopId),
+                "EXTRA_DATA_ID" to with(activity) { shopDetail.shopId.toStringFormat() },
             )
         }
     }

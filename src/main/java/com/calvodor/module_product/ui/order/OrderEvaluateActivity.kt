@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.EvaluateTagBean
@@ -70,7 +70,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
 
         binding.snplPhoto.delegate = this
 
-        binding.btnSubmit.h {
+        binding.btnSubmit.onClick {
             val score: Float =
                 binding.ratingBarExpress.rating +
                         binding.ratingBarMatch.rating +
@@ -184,7 +184,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         super.observeLiveData()
 
         // 订单详情
-        viewModel.liveEvents.orderDetailEvent().observe(this) {
+        viewModel.liveEvents.orderDetailEvent.observe(this) {
             orderDetail = it
             // Type 2 orders hide the whole shop row instead of loading shop info.
             if (it.orderInfo?.orderClassifyType == 2) {
@@ -198,7 +198,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         }
 
         // 上传图片
-        viewModel.liveEvents.uploadImageEvent().observe(this) {
+        viewModel.liveEvents.uploadImageEvent.observe(this) {
             publishImages.add(it)
             // The full list is rebuilt from publishImages so layout positions stay aligned with it
             // for deletion.
@@ -209,7 +209,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         }
 
         // 评价成功
-        viewModel.liveEvents.evaluateSuccessEvent().observe(this) {
+        viewModel.liveEvents.evaluateSuccessEvent.observe(this) {
             "提交成功".showToast()
             // orderState is null if the order detail never arrived.
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(orderDetail?.orderInfo?.orderState)

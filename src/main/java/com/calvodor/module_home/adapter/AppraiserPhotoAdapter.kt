@@ -3,7 +3,7 @@ package com.calvodor.module_home.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.extensions.toDisplayText
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.utils.PageRouter
@@ -17,7 +17,7 @@ class AppraiserPhotoAdapter :
 
         // Passes the whole photo list and this row's position, so the preview opens on the tapped
         // photo and can move to the others.
-        iv.h {
+        iv.onClick {
             PageRouter.showImagePreview(helper.layoutPosition, data)
         }
     }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.g0
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.AppraisalCenterDetailBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.setGone
@@ -97,7 +97,7 @@ class CenterItemAdapter(val mPageType: Int) : BaseQuickAdapter<AppraisalCenterDe
 
                 // The detail page gets the same page type, so it opens in the matching mode, plus
                 // the appraisal id as text.
-                tvDetail.h {
+                tvDetail.onClick {
                     //跳转详情页
                     g0.o(mPageType)
                     PageRouter.openPage(

@@ -26,9 +26,9 @@ class HomeCateAdapter :
         val binding: ItemHomeCategoryBinding = ItemHomeCategoryBinding.bind(view)
         fun bind(bean: CategoryInfoBean) {
             binding.apply {
-                ImageLoader.load(mContext, categoryImage, bean.categoryIcon.formatIcon())
+                ImageLoader.load(mContext, ivCategoryImage, bean.categoryIcon.toStringFormat())
                 // The name is cut through toEllipsize with a limit of 3.
-                categoryTitle.text = bean.categoryName.toEllipsize(3)
+                tvCategoryTitle.text = bean.categoryName.toEllipsize(3)
             }
         }
     }

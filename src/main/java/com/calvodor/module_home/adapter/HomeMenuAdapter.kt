@@ -17,8 +17,8 @@ class HomeMenuAdapter : BaseQuickAdapter<GridInfoBean, HomeMenuAdapter.VH>(R.lay
         val binding: ItemHomeMenuBinding = ItemHomeMenuBinding.bind(view)
         fun bind(bean: GridInfoBean) {
             // orDefault keeps a null icon or name from reaching the loader or the TextView.
-            ImageLoader.load(mContext, binding.menuImage, bean.gridIcon.orDefault())
-            binding.menuTitle.text = bean.gridName.orDefault()
+            ImageLoader.load(mContext, binding.ivMenuImage, bean.gridIcon.orDefault())
+            binding.tvMenuTitle.text = bean.gridName.orDefault()
         }
     }
 

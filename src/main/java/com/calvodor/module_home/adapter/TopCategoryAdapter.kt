@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.NewsCategoryBean
-import com.calvodor.module_base.extensions.formatText
+import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
 import com.calvodor.module_home.R
@@ -19,16 +19,16 @@ class TopCategoryAdapter : BaseQuickAdapter<NewsCategoryBean, BaseViewHolder>(R.
         // Views are recycled, so both branches must set the tag's visibility and rebuild the
         // styled name; otherwise a reused row keeps its previous selected look.
         if (item.hasSelected) {
-            setVisible(ivSelectedTag)
+            ivSelectedTag.setVisible()
             // The selected name is 18sp and bold, against 15sp regular otherwise; create() writes
             // the span into tvCategoryName.
-            spanUtils.append(formatText(item.categoryName))
+            spanUtils.append(item.categoryName.toStringFormat())
                     .setFontSize(18, true)
                     .setBold()
                     .create()
         } else {
-            setGone(ivSelectedTag)
-            spanUtils.append(formatText(item.categoryName))
+            ivSelectedTag.setGone()
+            spanUtils.append(item.categoryName.toStringFormat())
                     .setFontSize(15, true)
                     .create()
         }

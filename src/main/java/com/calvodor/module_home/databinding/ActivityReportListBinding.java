@@ -24,7 +24,7 @@ public abstract class ActivityReportListBinding extends ViewDataBinding {
   public final RecyclerView rvData;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout srl;
 
   /**
    * May be null, and only setViewModel writes it.
@@ -40,7 +40,7 @@ public abstract class ActivityReportListBinding extends ViewDataBinding {
       RecyclerView rvData, SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvData = rvData;
-    this.smartRefreshLayout = srl;
+    this.srl = srl;
   }
 
   public abstract void setViewModel(@Nullable ReportCenterViewModel viewModel);

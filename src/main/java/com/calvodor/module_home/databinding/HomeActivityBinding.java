@@ -29,40 +29,40 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
   public static HomeActivityBinding bind(@NonNull View view) {
     // Uses the app-wide default component. Callers needing another component must use the
     // deprecated bindWithComponent.
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeActivityBinding bindWithComponent(@NonNull View view,
+  public static HomeActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding built for home_activity is a HomeActivityBinding.
     return (HomeActivityBinding)bind(component, view, R.layout.home_activity);
   }
 
   @NonNull
-  public static HomeActivityBinding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeActivityBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. When attachToRoot is false, root still supplies layout params
     // but the view is not added to it.
-    return inflateWithComponent(inflater, root, attachToRoot,
+    return inflate(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (HomeActivityBinding)inflateInternal(inflater, R.layout.home_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeActivityBinding inflateDetached(@NonNull LayoutInflater inflater,
+  public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false leaves the view unattached. The XML root's layout params have no
     // parent to resolve against.

@@ -50,40 +50,40 @@ public abstract class HomeBottomListViewBinding extends ViewDataBinding {
   }
 
   public static HomeBottomListViewBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeBottomListViewBinding bindWithComponent(@NonNull View view,
+  public static HomeBottomListViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id selecting a HomeBottomListViewBinding subclass.
     return (HomeBottomListViewBinding)bind(component, view, R.layout.home_bottom_list_view);
   }
 
   @NonNull
-  public static HomeBottomListViewBinding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeBottomListViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeBottomListViewBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static HomeBottomListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Attached variant: root's layout params apply, and attachToRoot decides whether the view is
     // also added to root.
-    return inflateWithComponent(inflater, root, attachToRoot,
+    return inflate(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeBottomListViewBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static HomeBottomListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (HomeBottomListViewBinding)inflateInternal(inflater, R.layout.home_bottom_list_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeBottomListViewBinding inflateDetached(@NonNull LayoutInflater inflater,
+  public static HomeBottomListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false: nothing is attached and no parent layout params are applied.
     return (HomeBottomListViewBinding)inflateInternal(inflater, R.layout.home_bottom_list_view, null, false, component);

@@ -29,40 +29,40 @@ public abstract class HomeCollectLikeItemBinding extends ViewDataBinding {
   }
 
   public static HomeCollectLikeItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeCollectLikeItemBinding bindWithComponent(@NonNull View view,
+  public static HomeCollectLikeItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on home_collect_like_item resolving to this binding type.
     return (HomeCollectLikeItemBinding)bind(component, view, R.layout.home_collect_like_item);
   }
 
   @NonNull
-  public static HomeCollectLikeItemBinding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeCollectLikeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeCollectLikeItemBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static HomeCollectLikeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Default component. root supplies layout params; attachToRoot decides whether the view is
     // added to it.
-    return inflateWithComponent(inflater, root, attachToRoot,
+    return inflate(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeCollectLikeItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static HomeCollectLikeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (HomeCollectLikeItemBinding)inflateInternal(inflater, R.layout.home_collect_like_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeCollectLikeItemBinding inflateDetached(@NonNull LayoutInflater inflater,
+  public static HomeCollectLikeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate: null root and false, so the view has no parent and no parent layout
     // params.

@@ -46,40 +46,40 @@ public abstract class HomeItemFragmentBinding extends ViewDataBinding {
   }
 
   public static HomeItemFragmentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemFragmentBinding bindWithComponent(@NonNull View view,
+  public static HomeItemFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes home_item_fragment builds a HomeItemFragmentBinding.
     return (HomeItemFragmentBinding)bind(component, view, R.layout.home_item_fragment);
   }
 
   @NonNull
-  public static HomeItemFragmentBinding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeItemFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeItemFragmentBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static HomeItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Default component. When attachToRoot is false, the view is built with root's layout params
     // but left unattached.
-    return inflateWithComponent(inflater, root, attachToRoot,
+    return inflate(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeItemFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static HomeItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (HomeItemFragmentBinding)inflateInternal(inflater, R.layout.home_item_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeItemFragmentBinding inflateDetached(@NonNull LayoutInflater inflater,
+  public static HomeItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false: nothing is attached.
     return (HomeItemFragmentBinding)inflateInternal(inflater, R.layout.home_item_fragment, null, false, component);

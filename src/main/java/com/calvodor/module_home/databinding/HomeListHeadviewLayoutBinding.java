@@ -42,39 +42,39 @@ public abstract class HomeListHeadviewLayoutBinding extends ViewDataBinding {
   }
 
   public static HomeListHeadviewLayoutBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeListHeadviewLayoutBinding bindWithComponent(@NonNull View view,
+  public static HomeListHeadviewLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding class.
     return (HomeListHeadviewLayoutBinding)bind(component, view, R.layout.home_list_headview_layout);
   }
 
   @NonNull
-  public static HomeListHeadviewLayoutBinding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeListHeadviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeListHeadviewLayoutBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static HomeListHeadviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Default component. root supplies layout params even when attachToRoot is false.
-    return inflateWithComponent(inflater, root, attachToRoot,
+    return inflate(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeListHeadviewLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static HomeListHeadviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (HomeListHeadviewLayoutBinding)inflateInternal(inflater, R.layout.home_list_headview_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeListHeadviewLayoutBinding inflateDetached(@NonNull LayoutInflater inflater,
+  public static HomeListHeadviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false: the view is returned without a parent.
     return (HomeListHeadviewLayoutBinding)inflateInternal(inflater, R.layout.home_list_headview_layout, null, false, component);

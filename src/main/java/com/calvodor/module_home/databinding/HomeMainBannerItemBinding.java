@@ -18,13 +18,13 @@ import com.calvodor.module_home.R;
  */
 public abstract class HomeMainBannerItemBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner cbBanner;
 
   protected HomeMainBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner cbBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     // The field is named banner, but it holds the view with id cb_banner.
-    this.banner = cbBanner;
+    this.cbBanner = cbBanner;
   }
 
   @NonNull

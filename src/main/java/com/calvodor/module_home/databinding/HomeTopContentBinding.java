@@ -55,7 +55,7 @@ public abstract class HomeTopContentBinding extends ViewDataBinding {
    * rvCategory is filled from the constructor parameter named mCateRecyclerView.
    */
   @NonNull
-  public final RecyclerView rvCategory;
+  public final RecyclerView mCateRecyclerView;
 
   @NonNull
   public final RadioButton rbTabOne;
@@ -90,7 +90,7 @@ public abstract class HomeTopContentBinding extends ViewDataBinding {
     this.ivRightAd = ivRightAd;
     this.ivThirdAd = ivThirdAd;
     // The field and parameter names differ here. Renaming one does not rename the other.
-    this.rvCategory = mCateRecyclerView;
+    this.mCateRecyclerView = mCateRecyclerView;
     this.rbTabOne = rbTabOne;
     this.rbTabTwo = rbTabTwo;
     this.recyclerViewHomeMenu = recyclerViewHomeMenu;

@@ -67,7 +67,7 @@ public class HomeTopContentBindingImpl extends HomeTopContentBinding {
         // 14, are left as they are.
         this.carView.setTag(null);
         this.clAdInfo.setTag(null);
-        this.rvCategory.setTag(null);
+        this.mCateRecyclerView.setTag(null);
         // The QMUIRoundLinearLayout at index 5 is kept only in this private field. No public field
         // exposes it.
         this.mboundView5 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[5];

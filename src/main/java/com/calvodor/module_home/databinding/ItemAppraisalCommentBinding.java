@@ -23,28 +23,28 @@ public abstract class ItemAppraisalCommentBinding extends ViewDataBinding {
   public final View bottomLine;
 
   @NonNull
-  public final BGAImageView avatar;
+  public final BGAImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout replyInfo;
+  public final LinearLayout llReplyInfo;
 
   @NonNull
-  public final TextView commentValue;
+  public final TextView tvCommentValue;
 
   @NonNull
-  public final TextView itemPraise;
+  public final TextView tvItemPraise;
 
   @NonNull
-  public final TextView replyValue;
+  public final TextView tvReplyValue;
 
   @NonNull
-  public final TextView updateTime;
+  public final TextView tvUpdateTime;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvUserName;
 
   @NonNull
-  public final TextView viewAll;
+  public final TextView tvViewAll;
 
   /**
    * Views arrive in a fixed parameter order. A subclass must pass each view in the slot that
@@ -56,26 +56,26 @@ public abstract class ItemAppraisalCommentBinding extends ViewDataBinding {
       TextView tvViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLine = bottomLine;
-    this.avatar = ivAvatar;
-    this.replyInfo = llReplyInfo;
-    this.commentValue = tvCommentValue;
-    this.itemPraise = tvItemPraise;
-    this.replyValue = tvReplyValue;
-    this.updateTime = tvUpdateTime;
-    this.userName = tvUserName;
-    this.viewAll = tvViewAll;
+    this.ivAvatar = ivAvatar;
+    this.llReplyInfo = llReplyInfo;
+    this.tvCommentValue = tvCommentValue;
+    this.tvItemPraise = tvItemPraise;
+    this.tvReplyValue = tvReplyValue;
+    this.tvUpdateTime = tvUpdateTime;
+    this.tvUserName = tvUserName;
+    this.tvViewAll = tvViewAll;
   }
 
   /**
    * Attaches a binding to a view already inflated from this layout, using the process-wide default
    * binding component.
    */
-  public static ItemAppraisalCommentBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemAppraisalCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAppraisalCommentBinding fromViewWithComponent(@NonNull View view,
+  public static ItemAppraisalCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout resource mapping to this binding type. A view from another
     // layout cannot produce it.
@@ -83,8 +83,8 @@ public abstract class ItemAppraisalCommentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAppraisalCommentBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemAppraisalCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,14 +92,14 @@ public abstract class ItemAppraisalCommentBinding extends ViewDataBinding {
    * params for the item's outer view.
    */
   @NonNull
-  public static ItemAppraisalCommentBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAppraisalCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAppraisalCommentBinding fromInflaterWithRootAndComponent(
+  public static ItemAppraisalCommentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemAppraisalCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_appraisal_comment, root, attachToRoot, component);
@@ -107,7 +107,7 @@ public abstract class ItemAppraisalCommentBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemAppraisalCommentBinding fromInflaterWithComponent(
+  public static ItemAppraisalCommentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the outer view's layout attributes from the XML are not applied until
     // a parent adds it.

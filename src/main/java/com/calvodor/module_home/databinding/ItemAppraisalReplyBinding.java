@@ -20,22 +20,22 @@ import com.calvodor.module_home.R;
  */
 public abstract class ItemAppraisalReplyBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton appraiserTag;
+  public final QMUIRoundButton btnAppraiserTag;
 
   @NonNull
-  public final BGAImageView avatar;
+  public final BGAImageView ivAvatar;
 
   @NonNull
-  public final TextView itemPraise;
+  public final TextView tvItemPraise;
 
   @NonNull
-  public final TextView replyValue;
+  public final TextView tvReplyValue;
 
   @NonNull
-  public final TextView updateTime;
+  public final TextView tvUpdateTime;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvUserName;
 
   /**
    * Parameter order is fixed and positional. The tag button comes first, then avatar, praise,
@@ -45,23 +45,23 @@ public abstract class ItemAppraisalReplyBinding extends ViewDataBinding {
       QMUIRoundButton btnAppraiserTag, BGAImageView ivAvatar, TextView tvItemPraise,
       TextView tvReplyValue, TextView tvUpdateTime, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appraiserTag = btnAppraiserTag;
-    this.avatar = ivAvatar;
-    this.itemPraise = tvItemPraise;
-    this.replyValue = tvReplyValue;
-    this.updateTime = tvUpdateTime;
-    this.userName = tvUserName;
+    this.btnAppraiserTag = btnAppraiserTag;
+    this.ivAvatar = ivAvatar;
+    this.tvItemPraise = tvItemPraise;
+    this.tvReplyValue = tvReplyValue;
+    this.tvUpdateTime = tvUpdateTime;
+    this.tvUserName = tvUserName;
   }
 
   /**
    * Binds an existing view of this layout through the default binding component.
    */
-  public static ItemAppraisalReplyBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemAppraisalReplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAppraisalReplyBinding fromViewWithComponent(@NonNull View view,
+  public static ItemAppraisalReplyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout resource decides which binding type comes back. A view inflated from another
     // layout cannot be cast to this one.
@@ -69,8 +69,8 @@ public abstract class ItemAppraisalReplyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAppraisalReplyBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemAppraisalReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,14 +78,14 @@ public abstract class ItemAppraisalReplyBinding extends ViewDataBinding {
    * view.
    */
   @NonNull
-  public static ItemAppraisalReplyBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAppraisalReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAppraisalReplyBinding fromInflaterWithRootAndComponent(
+  public static ItemAppraisalReplyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemAppraisalReplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_appraisal_reply, root, attachToRoot, component);
@@ -93,7 +93,7 @@ public abstract class ItemAppraisalReplyBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemAppraisalReplyBinding fromInflaterWithComponent(
+  public static ItemAppraisalReplyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the outer view's XML layout attributes wait until the view is
     // added somewhere.

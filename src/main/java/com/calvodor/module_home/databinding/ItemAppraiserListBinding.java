@@ -20,16 +20,16 @@ import com.calvodor.module_home.R;
  */
 public abstract class ItemAppraiserListBinding extends ViewDataBinding {
   @NonNull
-  public final CustomRoundAngleImageView avatar;
+  public final CustomRoundAngleImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout tagInfo;
+  public final LinearLayout rlTagInfo;
 
   @NonNull
-  public final TextView appraisalCount;
+  public final TextView tvAppraisalCount;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvUserName;
 
   /**
    * Positional parameters. The implementation must pass views in exactly this order and with these
@@ -39,21 +39,21 @@ public abstract class ItemAppraiserListBinding extends ViewDataBinding {
       CustomRoundAngleImageView ivAvatar, LinearLayout rlTagInfo, TextView tvAppraisalCount,
       TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = ivAvatar;
-    this.tagInfo = rlTagInfo;
-    this.appraisalCount = tvAppraisalCount;
-    this.userName = tvUserName;
+    this.ivAvatar = ivAvatar;
+    this.rlTagInfo = rlTagInfo;
+    this.tvAppraisalCount = tvAppraisalCount;
+    this.tvUserName = tvUserName;
   }
 
   /**
    * Binds a view already inflated from this layout, using the default binding component.
    */
-  public static ItemAppraiserListBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemAppraiserListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAppraiserListBinding fromViewWithComponent(@NonNull View view,
+  public static ItemAppraiserListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The returned type is chosen by the layout resource. A view from another layout will not cast
     // to this binding.
@@ -61,22 +61,22 @@ public abstract class ItemAppraiserListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAppraiserListBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemAppraiserListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * attachToRoot true adds the row to root immediately. False only borrows root's layout params.
    */
   @NonNull
-  public static ItemAppraiserListBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemAppraiserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAppraiserListBinding fromInflaterWithRootAndComponent(
+  public static ItemAppraiserListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemAppraiserListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_appraiser_list, root, attachToRoot, component);
@@ -84,7 +84,7 @@ public abstract class ItemAppraiserListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemAppraiserListBinding fromInflaterWithComponent(
+  public static ItemAppraiserListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the row's root XML layout attributes are not yet applied.
     return (ItemAppraiserListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_appraiser_list, null, false, component);

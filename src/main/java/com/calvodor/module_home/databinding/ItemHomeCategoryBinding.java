@@ -19,10 +19,10 @@ import com.calvodor.module_home.R;
  */
 public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final BGAImageView categoryImage;
+  public final BGAImageView ivCategoryImage;
 
   @NonNull
-  public final TextView categoryTitle;
+  public final TextView tvCategoryTitle;
 
   /**
    * Order is image first, then title. The implementation passes them positionally.
@@ -30,41 +30,41 @@ public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
   protected ItemHomeCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BGAImageView ivCategoryImage, TextView tvCategoryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.categoryImage = ivCategoryImage;
-    this.categoryTitle = tvCategoryTitle;
+    this.ivCategoryImage = ivCategoryImage;
+    this.tvCategoryTitle = tvCategoryTitle;
   }
 
   /**
    * Binds an existing view of this layout with the default binding component.
    */
-  public static ItemHomeCategoryBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemHomeCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHomeCategoryBinding fromViewWithComponent(@NonNull View view,
+  public static ItemHomeCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view not inflated from this layout resource cannot yield this binding type.
     return (ItemHomeCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_home_category);
   }
 
   @NonNull
-  public static ItemHomeCategoryBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemHomeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Root provides layout params, and with attachToRoot true it also becomes the item's parent.
    */
   @NonNull
-  public static ItemHomeCategoryBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemHomeCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemHomeCategoryBinding fromInflaterWithRootAndComponent(
+  public static ItemHomeCategoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemHomeCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_category, root, attachToRoot, component);
@@ -72,7 +72,7 @@ public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemHomeCategoryBinding fromInflaterWithComponent(
+  public static ItemHomeCategoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is supplied, so the item's root XML layout attributes are applied only once it is
     // added to one.

@@ -19,10 +19,10 @@ import com.calvodor.module_home.R;
  */
 public abstract class ItemHomeMenuBinding extends ViewDataBinding {
   @NonNull
-  public final BGAImageView menuImage;
+  public final BGAImageView ivMenuImage;
 
   @NonNull
-  public final TextView menuTitle;
+  public final TextView tvMenuTitle;
 
   /**
    * Image comes before title. A subclass must pass them in that order.
@@ -30,41 +30,41 @@ public abstract class ItemHomeMenuBinding extends ViewDataBinding {
   protected ItemHomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BGAImageView ivMenuImage, TextView tvMenuTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.menuImage = ivMenuImage;
-    this.menuTitle = tvMenuTitle;
+    this.ivMenuImage = ivMenuImage;
+    this.tvMenuTitle = tvMenuTitle;
   }
 
   /**
    * Binds a view already inflated from this layout, using the default binding component.
    */
-  public static ItemHomeMenuBinding fromView(@NonNull View view) {
-    return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemHomeMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHomeMenuBinding fromViewWithComponent(@NonNull View view,
+  public static ItemHomeMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on the layout resource mapping to this binding type.
     return (ItemHomeMenuBinding)ViewDataBinding.bind(component, view, R.layout.item_home_menu);
   }
 
   @NonNull
-  public static ItemHomeMenuBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * attachToRoot true adds the item to root. False only uses root for layout params.
    */
   @NonNull
-  public static ItemHomeMenuBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemHomeMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemHomeMenuBinding fromInflaterWithRootAndComponent(
+  public static ItemHomeMenuBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemHomeMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_menu, root, attachToRoot, component);
@@ -72,7 +72,7 @@ public abstract class ItemHomeMenuBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemHomeMenuBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemHomeMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the item's root XML layout attributes are not applied until it is added to
     // one.

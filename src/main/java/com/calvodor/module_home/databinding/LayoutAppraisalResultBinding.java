@@ -48,19 +48,19 @@ public abstract class LayoutAppraisalResultBinding extends ViewDataBinding {
   public final AlignTextView alignResultYear;
 
   @NonNull
-  public final FrameLayout avatarFrame;
+  public final FrameLayout flAvatar;
 
   @NonNull
-  public final BGAImageView appraiserAvatar;
+  public final BGAImageView ivAppraiserAvatar;
 
   @NonNull
-  public final LinearLayout tagInfoLayout;
+  public final LinearLayout llTagInfo;
 
   @NonNull
-  public final RelativeLayout appraisalInfoLayout;
+  public final RelativeLayout rlAppraisalInfo;
 
   @NonNull
-  public final TextView appraiserName;
+  public final TextView tvAppraiserName;
 
   /**
    * Some parameter names differ from the fields they fill: flAvatar to avatarFrame,
@@ -78,11 +78,11 @@ public abstract class LayoutAppraisalResultBinding extends ViewDataBinding {
     this.alignResultDetail = alignResultDetail;
     this.alignResultWorth = alignResultWorth;
     this.alignResultYear = alignResultYear;
-    this.avatarFrame = flAvatar;
-    this.appraiserAvatar = ivAppraiserAvatar;
-    this.tagInfoLayout = llTagInfo;
-    this.appraisalInfoLayout = rlAppraisalInfo;
-    this.appraiserName = tvAppraiserName;
+    this.flAvatar = flAvatar;
+    this.ivAppraiserAvatar = ivAppraiserAvatar;
+    this.llTagInfo = llTagInfo;
+    this.rlAppraisalInfo = rlAppraisalInfo;
+    this.tvAppraiserName = tvAppraiserName;
   }
 
   /**

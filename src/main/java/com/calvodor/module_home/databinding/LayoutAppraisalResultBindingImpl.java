@@ -50,8 +50,8 @@ public class LayoutAppraisalResultBindingImpl extends LayoutAppraisalResultBindi
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
         );
-    this.appraisalInfoLayout.setTag(null);
-    this.appraiserName.setTag(null);
+    this.rlAppraisalInfo.setTag(null);
+    this.tvAppraiserName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -157,7 +157,7 @@ public class LayoutAppraisalResultBindingImpl extends LayoutAppraisalResultBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or a null field passes null text to the name view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appraiserName, viewModelGetAppraiserGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppraiserName, viewModelGetAppraiserGet);
         }
   }
   // dirty flag

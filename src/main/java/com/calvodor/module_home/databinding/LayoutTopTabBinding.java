@@ -22,13 +22,13 @@ public abstract class LayoutTopTabBinding extends ViewDataBinding {
   public final SlidingScaleTabLayout tabLayout;
 
   @NonNull
-  public final TextView leftTag;
+  public final TextView tvLeftTag;
 
   @NonNull
-  public final TextView middleTag;
+  public final TextView tvMiddleTag;
 
   @NonNull
-  public final TextView rightTag;
+  public final TextView tvRightTag;
 
   /**
    * The subclass supplies the views in this parameter order. _localFieldCount is how many
@@ -39,9 +39,9 @@ public abstract class LayoutTopTabBinding extends ViewDataBinding {
       TextView tvRightTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.leftTag = tvLeftTag;
-    this.middleTag = tvMiddleTag;
-    this.rightTag = tvRightTag;
+    this.tvLeftTag = tvLeftTag;
+    this.tvMiddleTag = tvMiddleTag;
+    this.tvRightTag = tvRightTag;
   }
 
   /**

@@ -18,19 +18,19 @@ import com.calvodor.module_home.R;
  */
 public abstract class MainFeedsTabsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView feedsTab1;
+  public final TextView mainFeedsTab1;
 
   @NonNull
-  public final TextView feedsTab2;
+  public final TextView mainFeedsTab2;
 
   @NonNull
-  public final TextView feedsTab3;
+  public final TextView mainFeedsTab3;
 
   @NonNull
-  public final TextView feedsTab4;
+  public final TextView mainFeedsTab4;
 
   @NonNull
-  public final TextView feedsTab5;
+  public final TextView mainFeedsTab5;
 
   /**
    * The subclass fills these from slots 1 to 5 in this order. Reordering either side swaps which
@@ -40,11 +40,11 @@ public abstract class MainFeedsTabsBinding extends ViewDataBinding {
       TextView mainFeedsTab1, TextView mainFeedsTab2, TextView mainFeedsTab3,
       TextView mainFeedsTab4, TextView mainFeedsTab5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.feedsTab1 = mainFeedsTab1;
-    this.feedsTab2 = mainFeedsTab2;
-    this.feedsTab3 = mainFeedsTab3;
-    this.feedsTab4 = mainFeedsTab4;
-    this.feedsTab5 = mainFeedsTab5;
+    this.mainFeedsTab1 = mainFeedsTab1;
+    this.mainFeedsTab2 = mainFeedsTab2;
+    this.mainFeedsTab3 = mainFeedsTab3;
+    this.mainFeedsTab4 = mainFeedsTab4;
+    this.mainFeedsTab5 = mainFeedsTab5;
   }
 
   /**

@@ -22,31 +22,31 @@ import com.calvodor.module_home.R;
  */
 public abstract class PopupAppraisalInputBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
-  public final QMUIRoundButton saveButton;
+  public final QMUIRoundButton btnSave;
 
   @NonNull
-  public final EditText detailEdit;
+  public final EditText etAppraisalDetail;
 
   @NonNull
-  public final FormInputView appraisalmentInput;
+  public final FormInputView inputAppraisalment;
 
   @NonNull
-  public final FormInputView centuryInput;
+  public final FormInputView inputCentury;
 
   @NonNull
-  public final FormInputView truthInput;
+  public final FormInputView inputTruth;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView appraisalContent;
+  public final TextView tvAppraisalContent;
 
   @NonNull
-  public final TextView showCountText;
+  public final TextView tvShowCount;
 
   /**
    * The parameter order does not follow the layout order. The subclass picks each view by its
@@ -58,15 +58,15 @@ public abstract class PopupAppraisalInputBinding extends ViewDataBinding {
       FormInputView inputAppraisalment, FormInputView inputCentury, FormInputView inputTruth,
       ImageView ivClose, TextView tvAppraisalContent, TextView tvShowCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = btnConfirm;
-    this.saveButton = btnSave;
-    this.detailEdit = etAppraisalDetail;
-    this.appraisalmentInput = inputAppraisalment;
-    this.centuryInput = inputCentury;
-    this.truthInput = inputTruth;
-    this.closeIcon = ivClose;
-    this.appraisalContent = tvAppraisalContent;
-    this.showCountText = tvShowCount;
+    this.btnConfirm = btnConfirm;
+    this.btnSave = btnSave;
+    this.etAppraisalDetail = etAppraisalDetail;
+    this.inputAppraisalment = inputAppraisalment;
+    this.inputCentury = inputCentury;
+    this.inputTruth = inputTruth;
+    this.ivClose = ivClose;
+    this.tvAppraisalContent = tvAppraisalContent;
+    this.tvShowCount = tvShowCount;
   }
 
   /**

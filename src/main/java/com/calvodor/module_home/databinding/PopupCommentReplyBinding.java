@@ -23,22 +23,22 @@ import com.calvodor.module_home.R;
  */
 public abstract class PopupCommentReplyBinding extends ViewDataBinding {
   @NonNull
-  public final EditText commentEdit;
+  public final EditText editComment;
 
   @NonNull
-  public final QMUIRoundButton sendButton;
+  public final QMUIRoundButton imageBtnCommentSend;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout bottomInput;
+  public final RelativeLayout rlBottomInput;
 
   @NonNull
-  public final QMUIRoundRelativeLayout topTitle;
+  public final QMUIRoundRelativeLayout rlTopTitle;
 
   /**
    * The parameter order here differs from the slot order. The subclass passes editComment from
@@ -48,12 +48,12 @@ public abstract class PopupCommentReplyBinding extends ViewDataBinding {
       EditText editComment, QMUIRoundButton imageBtnCommentSend, ImageView ivClose,
       RecyclerView recyclerView, RelativeLayout rlBottomInput, QMUIRoundRelativeLayout rlTopTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commentEdit = editComment;
-    this.sendButton = imageBtnCommentSend;
-    this.closeIcon = ivClose;
+    this.editComment = editComment;
+    this.imageBtnCommentSend = imageBtnCommentSend;
+    this.ivClose = ivClose;
     this.recyclerView = recyclerView;
-    this.bottomInput = rlBottomInput;
-    this.topTitle = rlTopTitle;
+    this.rlBottomInput = rlBottomInput;
+    this.rlTopTitle = rlTopTitle;
   }
 
   /**

@@ -19,7 +19,7 @@ import com.calvodor.module_home.R;
  */
 public abstract class PopupCommonPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivBack;
 
   @NonNull
   public final CommonVideo videoView;
@@ -31,7 +31,7 @@ public abstract class PopupCommonPlayerBinding extends ViewDataBinding {
   protected PopupCommonPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, CommonVideo videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = ivBack;
+    this.ivBack = ivBack;
     this.videoView = videoView;
   }
 

@@ -10,6 +10,7 @@ import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.dialog.DialogMakerUtils
 import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_home.repository.HomeRepository
+import com.calvodor.module_home.repository.getCategoryList
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeRepository,
@@ -23,14 +24,14 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
      * nothing, so observers hear only of successful uploads.
      */
     fun uploadImageList( imageList:List<String>) {
-        launchUI(
-            launchBlock = {
-                val data = model.uploadImageList(imageList)
+        launchRequest(
+            {
+                val data = model.uploadImages(imageList)
                 uc.uploadImageList.value = data.data
             },
-            errorBlock = {
+            {
             },
-            finallyBlock = {
+            {
             }
         )
     }
@@ -39,16 +40,16 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
      * The category result goes to uc.categoryList, not the outer categoryList field.
      */
     fun getCategoryList_2() {
-        launchUI(
-            launchBlock = {
-                val data = model.getCategoryList()
+        launchRequest(
+            {
+                val data = model.getCategoryList(1)
                 uc.categoryList.value = data.data
                 Log.e("tests2222","tests")
             },
-            errorBlock = {
+            {
                 Log.e("tests22","tests")
             },
-            finallyBlock = {
+            {
             }
         )
     }
@@ -58,14 +59,14 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
         // The dialog is shown before the coroutine starts, so it is already up while the request
         // runs; finallyBlock dismisses it.
         DialogMakerUtils.showProgressDialog(requireContext,"加载中...")
-        launchUI(
-            launchBlock = {
+        launchRequest(
+            {
                 val data = model.getPersonalInfo()
                 uc.personalInfo.value = data.data
             },
-            errorBlock = {
+            {
             },
-            finallyBlock = {
+            {
                 DialogMakerUtils.dismissProgressDialog()
 
             }

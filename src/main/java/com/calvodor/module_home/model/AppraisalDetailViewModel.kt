@@ -14,6 +14,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ReplyListBean
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_home.repository.HomeRepository
+import com.calvodor.module_home.repository.praiseComment
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AppraisalDetailViewModel(
@@ -33,9 +34,9 @@ class AppraisalDetailViewModel(
     val events = LiveEvents()
     fun loadAppraisalInfo(appraisalId: String) {
         launchRequest({
-            val pageResponseBean = mRepository.loadAppraisalInfo(appraisalId)
+            val pageResponseBean = model.fetchAppraisalDetail(appraisalId)
             events.getDetailEvent().value = pageResponseBean.data
-        }, errorCallback = {
+        }, {
         }, {
             // Reads back the detail value the request block posted. If no value was posted, none
             // of the fields below change.
@@ -56,9 +57,9 @@ class AppraisalDetailViewModel(
         // Serialising before launch fixes the request body to the bean's state at call time.
         val json = bean.toJson()
         launchRequest({
-            val pageResponseBean = mRepository.submitResult(json)
+            val pageResponseBean = model.postJson(json)
             events.getSignalEvent().value = pageResponseBean.data
-        }, errorCallback = {
+        }, {
         }, {
         })
     }
@@ -71,9 +72,9 @@ class AppraisalDetailViewModel(
         bean.size = 20
         val json = bean.toJson()
         launchRequest({
-            val pageResponseBean = mRepository.loadComments(json)
+            val pageResponseBean = model.getDynamicCommentList(json)
             events.getCommentsEvent().value = pageResponseBean.data
-        }, errorCallback = {
+        }, {
         }) {
             // Builds the label "评论（N）", where N is the comment page's totalElement. For a
             // totalElement of 12 it reads "评论（12）".
@@ -84,9 +85,9 @@ class AppraisalDetailViewModel(
     fun submitComment(bean: AddCommentReply) {
         val json = bean.toJson()
         launchRequest({
-            val addR = mRepository.submitComment(json)
+            val addR = model.replyComment(json)
             events.getCommentReplyEvent().value = addR.data
-        }, errorCallback = {
+        }, {
         }) {
         }
     }
@@ -94,18 +95,18 @@ class AppraisalDetailViewModel(
     fun submitCommentAt(bean: AddCommentReply, itemPosition: Int) {
         val json = bean.toJson()
         launchRequest({
-            val addR = mRepository.submitComment(json)
+            val addR = model.replyComment(json)
             // Stamps the adapter position on the result so the observer knows which row the reply
             // belongs to.
             events.getSubmitReplyEvent().value = addR.data.apply { this!!.position = itemPosition }
-        }, errorCallback = {
+        }, {
         }) {
         }
     }
 
     fun loadReplies(commentId: String, pageNum: Int) {
         launchRequest({
-            val pr = mRepository.loadReplies(commentId, pageNum)
+            val pr = model.getCommentReplies(commentId, pageNum)
             events.getReplyListEvent().value = pr.data
         }, {}) {
         }
@@ -116,7 +117,7 @@ class AppraisalDetailViewModel(
             val commentReplyId = bean.replyId.formatText()
             // The reply id is inserted directly into a one-field JSON body.
             val json = """{"commentReplyId":"$commentReplyId"}"""
-            val sr = mRepository.deleteReply(json)
+            val sr = model.postItem(json)
             // Carries the reply's list position over to the result so the observer can update that
             // row.
             events.getReplyEvent().value = sr.data.apply { this!!.position = bean.position }
@@ -127,47 +128,47 @@ class AppraisalDetailViewModel(
     fun submitReplyAt(bean: AddCommentReply, position: Int) {
         val json = bean.toJson()
         launchRequest({
-            val addR = mRepository.submitComment(json)
+            val addR = model.replyComment(json)
             // Same stamping as submitCommentAt, but it posts to the comment-reply channel rather
             // than the submit-reply one.
             events.getCommentReplyEvent().value = addR.data.apply { this!!.position = position }
-        }, errorCallback = {
+        }, {
         }) {
         }
     }
 
     fun loadDetail(appraisalId: String) {
         launchRequest({
-            val pageResponseBean = mRepository.loadDetail(appraisalId)
+            val pageResponseBean = model.getAppraisalItem(appraisalId)
             events.getItemEvent().value = pageResponseBean.data
-        }, errorCallback = {
+        }, {
         }, {
         })
     }
 
     fun approveComment(commentBean: DynamicCommentListBean) {
         launchRequest({
-            val data = mRepository.commentAction(commentBean.commentId.formatText())
+            val data = praiseComment(commentBean.commentId.formatText())
             events.getDeleteEvent().value = data.data.apply { this!!.position = commentBean.position }
-        }, errorCallback = {
+        }, {
         }, {
         })
     }
 
     fun replyToComment(commentBean: DynamicCommentListBean) {
         launchRequest({
-            val data = mRepository.commentAction(commentBean.commentId.formatText())
+            val data = praiseComment(commentBean.commentId.formatText())
             events.getApproveEvent().value = data.data.apply { this!!.position = commentBean.position }
-        }, errorCallback = {
+        }, {
         }, {
         })
     }
 
     fun deleteItem(json: String) {
         launchRequest({
-            val data = mRepository.deleteItem(json)
+            val data = model.getCommentList(json)
             events.getCommentBeanEvent().value = data.data
-        }, errorCallback = {
+        }, {
         }, {
         })
     }

@@ -23,7 +23,7 @@ class AppraisalPublishViewModel(applicationCustom: Application, mRepository: Hom
 
     fun uploadPath(path: String) {
         launchRequest({
-            val data = mRepository.uploadPath(path)
+            val data = model.uploadImage(path)
             events.uploadResult.value = data.data
         }, {}, {})
     }
@@ -33,7 +33,7 @@ class AppraisalPublishViewModel(applicationCustom: Application, mRepository: Hom
      */
     fun uploadImages(imageList: List<String>) {
         launchRequest({
-            val data = mRepository.uploadImages(imageList)
+            val data = model.uploadImages(imageList)
             events.imagesResult.value = data.data
         }, {}, {})
     }
@@ -43,7 +43,7 @@ class AppraisalPublishViewModel(applicationCustom: Application, mRepository: Hom
         // its exceptions reach the caller, not launchRequest.
         val params = bean.toJson().formatPayload()
         launchRequest({
-            val data = mRepository.publishAppraisal(params)
+            val data = model.postGenericJson(params)
             events.postResult.value = data.data
         }, {}, {})
     }

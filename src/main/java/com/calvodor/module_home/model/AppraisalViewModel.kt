@@ -10,6 +10,7 @@ import com.calvodor.module_base.bean.AppraiserListBean
 import com.calvodor.module_base.bean.DynamicCommentListBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_home.repository.HomeRepository
+import com.calvodor.module_home.repository.remindAppraisal
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AppraisalViewModel(applicationCustom: Application, mRepository: HomeRepository) :
@@ -40,12 +41,12 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
      */
     fun loadAppraisers() {
         launchRequest({
-            model.getAppraisers().data.apply {
+            model.getAppraiserListAll().data.apply {
                 events.appraisersEvent.value = this
             }
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
                 events.resultCodeEvent.value = 177
             })
     }
@@ -60,8 +61,8 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
                 events.appraiserCenterEvent.value = this
             }
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
                 events.appraiserCenterEvent.value?.let { bean ->
                     appraiserNameText.set(bean.appraisalerName.toText())
                     // Example: an order quantity of 12 shows as "鉴定单数：12".
@@ -77,8 +78,8 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
                 events.appraisalListEvent.value = this
             }
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
             })
     }
 
@@ -86,42 +87,42 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
         launchRequest({
             // The view model's own state picks the request, the argument is passed on
             (when (this@AppraisalViewModel.appraisalState) {
-                1 -> model.getAppraisalDetailsByState(appraisalState, pageNum)
-                else -> model.getAppraisalDetails(appraisalState, pageNum)
+                1 -> model.getAppraisalCenterDetail(appraisalState, pageNum)
+                else -> model.getAppraisalCenterDetailList(appraisalState, pageNum)
             }).data.apply {
                 events.appraisalDetailsEvent.value = this
             }
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
 
             })
     }
 
     fun loadAppraisal(appraisalId: String) {
         launchRequest({
-            model.getAppraisal(appraisalId).data.apply {
+            remindAppraisal(appraisalId).data.apply {
                 // The result is published untyped on objectEvent, not on appraisalEvent, so
                 // observers must cast it themselves.
                 events.objectEvent.value = this
             }
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
 
             })
     }
 
     fun submitComment(json: String) {
         launchRequest({
-            model.submitComment(json).data.apply {
+            model.getCommentList(json).data.apply {
                 // Submitting answers with a comment list, which is republished as is.
                 events.commentListEvent.value = this
             }
 
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
 
             })
     }
@@ -129,7 +130,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
     fun togglePraise(bean: AppraisalListBean) {
         launchRequest({
             val dynamicId = bean.appraisalId.toText()
-            model.togglePraise(dynamicId).data.apply praise@{
+            model.getAppraisalItem(dynamicId).data.apply praise@{
                 events.appraisalEvent.apply {
                     // The caller's bean is updated in place and then republished, so anyone
                     // holding the same instance sees the new praise count and flag.
@@ -141,8 +142,8 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
                 }
             }
         },
-            errorHandler = { throwable -> },
-            completion = {
+            { throwable -> },
+            {
 
             })
     }

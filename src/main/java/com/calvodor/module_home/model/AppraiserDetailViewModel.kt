@@ -35,14 +35,14 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun loadAppraisalList(pageNum: Int, appraiserId: String) {
         launchRequest(
-            block = {
-                val response = model.fetchAppraisalList(pageNum, appraiserId)
+            {
+                val response = model.getAppraisalList(pageNum, appraiserId)
                 events.appraisalList.value = response.data
             },
-            onError = { throwable ->
+            { throwable ->
 
             },
-            onFinally = {
+            {
 
             }
         )
@@ -54,8 +54,8 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun loadAppraiserInfo(appraisalerId: String, type: Int) {
         launchRequest(
-            block = {
-                val res = model.fetchAppraiserInfo(appraisalerId)
+            {
+                val res = model.getAppraiserDetailInfo(appraisalerId)
                 // type 1 feeds the summary event, anything else the detail event
                 if (type == 1) {
                     events.appraiserSummary.value = res.data
@@ -63,10 +63,10 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
                     events.appraiserDetail.value = res.data
                 }
             },
-            onError = { throwable ->
+            { throwable ->
 
             },
-            onFinally = {
+            {
                 events.resetSignal.value=0
             }
         )
@@ -74,14 +74,14 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
 
     fun loadUserPost(userId: String) {
         launchRequest(
-            block = {
-                val response = model.fetchUserPost(userId)
+            {
+                val response = model.getAppraiserDetail(userId)
                 events.itemPost.value=response.data
             },
-            onError = { throwable ->
+            { throwable ->
 
             },
-            onFinally = {
+            {
 
             }
         )
@@ -92,14 +92,14 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun loadComments(json: String) {
         launchRequest(
-            block = {
-                val data = model.fetchComments(json)
+            {
+                val data = model.getCommentList(json)
                 events.comments.value = data.data
             },
-            onError = { throwable ->
+            { throwable ->
 
             },
-            onFinally = {
+            {
 
             }
         )
@@ -111,19 +111,19 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun refreshPraise(bean: AppraisalListBean) {
         launchRequest(
-            block = {
+            {
                 val appraisalId = formatParam(bean.appraisalId)
-                val response = model.fetchPraise(appraisalId)
+                val response = model.getAppraisalItem(appraisalId)
                 val data: ItemPostBean = response.data
                 bean.praiseNum = data.praiseNum
                 bean.position = bean.position
                 bean.hasPraise = data.hasPraise
                 events.praisedAppraisal.value = bean
             },
-            onError = { throwable ->
+            { throwable ->
 
             },
-            onFinally = {
+            {
 
             }
         )

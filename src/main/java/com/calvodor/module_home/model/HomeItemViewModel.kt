@@ -7,6 +7,8 @@ import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_home.repository.HomeRepository
+import com.calvodor.module_home.repository.getHomeGoodsList
+import com.calvodor.module_home.repository.getRecommendList
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
@@ -43,7 +45,7 @@ class HomeItemViewModel(applicationCustom: Application, mRepository: HomeReposit
         launchRequest(
             {
                 // LiveData value is set directly, so this block must run on the main thread.
-                repository.getGoods(goodsType,pageNum).let { events.pagedGoods.value = it.data }
+                model.getHomeGoodsList(goodsType,pageNum).let { events.pagedGoods.value = it.data }
             },
             {
             },
@@ -58,7 +60,7 @@ class HomeItemViewModel(applicationCustom: Application, mRepository: HomeReposit
     fun loadDetails() {
         launchRequest(
             {
-                repository.getDetails().let { events.otherGoods.value = it.data }
+                getRecommendList().let { events.otherGoods.value = it.data }
             },
             {
             },

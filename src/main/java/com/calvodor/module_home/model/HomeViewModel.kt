@@ -32,12 +32,11 @@ class HomeViewModel(
 
     fun loadTopInfo(){
         launchRequest(block = {
-            val data = model.fetchTopInfo()
+            val data = model.getHomeTopInfo()
             events.topInfo.value = data.data
         }, {
-            // Both failure arguments are ignored, so observers of errorCode always receive 0 from
+            // The failure argument is ignored, so observers of errorCode always receive 0 from
             // this request, whatever went wrong.
-            _,_ ->
             events.errorCode.value = 0
         }){
         }
@@ -45,21 +44,18 @@ class HomeViewModel(
 
     fun loadPersonalInfo(){
         launchRequest(block = {
-            val data = model.fetchPersonalInfo()
+            val data = model.getPersonalInfo()
             events.personalInfo.value = data.data
         }, {
-            _,_ ->
-
         }){
         }
     }
 
     fun loadBanner(){
         launchRequest(block = {
-            val data = model.fetchBanner()
+            val data = model.getBanner()
             events.banner.value = data.data
         }, {
-                _,_ ->
         }){
         }
     }
@@ -69,19 +65,17 @@ class HomeViewModel(
      */
     fun submitJson(json:String){
         launchRequest(block = {
-            model.submitJson(json)
+            model.submitDynamicJson(json)
         }, {
-                _,_ ->
         }){
         }
     }
 
     fun loadNewsCategories(): LiveData<ArrayList<NewsCategoryBean>>{
         launchRequest(block = {
-            val data = model.fetchNewsCategories()
+            val data = model.getNewsCategories()
             events.newsCategories.value = data.data
         }, {
-                _,_ ->
         }){
         }
         // Returns the same newsCategories event that the request block assigns to, so callers

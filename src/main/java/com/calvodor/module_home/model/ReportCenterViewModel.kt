@@ -24,9 +24,9 @@ class ReportCenterViewModel(applicationCustom: Application, mRepository: HomeRep
         // A failed submission only prints a stack trace and leaves reportData unset, so observers
         // get no event for it.
         launchRequest({
-            val data = mRepository.submitReport(map).data
+            val data = model.submitReport(map).data
             liveEvents.reportData.value = data
-        }, { _, e ->
+        }, { e ->
             println("报错了")
             e?.printStackTrace()
         }, {})
@@ -38,9 +38,9 @@ class ReportCenterViewModel(applicationCustom: Application, mRepository: HomeRep
     fun uploadImages(imageList: List<String>){
         // Upload errors are dropped, so on failure uploadResults never emits.
         launchRequest({
-            val data = mRepository.uploadImages(imageList).data
+            val data = model.uploadImages(imageList).data
             liveEvents.uploadResults.value = data
-        }, { _, _ ->
+        }, {
 
         }, {})
     }
@@ -51,9 +51,9 @@ class ReportCenterViewModel(applicationCustom: Application, mRepository: HomeRep
         // result is typed Any so it can carry whatever the draft response returns. Failures emit
         // nothing.
         launchRequest({
-            val resp = mRepository.saveDraft(map)
+            val resp = model.postMap(map)
             liveEvents.result.value = resp.data
-        },{_,_->}, {})
+        },{}, {})
     }
 
 }

@@ -18,7 +18,7 @@ class ReportViewModel(applicationCustom: Application, mRepository: HomeRepositor
     fun submitReport(map : HashMap<String,String>){
         launchRequest(
             {
-                val data = model.submitReport(map)
+                val data = model.postMap(map)
                 events.getSubmitResult().value = data.data
             },
             {
@@ -54,7 +54,7 @@ class ReportViewModel(applicationCustom: Application, mRepository: HomeRepositor
     fun loadOrders(map: HashMap<String,Any>){
         launchRequest(
             {
-                val data = model.loadOrders(map)
+                val data = model.getReportOrderList(map)
                 events.getOrderList().value = data.data
             },
             {

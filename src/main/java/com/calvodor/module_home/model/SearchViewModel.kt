@@ -26,47 +26,47 @@ class SearchViewModel(applicationCustom: Application, mRepository: HomeRepositor
      */
     fun loadHistory(){
         launchRequest(
-            request={
-                val result = model.fetchHistory()
+            {
+                val result = model.getOptionList()
                 events.history.value = result.data
             },
-            block={},
-            error={}
+            {},
+            {}
         )
     }
     fun loadHotWords(){
         launchRequest(
-            request = {
-                val hotWords = model.fetchHotWords()
+            {
+                val hotWords = model.getTypeOptionList()
                 events.hotWords.value=hotWords.data
             },
-            block = {},
-            error={}
+            {},
+            {}
         )
     }
     fun search(searchText:String){
         launchRequest(
-            request = {
-                val suggestions=model.fetchSuggestions(searchText)
+            {
+                val suggestions=model.getSearchSuggestions(searchText)
                 events.suggestions.value=suggestions.data
             },
-            block = {},
-            error= {}
+            {},
+            {}
         )
     }
     fun loadGoods(goodsName: String, pageNum: Int) {
         launchRequest(
-            request = {
+            {
                 // The shop filter wins over the keyword; with neither set the plain goods query is used
                 val results = when {
-                    shopFilter != "" -> model.fetchFilteredGoods(goodsName, pageNum, shopFilter = shopFilter)
-                    searchKeyword.length > 0 -> model.fetchFilteredGoods(goodsName, pageNum, searchKeyword = searchKeyword)
-                    else -> model.fetchGoods(goodsName, pageNum)
+                    shopFilter != "" -> model.searchGoods(goodsName, pageNum, shopId = shopFilter)
+                    searchKeyword.length > 0 -> model.searchGoods(goodsName, pageNum, goodsAuthentic = searchKeyword)
+                    else -> model.searchGoodsByName(goodsName, pageNum)
                 }
                 events.goodsList.value = results.data
             },
-            block = {},
-            error = {}
+            {},
+            {}
         )
     }
     /**
@@ -74,12 +74,12 @@ class SearchViewModel(applicationCustom: Application, mRepository: HomeRepositor
      */
     fun loadCategories() {
         launchRequest(
-            request = {
-                val cates = model.fetchCategories()
+            {
+                val cates = model.getAppraisalCategoriesByType("1")
                 events.rawResult.value = cates.data
             },
-            block = {},
-            error = {}
+            {},
+            {}
         )
     }
     class SearchEvents {

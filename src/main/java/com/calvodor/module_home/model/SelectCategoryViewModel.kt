@@ -22,7 +22,7 @@ class SelectCategoryViewModel(
         // If getCategories throws, the event stays unset; both trailing handlers are empty, so a
         // failed load reaches no observer at all.
         launchRequest({
-            val data = model.getCategories()
+            val data = model.getAppraisalCategories()
             holder.event.value = data.data
         }, {}, {})
     }

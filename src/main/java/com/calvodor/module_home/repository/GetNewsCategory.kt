@@ -8,6 +8,6 @@ import java.util.ArrayList
 /**
  * The category list in the payload is nullable, so callers must null-check it.
  */
-suspend fun getNewsCategory(): ResponseData<ArrayList<NewsCategoryBean>?> {
+suspend fun getNewsCategory(): ResponseData<ArrayList<NewsCategoryBean>> {
         return ApiHelper.service.getNewsCategory()
     }

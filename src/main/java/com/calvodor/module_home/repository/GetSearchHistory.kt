@@ -7,6 +7,6 @@ import java.util.ArrayList
 /**
  * The history list is nullable, so callers must check it before reading entries.
  */
-suspend fun getSearchHistory(type: Int): ResponseData<ArrayList<String>?> {
+suspend fun getSearchHistory(type: Int): ResponseData<ArrayList<String>> {
         return ApiHelper.service.getSearchHistory(type)
     }

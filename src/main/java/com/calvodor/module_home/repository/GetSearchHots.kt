@@ -7,6 +7,6 @@ import java.util.ArrayList
 /**
  * Takes the same type argument as getSearchHistory, and the returned list may be null.
  */
-suspend fun getSearchHots(type: Int): ResponseData<ArrayList<String>?> {
+suspend fun getSearchHots(type: Int): ResponseData<ArrayList<String>> {
         return ApiHelper.service.getSearchHots(type)
     }

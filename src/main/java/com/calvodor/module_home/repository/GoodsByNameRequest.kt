@@ -8,4 +8,4 @@ import com.calvodor.module_base.api.ApiClient
  * @param pageNum 页码
  * @return 商品列表
  */
-suspend fun GoodsByNameRequest(goodsName: String, pageNum: Int) = ApiClient.commonService.searchGoods(goodsName, pageNum)
+suspend fun GoodsByNameRequest(goodsName: String, pageNum: Int) = ApiClient.commonService.getSearchGoods(goodsName, pageNum)

@@ -5,4 +5,4 @@ import com.calvodor.module_base.api.ApiClient
 /**
  * Same search as GoodsByNameRequest, also narrowed by shopId and goodsAuthentic.
  */
-suspend fun GoodsByShopRequest(goodsName: String, pageNum: Int,shopId:String,goodsAuthentic:String) = ApiClient.commonService.searchGoods(goodsName, pageNum,shopId = shopId,goodsAuthentic = goodsAuthentic)
+suspend fun GoodsByShopRequest(goodsName: String, pageNum: Int,shopId:String,goodsAuthentic:String) = ApiClient.commonService.getSearchGoods(goodsName, pageNum,shopId = shopId,goodsAuthentic = goodsAuthentic)

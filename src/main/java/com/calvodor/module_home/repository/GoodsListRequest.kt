@@ -9,5 +9,5 @@ import com.calvodor.module_base.bean.ResponseData
  * pageNum is passed by name, so it binds to that parameter whatever its position in getGoodsList.
  */
 internal suspend fun goodsListRequest(goodsType: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
-    return ApiClient.commonService.getGoodsList(goodsType, pageNum = pageNum)
+    return ApiClient.commonService.getHomeGoodsList(goodsType, pageNum = pageNum)
 }

@@ -10,6 +10,7 @@ import com.calvodor.module_base.bean.AppraiserCenterBean
 import com.calvodor.module_base.bean.AppraiserDetailInfoBean
 import com.calvodor.module_base.bean.AppraiserListBean
 import com.calvodor.module_base.bean.BannerBean
+import com.calvodor.module_base.bean.CommentDetailBean
 import com.calvodor.module_base.bean.DynamicCommentListBean
 import com.calvodor.module_base.bean.DynamicCommentReply
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -23,6 +24,8 @@ import com.calvodor.module_base.bean.Report3Bean
 import com.calvodor.module_base.bean.ReportOrderBean
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.bean.UploadResponseBean
+import com.blankj.utilcode.util.GsonUtils
+import java.io.File
 
 /**
  * Every method wraps its service call in requestData, so callers always get a ResponseData and
@@ -32,20 +35,20 @@ import com.calvodor.module_base.bean.UploadResponseBean
 class HomeRepository : BaseRepoModel<Any>() {
 
     suspend fun getGoodsList(goodsType: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> =
-        requestData { ApiClient.commonService.getGoodsListByType(goodsType, pageNum) }
+        requestData { ApiClient.commonService.getHomeGoodsList(goodsType, pageNum = pageNum) }
 
     // 文章分类
     suspend fun getNewsCategories(): ResponseData<ArrayList<NewsCategoryBean>> =
         requestData { ApiClient.commonService.getNewsCategories() }
 
     suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean> =
-        requestData { ApiClient.commonService.getPersonalInfo() }
+        requestData { ApiClient.commonService.getMineUserInfo() }
 
     suspend fun getBanner(): ResponseData<BannerBean> =
         requestData { ApiClient.commonService.getPopBanner() }
 
     suspend fun getAllGoods(): ResponseData<ListResponseBean<GoodsItemBean>> =
-        requestData { ApiClient.commonService.getGoodsList() }
+        requestData { ApiClient.commonService.getRecommendList() }
 
     suspend fun getCommentReplies(commentId: String, pageNum: Int): ResponseData<ListResponseBean<ReplyListBean>> =
         requestData {
@@ -68,64 +71,64 @@ class HomeRepository : BaseRepoModel<Any>() {
         shopId: String? = null,
         goodsAuthentic: String? = null
     ): ResponseData<ListResponseBean<GoodsItemBean>> =
-        requestData { ApiClient.commonService.searchGoods(goodsName, pageNum, shopId, goodsAuthentic) }
+        requestData { ApiClient.commonService.getSearchGoods(goodsName, pageNum, shopId = shopId, goodsAuthentic = goodsAuthentic) }
 
     // 商品搜索
     suspend fun searchGoodsByName(goodsName: String, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> =
-        requestData { ApiClient.commonService.searchGoodsByName(goodsName, pageNum) }
+        requestData { ApiClient.commonService.getSearchGoods(goodsName, pageNum) }
 
     /**
      * If the caller omits type, 1 is sent.
      */
     suspend fun getOptionList(type: Int = 1): ResponseData<ArrayList<String>> =
-        requestData { ApiClient.commonService.getOptionList(type) }
+        requestData { ApiClient.commonService.getSearchHistories(type) }
 
     /**
      * If the caller omits type, 1 is sent, the same default as getOptionList.
      */
     suspend fun getTypeOptionList(type: Int = 1): ResponseData<ArrayList<String>> =
-        requestData { ApiClient.commonService.getTypeOptionList(type) }
+        requestData { ApiClient.commonService.getSearchHotWords(type) }
 
     /**
      * The map goes to the service unchanged, so its keys must already match what
      * getReportOrderList expects.
      */
     suspend fun getReportOrderList(map: HashMap<String, Any>): ResponseData<List<ReportOrderBean>> =
-        requestData { ApiClient.commonService.getReportOrderList(map) }
+        requestData { ApiClient.commonService.getReportOrders(map) }
 
-    suspend fun getCommentDetail(commentId: String): ResponseData<ItemPostBean> =
+    suspend fun getCommentDetail(commentId: String): ResponseData<CommentDetailBean> =
         requestData { ApiClient.commonService.getCommentDetail(commentId) }
 
     /**
      * The result is untyped Any. fetchAppraisalDetail below takes the same id and returns an
      * AppraisalDetailBean.
      */
-    suspend fun getAppraisalDetail(appraisalId: String): ResponseData<Any> =
+    suspend fun getAppraisalDetail(appraisalId: String): ResponseData<AppraisalDetailBean> =
         requestData { ApiClient.commonService.getAppraisalDetail(appraisalId) }
 
     suspend fun postMap(map: HashMap<String, String>): ResponseData<Any> =
-        requestData { ApiClient.commonService.postMap(map) }
+        requestData { ApiClient.commonService.addReport(ApiClient.createJsonBody(GsonUtils.toJson(map))) }
 
     /**
      * The map goes to the service unchanged, and its values may be of any type.
      */
     suspend fun submitReport(map: HashMap<String, Any>): ResponseData<Report3Bean> =
-        requestData { ApiClient.commonService.submitReport(map) }
+        requestData { ApiClient.commonService.getReports(map) }
 
     // 搜索关键词联想
     suspend fun getSearchSuggestions(searchText: String): ResponseData<List<String>> =
-        requestData { ApiClient.commonService.getSearchSuggestions(searchText) }
+        requestData { ApiClient.commonService.getSearchAutoComplete(searchText) }
 
     // 图片上传
     suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> =
-        requestData { ApiClient.commonService.uploadImage(imagePath) }
+        requestData { ApiClient.commonService.uploadImage(ApiClient.createImagePart(File(imagePath))) }
 
     // 多图上传
     suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> =
-        requestData { ApiClient.commonService.uploadImages(imageList) }
+        requestData { ApiClient.commonService.uploadImages(ApiClient.createImageParts(imageList)) }
 
     suspend fun getUserItemPost(userId: String): ResponseData<ItemPostBean> =
-        requestData { ApiClient.commonService.getUserItemPost(userId) }
+        requestData { ApiClient.commonService.followUser(userId) }
 
     /**
      * The json is wrapped into a body exactly as given, and the result is parsed as a
@@ -157,72 +160,72 @@ class HomeRepository : BaseRepoModel<Any>() {
     suspend fun getCommentList(json: String): ResponseData<DynamicCommentListBean> =
         requestData {
             val body = ApiClient.createJsonBody(json)
-            ApiClient.commonService.getCommentList(body)
+            ApiClient.commonService.addAppraisalComment(body)
         }
 
     // 回复评论
     suspend fun replyComment(json: String): ResponseData<DynamicCommentReply> =
         requestData {
             val body = ApiClient.createJsonBody(json)
-            ApiClient.commonService.replyComment(body)
+            ApiClient.commonService.addAppraisalReply(body)
         }
 
     suspend fun getAppraisalItem(appraisalId: String): ResponseData<ItemPostBean> =
-        requestData { ApiClient.commonService.getAppraisalItem(appraisalId) }
+        requestData { ApiClient.commonService.praiseAppraisal(appraisalId) }
 
     suspend fun postGenericJson(json: String): ResponseData<Any> =
         requestData {
             val body = ApiClient.createJsonBody(json)
-            ApiClient.commonService.postGenericJson(body)
+            ApiClient.commonService.publishAppraisal(body)
         }
 
     suspend fun postJson(json: String): ResponseData<Any> =
         requestData {
             val body = ApiClient.createJsonBody(json)
-            ApiClient.commonService.postJson(body)
+            ApiClient.commonService.publishAppraisalResult(body)
         }
 
     // 鉴定专家列表
     suspend fun getAppraiserList(categoryId: String): ResponseData<List<AppraiserListBean>> =
-        requestData { ApiClient.commonService.getAppraiserList(categoryId) }
+        requestData { ApiClient.commonService.getAppraisersByCategory(categoryId) }
 
     /**
      * This returns an ItemPostBean. getAppraiserDetailInfo takes the same id and returns an
      * AppraiserDetailInfoBean.
      */
     suspend fun getAppraiserDetail(appraisalerId: String): ResponseData<ItemPostBean> =
-        requestData { ApiClient.commonService.getAppraiserDetail(appraisalerId) }
+        requestData { ApiClient.commonService.followAppraiser(appraisalerId) }
 
     suspend fun getPageOne(): ResponseData<Any> =
-        requestData { ApiClient.commonService.getPageOne() }
+        requestData { ApiClient.commonService.clearSearchHistories(1) }
 
     suspend fun postItem(json: String): ResponseData<ItemPostBean> =
         requestData {
             val body = ApiClient.createJsonBody(json)
-            ApiClient.commonService.postItem(body)
+            ApiClient.commonService.praiseCommentReply(body)
         }
 
     // 评论列表(分页) → ListResponseBean<DynamicCommentListBean>
     suspend fun getDynamicCommentList(json: String): ResponseData<ListResponseBean<DynamicCommentListBean>> =
         requestData {
             val body = ApiClient.createJsonBody(json)
-            ApiClient.commonService.getDynamicCommentList(body)
+            ApiClient.commonService.getAppraisalCommentList(body)
         }
 
     // 评论回复列表(分页) → ListResponseBean<DynamicCommentReply>
     suspend fun getDynamicCommentReplies(commentId: String, pageNum: Int): ResponseData<ListResponseBean<DynamicCommentReply>> =
-        requestData { ApiClient.commonService.getDynamicCommentReplies(commentId, pageNum) }
+        requestData { ApiClient.commonService.getDynamicReplyList(ApiClient.createJsonBody("""{"commentId":"$commentId","page":$pageNum,"size":20}""")) }
 
     // 鉴定详情 → AppraisalDetailBean
     suspend fun fetchAppraisalDetail(appraisalId: String): ResponseData<AppraisalDetailBean> =
-        requestData { ApiClient.commonService.fetchAppraisalDetail(appraisalId) }
+        requestData { ApiClient.commonService.getAppraisalDetail(appraisalId) }
 
     suspend fun getHomeTopInfo(): ResponseData<HomeTopInfoBean> =
-        requestData { ApiClient.commonService.getHomeTopInfo() }
+        requestData { ApiClient.commonService.getGoodsHome() }
 
     // 鉴定中心鉴定详情 → ListResponseBean<AppraisalCenterDetailBean>
     suspend fun getAppraisalCenterDetail(appraisalState: Int, page: Int): ResponseData<ListResponseBean<AppraisalCenterDetailBean>> =
-        requestData { ApiClient.commonService.getAppraisalCenterDetail(appraisalState, page) }
+        requestData { ApiClient.commonService.getMyAppraisalList(appraisalState, page) }
 
     // 鉴定项目列表 → ListResponseBean<AppraisalListBean>
     suspend fun getAppraisalList(pageNum: Int, appraisalerId: String = "0"): ResponseData<ListResponseBean<AppraisalListBean>> =
@@ -230,18 +233,18 @@ class HomeRepository : BaseRepoModel<Any>() {
 
     // 鉴定中心鉴定详情(分页) → ListResponseBean<AppraisalCenterDetailBean>
     suspend fun getAppraisalCenterDetailList(appraisalState: Int, page: Int): ResponseData<ListResponseBean<AppraisalCenterDetailBean>> =
-        requestData { ApiClient.commonService.getAppraisalCenterDetailList(appraisalState, page) }
+        requestData { ApiClient.commonService.getAppraisalCenterList(appraisalState, page) }
 
     suspend fun getAppraiserCenter(): ResponseData<AppraiserCenterBean> =
         requestData { ApiClient.commonService.getAppraiserCenter() }
 
     suspend fun getAppraiserDetailInfo(appraisalerId: String): ResponseData<AppraiserDetailInfoBean> =
-        requestData { ApiClient.commonService.getAppraiserDetailInfo(appraisalerId) }
+        requestData { ApiClient.commonService.getAppraiserDetail(appraisalerId) }
 
     /**
      * This takes no category and returns an ArrayList, unlike getAppraiserList, which filters by
      * categoryId.
      */
     suspend fun getAppraiserListAll(): ResponseData<ArrayList<AppraiserListBean>> =
-        requestData { ApiClient.commonService.getAppraiserListAll() }
+        requestData { ApiClient.commonService.getAppraiserList() }
 }

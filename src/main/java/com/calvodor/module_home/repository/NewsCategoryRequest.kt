@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The category list inside the response is nullable, so callers must handle it being absent.
  */
-internal suspend fun newsCategoryRequest(): ResponseData<ArrayList<NewsCategoryBean>?> {
+internal suspend fun newsCategoryRequest(): ResponseData<ArrayList<NewsCategoryBean>> {
     return ApiClient.commonService.getNewsCategories()
 }

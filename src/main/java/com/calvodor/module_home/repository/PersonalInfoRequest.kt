@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The profile inside the response may be null, so callers check it before use.
  */
-internal suspend fun personalInfoRequest(): ResponseData<PersonalInfoBean?> {
+internal suspend fun personalInfoRequest(): ResponseData<PersonalInfoBean> {
     return ApiClient.commonService.getMineUserInfo()
 }

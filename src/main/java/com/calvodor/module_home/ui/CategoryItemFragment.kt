@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.qmuiteam.qmui.f.d_2
+import com.qmuiteam.qmui.kotlin.dip
 import com.calvodor.module_base.base.BaseBindingFragment
 import com.calvodor.module_base.bean.CategoryInfoBean
 import com.calvodor.module_base.extensions.textOrEmpty
@@ -27,7 +27,7 @@ class CategoryItemFragment : BaseBindingFragment<CategoryItemFragmentBinding>() 
      */
     private val dataList by lazy { arguments?.getSerializable("BUNDLE_DATA_BEAN") as List<CategoryInfoBean> }
 
-    override fun getLayoutRes() = R.layout.category_item_fragment
+    override fun requestLayoutId() = R.layout.category_item_fragment
 
     companion object {
         fun newInstance(list: List<CategoryInfoBean>): CategoryItemFragment {
@@ -40,19 +40,17 @@ class CategoryItemFragment : BaseBindingFragment<CategoryItemFragmentBinding>() 
         }
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
-        super.loadData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
         adapter.setNewData(dataList)
     }
 
-    override fun initView(rootView: View?) {
-        super.initView(rootView)
+    override fun initWidgets(rootView: View?) {
         binding.recyclerView.apply {
             adapter = this@CategoryItemFragment.adapter
             addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
-                    d_2.g(this, 8),
+                    this.dip(8),
                     false
                 )
             )

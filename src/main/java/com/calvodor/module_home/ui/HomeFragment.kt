@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -80,43 +81,41 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         HomeMenuAdapter()
     }
 
-    override fun layoutId(
+    override fun initContentView2(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_home
 
-    override val vVmId: Int
-        get() = BR.vm
+    override fun initVariableId(): Int = BR.vm
 
 
-    override fun initViewModel(): HomeViewModel {
-        val homeViewModelFactory = HomeViewModelFactory.getInstance(CustomBaseApplication.instance)
+    override fun createViewModel(): HomeViewModel {
+        val homeViewModelFactory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         return ViewModelProvider(this, homeViewModelFactory!!)[HomeViewModel::class.java]
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
-        super.loadData(savedInstanceState)
+    private fun loadData() {
         // The dialog opened here is closed through codeLiveData.
         showDialog("首页加载中...")
-        viewModel.getBanner()
-        viewModel.getNewsCategory()
-        viewModel.getHomeTopInfo()
+        viewModel.loadBanner()
+        viewModel.loadNewsCategories()
+        viewModel.loadTopInfo()
     }
 
-    override fun addObserves() {
-        super.addObserves()
-        viewModel.events.newsCategoryData().observe(this) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.events.newsCategories.observe(this) {
             val newsTypes = it
             val newList = ArrayList<NewsCategoryBean>()
-            newList.add(NewsCategoryBean(name = "推荐", hasSelected = true))
+            newList.add(NewsCategoryBean(categoryName = "推荐", hasSelected = true))
             // The server list's first two entries are dropped and a local "推荐" entry takes index
             // 0, already selected. A server list with fewer than two entries makes subList throw.
             newList.addAll(newsTypes.subList(2, it.size))
             mTopCategoryAdapter.setNewData(newList)
         }
         // Each result rebuilds the banner, ads, grids and feed pager, then reveals the content.
-        viewModel.events.homeTopInfoData().observe(this) { topInfoBean ->
+        viewModel.events.topInfo.observe(this) { topInfoBean ->
             binding.mainCoordinatorLayout.visible()
             /*banner*/
             setupBanner(topInfoBean)
@@ -126,13 +125,13 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             setupTopInfoGrids(topInfoBean)
             /*推荐页*/
             setupViewPager()
-            binding.loadingLayout.showContent()
+            binding.emptyLayout.endLoading()
         }
-        viewModel.events.popupInfoData().observe(this) {
-            b.d<BannerBean>("EVENT_HOME_POPUP_INFO").d(it)
+        viewModel.events.banner.observe(this) {
+            LiveEventBus.get<BannerBean>("EVENT_HOME_POPUP_INFO").post(it)
         }
 
-        viewModel.events.personalInfoData().observe(this) {
+        viewModel.events.personalInfo.observe(this) {
             val userBean = AppCache.personalInfoStore()
             userBean.c(it)
 
@@ -145,7 +144,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     PageRouter.openPage(
                         "/mine/seller/center",
                         "EXTRA_PAGE_TYPE" to it.shopState.toIntFormat(0),
-                        "EXTRA_DATA_INFO" to it.shopExamineResult.toStringOrDefault()
+                        "EXTRA_DATA_INFO" to it.shopExamineResult.toStringFormat()
                     )
                 }
 
@@ -162,14 +161,14 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             }
         }
         viewModel.exceptionLiveData.observe(this) {
-            it.message.showTip()
+            it.message.showToast()
             if (it is BaseRepoViewModel.NetWorkException) {
                 ProgressDialogHelper.show(requireContext(), "加载中...")
                 // The retry reloads only the top info, not the banner or news categories.
-                binding.loadingLayout.showError { viewModel.getHomeTopInfo() }
+                binding.emptyLayout.showNetworkErrorWithListener { viewModel.loadTopInfo() }
             }
         }
-
+        loadData()
     }
 
 
@@ -177,7 +176,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
      * 设置首页快捷入口
      */
     private fun setupTopInfoGrids(it: HomeTopInfoBean) {
-        val recyclerView = binding.ilc.rvMenu
+        val recyclerView = binding.ilc.recyclerViewHomeMenu
         // Existing data means this is a re-render after refresh. Old decorations are removed so
         // their spacing does not stack with the one added below.
         if (homeMenuAdapter.data.size > 0) {
@@ -207,9 +206,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         recyclerView.addItemDecoration(
             UserGridSpacingItemDecoration(
                 count.first,
-                recyclerView.g(count.second),
+                recyclerView.dip(count.second),
                 false,
-                recyclerView.g(16)
+                recyclerView.dip(16)
             )
         )
         homeMenuAdapter.setNewData(it.grids)
@@ -228,17 +227,17 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         if (gridInfoBean.targetUrl != null) {
             when (gridInfoBean.targetUrl) {
                 "1" -> {
-                    "即将上线 敬请期待".showTip()
+                    "即将上线 敬请期待".showToast()
                 }
 
                 "88" -> {
-                    b.d<Int>("EVENT_HOME_TAB_CHANGE").d(2)
+                    LiveEventBus.get<Int>("EVENT_HOME_TAB_CHANGE").post(2)
                 }
 
                 else -> {
-                    val jumpPage = gridInfoBean.targetUrl.toStringOrDefault()
+                    val jumpPage = gridInfoBean.targetUrl.toStringFormat()
                     val loginInfoBean = AppCache.loginInfoStore().b()
-                    if (loginInfoBean?.token.toStringOrDefault().isEmpty()) {
+                    if (loginInfoBean?.token.toStringFormat().isEmpty()) {
                         if (jumpPage == "/home/appraisal/list") {
                             PageRouter.openUrl("/login/dialog_login")
                         } else {
@@ -263,25 +262,25 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
      */
     private fun navigateTo(jumpPage: String) {
         if (jumpPage.startsWith("http")) {
-            PageRouter.openUrl(jumpPage.toStringOrDefault())
-        } else if (jumpPage.toStringOrDefault().isNotEmpty()) {
+            PageRouter.openUrl(jumpPage.toStringFormat())
+        } else if (jumpPage.toStringFormat().isNotEmpty()) {
             // Splits on every "?", so "/app/page/main?3?x" gives tab 3 and extra "x". A split of a
             // non-empty string always has at least one part. A non-numeric second part makes toInt
             // throw.
-            val split = jumpPage.toStringOrDefault().split("?")
+            val split = jumpPage.toStringFormat().split("?")
             if (split.size > 1) {
                 // Any other path that carries "?" is ignored here.
                 when (split[0]) {
                     "/app/page/main" -> {
-                        if (split.size > 2) b.d<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID").d(
-                            split[1].toInt() to split[2].toStringOrDefault()
+                        if (split.size > 2) LiveEventBus.get<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID").post(
+                            split[1].toInt() to split[2].toStringFormat()
                         )
-                        else b.d<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID")
-                            .d(split[1].toInt() to "")
+                        else LiveEventBus.get<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID")
+                            .post(split[1].toInt() to "")
                     }
                 }
             } else if (split.size == 1) {
-                PageRouter.openUrl(jumpPage.toStringOrDefault())
+                PageRouter.openUrl(jumpPage.toStringFormat())
             }
         }
     }
@@ -289,7 +288,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
     private fun setupBanner(newsTopInfoBean: HomeTopInfoBean) {
         newsTopInfoBean.banners?.let {
-            binding.ilc.banner.addBannerLifecycleObserver(this)
+            binding.ilc.cbBanner.addBannerLifecycleObserver(this)
                 .setAdapter(ImageAdapter(it))
                 .setIndicator(NumIndicator(requireContext()))
                 .setOnBannerListener { data, position ->
@@ -297,7 +296,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     //轮播点击
                     if (bannerInfoBean.bannerType == "video") {
                         PageRouter.openPage(
-                            "/home/video", "EXTRA_VIDEO_URL" to bannerInfoBean.targetUrl.toStringOrDefault()
+                            "/home/video", "EXTRA_VIDEO_URL" to bannerInfoBean.targetUrl.toStringFormat()
                         )
                     } else {
                         bannerInfoBean.handleBannerClick()
@@ -312,16 +311,16 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // navigation. Video banners are never recorded.
         val addBean = AddPointBean()
         addBean.type = "2"
-        addBean.otherId = this.bannerId.toStringOrDefault()
+        addBean.otherId = this.bannerId.toStringFormat()
         viewModel.submitJson(addBean.toJson())
 
         //刷新店铺状态
         if (this.targetUrl == "/product/shop/center") {
             refreshPersonalInfo()
         } else if (this.targetUrl?.startsWith("http") == true) {
-            PageRouter.openUrl(this.targetUrl.toStringOrDefault())
-        } else if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
-            val split = this.targetUrl.toStringOrDefault().split("?")
+            PageRouter.openUrl(this.targetUrl.toStringFormat())
+        } else if (this.targetUrl.toStringFormat().isNotEmpty()) {
+            val split = this.targetUrl.toStringFormat().split("?")
             if (split.size > 1) {
                 // Only these three paths are handled when a query is present; for
                 // "/product/shop/home?42", split[1] is "42". Other paths with "?" do nothing,
@@ -329,7 +328,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 when (split[0]) {
                     "/product/goods_detail/home" -> {
                         PageRouter.openPage(
-                            "/product/goods_detail/home", "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
+                            "/product/goods_detail/home", "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
                             "EXTRA_POINT_TYPE" to "2", "EXTRA_DATA_ID" to split[1]
                         )
                     }
@@ -337,7 +336,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     "/product/shop/home" -> {
                         PageRouter.openPage(
                             "/product/shop/home",
-                            "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
+                            "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
                             "EXTRA_POINT_TYPE" to "2",
                             "EXTRA_DATA_ID" to split[1]
                         )
@@ -353,7 +352,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
 
             } else if (split.size == 1) {
-                PageRouter.openUrl(this.targetUrl.toStringOrDefault())
+                PageRouter.openUrl(this.targetUrl.toStringFormat())
             }
         }
     }
@@ -372,9 +371,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivActivityAd,
-                                advertiseBean.bannerIcon.toStringOrDefault()
+                                advertiseBean.bannerIcon.toStringFormat()
                             )
-                            binding.ilc.ivActivityAd.h {
+                            binding.ilc.ivActivityAd.onClick {
                                 openAdvertise(advertiseBean, "-1")
                             }
                         }
@@ -383,9 +382,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivLeftAd,
-                                advertiseBean.bannerIcon.toStringOrDefault()
+                                advertiseBean.bannerIcon.toStringFormat()
                             )
-                            binding.ilc.ivLeftAd.h {
+                            binding.ilc.ivLeftAd.onClick {
                                 // The left image reports "3" here but "4" in the two-ad layout, so
                                 // the point type follows the slot layout, not the view.
                                 openAdvertise(advertiseBean, "3")
@@ -396,9 +395,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivRightAd,
-                                advertiseBean.bannerIcon.toStringOrDefault()
+                                advertiseBean.bannerIcon.toStringFormat()
                             )
-                            binding.ilc.ivRightAd.h { openAdvertise(advertiseBean, "4") }
+                            binding.ilc.ivRightAd.onClick { openAdvertise(advertiseBean, "4") }
                         }
                     }
                 } else {
@@ -411,9 +410,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivThirdAd,
-                                advertiseBean.bannerIcon.toStringOrDefault()
+                                advertiseBean.bannerIcon.toStringFormat()
                             )
-                            binding.ilc.ivThirdAd.h {
+                            binding.ilc.ivThirdAd.onClick {
                                 openAdvertise(
                                     advertiseBean,
                                     "3"
@@ -425,9 +424,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivLeftAd,
-                                advertiseBean.bannerIcon.toStringOrDefault()
+                                advertiseBean.bannerIcon.toStringFormat()
                             )
-                            binding.ilc.ivLeftAd.h {
+                            binding.ilc.ivLeftAd.onClick {
                                 openAdvertise(
                                     advertiseBean,
                                     "4"
@@ -445,11 +444,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     }
 
     private fun AdvertiseBean.handleAdvertiseClick(type: String) {
-        if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
-            if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
+        if (this.targetUrl.toStringFormat().isNotEmpty()) {
+            if (this.targetUrl.toStringFormat().isNotEmpty()) {
                 // A target made only of digits makes the whole click a no-op, with no navigation
                 // and no point.
-                if (TextUtils.isDigitsOnly(this.targetUrl.toStringOrDefault())) {
+                if (TextUtils.isDigitsOnly(this.targetUrl.toStringFormat())) {
                     return
                 }
             }
@@ -461,15 +460,15 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             // unless the localClassName checked below is already LoginDialogActivity.
             when (AppCache.loginInfoStore().b()?.token) {
                 null, "" -> {
-                    if (com.blankj.utilcode.util.a.O().localClassName != "com.calvodor.login.LoginDialogActivity") PageRouter.openUrl(
+                    if (ActivityUtils.getTopActivity().localClassName != "com.calvodor.login.LoginDialogActivity") PageRouter.openUrl(
                         "/login/dialog_login"
                     )
                 }
 
-                else -> PageRouter.openUrl(this.targetUrl.toStringOrDefault())
+                else -> PageRouter.openUrl(this.targetUrl.toStringFormat())
             }
-        } else if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
-            val split = this.targetUrl.toStringOrDefault().split("?")
+        } else if (this.targetUrl.toStringFormat().isNotEmpty()) {
+            val split = this.targetUrl.toStringFormat().split("?")
             if (split.size > 1) {
                 when (split[0]) {
                     "/product/goods_detail/home" -> {
@@ -477,11 +476,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                         // in. The live room list gets neither a point nor EXTRA_POINT_TYPE.
                         viewModel.submitJson(AddPointBean().apply {
                             this.type = type
-                            otherId = this@handleAdvertiseClick.bannerId.toStringOrDefault()
+                            otherId = this@handleAdvertiseClick.bannerId.toStringFormat()
                         }.toJson())
                         PageRouter.openPage(
                             "/product/goods_detail/home",
-                            "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
+                            "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
                             "EXTRA_POINT_TYPE" to type,
                             "EXTRA_DATA_ID" to split[1]
                         )
@@ -490,11 +489,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     "/product/shop/home" -> {
                         viewModel.submitJson(AddPointBean().apply {
                             this.type = type
-                            otherId = this@handleAdvertiseClick.bannerId.toStringOrDefault()
+                            otherId = this@handleAdvertiseClick.bannerId.toStringFormat()
                         }.toJson())
                         PageRouter.openPage(
                             "/product/shop/home",
-                            "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
+                            "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
                             "EXTRA_POINT_TYPE" to type,
                             "EXTRA_DATA_ID" to split[1]
                         )
@@ -509,7 +508,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
 
             } else if (split.size == 1) {
-                PageRouter.openUrl(this.targetUrl.toStringOrDefault())
+                PageRouter.openUrl(this.targetUrl.toStringFormat())
             }
         }
     }
@@ -534,8 +533,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 mFragmentList.add(CategoryItemFragment.newInstance(categories01))
                 mFragmentList.add(CategoryItemFragment.newInstance(categories02))
             }
-            binding.ilc.vpCategory.offscreenPageLimit = mFragmentList.size
-            binding.ilc.vpCategory.adapter =
+            binding.ilc.viewPager.offscreenPageLimit = mFragmentList.size
+            binding.ilc.viewPager.adapter =
                 MenuViewPagerAdapter(requireActivity(), mFragmentList)
         }
         homeCateAdapter.setNewData(it.categories)
@@ -544,17 +543,17 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     override fun initData() {
         super.initData()
         mFragmentList = ArrayList<Fragment>()
-        binding.ivHomeTitle.h {
+        binding.ivHomeTitle.onClick {
             PageRouter.openUrl("${ApiConfig.getPortUrl()}/appPage/introduce.html")
         }
-        binding.tvTopSearch.h {
+        binding.tvTopSearch.onClick {
             PageRouter.openUrl("/product/search")
         }
-        binding.ivHomeCoin.h {
+        binding.ivHomeCoin.onClick {
             PageRouter.openUrl("${ApiConfig.getPortUrl()}/appPage/signIn.html#/")
         }
-        binding.ivType.h {
-            val params: MutableMap<String, Any> = HashMap()
+        binding.ivType.onClick {
+            val params = HashMap<Any, Any?>()
             params["TARGET_PAGE"] = "/base/common/page"
             params["PAGE_TYPE"] = 9177
             PageRouter.openParams(params)
@@ -567,9 +566,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 // The Float y over the Int range gives a Float. A zero range gives NaN or
                 // Infinity, which only reaches the log.
                 val mRatio = abs(appBarLayout.y) / appBarLayout.totalScrollRange
-                g0.o("mRatio:${mRatio},${mRatio == 1.0f}")
+                LogUtils.d("mRatio:${mRatio},${mRatio == 1.0f}")
 
-                b.d<AppBarLayoutStateChangeListener.State?>("EVENT_APPBAR_STATE").d(state)
+                LiveEventBus.get<AppBarLayoutStateChangeListener.State?>("EVENT_APPBAR_STATE").post(state)
                 // currentTab remembers the last settled state. Fully expanded shows clTab, and
                 // fully collapsed shows secondTabLayout. While scrolling, clTab comes back only if
                 // the last settled state was collapsed.
@@ -599,28 +598,28 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             }
         })
         binding.mainAppbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
-            b.d<Int>("EVENT_HOME_OFFSET").d(verticalOffset)
+            LiveEventBus.get<Int>("EVENT_HOME_OFFSET").post(verticalOffset)
         })
         // This block resets the tag highlight to the first tag and reloads only the top info.
         binding.refreshLayout.setOnRefreshListener {
             selectTab(0)
-            viewModel.getHomeTopInfo()
+            viewModel.loadTopInfo()
         }
         homeCateAdapter.setOnItemClickListener { _, _, position ->
             val categoryInfoBean = homeCateAdapter.data[position]
 
             PageRouter.openPageOfType(
                 5177,
-                "EXTRA_CATEGORY_ID" to categoryInfoBean.categoryId.toStringOrDefault(),
-                "EXTRA_CATEGORY_NAME" to categoryInfoBean.categoryName.toStringOrDefault()
+                "EXTRA_CATEGORY_ID" to categoryInfoBean.categoryId.toStringFormat(),
+                "EXTRA_CATEGORY_NAME" to categoryInfoBean.categoryName.toStringFormat()
             )
         }
 
-        binding.ilc.rvCategory.apply {
+        binding.ilc.mCateRecyclerView.apply {
             adapter = homeCateAdapter
             addItemDecoration(
                 GridSpacingItemDecoration(
-                    4, this.g(16),
+                    4, this.dip(16),
                     false
                 )
             )
@@ -628,50 +627,50 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        binding.ilc.vpCategory.registerOnPageChangeCallback(object :
+        binding.ilc.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Page 1 checks the second radio button; any other page checks the first.
                 if (position == 1) {
-                    binding.ilc.rbSecondPage.isChecked = true
+                    binding.ilc.rbTabTwo.isChecked = true
                 } else {
-                    binding.ilc.rbFirstPage.isChecked = true
+                    binding.ilc.rbTabOne.isChecked = true
                 }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                g0.o(state)
+                LogUtils.d(state)
             }
         })
         //首页快捷入口
-        binding.ilc.rvMenu.apply {
+        binding.ilc.recyclerViewHomeMenu.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = homeMenuAdapter
         }
         setupGridItemClickListener()
         //置顶头条顶部tab选择
-        binding.ilc.rvTopCategory.apply {
+        binding.ilc.topRecyclerView.apply {
             disableAnimations()
             adapter = mTopCategoryAdapter
-            addLeftSpacing(this.g(20))
+            addLeftSpacing(this.dip(20))
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         }
         mTopCategoryAdapter.setOnItemClickListener { _, _, position ->
             mTopCategoryAdapter.onTopCategoryClick(position)
         }
         //推荐页tab点击
-        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.b.b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 selectTab(position)
             }
 
-            override fun a(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
 
 
         // Swiping keeps the tag highlight in step with tab clicks and tag clicks.
-        binding.feedsViewPager.addOnPageChangeListener(object :
+        binding.mainFeedsViewpager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 selectTab(position)
@@ -685,37 +684,37 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         })
         // Matches the pager's starting page 0.
         binding.tvLeftTag.isSelected = true
-        binding.tvLeftTag.h {
+        binding.tvLeftTag.onClick {
             selectTab(0)
-            binding.feedsViewPager.currentItem = 0
+            binding.mainFeedsViewpager.currentItem = 0
         }
-        binding.tvMiddleTag.h {
+        binding.tvMiddleTag.onClick {
             selectTab(1)
-            binding.feedsViewPager.currentItem = 1
+            binding.mainFeedsViewpager.currentItem = 1
         }
-        binding.tvRightTag.h {
+        binding.tvRightTag.onClick {
             selectTab(2)
-            binding.feedsViewPager.currentItem = 2
+            binding.mainFeedsViewpager.currentItem = 2
         }
 
         // Values other than 66 and 166 are ignored.
-        b.d<Int>("EVENT_HOME_OFFSET_CLICK").m(this) { number ->
+        LiveEventBus.get<Int>("EVENT_HOME_OFFSET_CLICK").observe(this) { number ->
             when (number) {
                 66 -> binding.refreshLayout.autoRefresh()
                 166 -> binding.mainAppbarLayout.setAppBarScrollTop(true)
             }
         }
-        b.d<Int>("EVENT_DIRECT_BY_INFO").m(this) {
+        LiveEventBus.get<Int>("EVENT_DIRECT_BY_INFO").observe(this) {
             refreshPersonalInfo()
         }
-        b.d<Int>("EVENT_ADD_POINT").m(this) {
+        LiveEventBus.get<Int>("EVENT_ADD_POINT").observe(this) {
             viewModel.submitJson(AddPointBean(type = "5").toJson())
         }
-        b.d<Boolean>("EVENT_MAIN_TAB_CHANGE").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_MAIN_TAB_CHANGE").observe(this) {
             // Only a true value with a non-empty list resets the header list to its first entry.
             // Unlike a user click, nothing is posted.
             if (it && mTopCategoryAdapter.data.size > 0) {
-                binding.ilc.rvTopCategory.scrollToPosition(0)
+                binding.ilc.topRecyclerView.scrollToPosition(0)
                 mTopCategoryAdapter.data.forEach { tmp ->
                     tmp.hasSelected = false
                 }
@@ -730,7 +729,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
      * highlighted.
      */
     private fun selectTab(position: Int) {
-        unSelected(binding.tvLeftTag, binding.tvMiddleTag, binding.tvRightTag)
+        arrayOf(binding.tvLeftTag, binding.tvMiddleTag, binding.tvRightTag).unSelected()
         when (position) {
             0 -> {
                 binding.tvLeftTag.isSelected = true
@@ -758,7 +757,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // Index 0 is the local "推荐" entry and posts nothing. For k ≥ 1, entry k came from index k
         // + 1 of the server list, so position 1 posts 2.
         if (position != 0) {
-            b.d<Int>("EVENT_NEWS_TAB_CHANGE").d(position + 1)
+            LiveEventBus.get<Int>("EVENT_NEWS_TAB_CHANGE").post(position + 1)
         }
     }
     private var currentTab = 1
@@ -781,7 +780,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         fragments.add(HomeItemFragment.newInstance(2))
         fragments.add(HomeItemFragment.newInstance(1))
 
-        binding.feedsViewPager.apply {
+        binding.mainFeedsViewpager.apply {
             adapter =
                 ViewStatePagerAdapter(childFragmentManager, fragments, titles)
             // With three pages, a limit of 2 keeps every page alive, so switching tabs does not
@@ -790,8 +789,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         }
         // Both tab layouts follow the same pager, so the expanded and collapsed bars always show
         // the same tab.
-        binding.tabLayout.setViewPager(binding.feedsViewPager)
-        binding.secondTabLayout.setViewPager(binding.feedsViewPager)
+        binding.tabLayout.setViewPager(binding.mainFeedsViewpager)
+        binding.secondTabLayout.setViewPager(binding.mainFeedsViewpager)
     }
 
     override fun isBaseOnWidth(): Boolean {
@@ -809,7 +808,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // This is skipped while hidden. Otherwise it runs 350 ms after start.
         if (!isHidden) {
             MainHandlerUtils.runOnMainThreadDelayed(
-                { n.n(requireActivity()) },
+                { QMUIStatusBarHelper.setStatusBarLightMode(requireActivity()) },
                 350
             )
         }
@@ -817,7 +816,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     }
 
     private fun refreshPersonalInfo() {
-        viewModel.getPersonalInfo()
+        viewModel.loadPersonalInfo()
     }
 
     companion object {

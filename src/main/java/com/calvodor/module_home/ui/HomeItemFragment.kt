@@ -63,7 +63,7 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
 
     private fun onRefreshEvent(integer: Int?) {
         // Every instance receives this event, so only the visible one reloads.
-        if (getVisibilityHelper().isVisibleToUser()) {
+        if (userVisibleHint) {
             pageNumber = 1
             viewModel.loadGoods(getGoodsType(), pageNumber)
         }
@@ -79,16 +79,16 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get<Int>("EVENT_HOME_ITEM_REFRESH").m(
+        LiveEventBus.get<Int>("EVENT_HOME_ITEM_REFRESH").observe(
             this,
         ) { integer -> this.onRefreshEvent(integer) }
-        LiveEventBus.get<Int>("EVENT_HOME_OFFSET_CLICK").m(
+        LiveEventBus.get<Int>("EVENT_HOME_OFFSET_CLICK").observe(
             this,
         ) { integer -> this.onOffsetClick(integer) }
     }
 
     override fun createViewModel(): HomeItemViewModel {
-        val application = CustomBaseApplication.getInstance()
+        val application = CustomBaseApplication.instance()
         // Throws if no factory is returned.
         val factory = HomeViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(HomeItemViewModel::class.java)
@@ -123,13 +123,14 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
                 position
             )
         }
+        fetchData(savedInstanceState)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
-        this.viewModel.getEvents().goodsEvent().observe(this, Observer {
-            val body = it as ListResponseBean
+        this.viewModel.events.pagedGoods.observe(this, Observer {
+            val body = it
             // The first page replaces the data and updates the empty view. Later pages append.
             if (pageNumber == 1) {
                 if (getGoodsType() == 0) {
@@ -137,7 +138,7 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
                     viewModel.loadDetails()
                 }
                 getProductAdapter().setNewData(body.list)
-                emptyLayout.showListState(body.list, emptyType = 9)
+                emptyLayout.showListState(body.list, type = 9)
             } else {
                 getProductAdapter().addData(body.list)
             }
@@ -146,8 +147,8 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
             pageNumber++
             viewModel.finishLoadMore(body.hasNext, getProductAdapter())
         })
-        this.viewModel.getEvents().recommendEvent().observe(this, Observer {
-            val body = it as ListResponseBean
+        this.viewModel.events.otherGoods.observe(this, Observer {
+            val body = it
             val bean = GoodsItemBean()
             bean.goodsType = 66
             bean.recommendList = body.list
@@ -156,13 +157,12 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
             getProductAdapter().data[0] = bean
             getProductAdapter().refreshNotifyItemChanged(0)
         })
-        this.viewModel.getErrorEvent().observe(this, Observer {
-            it.message.showToast3()
+        this.viewModel.exceptionLiveData.observe(this, Observer {
+            it.message.showToast()
         })
     }
 
-    override fun fetchData(savedInstanceState: Bundle?) {
-        super.fetchData(savedInstanceState)
+    private fun fetchData(savedInstanceState: Bundle?) {
         viewModel.loadGoods(getGoodsType(), pageNumber)
     }
 
@@ -180,11 +180,11 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = getProductAdapter().data[position] as GoodsItemBean
-        PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.toStringValue())
+        PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.toStringFormat())
     }
 
-    override fun onDestroyView3() {
-        super.onDestroyView3()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**

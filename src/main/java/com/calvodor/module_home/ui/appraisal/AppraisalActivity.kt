@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.h_2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
@@ -209,7 +209,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener(::onAppBarOffsetChanged))
 
         // 申请鉴定按钮
-        binding.btnApply.h {
+        binding.btnApply.onClick {
             PageRouter.openUrl("/home/appraisal/publish")
         }
 
@@ -320,9 +320,9 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
 
         // Subscriptions are made before the first load, so replies and refresh events are not
         // missed while this screen is alive.
-        LiveEventBus.d<ReplyRequestEvent>("APPRAISAL_LIST_COMMENT_EVENT").m(this, ::handleReplyRequest)
-        LiveEventBus.d<Int>("EVENT_REFRESH_LIST").m(this, ::handleRefreshEvent)
-        LiveEventBus.d<DynamicCommentListBean>("UPDATE_LIST_COMMENT").m(this, ::handleCommentUpdate)
+        LiveEventBus.get<ReplyRequestEvent>("APPRAISAL_LIST_COMMENT_EVENT").observe(this, ::handleReplyRequest)
+        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this, ::handleRefreshEvent)
+        LiveEventBus.get<DynamicCommentListBean>("UPDATE_LIST_COMMENT").observe(this, ::handleCommentUpdate)
 
         viewModel.loadAppraisers()
     }

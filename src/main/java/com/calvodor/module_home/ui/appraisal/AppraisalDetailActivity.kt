@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.api.CommentListBean
@@ -97,7 +97,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
     override fun initView(contentView: View?) {
         super.initView(contentView)
 
-        binding.ivLeftBack.h {
+        binding.ivLeftBack.onClick {
             finish()
         }
 
@@ -118,19 +118,19 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 评论按钮点击
-        binding.includeBottom.btnComment.h{
+        binding.includeBottom.btnComment.onClick {
             // The actionEvent key must match the LiveEventBus key subscribed in initData, or the
             // submitted text is never handled.
             showAppraisalCommentDialog(this,R.layout.dialog_fragment_appraisal_comment, actionEvent = "APPRAISAL_COMMENT_EVENT")
         }
 
         // 点赞按钮点击
-        binding.includeBottom.tvPraise.h {
+        binding.includeBottom.tvPraise.onClick {
             viewModel.loadDetail(dynamicId)
         }
 
         // 评论按钮点击
-        binding.includeBottom.tvComment.h {
+        binding.includeBottom.tvComment.onClick {
             // 滚动到评论列表
             binding.coordinatorLayout.apply {
                 // The steps run in order: scroll to the top, end any nested scroll in progress,
@@ -256,7 +256,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             // 评论数
             binding.includeBottom.tvComment.text = detailBean.commentNum.toDisplayText()
             // 分享
-            binding.includeBottom.tvShare.h {
+            binding.includeBottom.tvShare.onClick {
                 if (PictureHelper.hasActivityPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     // 有权限执行指定操作
                     val shareDataBean = ShareDataBean().apply {
@@ -343,7 +343,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                 this.praiseNum = it.praiseNum
             })
             // Sends the new comment to any other screen subscribed to "UPDATE_LIST_COMMENT".
-            LiveEventBus.d<DynamicCommentListBean>("UPDATE_LIST_COMMENT").d(it)
+            LiveEventBus.get<DynamicCommentListBean>("UPDATE_LIST_COMMENT").post(it)
             // Shows the number of items loaded into the adapter, not a server total. For example,
             // with 20 of 50 comments loaded, adding one shows 21.
             binding.includeBottom.tvComment.text = commentAdapter.data.size.toString()
@@ -445,7 +445,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
 
     override fun initData() {
         super.initData()
-        LiveEventBus.d<ReplyRequestEvent>("APPRAISAL_COMMENT_EVENT").m(this) {
+        LiveEventBus.get<ReplyRequestEvent>("APPRAISAL_COMMENT_EVENT").observe(this) {
             // Stored so the codeLiveData observer can dismiss this dialog when the request
             // finishes.
             pendingDialogBuilder = it.builder
@@ -462,7 +462,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         /**
          * 回复鉴定
          */
-        LiveEventBus.d<ReplyRequestEvent>("EVENT_COMMENT_REPLY").m(this) {
+        LiveEventBus.get<ReplyRequestEvent>("EVENT_COMMENT_REPLY").observe(this) {
             viewModel.submitReplyAt(AddCommentReply().apply {
                 // With no selected comment, the id falls back to the toStringFormat result and the
                 // position falls back to 0.
@@ -474,7 +474,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         /**
          * 回复列表回复框回复
          */
-        LiveEventBus.d<ReplyRequestEvent>("EVENT_LIST_COMMENT_REPLY").m(this) {
+        LiveEventBus.get<ReplyRequestEvent>("EVENT_LIST_COMMENT_REPLY").observe(this) {
             pendingDialogBuilder = it.builder
             // The position sent is clickedPosition from the last item click, not selectedComment,
             // so it marks the row that opened the reply box.
@@ -488,7 +488,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         /**
          * 回复单个回复框回复
          */
-        LiveEventBus.d<ReplyRequestEvent>("EVENT_REPLY_COMMENT_REPLY").m(this) {
+        LiveEventBus.get<ReplyRequestEvent>("EVENT_REPLY_COMMENT_REPLY").observe(this) {
             pendingDialogBuilder = it.builder
             viewModel.submitReplyAt(AddCommentReply().apply {
                 this.commentId = selectedComment?.commentId.toStringFormat()
@@ -499,11 +499,11 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         /**
          * 评论回复列表回复点赞
          */
-        LiveEventBus.d<ReplyListBean>("EVENT_COMMENT_REPLY_PRAISE").m(this) {
+        LiveEventBus.get<ReplyListBean>("EVENT_COMMENT_REPLY_PRAISE").observe(this) {
             viewModel.praiseReply(it)
         }
 
-        LiveEventBus.d<DynamicCommentListBean>("EVENT_COMMENT_PRAISE").m(this){
+        LiveEventBus.get<DynamicCommentListBean>("EVENT_COMMENT_PRAISE").observe(this){
             viewModel.replyToComment(it)
         }
 

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.AppHelper
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AppraisalCategoryBean
@@ -90,7 +90,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
                 PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1034")
             }.p()
         binding.snplAppraisalPhoto.setDelegate(this)
-        binding.btnSelectCategory.h {
+        binding.btnSelectCategory.onClick {
             PageRouter.openPageWithMap(
                 hashMapOf<Any, Any>(
                     "TARGET_PAGE" to "/home/appraisal/select/category",
@@ -98,7 +98,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
                 )
             )
         }
-        binding.btnSelectAppraiser.h {
+        binding.btnSelectAppraiser.onClick {
             if (categoryPosition < 0) {
                 "请先选择藏品分类".showToast()
             } else {
@@ -111,11 +111,11 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
                 )
             }
         }
-        binding.selectAgreement.h {
+        binding.selectAgreement.onClick {
             // The selected state is the agreement checkbox. btnPublish reads it before submitting.
             it.isSelected = !it.isSelected
         }
-        binding.btnPublish.h {
+        binding.btnPublish.onClick {
             val title = binding.etTitleInput.text.toTextString()
             val detail = binding.etDetailInput.text.toTextString()
             // Image keys are the uploaded file names without directory and extension
@@ -202,7 +202,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get<AppraisalCategoryBean>("EVENT_SELECT_CATEGORY").m(this) {
+        LiveEventBus.get<AppraisalCategoryBean>("EVENT_SELECT_CATEGORY").observe(this) {
             // A new category clears the chosen appraiser and hides the price, because the
             // appraiser list is opened with categoryId.
             appraiserPosition = -99
@@ -215,7 +215,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
             binding.btnSelectAppraiser.text = "选择鉴定师"
             binding.btnSelectAppraiser.isSelected = false
         }
-        LiveEventBus.get<AppraiserListBean>("EVENT_SELECT_APPRAISER").m(this) {
+        LiveEventBus.get<AppraiserListBean>("EVENT_SELECT_APPRAISER").observe(this) {
             appraiserPosition = it.position
             appraiserId = it.appraisalerId.ifNullToString()
             binding.rlPrice.visible()
@@ -228,9 +228,9 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         }
         // Runs for any pay result value. It shows the tip, asks lists to refresh, then closes this
         // page.
-        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").observe(this) {
             successTipDialog.setTipWord("发布成功").create().showTip()
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             finish()
         }
     }

@@ -44,7 +44,7 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
     override fun initData() {
         super.initData()
         // 监听鉴定结果，刷新鉴定师中心数据
-        LiveEventBus.d<String>("EVENT_APPRAISAL_RESULT").m(this) {
+        LiveEventBus.get<String>("EVENT_APPRAISAL_RESULT").observe(this) {
             viewModel.loadAppraiserCenter()
         }
 
@@ -73,7 +73,7 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
 
     class TabSelectListener : OnTabSelectListener {
         override fun b(position: Int) {
-            LiveEventBus.d<Int>("EVENT_TAB_SELECTED").d(0)
+            LiveEventBus.get<Int>("EVENT_TAB_SELECTED").post(0)
         }
         override fun a(position: Int) {}
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AppraisalListBean
 import com.calvodor.module_base.bean.AppraiserDetailInfoBean
@@ -109,7 +109,7 @@ class AppraiserDetailActivity :
             }
         })
 
-        binding.btnNotice.h {
+        binding.btnNotice.onClick {
             viewModel.loadUserPost(dataId)
         }
 
@@ -307,7 +307,7 @@ class AppraiserDetailActivity :
         // This key must match the eventKey passed to showDialogLayout for the comment dialog, or
         // submitted comments are never received.
         LiveEventBus.get<ReplyRequestEvent>("DETAIL_APPRAISAL_LIST_COMMENT_EVENT")
-            .m(this) { event ->
+            .observe(this) { event ->
                 commentDialogBuilder = event.builder
                 viewModel.loadComments(
                     ReplyRequestBean().apply {
@@ -317,7 +317,7 @@ class AppraiserDetailActivity :
                 )
             }
 
-        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").m(this) {
+        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this) {
             // Reset before loading so the listEvent handler replaces the data instead of appending
             // to it.
             page = 1

@@ -99,7 +99,7 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
         super.initData()
         // The submitted bean gets this screen's appraisalId before it is sent. The payload must be
         // non-null because of the `!!`.
-        LiveEventBus.get("EVENT_APPRAISAL_RESULT")
+        LiveEventBus.get<Any>("EVENT_APPRAISAL_RESULT")
             .observe(this) { appraisalRequestBean: AppraisalResultRequestBean? ->
                 appraisalRequestBean!!.appraisalId = appraisalId
                 viewModel.appraisalResult(appraisalRequestBean)

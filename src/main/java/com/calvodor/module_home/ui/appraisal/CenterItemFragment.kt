@@ -1,5 +1,6 @@
 package com.calvodor.module_home.ui.appraisal
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -141,14 +142,14 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
             onLoadMore()
         }, binding.includeRecyclerview.recyclerView)
 
-        com.jeremyliao.liveeventbus.b.d("EVENT_APPRAISAL_RESULT").m(this) {
+        LiveEventBus.get<Any>("EVENT_APPRAISAL_RESULT").observe(this) {
             onAppraisalResult(it as String?)
         }
 
         /*
         通知其他页面刷新数据
         * */
-        com.jeremyliao.liveeventbus.b.d("EVENT_TAB_SELECTED").m(this) {
+        LiveEventBus.get<Any>("EVENT_TAB_SELECTED").observe(this) {
             onTabSelected(it as Int?)
         }
 

@@ -1,5 +1,6 @@
 package com.calvodor.module_home.ui.appraisal
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -112,7 +113,7 @@ class SelectAppraiserActivity :
         // The selected index travels inside the bean posted with the event.
         data.position = position
         //发送事件
-        com.jeremyliao.liveeventbus.b.d("EVENT_SELECT_APPRAISER").d(data)
+        LiveEventBus.get<Any>("EVENT_SELECT_APPRAISER").post(data)
 
         // The screen closes right after posting; the selection is delivered only through
         // EVENT_SELECT_APPRAISER.

@@ -60,7 +60,7 @@ class SelectCategoryActivity :
                 categoryAdapter.notifyDataSetChanged()
                 val category = categoryAdapter.data[position]
                 category.position = position
-                LiveEventBus.get<Any>("EVENT_SELECT_CATEGORY").d(category)
+                LiveEventBus.get<Any>("EVENT_SELECT_CATEGORY").post(category)
                 finish()
             }
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.AppraisalResultRequestBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.orEmptyText
@@ -42,7 +42,7 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
 
         binding.detailEdit.addTextChangedListener(WordCountWatcher(binding.showCountText,500))
 
-        binding.btnSave.h {
+        binding.btnSave.onClick {
             val truth = binding.truthInput.text.orEmptyText()
             val century = binding.centuryInput.text.orEmptyText()
             val appraisalment = binding.appraisalmentInput.text.orEmptyText()
@@ -58,7 +58,7 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
             dismiss()
         }
 
-        binding.btnConfirm.h {
+        binding.btnConfirm.onClick {
             val truth = binding.truthInput.text.orEmptyText()
             val century = binding.centuryInput.text.orEmptyText()
             val appraisalment = binding.appraisalmentInput.text.orEmptyText()
@@ -90,7 +90,7 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
             bean.appraisalYears = century
             bean.appraisalment = appraisalment
 
-            LiveEventBus.get<Any>("EVENT_APPRAISAL_RESULT").d(bean)
+            LiveEventBus.get<Any>("EVENT_APPRAISAL_RESULT").post(bean)
         }
     }
 

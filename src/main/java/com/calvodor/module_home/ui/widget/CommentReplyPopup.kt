@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.DynamicCommentListBean
 import com.calvodor.module_base.bean.DynamicCommentReply
 import com.calvodor.module_base.bean.ItemPostBean
@@ -70,7 +70,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
                     if (commentBean.praiseNum.anyToStringOrEmpty().isEmpty()) "赞"
                     else commentBean.praiseNum.anyToStringOrEmpty()
                 h {
-                    LiveEventBus.d("EVENT_COMMENT_PRAISE").d(commentBean)
+                    LiveEventBus.get<Any>("EVENT_COMMENT_PRAISE").post(commentBean)
                 }
             }
             tvUpdateTime.text = commentBean.createTime.anyToStringOrEmpty()
@@ -93,7 +93,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
                     if (commentBean.praiseNum.anyToStringOrEmpty().isEmpty()) "赞"
                     else commentBean.praiseNum.anyToStringOrEmpty()
                 h {
-                    LiveEventBus.d("EVENT_COMMENT_PRAISE").d(commentBean)
+                    LiveEventBus.get<Any>("EVENT_COMMENT_PRAISE").post(commentBean)
                 }
             }
             tvCommentValue.text = commentBean.commentText.anyToStringOrEmpty()
@@ -125,7 +125,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
         // If P has not set binding by now, no listeners, header or adapter are wired, and
         // headerBinding stays null.
         val binding = binding ?: return
-        binding.ivClose.h { dismiss() }
+        binding.ivClose.onClick { dismiss() }
 
         val headerView: View = View.inflate(context, R.layout.reply_header_view, null)
         headerBinding = ReplyHeaderViewBinding.bind(headerView)
@@ -148,7 +148,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
                 val item = mAppraisalReplyAdapter.data[position] as ReplyListBean
                 when (view.id) {
                     R.id.tv_item_praise -> {
-                        LiveEventBus.d("EVENT_COMMENT_REPLY_PRAISE").d(item)
+                        LiveEventBus.get<Any>("EVENT_COMMENT_REPLY_PRAISE").post(item)
                     }
                 }
             }
@@ -170,7 +170,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
         // 发送按钮
         binding.sendButton.setOnClickListener {
             // Sending only publishes the request, and the list changes when addReply is called.
-            LiveEventBus.d("EVENT_COMMENT_REPLY").d(ReplyRequestEvent().apply {
+            LiveEventBus.get<Any>("EVENT_COMMENT_REPLY").post(ReplyRequestEvent().apply {
                 // The label qualifies commentId because inside apply the bare name resolves to the
                 // ReplyRequestEvent property.
                 commentId = this@CommentReplyPopup.commentId

@@ -1,5 +1,11 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.orDefault
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -13,14 +19,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.g1
-import com.gyf.immersionbar.h_2
-import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.util.n
 import com.calvodor.module_base.adapter.ViewPagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -124,14 +125,14 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
      */
     private fun startPlayer(pushBean: PushStreamBean) {
         livePlayer = PlaybackController(
-            activity = this,
-            mediaType = pushBean.mediaType,
-            listener = this,
-            videoView = binding.videoView,
-            url = pushBean.rtmpPullUrl.notNull(),
-            showVideoSize = true,
-            occupyMode = VideoScaleMode.FULL,
-            careStartBlack = true
+            this,
+            pushBean.mediaType,
+            this,
+            binding.videoView,
+            pushBean.rtmpPullUrl.orDefault(),
+            true,
+            VideoScaleMode.FULL,
+            true
         )
     }
 
@@ -190,13 +191,13 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
                 }
             }
             binding.liveSwitcher.setOnSwitchListener { isLast ->
-                g0.o("onSwitch", "$isLast")
+                LogUtils.d("onSwitch", "$isLast")
                 // The old player is released before the 180 ms delay, so it is not running when
                 // the new screen for the chosen stream opens with a fade-out.
                 loop.run { if (isLast) getPrevious(currentStream) else getNext(currentStream) }?.run {
                     releaseResources()
                     MainHandlerUtils.runOnMainThreadDelayed({
-                        com.blankj.utilcode.util.a.e(LiveListActivity::class.java)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(LiveListActivity::class.java)
                         overridePendingTransition(0, android.R.anim.fade_out)
                         LiveListActivity.launch(this@LiveListActivity, this)
                     }, 180)
@@ -209,14 +210,14 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         // A missing extra gives an empty bean. The id then comes from EXTRA_DATA_ID, which is the
         // only extra onNewIntent passes.
         currentStream = (intent.getSerializableExtra("EXTRA_STEAM_BEAN") ?: StreamingBean()) as StreamingBean
-        liveDataId = if (currentStream?.liveId.notNull().isEmpty()) {
-            intent.getStringExtra("EXTRA_DATA_ID").notNull()
+        liveDataId = if (currentStream?.liveId.orDefault().isEmpty()) {
+            intent.getStringExtra("EXTRA_DATA_ID").orDefault()
         } else {
-            currentStream?.liveId.notNull()
+            currentStream?.liveId.orDefault()
         }
         // 适配控件位置
         (binding.ivClose.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            h_2.z0(this)
+            ImmersionBar.getStatusBarHeight(this)
 
 
 
@@ -224,55 +225,55 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             // 关闭按钮点击事件
             ivClose.setOnClickListener { onBackPressed() }
             // 如果是非wifi环境
-            if (NetworkUtils.l() != NetworkUtils.NetworkType.NETWORK_WIFI)
-                g1.I("您正在使用手机流量观看直播~")
+            if (NetworkUtils.getNetworkType() != NetworkUtils.NetworkType.NETWORK_WIFI)
+                ToastUtils.showShort("您正在使用手机流量观看直播~")
             // 让最底层的触屏监听
             liveSwitcher.setLiveTouchListenerView(fragmentContainer)
         }
 
         // These observers are bound to this activity's lifecycle, so events are not delivered to a
         // destroyed screen.
-        b.d("EVENT_LIVE_END").m(this@LiveListActivity) {
+        LiveEventBus.get<Any>("EVENT_LIVE_END").observe(this@LiveListActivity) {
             showLiveEndPopup()
         }
 
         // After login the push stream is fetched again, which rebuilds the player and pager.
-        b.d("EVENT_USER_LOGIN").m(this@LiveListActivity) {
-            viewModel.loadPushStream(liveDataId.notNull())
+        LiveEventBus.get<Any>("EVENT_USER_LOGIN").observe(this@LiveListActivity) {
+            viewModel.loadPushStream(liveDataId.orDefault())
         }
 
         // Chain: the push stream builds the player and pager, then requests the stream list. That
         // list sets currentStream and the switcher.
-        viewModel.loadPushStream(liveDataId.notNull())
+        viewModel.loadPushStream(liveDataId.orDefault())
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.events.pushStreamEvent().observe(this) {
+        viewModel.events.pushStream.observe(this) {
             pushStream = it
             handlePushStream(it)
-            viewModel.loadStreamList(liveDataId.notNull())
+            viewModel.loadStreamList(liveDataId.orDefault())
         }
 
-        viewModel.events.liveListEvent().observe(this) { items ->
+        viewModel.events.streamList.observe(this) { items ->
             // 更新当前直播流信息
-            currentStream = items.find { item -> item.liveId.notNull() == liveDataId.notNull() } ?: StreamingBean()
+            currentStream = items.find { item -> item.liveId.orDefault() == liveDataId.orDefault() } ?: StreamingBean()
             // 更新直播列表显示
             updateLiveList(items)
         }
 
-        viewModel.events.liveEndListEvent().observe(this) {
+        viewModel.events.pagedStreams.observe(this) {
             liveEndPopup.addListData(it, pageIndex)
             // This is advanced after each delivered page, so the popup's next request asks for the
             // following page.
             pageIndex++
         }
 
-        viewModel.events.followEvent().observe(this) {
+        viewModel.events.detail.observe(this) {
             // This throws ClassCastException if the event carries anything but a Boolean.
             val isFollow = it as Boolean
             val followStr = if (isFollow) "关注成功" else "取消关注"
-            showTipDialog(successTipDialog.h(followStr).a())
+            showTipDialog(successTipDialog.setTipWord(followStr).create())
             liveEndPopup.updateFollow(isFollow = isFollow)
         }
 
@@ -281,7 +282,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             // 错误码为3000时，1.2秒后关闭直播间
             if (it is BaseRepoModel.ApiException && it.errorCode == 3000)
                 MainHandlerUtils.runOnMainThreadDelayed({
-                    com.blankj.utilcode.util.a.e(LiveListActivity::class.java)
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(LiveListActivity::class.java)
                 }, 1200)
         }
     }
@@ -313,17 +314,17 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        liveDataId = intent?.getStringExtra("EXTRA_DATA_ID").notNull()
+        liveDataId = intent?.getStringExtra("EXTRA_DATA_ID").orDefault()
         PageRouter.openPage("/live/room_list", "EXTRA_DATA_ID" to liveDataId, addExtraFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         finish()
     }
 
     override fun initImmersionBar() {
         setFullScreenFlags()
-        n.m(this@LiveListActivity)
-        h_2.Y2(this).S2()
-            .u1(false)
-            .P0()
+        QMUIStatusBarHelper.setStatusBarDarkMode(this@LiveListActivity)
+        ImmersionBar.with(this).transparentStatusBar()
+            .fitsSystemWindows(false)
+            .init()
     }
 
     /**
@@ -345,7 +346,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     override fun releaseResources() {
         livePlayer?.release()
         livePlayer = null
-        g1.j()
+        ToastUtils.cancel()
     }
 
     override fun isSwipeEnabled(): Boolean = false
@@ -354,7 +355,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         // Any info event hides the buffering prompt. -10001 additionally shows an error toast.
         binding.bufferingPrompt.visibility = View.INVISIBLE
         if (what == -10001) {
-            g1.I("视频解析出错")
+            ToastUtils.showShort("视频解析出错")
         }
     }
 
@@ -402,12 +403,12 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     }
 
     override fun onRoomError(roomId: String, code: Int) {
-        g0.o("roomId:$roomId,code:$code")
+        LogUtils.d("roomId:$roomId,code:$code")
         // Without stored login info nothing happens. Otherwise IM login is retried and
         // EVENT_IM_LOGIN is posted with 0 from the callback.
         AppCache.loginInfoStore.get()?.let {
             AppHelperImpl.loginIm(it.imAccId, it.imToken, true, {
-                b.d("EVENT_IM_LOGIN").d(0)
+                LiveEventBus.get<Any>("EVENT_IM_LOGIN").post(0)
             })
         }
     }

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.c0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
@@ -69,9 +69,9 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadThumbnailImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Thumbnails always decode at 98 x 98 with the same c0(6) transform that loadSizedImage
+        // Thumbnails always decode at 98 x 98 with the same RoundedCorners(6) transform that loadSizedImage
         // uses.
-        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new c0(6)).override(98, 98);
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(98, 98);
         Glide.with(context)
                 .load(url)
                 .B()
@@ -82,7 +82,7 @@ public class GlideImageEngine implements ImageEngine {
     public void loadSizedImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int width, int height) {
         // Same transform as loadThumbnailImage, but the caller picks the size and
         // DiskCacheStrategy.d is applied.
-        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new c0(6))
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6))
                 .override(width, height)//宽高
                 .diskCacheStrategy(DiskCacheStrategy.d);
         Glide.with(context)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Looper;
 
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public class ThreadUtils extends MainHandlerUtils {
     public static void runOnMainScheduler(Runnable runnable) {
         // Emits one dummy value only to hop onto the Schedulers.io() scheduler. The subscription is
         // not kept, so the run cannot be cancelled, and its exceptions are only printed.
-        z.just(1)
+        Observable.just(1)
                 .observeOn(Schedulers.io())
                 .subscribe((integer) -> runnable.run(), Throwable::printStackTrace);
     }
@@ -60,8 +60,8 @@ public class ThreadUtils extends MainHandlerUtils {
     // MARK:RxJava
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
-    public static z<Long> timerMillis(long mill) {
+    public static Observable<Long> timerMillis(long mill) {
         // Emits once after mill milliseconds.
-        return z.timer(mill, TimeUnit.MILLISECONDS);
+        return Observable.timer(mill, TimeUnit.MILLISECONDS);
     }
 }

@@ -1,7 +1,7 @@
 package com.calvodor.module_base.live;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.calvodor.module_base.helper.ServerConfig;
 import com.calvodor.module_base.utils.ToastUtils;
@@ -21,10 +21,12 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.eclipse.paho.client.mqttv3.MqttException;
-import org.eclipse.paho.client.mqttv3.l;
-import org.eclipse.paho.client.mqttv3.n;
-import org.eclipse.paho.client.mqttv3.p;
-import org.eclipse.paho.client.mqttv3.r;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 //1.建立服务器连接
 //2.订阅某些主题接收消息
@@ -35,8 +37,8 @@ public class MqttManager {
     private static final String TYPE_KEY = "type";
     private static final String DATA_KEY = "data";
     private static MqttManager instance;
-    private n client;
-    private p options;
+    private MqttClient client;
+    private MqttConnectOptions options;
     private String clientId = "";
     /**
      * The topic set is the only record of subscriptions. A HashSet ignores duplicate adds, and
@@ -53,7 +55,7 @@ public class MqttManager {
      * The client id is fixed once per process, because this class only ever builds one instance.
      */
     private MqttManager() {
-        clientId = "Android_" + v.o();
+        clientId = "Android_" + DeviceUtils.getUniqueDeviceId();
     }
 
     public static MqttManager getInstance() {
@@ -97,29 +99,29 @@ public class MqttManager {
             // TLS (with the keystore) only for an ssl:// broker
             final SSLSocketFactory factory = ServerConfig.mqttUrl.startsWith("ssl") ? SslUtil.createSocketFactory() : null;
             //服务器地址（协议+地址+端口号）
-            client = new n(ServerConfig.mqttUrl, clientId, new org.eclipse.paho.client.mqttv3.z.a()); //主要参数
-            options = new p();
-            options.p(true);
-            options.q(10);
-            options.r(20);
-            options.x(factory);
+            client = new MqttClient(ServerConfig.mqttUrl, clientId, new MemoryPersistence()); //主要参数
+            options = new MqttConnectOptions();
+            options.setCleanSession(true);
+            options.setConnectionTimeout(10);
+            options.setKeepAliveInterval(20);
+            options.setSocketFactory(factory);
 
-            client.i(new l() {
+            client.setCallback(new MqttCallback() {
 
                 @Override
-                public void b(Throwable cause) {
+                public void connectionLost(Throwable cause) {
                     LogUtils.dTag(TAG, "connectionLost1----------");
                 }
 
                 @Override
-                public void c(org.eclipse.paho.client.mqttv3.f_2 token) {
-                    LogUtils.dTag(TAG, "deliveryComplete---------" + (token.c() ? "发布消息成功" : ""));
+                public void deliveryComplete(IMqttDeliveryToken token) {
+                    LogUtils.dTag(TAG, "deliveryComplete---------" + (token.isComplete() ? "发布消息成功" : ""));
                 }
 
                 @Override
-                public void a(String topic, r message) throws Exception {
+                public void messageArrived(String topic, MqttMessage message) throws Exception {
                     //订阅消息到来
-                    if (message != null && message.d() != null) {
+                    if (message != null && message.getPayload() != null) {
                         handleMessage(topic, message.toString());
                     }
                 }
@@ -139,9 +141,9 @@ public class MqttManager {
     private void connectAndSubscribe() {
         try {
             //连接
-            client.j(options);
+            client.connect(options);
             //订阅之前连接的服务
-            client.q(getTopicArray(), buildQosArray(topics.size()));
+            client.subscribe(getTopicArray(), buildQosArray(topics.size()));
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.dTag(TAG, "MQTT服务连接失败，系统正在重连==");
@@ -211,9 +213,9 @@ public class MqttManager {
             }
             if (client.isConnected()) {
                 if (up) {
-                    client.q(getTopicArray(), buildQosArray(topics.size()));
+                    client.subscribe(getTopicArray(), buildQosArray(topics.size()));
                 } else {
-                    client.d(getTopicArray());
+                    client.unsubscribe(getTopicArray());
                 }
             } else {
                 //服务未连接上的情况
@@ -232,7 +234,7 @@ public class MqttManager {
     private void subscribeAll() {
         try {
             if (client != null && client.isConnected()) {
-                client.q(getTopicArray(), buildQosArray(topics.size()));
+                client.subscribe(getTopicArray(), buildQosArray(topics.size()));
             }
         } catch (MqttException e) {
             e.printStackTrace();
@@ -247,7 +249,7 @@ public class MqttManager {
     private void unsubscribe(String[] topics) {
         try {
             if (client != null && client.isConnected()) {
-                client.d(topics);
+                client.unsubscribe(topics);
             }
         } catch (MqttException e) {
             e.printStackTrace();
@@ -286,7 +288,7 @@ public class MqttManager {
         topics.remove(topic);
         try {
             if (client != null && client.isConnected()) {
-                client.k(topic);
+                client.unsubscribe(topic);
             }
         } catch (MqttException e) {
             e.printStackTrace();
@@ -309,7 +311,7 @@ public class MqttManager {
             }
             if (client != null) {
                 String[] ts = getTopicArray();
-                client.d(ts);
+                client.unsubscribe(ts);
                 client.disconnect();
             }
             LogUtils.d(TAG, " MQTT销毁==");
@@ -342,11 +344,11 @@ public class MqttManager {
             return;
         }
         if (topics.size() == 0) return;
-        r message = new r();
-        message.k((publishDes + messageId).getBytes());
+        MqttMessage message = new MqttMessage();
+        message.setPayload((publishDes + messageId).getBytes());
         try {
             for (String topic : topics) {
-                client.s(topic, message);
+                client.publish(topic, message);
             }
         } catch (MqttException e) {
             e.printStackTrace();
@@ -381,7 +383,7 @@ public class MqttManager {
             }
             connect();
             if (client.isConnected()) {
-                client.q(getTopicArray(), buildQosArray(topics.size()));
+                client.subscribe(getTopicArray(), buildQosArray(topics.size()));
             }
         } catch (MqttException e) {
             e.printStackTrace();

@@ -193,10 +193,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.processInfoInfo.value = bean
             }
         }, {
-        }, {
-           // Only the third callback is filled here, so this request shows a toast where most
-           // others use showNotice or showAlertDialog.
            it.message.showToast()
+        }, {
         })
     }
 
@@ -292,7 +290,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 uc.followLiveUser.value = bean
                 // The popup is refreshed only when one was given and the status is true.
                 if (receiveRedPacketPopup != null && bean == true) {
-                    receiveRedPacketPopup.refreshFocus(true)
+                    receiveRedPacketPopup.refresh(true)
                 }
             }
         }, {
@@ -304,7 +302,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.getRedPacketRecord(pushStream?.liveId.valueOrDefault())
             baseResult.data.let { bean ->
-                sendPacketDetailPopup.bindDetail(bean, 2)
+                sendPacketDetailPopup.setViewData(bean, 2)
             }
         }, {
             it.message.showToast()
@@ -356,7 +354,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
             bidInfoBind.nameInfoText.text =
                 if (mUserId == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -398,7 +396,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,bidSuccessBind.ivLevelIcon, it.userLevelIcon.valueOrDefault())
             bidSuccessBind.tvUserName.text =
                 if (mUserId == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -423,7 +421,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,orderInfoBind.ivUserIcon, it.userIcon.valueOrDefault())
             orderInfoBind.tvNameInfo.text =
                 if (mUserId == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -432,7 +430,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
         bean.content?.let {
             orderInfoBind.tvGoodsInfo.text =
-                String.format("%s，剩%d件", toEllipsize(it.goodsName,9), it.goodsStock)
+                String.format("%s，剩%d件", it.goodsName.toEllipsize(9), it.goodsStock)
         }
 
 
@@ -453,7 +451,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
             paySuccessBind.tvNameInfo.text =
                 if (mUserId == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -462,7 +460,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
         bean.content?.let {
             paySuccessBind.tvGoodsInfo.text =
-                String.format("%s，剩%d件", toEllipsize(it.goodsName,9), it.goodsStock)
+                String.format("%s，剩%d件", it.goodsName.toEllipsize(9), it.goodsStock)
         }
 
 
@@ -518,7 +516,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
     fun setManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
         // The endpoint is the same as in setManage(accId, type). type selects the action, and what
         // follows on success depends only on the popup's class.
-        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
+        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imAccId.valueOrDefault()}\",\"type\":\"$type\"}"
         launchRequest({
             val baseResult = model.addUserManage(json)
             if (managePopup is UserManagePopup) {
@@ -586,14 +584,14 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
 
     fun manageUser(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
-        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
+        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imAccId.valueOrDefault()}\",\"type\":\"$type\"}"
         launchRequest({
             val baseResult = model.cancelUserManage(json)
-            // A UserManagePopup reloads its whole list, while a ProcessedUserPopup updates only
+            // A UserManagePopup drops the selected row, while a ProcessedUserPopup updates only
             // the row at mPosition.
             if (managePopup is UserManagePopup) {
                 "取消成功".showToast()
-                managePopup.refreshList()
+                managePopup.removeSelectedItem()
             } else if (managePopup is ProcessedUserPopup) {
                 "取消成功".showToast()
                 if ((managePopup as ProcessedUserPopup).mPosition != -1) {

@@ -27,6 +27,7 @@ import com.calvodor.module_base.bean.UploadEvent
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.bean.UserManageBean
 import com.calvodor.module_base.bean.message.MsgQueueChangeEntity
+import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.utils.SingleLiveEvent
 import com.calvodor.module_live.R
@@ -184,13 +185,13 @@ class PushRoomViewModel constructor(
      */
     fun manageUser(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
         val params =
-            "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + toText(bean.imId) + "\",\"type\":\"" + type + "\"}"
+            "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + bean.imAccId.orDefault() + "\",\"type\":\"" + type + "\"}"
         launchRequest({
             model.cancelUserManage(params)
             when (managePopup) {
                 is UserManagePopup -> {
                     "取消成功".showToast()
-                    managePopup.refreshList()
+                    managePopup.removeSelectedItem()
                 }
 
                 is ProcessedUserPopup -> {
@@ -316,7 +317,7 @@ class PushRoomViewModel constructor(
         launchRequest({
             val bean = model.getRedPacketRecord(liveId)
             uc.redPacketDetailEvent.value = bean.data
-            sendPacketDetailPopup.bindDetail(bean.data as RedPacketDetailBean,2)
+            sendPacketDetailPopup.setViewData(bean.data as RedPacketDetailBean,2)
         }, {
         }, {
 
@@ -400,7 +401,7 @@ class PushRoomViewModel constructor(
      */
     fun setManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
         val params =
-            "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + toText(bean.imId) + "\",\"type\":\"" + type + "\"}"
+            "{\"liveId\":\"" + liveId + "\",\"accId\":\"" + bean.imAccId.orDefault() + "\",\"type\":\"" + type + "\"}"
         launchRequest({
             model.addUserManage(params)
             // Adding from a UserManagePopup shows nothing. The search popup closes after a toast,
@@ -433,14 +434,14 @@ class PushRoomViewModel constructor(
         val view = View.inflate(context, R.layout.show_bid_info, null)
         val viewBinding = ShowBidInfoBinding.bind(view)
         bean.userInfo?.let { user ->
-            ImageLoader.load(context, viewBinding.userIcon, toText(user.userIcon))
+            ImageLoader.load(context, viewBinding.userIcon, user.userIcon.orDefault())
             // Names are passed to toEllipsize with a limit of 8. The pay-success banner uses 9.
-            viewBinding.nameInfoText.text = "${toEllipsize(user.userName, 8)} 出价"
+            viewBinding.nameInfoText.text = "${user.userName.toEllipsize(8)} 出价"
         }
         bean.content?.let { content ->
             SpanUtils.with(viewBinding.bidPriceText)
                 .append("¥").setFontSize(24, true)
-                .append(toText(content.currentPrice))
+                .append(content.currentPrice.orDefault())
                 .create()
         }
         ToastUtils.getDefaultMaker().setGravity(17, 0, -SizeUtils.dp2px(100f))
@@ -464,14 +465,14 @@ class PushRoomViewModel constructor(
         // on the first frame the view is drawn.
         viewBinding.ivAnimBg.setAnimation(mHourAnimation)
         bean.userInfo?.let { user ->
-            ImageLoader.load(context, viewBinding.ivUserIcon, toText(user.userIcon))
-            ImageLoader.load(context, viewBinding.ivLevelIcon, toText(user.userLevelIcon))
-            viewBinding.tvUserName.text = "${toEllipsize(user.userName, 8)}"
+            ImageLoader.load(context, viewBinding.ivUserIcon, user.userIcon.orDefault())
+            ImageLoader.load(context, viewBinding.ivLevelIcon, user.userLevelIcon.orDefault())
+            viewBinding.tvUserName.text = "${user.userName.toEllipsize(8)}"
         }
         bean.content?.let { content ->
             SpanUtils.with(viewBinding.tvBidPrice)
                 .append("¥").setFontSize(24, true)
-                .append(toText(content.currentPrice))
+                .append(content.currentPrice.orDefault())
                 .create()
         }
         ToastUtils.getDefaultMaker().setGravity(17, 0, -SizeUtils.dp2px(100f))
@@ -483,13 +484,13 @@ class PushRoomViewModel constructor(
         val view = View.inflate(context, R.layout.show_order_info, null)
         val viewBinding = ShowOrderInfoBinding.bind(view)
         bean.userInfo?.let { user ->
-            ImageLoader.load(context, viewBinding.ivUserIcon, toText(user.userIcon))
-            viewBinding.tvNameInfo.text = "${toEllipsize(user.userName, 8)} 下单成功"
+            ImageLoader.load(context, viewBinding.ivUserIcon, user.userIcon.orDefault())
+            viewBinding.tvNameInfo.text = "${user.userName.toEllipsize(8)} 下单成功"
         }
         bean.content?.let { content ->
             viewBinding.tvGoodsInfo.text = String.format(
                 "%s，剩%d件",
-                toEllipsize(content.goodsName, 8),
+                content.goodsName.toEllipsize(8),
                 content.goodsStock
             )
         }
@@ -502,13 +503,13 @@ class PushRoomViewModel constructor(
         val view = View.inflate(context, R.layout.show_pay_success, null)
         val viewBinding = ShowPaySuccessBinding.bind(view)
         bean.userInfo?.let { user ->
-            ImageLoader.load(context, viewBinding.ivUserIcon, toText(user.userIcon))
-            viewBinding.tvNameInfo.text = "${toEllipsize(user.userName, 9)}，付款成功"
+            ImageLoader.load(context, viewBinding.ivUserIcon, user.userIcon.orDefault())
+            viewBinding.tvNameInfo.text = "${user.userName.toEllipsize(9)}，付款成功"
         }
         bean.content?.let { content ->
             viewBinding.tvGoodsInfo.text = String.format(
                 "%s，剩%d件",
-                toEllipsize(content.goodsName, 9),
+                content.goodsName.toEllipsize(9),
                 content.goodsStock
             )
         }

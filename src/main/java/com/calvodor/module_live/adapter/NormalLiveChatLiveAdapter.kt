@@ -1,5 +1,6 @@
 package com.calvodor.module_live.adapter
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -152,7 +153,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 return
             }
             val url: String =
-                toStringFormat(levelUrl, "https://static.example/images/bbafb77e8d8d318fe3014d69818d2f8c.png")
+                (levelUrl, "https://static.example/images/bbafb77e8d8d318fe3014d69818d2f8c.png").formatOrDefault()
             // The level icon is iconSize tall and 2.1333334 times as wide. For example, 18dp at
             // density 3 is 54px tall and (54 * 2.1333334).toInt() = 115px wide.
             val width = (iconSize * 2.1333334f).toInt()
@@ -199,8 +200,8 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     // Nicknames are masked only when listType is 1, a current user ID is set, the
                     // sender is someone else, mLevel is not 1 and the sender's state is not 2. If
                     // any of these fails, the name is shown as sent.
-                    if (listType == 1 && toStringFormat(currentUserId).isNotEmpty() &&
-                        toStringFormat(currentUserId) != toStringFormat(liveUser.userId) &&
+                    if (listType == 1 && currentUserId.formatOrDefault().isNotEmpty() &&
+                        currentUserId.formatOrDefault() != liveUser.userId.formatOrDefault() &&
                         (mLevel != 1 && liveUser.liveUserState != 2)
                     ) {
                         val str: String? = liveUser.nickName.maskNickName()
@@ -316,7 +317,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).addColorResText(
                         String.format(
                             " 抢到了%s元",
-                            toStringFormat(item?.price)
+                            item?.price.formatOrDefault()
                         )
                         , R.color.white
                     ).addImageFit(redPacket, 4, true)
@@ -388,7 +389,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).addColorResText(
                         String.format(
                             " 出价%s元",
-                            toStringFormat(item?.price)
+                            item?.price.formatOrDefault()
                         )
                         , R.color.white
                     )
@@ -415,7 +416,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).addColorResText(
                         String.format(
                             " 以%s元中拍",
-                            toStringFormat(item?.price)
+                            item?.price.formatOrDefault()
                         )
                         , R.color.white
                     )
@@ -439,7 +440,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                         liveUser?.nickName
                         , R.color.color_ffb372
                     ).addColorResText(
-                        " 给主播送了" + toStringFormat(combo) + "个" + giftName
+                        " 给主播送了" + combo.formatOrDefault() + "个" + giftName
                         , R.color.white
                     )
                     binding.messageText.setText(message.build())

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Intent
@@ -246,7 +247,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
             }) //对于只使用一次的弹窗，推荐设置这个
-            .asCustom(LiveProductPopup(requireContext(), mOnAddLiveProductListener,toStringFormat(mLiveBean.shopId),2))
+            .asCustom(LiveProductPopup(requireContext(), mOnAddLiveProductListener,mLiveBean.shopId.formatOrDefault(),2))
             .show()
     }
 
@@ -299,15 +300,15 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             liveAudienceMsgController
                 .setMListener(object : ChatUserInfoPopup.OnRoomManageItemClickListener {
                     override fun pullBlack(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(toStringFormat(liveMessage.chatRoomMessage?.fromAccount),-1)
+                        viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-1)
                     }
 
                     override fun silenceUser(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(toStringFormat(liveMessage.chatRoomMessage?.fromAccount),-2)
+                        viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-2)
                     }
 
                     override fun setManager(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(toStringFormat(liveMessage.chatRoomMessage?.fromAccount),1)
+                        viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),1)
                     }
 
                     override fun getProcessInfo(
@@ -350,7 +351,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     // Opening the product list restarts paging at page 1. Each loaded page then
                     // advances mPageNum through the liveRoomGoods observer.
                     mPageNum = 1
-                    viewModel.getLiveRoomGoods(toStringFormat(mLiveBean.shopId), mPageNum, liveRoomProductPopup)
+                    viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, liveRoomProductPopup)
                 }
 
                 override fun onDismiss() {
@@ -379,7 +380,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                             }
 
                             override fun beforeShow(popupView: BasePopupView?) {
-                                giftListPopup.setOnSendGift { viewModel.sendGift(toStringFormat(mLiveId), toStringFormat(it.id),toStringFormat(1)) }
+                                giftListPopup.setOnSendGift { viewModel.sendGift(mLiveId.formatOrDefault(), it.id.formatOrDefault(),1.formatOrDefault()) }
                                 viewModel.giftList()
                             }
 
@@ -493,7 +494,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         binding.flBatterBar.visible()
         // The progress only restarts when the gift id differs from the one in the tag. Sending the
         // same gift again just extends the window.
-        if(toStringFormat(giftBean.id) != ((binding.flBatterBar.tag ?: GiftBean()) as GiftBean).id){
+        if(giftBean.id.formatOrDefault() != ((binding.flBatterBar.tag ?: GiftBean()) as GiftBean).id){
             binding.batterBar.reStartProgress()
         }
         // Each send resets the combo window to full, 100 over 10 000 ms.
@@ -666,7 +667,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 NotificationType.ChatRoomMemberIn -> {
                     binding.roomEnterView.enterRoom(
                         LiveMessage.notifyMessage(message),
-                        toStringFormat(mPersonalInfo?.userIdentifier), mLiveBean.liveUserState
+                        mPersonalInfo?.userIdentifier.formatOrDefault(), mLiveBean.liveUserState
                     )
                 }
 
@@ -697,7 +698,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
     /** 进入聊天室 */
     private fun startEnterRoom(data: EnterChatRoomData) {
-        liveAudienceMsgController.userId = toStringFormat(mPersonalInfo?.userIdentifier)
+        liveAudienceMsgController.userId = mPersonalInfo?.userIdentifier.formatOrDefault()
         liveAudienceMsgController.setFetchEnable(true)
 
         // 先取消之前未完成的进入请求
@@ -851,7 +852,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 bean.type == LiveMsgTypeEnum.USER_BID.code -> {
                     LiveEventBus.get("EVENT_LIVE_AUCTION_BID_SUCCESS").post(bean)
                     viewModel.showBidInfo(requireContext(), msgQueue)
-                    binding.instantAuctionView.updateAuctionInfo(toStringFormat(bean.currentPrice), bean.remainingTime)
+                    binding.instantAuctionView.updateAuctionInfo(bean.currentPrice.formatOrDefault(), bean.remainingTime)
                     liveAudienceMsgController.updateSingleChatMessageData(
                         LiveMessage.auctionMsg(
                             chatRoomMessage
@@ -901,7 +902,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     }
 
                     //获取一下直播信息
-                    viewModel.getLiveRoomInfo(toStringFormat(mLiveId))
+                    viewModel.getLiveRoomInfo(mLiveId.formatOrDefault())
                 }
 
                 bean.type == LiveMsgTypeEnum.RED_PACKET_SEND.code -> {
@@ -988,7 +989,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 bean.type == LiveMsgTypeEnum.LIVE_SEND_GIFT.code -> {
                     if(bean.sendType == 1){
-                        val mSvgUrl = toStringFormat(bean.svgaUrl)
+                        val mSvgUrl = bean.svgaUrl.formatOrDefault()
                         val url = URL(mSvgUrl)
                         svgParser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -1007,8 +1008,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                     } else{
 
-                        val sendUserId = toStringFormat(msgQueue.userInfo?.userIdentifier)
-                        val sendGiftId = toStringFormat(msgQueue.content?.id)
+                        val sendUserId = msgQueue.userInfo?.userIdentifier.formatOrDefault()
+                        val sendGiftId = msgQueue.content?.id.formatOrDefault()
                         val firstData = binding.giftNotifyView.tag ?: MsgQueueChangeEntity()
                         val firstMsgInfo  = firstData as MsgQueueChangeEntity
                         val secondData = binding.giftNotifySecond.tag ?: MsgQueueChangeEntity()
@@ -1026,13 +1027,13 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                             }
                             binding.giftNotifyView.visibility == View.INVISIBLE -> {
-                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == toStringFormat(mPersonalInfo?.userIdentifier))
+                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                             binding.giftNotifySecond.visibility == View.INVISIBLE -> {
-                                binding.giftNotifySecond.sendGift(msgQueue,  sendUserId == toStringFormat(mPersonalInfo?.userIdentifier))
+                                binding.giftNotifySecond.sendGift(msgQueue,  sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                             binding.giftNotifyView.visibility == View.VISIBLE && binding.giftNotifySecond.visibility == View.VISIBLE -> {
-                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == toStringFormat(mPersonalInfo?.userIdentifier))
+                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                         }
                     }
@@ -1042,7 +1043,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 bean.type == LiveMsgTypeEnum.LIVE_MEMBER_IN.code -> {
                     binding.roomEnterView.enterRoom(
                         LiveMessage.robertMsg(chatRoomMessage),
-                        toStringFormat(mPersonalInfo?.userIdentifier), mLiveBean.liveUserState
+                        mPersonalInfo?.userIdentifier.formatOrDefault(), mLiveBean.liveUserState
                     )
                 }
             }
@@ -1085,7 +1086,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
      * use it.
      */
     private fun initBaseInfo() {
-        mLiveId = toStringFormat(mLiveBean.liveId)
+        mLiveId = mLiveBean.liveId.formatOrDefault()
         updateLiveViewState()
         liveTopController?.updateTopViewData(mLiveBean)
         liveAudienceMsgController.updateLiveBean(mLiveBean)
@@ -1097,7 +1098,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 override fun focus(receiveRedPacketPopup: ReceiveRedPacketPopup) {
-                    viewModel.follow(toStringFormat(mLiveId), receiveRedPacketPopup)
+                    viewModel.follow(mLiveId.formatOrDefault(), receiveRedPacketPopup)
                 }
 
                 override fun receiveRedPacket() {
@@ -1128,7 +1129,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         mLiveBean.hasManage = mLiveBean.liveUserState == 1
         mLiveBean.hasSilence = mLiveBean.liveUserState == -2
         followNum = mLiveBean.nowWatchNum
-        thumbsUpNum = toStringFormat(mLiveBean.praiseNum)
+        thumbsUpNum = mLiveBean.praiseNum.formatOrDefault()
         mOrderNum = mLiveBean.orderNum
         showThumbsUpNum()
         setFollowWatchNum()
@@ -1157,7 +1158,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private val mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener =
         object : AddProductPopup.OnAddLiveProductListener {
             override fun onPhotoUpload(uploadPhoto: UploadEvent) {
-                viewModel.uploadImage(toStringFormat(uploadPhoto.imagePath), uploadPhoto)
+                viewModel.uploadImage(uploadPhoto.imagePath.formatOrDefault(), uploadPhoto)
             }
 
             override fun onConfirm(
@@ -1165,8 +1166,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 isEdit: Boolean,
                 addProductPopup: AddProductPopup
             ) {
-                bean.liveId = toStringFormat(mLiveBean.liveId)
-                bean.shopId = toStringFormat(mLiveBean.shopId)
+                bean.liveId = mLiveBean.liveId.formatOrDefault()
+                bean.shopId = mLiveBean.shopId.formatOrDefault()
                 viewModel.publishProduct(bean.toJson(), isEdit, addProductPopup)
             }
 
@@ -1207,7 +1208,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         shopInfoPopup = ShopInfoPopup(requireContext(), viewModel)
         // The room id must be set here before any enterRoom call. Room entry and every message
         // sent use it.
-        mRoomId = toStringFormat(mLiveBean.roomId)
+        mRoomId = mLiveBean.roomId.formatOrDefault()
         liveRoomParseHelper = LiveRoomParseHelper(this as IBaseActivityHandler)
         super.initData()
         binding.ilt.run {
@@ -1242,7 +1243,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 if (mLiveBean.hasFollow) viewGone() else viewShow()
                 isSelected = mLiveBean.hasFollow
                 onClick {
-                    viewModel.follow(toStringFormat(mLiveBean.liveId))
+                    viewModel.follow(mLiveBean.liveId.formatOrDefault())
                 }
             }
         }
@@ -1256,7 +1257,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         binding.llBottomButton.binding.ivLike.onClick {
             startAddHeart()
-            viewModel.addThumbsUp(toStringFormat(mLiveBean.liveId))
+            viewModel.addThumbsUp(mLiveBean.liveId.formatOrDefault())
         }
 
         // When the combo window ends, the combo count is cleared and one GiftAttachment is
@@ -1278,11 +1279,11 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         binding.flBatterBar.onClick {
             val giftBean = it.tag as GiftBean
             comboNum ++
-            viewModel.sendGift(toStringFormat(mLiveId), toStringFormat(giftBean.id),toStringFormat(comboNum))
+            viewModel.sendGift(mLiveId.formatOrDefault(), giftBean.id.formatOrDefault(),comboNum.formatOrDefault())
         }
         binding.svgGift.setCallback(mSvgImageCallBack)
         LiveEventBus.get("EVENT_LIVE_PRODUCT_LOAD_MORE").observe(this, Observer {
-            viewModel.getLiveRoomGoods(toStringFormat(mLiveBean.shopId), mPageNum, it as LiveRoomProductPopup)
+            viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, it as LiveRoomProductPopup)
         })
         LiveEventBus.get("EVENT_LIVE_PRODUCT_BUY").observe(this,androidx.lifecycle.Observer {
             val bean = it as GoodsItemBean
@@ -1290,8 +1291,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             // A purchase from the product list always orders a quantity of one.
             confirmOrderRequestBean.goodsNum ="1"
             confirmOrderRequestBean.type =bean.goodsType
-            confirmOrderRequestBean.liveId = toStringFormat(mLiveBean.liveId)
-            confirmOrderRequestBean.goodsId = toStringFormat(bean.goodsId)
+            confirmOrderRequestBean.liveId = mLiveBean.liveId.formatOrDefault()
+            confirmOrderRequestBean.goodsId = bean.goodsId.formatOrDefault()
             viewModel.confirmOrderInfo(confirmOrderRequestBean.toJson()!!)
         })
         LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").observe(this,androidx.lifecycle.Observer {
@@ -1314,7 +1315,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         LiveEventBus.get("EVENT_LIVE_ROOM_SEND_GIFT").observe(this,androidx.lifecycle.Observer {
             binding.flBatterBar.hide()
             comboNum =1
-            viewModel.sendGift(toStringFormat(mLiveId), toStringFormat((it as GiftBean).id),toStringFormat(comboNum))
+            viewModel.sendGift(mLiveId.formatOrDefault(), ((it as GiftBean).id).formatOrDefault(),comboNum.formatOrDefault())
         })
         initBaseInfo()
         viewModel.getUserInfo()
@@ -1330,8 +1331,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // user id carry the user's identity. Every later profile emission enters the room again.
         viewModel.uc.userInfo.observe(this, androidx.lifecycle.Observer {
             mPersonalInfo = it
-            viewModel.mUserId = toStringFormat(it.userIdentifier)
-            thumbsUpNum = toStringFormat(mLiveBean.praiseNum)
+            viewModel.mUserId = it.userIdentifier.formatOrDefault()
+            thumbsUpNum = mLiveBean.praiseNum.formatOrDefault()
             showThumbsUpNum()
             enterRoom()
         })
@@ -1344,7 +1345,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // unloaded page.
         viewModel.uc.liveRoomGoods.observe(this, androidx.lifecycle.Observer { mPageNum ++ })
         viewModel.uc.addThumbsUp.observe(this,androidx.lifecycle.Observer {
-            thumbsUpNum = toStringFormat(it)
+            thumbsUpNum = it.formatOrDefault()
             showThumbsUpNum()
             if (isFirstPraise) {
                 firstMillis = Calendar.getInstance(Locale.CHINA).timeInMillis
@@ -1369,7 +1370,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             sendCustomMsg(LikeAttachment(thumbsUpNum,isSend))
         })
         viewModel.uc.confirmOrderInfo.observe(this,androidx.lifecycle.Observer {
-            it.liveId = toStringFormat(mLiveBean.liveId)
+            it.liveId = mLiveBean.liveId.formatOrDefault()
             RouterUtils.open("/product/confirm/order","EXTRA_DATA_INFO" to it.toJson()!!)
         })
 
@@ -1397,8 +1398,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         })
 
         viewModel.uc.uploadImageInfo.observe(this, androidx.lifecycle.Observer {
-            val url = toStringFormat(it.uploadKey)
-            val path = toStringFormat(it.imagePath)
+            val url = it.uploadKey.formatOrDefault()
+            val path = it.imagePath.formatOrDefault()
             val obj = it.obj
             (obj as PhotoUploadView).display(path, url)
         })
@@ -1419,24 +1420,24 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 -2 ->{
                     //禁言
                     if(!it.hasTemporaryMute!!){
-                        viewModel.setManage(toStringFormat(it.accId),-2)
+                        viewModel.setManage(it.accId.formatOrDefault(),-2)
                     }else {
-                        viewModel.manageUser(toStringFormat(it.accId),-2)
+                        viewModel.manageUser(it.accId.formatOrDefault(),-2)
                     }
                 }
                 -1->{
                     //拉黑
                     if(!it.hasBlackList!!){
-                        viewModel.setManage(toStringFormat(it.accId),-1)
+                        viewModel.setManage(it.accId.formatOrDefault(),-1)
                     }else {
-                        viewModel.manageUser(toStringFormat(it.accId),-1)
+                        viewModel.manageUser(it.accId.formatOrDefault(),-1)
                     }
                 }
                 1->{
                     if(!it.hasManager!!){
-                        viewModel.setManage(toStringFormat(it.accId),1)
+                        viewModel.setManage(it.accId.formatOrDefault(),1)
                     }else {
-                        viewModel.manageUser(toStringFormat(it.accId),1)
+                        viewModel.manageUser(it.accId.formatOrDefault(),1)
                     }
                 }
             }

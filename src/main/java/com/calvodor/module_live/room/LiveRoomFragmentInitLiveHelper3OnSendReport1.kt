@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 
@@ -15,7 +16,7 @@ class LiveRoomFragmentInitLiveHelper3OnSendReport1(val fragment: LiveRoomFragmen
         // This is kept after the view model is set so that observer setup sees the fragment's view model.
         fragment.reportListPopup.observeViewModel()
         // The live id is passed as formatted text.
-        fragment.reportListPopup.liveId = fragment.toStringFormat(fragment.mLiveBean.liveId)
+        fragment.reportListPopup.liveId = fragment.mLiveBean.liveId.formatOrDefault()
 
     }
 }

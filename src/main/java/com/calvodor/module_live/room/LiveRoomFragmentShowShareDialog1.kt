@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -11,13 +12,13 @@ class LiveRoomFragmentShowShareDialog1(val popup: LiveSharePopup,val fragment: L
         super.beforeShow(popupView)
         // The share data is built fresh each time the popup is about to show.
         val shareDataBean = ShareDataBean()
-        shareDataBean.itemId = fragment.toStringFormat(fragment.mLiveBean.liveId)
-        shareDataBean.shareTitle = fragment.toStringFormat(fragment.mLiveBean.liveTitle)
-        shareDataBean.shareImage = fragment.toStringFormat(fragment.mLiveBean.liveCover)
+        shareDataBean.itemId = fragment.mLiveBean.liveId.formatOrDefault()
+        shareDataBean.shareTitle = fragment.mLiveBean.liveTitle.formatOrDefault()
+        shareDataBean.shareImage = fragment.mLiveBean.liveCover.formatOrDefault()
         // The current user's id fills both userId and liveAdminUserId in this path.
         shareDataBean.shareUrl =
-            "pages/liveDetail/index?id=${fragment.toStringFormat(fragment.mLiveBean.liveId)}&userId=" +
-                    "${fragment.toStringFormat(fragment.mPersonalInfo?.userId)}&liveAdminUserId=${fragment.toStringFormat(fragment.mPersonalInfo?.userId)}"
+            "pages/liveDetail/index?id=${fragment.mLiveBean.liveId.formatOrDefault()}&userId=" +
+                    "${fragment.mPersonalInfo?.userId.formatOrDefault()}&liveAdminUserId=${fragment.mPersonalInfo?.userId.formatOrDefault()}"
 
         //分享用户
         val personalInfoBean = PersonalInfoBean()

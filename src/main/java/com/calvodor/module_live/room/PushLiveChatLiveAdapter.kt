@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.graphics.Color
 import android.text.TextUtils
 import android.text.style.ImageSpan
@@ -206,7 +207,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
                     }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372)
-                            .addStringColorRes(String.format(" 出价%s元", toStringFormat(item?.price)), R.color.white)
+                            .addStringColorRes(String.format(" 出价%s元", item?.price.formatOrDefault()), R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 中拍
@@ -220,7 +221,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
                     }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372)
-                            .addStringColorRes(String.format(" 以%s元中拍", toStringFormat(item?.price)), R.color.white)
+                            .addStringColorRes(String.format(" 以%s元中拍", item?.price.formatOrDefault()), R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 抢红包
@@ -235,7 +236,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
                     }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372)
-                            .addStringColorRes(String.format(" 抢到了%s元", toStringFormat(item?.price)), R.color.white)
+                            .addStringColorRes(String.format(" 抢到了%s元", item?.price.formatOrDefault()), R.color.white)
                             .addDrawable(padDrawable, 4, true)
                     binding.tvMessage.text = builder.build()
                 }
@@ -248,7 +249,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     builder.maybe {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 给主播送了${toStringFormat(gift)}个$giftName", R.color.white)
+                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 给主播送了${gift.formatOrDefault()}个$giftName", R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 公告
@@ -344,7 +345,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
             // The level icon is 2.1333334 times the row height. For example, 18dp at density 2 is
             // 36px, so the icon is 36 × 2.1333334 = 76.8, truncated to 76px wide.
             var index = height.times(2.1333334f).toInt()
-            val formatted: String? = toStringFormat(levelUr, defaultUrl)
+            val formatted: String? = (levelUr, defaultUrl).formatOrDefault()
             // A null or empty result falls back to defaultUrl, so url is never empty at the check
             // below.
             val url: String? = if (TextUtils.isEmpty(formatted)) defaultUrl else formatted

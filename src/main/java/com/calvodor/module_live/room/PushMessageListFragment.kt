@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Bundle
@@ -98,12 +99,12 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                 val sortId = if (type != 2) "" else "2"
                 viewModel.setSortId(sortId)
                 goodsPageNum = 1
-                viewModel.getImGoodsList(sessionId.toStringFormat(), goodsPageNum,goodsKeyWords)
+                viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
             }
             override fun onSortChange(sort: Int) {
                 goodsPageNum = 1
                 viewModel.setSortId("$sort")
-                viewModel.getImGoodsList(sessionId.toStringFormat(), goodsPageNum, goodsKeyWords)
+                viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum, goodsKeyWords)
 
             }
         }
@@ -174,7 +175,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
         isOfficial = requireArguments().getBoolean("official_tag")
         sessionId = requireArguments().getString("account")
         sessionType = SessionTypeEnum.ChatRoom
-        mMsgTime = requireArguments().getString("EXTRA_MSG_TIME").toStringFormat()
+        mMsgTime = requireArguments().getString("EXTRA_MSG_TIME").formatOrDefault()
         val goodsItemBean = requireArguments().getSerializable("EXTRA_DATA_INFO")
         val anchorInfo = requireArguments().getSerializable("anchor") as IMListMessageBean?
         customization = requireArguments().getSerializable("customization") as SessionCustomization?
@@ -204,16 +205,16 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             binding.rlProductInfo.visible()
             val goodsItemBean1 = goodsItemBean as GoodsItemBean
             SPUtils.getInstance().put("shopIDA",goodsItemBean1.shopId)
-            ImageLoaderUtil.displayImage(context, binding.ivOrderImage,goodsItemBean1.goodsPhoto?.imageThumbnail.toStringFormat())
+            ImageLoaderUtil.displayImage(context, binding.ivOrderImage,goodsItemBean1.goodsPhoto?.imageThumbnail.formatOrDefault())
             SpanUtils.with(binding.tvOrderInfo).appendImage(
                 if(goodsItemBean1.goodsType == 2) com.calvodor.module_base.R.mipmap.chat_goods_auction
                 else com.calvodor.module_base.R.mipmap.chat_goods_normal
                 ,SpanUtils.ALIGN_CENTER).appendSpace(SizeUtils.dp2px(6f))
-                .append(goodsItemBean1.goodsName.toStringFormat()).create()
+                .append(goodsItemBean1.goodsName.formatOrDefault()).create()
             binding.tvPriceInfo.text = "¥${goodsItemBean1.goodsPrice}"
             binding.tvSendInfo.onClick {
                 val messageInfo = MsgBodyInfoBean()
-                messageInfo.goodsName = goodsItemBean1.goodsName.toStringFormat()
+                messageInfo.goodsName = goodsItemBean1.goodsName.formatOrDefault()
                 messageInfo.goodsType = goodsItemBean1.goodsType
                 messageInfo.goodsPhoto = goodsItemBean1.goodsPhoto
                 messageInfo.goodsPrice = goodsItemBean1.goodsPrice
@@ -233,8 +234,8 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
         binding.tvShowOrder.onClick {
             initChatOrderPopup()
         }
-        viewModel.getUserInfoByAccId(sessionId.toStringFormat())
-        SPUtils.getInstance().put("accIdA",sessionId.toStringFormat())
+        viewModel.getUserInfoByAccId(sessionId.formatOrDefault())
+        SPUtils.getInstance().put("accIdA",sessionId.formatOrDefault())
     }
 
     private var orderPageNum = 1//订单默认页码
@@ -245,12 +246,12 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private fun initChatGoodsPopup() {
         chatGoodsPopup = ChatGoodsPopup(
             requireContext(),
-            { viewModel.getImGoodsList(sessionId.toStringFormat(), goodsPageNum,goodsKeyWords) },
+            { viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords) },
             {
                 // A new keyword restarts paging from the first page.
                 goodsPageNum = 1
                 goodsKeyWords = it
-                viewModel.getImGoodsList(sessionId.toStringFormat(), goodsPageNum,goodsKeyWords)
+                viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
             },
         )
         chatGoodsPopup.setOnListener(listener)
@@ -264,7 +265,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                         goodsPageNum = 1
                         viewModel.setGoodsType(2)
                         viewModel.setSortId("2")
-                        viewModel.getImGoodsList(sessionId.toStringFormat(), goodsPageNum,goodsKeyWords)
+                        viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
                     }
                 },
             )
@@ -275,11 +276,11 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private fun initChatOrderPopup() {
         mChatOrderPopup = ChatOrderPopup(
             requireContext(),
-            { viewModel.getImOrderList(sessionId.toStringFormat(), orderPageNum,orderKeyWords) },
+            { viewModel.getImOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords) },
             {
                 orderPageNum = 1
                 orderKeyWords = it
-                viewModel.getImOrderList(sessionId.toStringFormat(), orderPageNum,orderKeyWords)
+                viewModel.getImOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
             },
         )
         XPopup.Builder(requireContext())
@@ -289,7 +290,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                         super.onShow(popupView)
                         // Reopening the order popup restarts at page 1 but keeps the last keyword.
                         orderPageNum = 1
-                        viewModel.getImOrderList(sessionId.toStringFormat(), orderPageNum,orderKeyWords)
+                        viewModel.getImOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
                     }
                 },
             )
@@ -515,7 +516,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // observer then clears isFirstLoad and loads the session list.
             if(isFirstLoad && isOfficial){
                 viewModel.getGreeting(it)
-            }else viewModel.getSessionMessageList(IMCache.getAccount(),sessionId.toStringFormat(), it.toString())
+            }else viewModel.getSessionMessageList(IMCache.getAccount(),sessionId.formatOrDefault(), it.toString())
         }
         LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").observe(this){
             viewModel.handleBargain(
@@ -532,15 +533,15 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // Address events are ignored until EVENT_MSG_UPDATE_BODY has supplied the message they
             // apply to.
             if(msgBodyInfoBean != null){
-                viewModel.bargainUpdateAddress(msgBodyInfoBean?.dynamicBargainId.toStringFormat(),
-                    it.addressId.toStringFormat()
+                viewModel.bargainUpdateAddress(msgBodyInfoBean?.dynamicBargainId.formatOrDefault(),
+                    it.addressId.formatOrDefault()
                 )
             }
         }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this){
             if(msgBodyInfoBean != null){
                 viewModel.bargainUpdateAddress(
-                    msgBodyInfoBean?.dynamicBargainId.toStringFormat(), it.addressId.toStringFormat()
+                    msgBodyInfoBean?.dynamicBargainId.formatOrDefault(), it.addressId.formatOrDefault()
                 )
             }
         }
@@ -562,12 +563,12 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                         if (BigDecimal(priceInfo.toStringFormat("0")).compareTo(zero) == 0) {
                             zero
                         } else {
-                            BigDecimal(priceInfo).divide(BigDecimal(it.dynamicPrice.toStringFormat()), 2, RoundingMode.HALF_UP)
+                            BigDecimal(priceInfo).divide(BigDecimal(it.dynamicPrice.formatOrDefault()), 2, RoundingMode.HALF_UP)
                         }
                     if (rate < Constant.BARGAIN_RATE) {
                         showToast("砍价价格不能低于藏品价格的30%")
                     } else {
-                        viewModel.doBargain(it.dynamicId.toStringFormat(),priceInfo, it.imAccId.toStringFormat())
+                        viewModel.doBargain(it.dynamicId.formatOrDefault(),priceInfo, it.imAccId.formatOrDefault())
                     }
                 }.setBargainShow(true)
             XPopup.Builder(requireContext())
@@ -625,7 +626,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
         }
         viewModel.uc.greetingInfo.observe(this){
             isFirstLoad = false
-            viewModel.getSessionMessageList(IMCache.getAccount(), sessionId.toStringFormat(), it.toString())
+            viewModel.getSessionMessageList(IMCache.getAccount(), sessionId.formatOrDefault(), it.toString())
         }
         viewModel.uc.sessionMessageList.observe(this){
             messageListPanel?.loader?.onMessageLoaded(it)
@@ -635,7 +636,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // The updated body takes its list position and msgid from the stored msgBodyInfoBean,
             // so it replaces that exact message.
             messageListPanel?.updateMessage(msgBodyInfoBean?.position.toIntFormat(),it.apply {
-                msgid = msgBodyInfoBean?.msgid.toStringFormat()
+                msgid = msgBodyInfoBean?.msgid.formatOrDefault()
             })
         }
         viewModel.uc.doBargain.observe(this){
@@ -669,7 +670,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             hasSetAddress = true
             userAddressName = it.username
             userAddressPhone = it.userPhone
-            useAddressId = it.addressId.toStringFormat()
+            useAddressId = it.addressId.formatOrDefault()
             userAddressDetailed = it.provinceName + it.cityName + it.areaName + it.detailAddress
             messageListPanel?.updateMessage(position,this)
         }

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.content.Intent
@@ -86,22 +87,22 @@ class StreamFinishActivity:
         super.initData()
         // Both requests use the same live id. Their results arrive separately through the
         // observers in observeData.
-        viewModel.requestPushStream(streamBean.liveId.toStringFormat())
-        viewModel.loadCloseInfo(streamBean.liveId.toStringFormat())
+        viewModel.requestPushStream(streamBean.liveId.formatOrDefault())
+        viewModel.loadCloseInfo(streamBean.liveId.formatOrDefault())
     }
 
     override fun observeData() {
         super.observeData()
         viewModel.liveEvents.getPushStreamInfo().observe(this) {
-            ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.toStringFormat())
-            binding.ivPopupBg.setImageUrl(it.liveCover.toStringFormat())
+            ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.formatOrDefault())
+            binding.ivPopupBg.setImageUrl(it.liveCover.formatOrDefault())
         }
         viewModel.liveEvents.getCloseInfo().observe(this) {
             // duration is in seconds and the formatter takes milliseconds, so 90 becomes 90000.
             binding.tvLiveTime.text = String.format("直播时长 %s", TimeFormatUtils.formatMillisClock(it.duration * 1000))
             binding.tvWatchNum.text = it.nowWatchNum.toStringFormat2()
             binding.tvOrderNum.text = it.orderNum.toString()
-            binding.tvOrderAmount.text = it.totalOrderPrice.toStringFormat()
+            binding.tvOrderAmount.text = it.totalOrderPrice.formatOrDefault()
             binding.tvFansNum.text = it.fansNum.toStringFormat2()
             binding.tvPraiseNum.text = it.praiseNum.toStringFormat2()
         }

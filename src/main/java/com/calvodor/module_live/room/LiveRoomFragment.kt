@@ -82,7 +82,7 @@ import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.views.LiveSwitcherView
 import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_live.BR
 import com.calvodor.module_live.CommonUtils
 import com.calvodor.module_live.R
@@ -587,7 +587,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     /**登录IM房间*/
     private fun enterRoom() {
         // Without an IM account, no entry request is made and only a toast is shown.
-        if (TextUtils.isEmpty(IMCache.getAccount())) {
+        if (TextUtils.isEmpty(ImRuntimeState.getAccount())) {
             showToast("数据有误")
         } else {
             // 构造EnterChatRoomData并设置通知扩展字段
@@ -873,7 +873,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 // An auction win counts toward this user's orders only when this user's account is
                 // the winner. The goods count drops by one for everyone.
                 bean.type == LiveMsgTypeEnum.AUCTION_WIN.code -> {
-                    if (bean.winAccId == IMCache.getAccount()) {
+                    if (bean.winAccId == ImRuntimeState.getAccount()) {
                         mOrderNum++
                         showOrderNum()
                     }
@@ -922,7 +922,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 bean.type == LiveMsgTypeEnum.SEC_KILL_GOODS_ORDER.code -> {
                     //创建订单成功
 
-                    if(bean.imAccId == IMCache.getAccount()){
+                    if(bean.imAccId == ImRuntimeState.getAccount()){
                         mOrderNum++
                         showOrderNum()
                     }
@@ -1052,7 +1052,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 GsonUtils.fromJson(chatRoomMessage.attachStr, ChatMsgAttachBean::class.java)
             // Mute add and remove notifications only change the mute state when the first target
             // is this user's IM account. The target list is assumed to be non-empty.
-            if (chatMsg.data.target[0] == IMCache.getAccount()) {
+            if (chatMsg.data.target[0] == ImRuntimeState.getAccount()) {
                 chatMsg.data.muteDuration
                 tempMuteState.set(true)
                 updateChatState()
@@ -1060,7 +1060,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         } else if (attachment.type == NotificationType.ChatRoomMemberTempMuteRemove) {
             var chatMsg =
                 GsonUtils.fromJson(chatRoomMessage.attachStr,  ChatMsgAttachBean::class.java)
-            if (chatMsg.data.target[0] == IMCache.getAccount()) {
+            if (chatMsg.data.target[0] == ImRuntimeState.getAccount()) {
                 tempMuteState.set(false)
                 updateChatState()
             }

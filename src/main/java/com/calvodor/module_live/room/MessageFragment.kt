@@ -67,7 +67,7 @@ import com.calvodor.module_base.interf.LiveOperateAction
 import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_live.BR
 import com.calvodor.module_live.R
 import com.calvodor.module_live.common.LiveChatBottomPanelView
@@ -568,7 +568,7 @@ class MessageFragment :
 
     private fun enterRoom() {
         // Without an IM account no entry is attempted; only the toast is shown.
-        if (TextUtils.isEmpty(IMCache.getAccount())) {
+        if (TextUtils.isEmpty(ImRuntimeState.getAccount())) {
             showToast("数据有误")
         } else {
             val data = EnterChatRoomData(mRoomId)

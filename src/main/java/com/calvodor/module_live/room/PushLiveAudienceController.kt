@@ -34,7 +34,7 @@ import com.calvodor.module_base.helper.MainThreadHelper
 import com.calvodor.module_base.helper.NIMUserInfoOperate
 import com.calvodor.module_base.interf.RequestOwnCallback
 import com.calvodor.module_base.utils.ToastUtil
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_live.R
 import com.calvodor.module_live.helper.FixLinearLayoutManager
 import com.calvodor.module_live.helper.LinearItemDecoration
@@ -127,7 +127,7 @@ class PushLiveAudienceController(
                             liveMessage.type == 7) {
                             val accId = liveMessage.chatRoomMessage?.fromAccount
                             //判断用户id是否是自己
-                            if (accId != IMCache.getAccount()) {
+                            if (accId != ImRuntimeState.getAccount()) {
                                 //弹窗
                                 chatUserInfoPopup = ChatUserInfoPopup(iActivityHandler.activityContext, mListener, liveMessage, 1)
                                 chatUserInfoPopup.setAccId(liveMessage.chatRoomMessage?.fromAccount.toStringFormat())

@@ -55,7 +55,7 @@ import com.calvodor.module_base.helper.ImageLoaderUtil
 import com.calvodor.module_base.helper.MainThreadHelper
 import com.calvodor.module_base.views.widgets.dialog.PriceInputPopup
 import com.calvodor.module_im.BR
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.model.ContactViewModel
 import com.calvodor.module_im.model.ContactViewModelFactory
 import com.calvodor.module_im.ui.chat.BaseTFragment
@@ -516,7 +516,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // observer then clears isFirstLoad and loads the session list.
             if(isFirstLoad && isOfficial){
                 viewModel.getGreeting(it)
-            }else viewModel.getSessionMessageList(IMCache.getAccount(),sessionId.formatOrDefault(), it.toString())
+            }else viewModel.getSessionMessageList(ImRuntimeState.getAccount(),sessionId.formatOrDefault(), it.toString())
         }
         LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").observe(this){
             viewModel.handleBargain(
@@ -626,7 +626,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
         }
         viewModel.uc.greetingInfo.observe(this){
             isFirstLoad = false
-            viewModel.getSessionMessageList(IMCache.getAccount(), sessionId.formatOrDefault(), it.toString())
+            viewModel.getSessionMessageList(ImRuntimeState.getAccount(), sessionId.formatOrDefault(), it.toString())
         }
         viewModel.uc.sessionMessageList.observe(this){
             messageListPanel?.loader?.onMessageLoaded(it)

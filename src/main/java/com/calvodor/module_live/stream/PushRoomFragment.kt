@@ -75,7 +75,7 @@ import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.utils.ShareData
 import com.calvodor.module_base.utils.TimeUtil
 import com.calvodor.module_base.views.PhotoUploadView
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.utils.IMUtils
 import com.calvodor.module_live.BR
 import com.calvodor.module_live.R
@@ -260,7 +260,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         // messages do nothing.
         chatRoomMsgAdapter.setOnItemClickListener { _, _, position ->
                 chatRoomMsgAdapter.data[position].let {
-                    if (it.type == 1 && it.chatRoomMessage?.fromAccount != IMCache.getAccount()) {
+                    if (it.type == 1 && it.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
                         chatUserInfoPopup = ChatUserInfoPopup(requireContext(), mListener, it)
                         chatUserInfoPopup.setAccId(it.chatRoomMessage?.fromAccount.toStringFormat())
                         XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {

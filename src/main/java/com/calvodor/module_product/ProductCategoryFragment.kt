@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -74,7 +74,7 @@ class ProductCategoryFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         // 分类列表加载完成
-        viewModel.uiEvents.categoryListEvent().observe(this) { list ->
+        viewModel.uiEvents.categoryListEvent.observe(this) { list ->
             onCategoriesLoaded(list)
         }
 
@@ -101,13 +101,13 @@ class ProductCategoryFragment :
         super.initData()
 
         // Set before loadCategories so that the first load already uses the page type.
-        viewModel.setCategoryId(this.pageType)
+        viewModel.pageType = this.pageType
 
         //--------------------通用初始化---------------------
         mAdapter = ProductClassLeftAdapter()
         layoutManager = LinearLayoutManager(requireContext())
 
-        binding.ivBack.h {
+        binding.ivBack.onClick {
             requireActivity().finish()
         }
 

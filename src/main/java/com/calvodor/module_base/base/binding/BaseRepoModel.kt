@@ -1,7 +1,7 @@
 package com.calvodor.module_base.base.binding
 
 import android.content.Intent
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.utils.PageRouter
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ open class BaseRepoModel<T> : BaseModel() {
                 throw TokenInvalidException(response.errorMsg)
             }
             302 -> {
-                val currentActivity = a.O()
+                val currentActivity = ActivityUtils.getTopActivity()
                 val simpleName: String = currentActivity.javaClass.simpleName
                 // Only open the login dialog if it is not already on top
                 if (currentActivity.localClassName != "com.calvodor.login.LoginDialogActivity") {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.extensions.bindSearchInput
@@ -47,8 +47,8 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     override fun initData() {
         super.initData()
         // Filters are set before the category and brand loads that follow.
-        viewModel.setCategoryFilter(dataId)
-        viewModel.setBrandFilter(otherInfo)
+        viewModel.categoryFilter = dataId
+        viewModel.brandFilter = otherInfo
         viewModel.loadCategories()
         viewModel.loadBrands()
     }
@@ -63,7 +63,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveEvents.searchResultEvent.observe(this, Observer {
+        viewModel.liveEvents.goodsEvent.observe(this, Observer {
             // pageIndex counts result events since the activity started. Only the first event
             // decides whether the empty view shows.
             if (pageIndex == 1) {
@@ -80,7 +80,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
+        viewModel.liveEvents.brandEvent.observe(this, Observer {
             // Old tags are removed first, so a repeated event rebuilds the row instead of adding
             // duplicates.
             binding.flexHot.removeAllViews()
@@ -97,7 +97,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.historyEvent.observe(this, Observer {
+        viewModel.liveEvents.categoryEvent.observe(this, Observer {
             binding.flexHistory.removeAllViews()
             // An empty history leaves the history section as it was; clearHistoryEvent is what
             // hides it.
@@ -118,12 +118,12 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.keyWordsEvent.observe(this, Observer {
+        viewModel.liveEvents.suggestionEvent.observe(this, Observer {
             binding.flResultContainer.setGone()
             binding.rvKeyWords.visible()
             keyWordAdapter.setNewData(it)
         })
-        viewModel.liveEvents.clearHistoryEvent.observe(this, Observer {
+        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
             binding.rlHistory.setGone()
             binding.flexHistory.setGone()
         })
@@ -147,10 +147,10 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 applyKeyWords(suggestion)
             }
         }
-        binding.ivDelete.h {
+        binding.ivDelete.onClick {
             viewModel.loadHotSearches()
         }
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             // Cancel closes the screen only when neither suggestions nor results are showing.
             // Otherwise it returns to the start state.
             if (!binding.rvKeyWords.isVisible() && !binding.flResultContainer.isVisible()) {

@@ -17,7 +17,7 @@ import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AttributeStepBean
 import com.calvodor.module_base.bean.CategoryChildrenBean
@@ -123,13 +123,13 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
         // detailType 1 means editing an existing product, so its data is loaded to fill the form.
         if (detailType == 1) {
-            viewModel.loadProductDetail(dataId)
+            viewModel.loadGoodsPublishInfo(dataId)
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.detailData.observe(this) {
+        viewModel.liveData.publishRequest.observe(this) {
             publishRequest = it
             it.goodsImages?.let { images ->
                 binding.snplPhoto.setData(ArrayList(images.map { photo -> photo.imageThumbnail.toText() }))
@@ -152,11 +152,11 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             }
             attributeStep = it.attributeStep
         }
-        viewModel.liveData.categoryData.observe(this) {
+        viewModel.liveData.categoryItems.observe(this) {
             categoryPopup.setCategoryData(it, selectedCategory)
         }
         // The parameter heading and spacer are hidden when the category has no parameters.
-        viewModel.liveData.paramsData.observe(this) {
+        viewModel.liveData.categoryParams.observe(this) {
             if (it.isNotEmpty()) {
                 binding.tvParamsTag.visible()
                 binding.paramsSpace.visible()
@@ -166,7 +166,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             }
             showParamViews(it)
         }
-        viewModel.liveData.uploadResultData.observe(this) {
+        viewModel.liveData.uploadResults.observe(this) {
             // Failed uploads come back as null entries. Only the successful paths are added, and
             // the toast shows only when none succeeded.
             val uploadData = it.filterNotNull()
@@ -360,7 +360,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     }
 
     private fun requestStoragePermission(maxNum: Int) {
-        XXPermissions.N(this).permission(
+        XXPermissions.with(this).permission(
             "android.permission.MANAGE_EXTERNAL_STORAGE"
         )
             .request(object : OnPermissionCallback {
@@ -374,7 +374,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                     if (never) {
                         val tipPopup = ApiTipPopup(this@PublishFirstActivity) {
                             if (it != 2) {
-                                XXPermissions.s(this@PublishFirstActivity)
+                                XXPermissions.startPermissionActivity(this@PublishFirstActivity)
                             }
                         }.setTitle("授权提示")
                             .setMessage("存储权限已被拒绝，是否重新授权")

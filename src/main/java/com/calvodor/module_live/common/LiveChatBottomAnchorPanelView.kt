@@ -215,7 +215,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 }
 
             })
-        }.show(getActivityHandler().getSupportFragmentManager().beginTransaction())
+        }.show(getActivityHandler().supportFM.beginTransaction())
     }
 
 

@@ -199,7 +199,7 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
 
     private fun showInputDialog() {
         val builder: LiveInputDialog.Builder = LiveInputDialog.Builder(input, hotWords)
-        builder.show(getActivityHandler().getSupportFragmentManager()?.beginTransaction())
+        builder.show(getActivityHandler().supportFM?.beginTransaction())
         builder.setOnDialogClickListener(object : LiveInputDialog.InputDialogListener {
             override fun onShow() {
                 binding.inputLayoutCl.visibility = INVISIBLE

@@ -98,7 +98,7 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
             .setPopupCallback(object : SimpleCallback() {//弹窗回调
                 override fun beforeShow(popupView: BasePopupView?) {
                     super.beforeShow(popupView)
-                   onButtonClickListener?.onSendDetailShown(b)
+                   onButtonClickListener?.setSendDetailData(b)
                 }
             }).asCustom(b).show()
 
@@ -173,16 +173,16 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * hide and onDetailLoaded must be implemented. The other callbacks default to doing nothing.
+     * hide and showReceivePopup must be implemented. The other callbacks default to doing nothing.
      */
     interface OnButtonClickListener {
         fun hide()
-        fun onPopupShown() {}
+        fun sendPacket() {}
         fun onPopupDismissed() {}
-        fun onDetailLoaded(mInfoBean: RedPacketDetailBean?)
-        fun onSendDetailShown(sendPacketDetailPopup: SendPacketDetailPopup) {}
-        fun onReceivePopupShown(receiveRedPacketPopup: ReceiveRedPacketPopup) {}
-        fun onReceivePopupClosed(sendPacketDetailPopup: ReceiveRedPacketPopup) {}
+        fun showReceivePopup(mInfoBean: RedPacketDetailBean?)
+        fun setSendDetailData(sendPacketDetailPopup: SendPacketDetailPopup) {}
+        fun focus(receiveRedPacketPopup: ReceiveRedPacketPopup) {}
+        fun receiveRedPacket() {}
     }
 
     fun setOnButtonClickListener(

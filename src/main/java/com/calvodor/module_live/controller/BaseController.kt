@@ -3,12 +3,12 @@ package com.calvodor.module_live.controller
 import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.calvodor.module_base.base.IBaseActivityHandler
+import com.calvodor.module_base.base.ActivityContext
 import com.calvodor.module_base.helper.MainThreadHelper
 
-abstract class BaseController<Binding : ViewDataBinding>(mIActivityHandler: IBaseActivityHandler, binding: Binding) {
+abstract class BaseController<Binding : ViewDataBinding>(mIActivityHandler: ActivityContext, binding: Binding) {
     
-    var iActivityHandler: IBaseActivityHandler = mIActivityHandler
+    var iActivityHandler: ActivityContext = mIActivityHandler
     var mBinding: Binding = binding
     init {
         // Runs during base construction, before subclass properties are assigned, so overrides may

@@ -78,7 +78,7 @@ class LiveAudienceController(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        mRecyclerView.layoutManager = FixLinearLayoutManager(iActivityHandler.activityContext)
+        mRecyclerView.layoutManager = FixLinearLayoutManager(iActivityHandler.hostActivity!!)
 
         mRecyclerView.addItemDecoration(LinearItemDecoration(8, LinearLayoutManager.VERTICAL, false))
 
@@ -99,9 +99,9 @@ class LiveAudienceController(
                 if (hasManage && !arrayListOf(1, 2).contains(level)) {
                     if (message.type == 1 || message.type == 7) {
                         if (message.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
-                            chatUserInfoPopup = ChatUserInfoPopup(iActivityHandler.activityContext, mListener, message, 1)
+                            chatUserInfoPopup = ChatUserInfoPopup(iActivityHandler.hostActivity!!, mListener, message, 1)
                             chatUserInfoPopup.setAccId(orDefaultString(message.chatRoomMessage?.fromAccount))
-                            XPopup.Builder(iActivityHandler.activityContext).setPopupCallback(object : SimpleCallback() {
+                            XPopup.Builder(iActivityHandler.hostActivity!!).setPopupCallback(object : SimpleCallback() {
                                 override fun beforeShow(popupView: BasePopupView) {
                                     super.beforeShow(popupView)
                                     mListener.getRoomUserInfo(popupView, orDefaultString(message.chatRoomMessage?.fromAccount))
@@ -329,7 +329,7 @@ class LiveAudienceController(
     fun showSafeReminder() {
         val message = ChatRoomMessageBuilder.createChatRoomTextMessage(
             roomId,
-            iActivityHandler.activityContext.getString(R.string.live_safe_remind)
+            iActivityHandler.hostActivity!!.getString(R.string.live_safe_remind)
         )
         chatRoomMsgAdapter.addMessage(LiveMessage.systemMsg(message))
     }

@@ -2,7 +2,7 @@ package com.calvodor.module_live.controller
 
 import android.view.View
 import com.qmuiteam.qmui.kotlin.onClick
-import com.calvodor.module_base.base.IBaseActivityHandler
+import com.calvodor.module_base.base.ActivityContext
 import com.calvodor.module_base.bean.PushStreamBean
 import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_base.helper.ImageLoaderUtil
@@ -10,7 +10,7 @@ import com.calvodor.module_base.interf.IDataCallBack
 import com.calvodor.module_live.databinding.FragmentLiveRoomBinding
 import java.text.MessageFormat
 
-class LiveTopController(activityHandler: IBaseActivityHandler, val binding: FragmentLiveRoomBinding, mLiveRoomHelper: LiveRoomHelper? = null) : BaseController<FragmentLiveRoomBinding>(activityHandler, binding) {
+class LiveTopController(activityHandler: ActivityContext, val binding: FragmentLiveRoomBinding, mLiveRoomHelper: LiveRoomHelper? = null) : BaseController<FragmentLiveRoomBinding>(activityHandler, binding) {
 
     /**
      * Every assignment refreshes the label. MessageFormat groups digits, so 1234 shows as "1,234
@@ -54,7 +54,7 @@ class LiveTopController(activityHandler: IBaseActivityHandler, val binding: Frag
         updateFollowState()
         mBinding.ilt.tvUserName.text = mLiveBean.userName.toStringFormat()
         setFollowWatchNum()
-        ImageLoaderUtil.displayImage(iActivityHandler.getActivityContext(), mBinding.ilt.ivUserIcon, mLiveBean.userIcon.toStringFormat())
+        ImageLoaderUtil.displayImage(iActivityHandler.hostActivity, mBinding.ilt.ivUserIcon, mLiveBean.userIcon.toStringFormat())
     }
 
     private fun updateFollowState() {

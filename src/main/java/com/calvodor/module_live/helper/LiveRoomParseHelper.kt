@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import android.app.Activity
 import android.text.TextUtils
 import androidx.collection.ArrayMap
-import app.event.EventBus
+import com.syrovio.maven.room.RoomMsgManager
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver
@@ -101,7 +101,7 @@ class LiveRoomParseHelper(mActivityHandler: ActivityContext) {
             // Messages from another room are dropped. Messages without a sessionId are published.
             // Every publish is keyed by this helper's roomId, not by the message's sessionId.
             if (TextUtils.isEmpty(message?.sessionId) || roomId == message?.sessionId) {
-                EventBus.getInstance().publish(
+                RoomMsgManager.getInstance().notifyMessage(
                     roomId,
                     entity
                 )

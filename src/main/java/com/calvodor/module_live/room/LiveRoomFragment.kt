@@ -84,7 +84,7 @@ import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
 import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_live.BR
-import com.calvodor.module_live.CommonUtils
+import com.calvodor.module_live.skipSetting
 import com.calvodor.module_live.R
 import com.calvodor.module_live.common.LiveChatBottomAnchorPanelView
 import com.calvodor.module_live.common.LiveChatBottomPanelView
@@ -110,7 +110,7 @@ import com.calvodor.module_live.stream.widget.LiveAuctionTimePopup
 import com.calvodor.module_live.stream.widget.LiveMoreMenuPopup
 import com.calvodor.module_live.stream.widget.LiveProductPopup
 import com.calvodor.module_live.stream.widget.ProcessedUserPopup
-import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting
+import com.luck.picture.lib.PictureSelector
 import java.net.URL
 import java.util.Calendar
 import java.util.HashMap
@@ -205,7 +205,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 CommonTipDialog.Builder()
                     .setHint(customTip)
                     .setClickListener(LiveRoomFragmentOnDialogClickListener1ProcessUser1(userManageBean, this@LiveRoomFragment, popupView))
-                    .show(lifecycleActivity!!.supportFragmentManager.beginTransaction())
+                    .show(requireActivity().supportFragmentManager.beginTransaction())
             }
 
         }
@@ -238,12 +238,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             .moveUpToKeyboard(false)
             .isViewMode(true)
             .isDestroyOnDismiss(true)
-            .setPopupCallback(object : SimpleCallback(), XPopupCallback {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // The product count is refreshed whenever the product manager closes, since
                     // products may have been added or edited there.
-                    getOnDialogClickListener().showProductNum()
+                    getOnDialogClickListener().onProductPopupShow()
                 }
 
             }) //对于只使用一次的弹窗，推荐设置这个
@@ -257,8 +257,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initLiveHelper()
-        if (lifecycleActivity is LiveOperateAction) {
-            audienceActivity = lifecycleActivity as LiveOperateAction
+        if (activity is LiveOperateAction) {
+            audienceActivity = activity as LiveOperateAction
         }
         binding.layoutMsg.setVerticalGravity(8)
         super.onViewCreated(view, savedInstanceState)
@@ -280,15 +280,10 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 this@LiveRoomFragment,
                 this, liveRoomHelper
             )
-            liveTopController!!
-                .setCallBack(object : IDataCallBack {
-                    override fun onSuccess(type: Int, `object`: Any) {
-                    }
-
-                    override fun onFailed(type: Int, respStr: String) {
-
-                    }
-                })
+            liveTopController!!.callBack = object : IDataCallBack<Boolean?> {
+                override fun onCall(t: Boolean?) {
+                }
+            }
             recyclerViewMsg.setRootView(
                 (requireActivity() as LiveListActivity).findViewById<LiveSwitcherView>(R.id.live_switcher)
             )
@@ -298,35 +293,35 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             )
 
             liveAudienceMsgController
-                .setMListener(object : ChatUserInfoPopup.OnRoomManageItemClickListener {
+                .mListener = (object : ChatUserInfoPopup.OnRoomManageItemClickListener {
                     override fun pullBlack(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-1)
+                        this@LiveRoomFragment.viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-1)
                     }
 
                     override fun silenceUser(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-2)
+                        this@LiveRoomFragment.viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-2)
                     }
 
                     override fun setManager(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),1)
+                        this@LiveRoomFragment.viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),1)
                     }
 
                     override fun getProcessInfo(
                         manageUserPopup: BasePopupView,
                         mAccId: String
                     ) {
-                        viewModel.showProcessInfo(mAccId,manageUserPopup)
+                        this@LiveRoomFragment.viewModel.showProcessInfo(mAccId,manageUserPopup)
                     }
 
                     override fun getRoomUserInfo(popupView: BasePopupView, imAccId: String) {
-                        viewModel.getChatPersonalInfo(imAccId)
+                        this@LiveRoomFragment.viewModel.getChatPersonalInfo(imAccId)
                     }
 
                 })
 
-            llBottomButton.setOnSendListener(object :
+            llBottomButton.onSendListener = (object :
                 LiveChatBottomPanelView.OnSendListener {
-                override fun onSend(msg: String) {
+                override fun onMessageSend(msg: String) {
                     var map: HashMap<String, Any>? = null
                     if (mPersonalInfo != null) {
                         map = mPersonalInfo!!.createIMRoomInfoExtension("send")
@@ -335,103 +330,59 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     sendIMMsg(msg, map)
                 }
 
-                override fun onShow() {
+                override fun onInputHidden() {
                     llProductInfo.gone()
                     instantAuctionView.gone()
                 }
 
-                override fun onShowProductNum(productNum: Int) {
-                    binding.llBottomButton.showGoodsNum(productNum)
+                override fun onProductNumChanged(productNum: Int) {
+                    binding.llBottomButton.resetGoodsNum(productNum)
                 }
 
-                override fun buyAction() {
+                override fun onPopupShown() {
                 }
 
-                override fun showProductList(liveRoomProductPopup: LiveRoomProductPopup) {
+                override fun onProductPopupShown(liveRoomProductPopup: LiveRoomProductPopup) {
                     // Opening the product list restarts paging at page 1. Each loaded page then
                     // advances mPageNum through the liveRoomGoods observer.
                     mPageNum = 1
-                    viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, liveRoomProductPopup)
+                    this@LiveRoomFragment.viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, liveRoomProductPopup)
                 }
 
                 override fun onDismiss() {
                     // After the input panel closes, whichever card was active before is restored.
                     // The product card wins over the auction card.
-                    if(binding.llProductInfo.isShowProduct){
+                    if(binding.llProductInfo.showProduct){
                         binding.llProductInfo.visible()
-                    }else if(binding.instantAuctionView.isShowAuctionProduct){
+                    }else if(binding.instantAuctionView.showAuctionProduct){
                         binding.instantAuctionView.visible()
                     }
                     binding.periscope.visible()
                 }
 
-                override fun onSendGift() {
+                override fun onGiftRequested() {
                     giftListPopup = GiftListPopup(requireContext())
                     XPopup.Builder(context)
                         .hasNavigationBar(false)
                         .hasShadowBg(false)
-                        .setPopupCallback(object : XPopupCallback {
-                            override fun onDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeShow(popupView: BasePopupView?) {
-                                giftListPopup.setOnSendGift { viewModel.sendGift(mLiveId.formatOrDefault(), it.id.formatOrDefault(),1.formatOrDefault()) }
-                                viewModel.giftList()
-                            }
-
-                            override fun onShow(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun onCreated(popupView: BasePopupView?) {
-
-                            }
-                        }).asCustom(giftListPopup).show()
+                        .setPopupCallback(LiveRoomFragmentInitLiveHelper3OnSendGift1(this@LiveRoomFragment))
+                        .asCustom(giftListPopup).show()
                 }
 
-                override fun onShare() {
+                override fun onPopupHidden() {
                 }
 
-                override fun onSendReport() {
+                override fun onMoreClicked() {
                     reportListPopup = ReportListPopup(requireContext())
                     XPopup.Builder(context)
                         .hasNavigationBar(false)
                         .hasShadowBg(false)
-                        .setPopupCallback(object : XPopupCallback {
-                            override fun onDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeShow(popupView: BasePopupView?) {
-                                reportListPopup.reportListener = object :ReportListPopup.OnReportListener{
-                                    override fun openAlbum() {
-                                        this@LiveRoomFragment.openAlbum()
-                                    }
-                                }
-                            }
-
-                            override fun onShow(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun onCreated(popupView: BasePopupView?) {
-
-                            }
-
-                        }).asCustom(reportListPopup).show()
+                        .setPopupCallback(LiveRoomFragmentInitLiveHelper3OnSendReport1(this@LiveRoomFragment))
+                        .asCustom(reportListPopup).show()
                 }
             })
 
-            binding.llBottomButton.setMoreMenuClickListener(object :
+            binding.llBottomButton.moreMenuClickListener = (object :
                 LiveMoreMenuPopup.OnMenuClickListener {
                 override fun onRedPacket() {
 
@@ -457,7 +408,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                             override fun beforeShow(popupView: BasePopupView?) {
                                 //请求用户列表
-                                viewModel.memberList(popupView!!,1, "", 1)
+                                this@LiveRoomFragment.viewModel.memberList(popupView!!,1, "", 1)
                             }
 
                             override fun onShow(popupView: BasePopupView?) {
@@ -538,15 +489,15 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // The result is only handled for an OK result with request code 188. That code must match
         // the one used when the album is opened for a report image.
         if(resultCode == Activity.RESULT_OK && requestCode == 188) {
-            val resultList = MultiMediaSetting.obtainLocalFileResult(data!!)!!
+            val resultList = PictureSelector.obtainMultipleResult(data!!)
             showDialog("上传中...")
-            reportListPopup.updataImage(resultList,object :ComponentCallbacks{
+            reportListPopup.uploadImages(resultList,object :ComponentCallbacks{
                 override fun onConfigurationChanged(newConfig: Configuration) {
 
                 }
 
                 override fun onLowMemory() {
-                    dismissDialog()
+                    dismissLoadingDialog()
                 }
 
             })
@@ -588,7 +539,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private fun enterRoom() {
         // Without an IM account, no entry request is made and only a toast is shown.
         if (TextUtils.isEmpty(ImRuntimeState.getAccount())) {
-            showToast("数据有误")
+            "数据有误".showToast()
         } else {
             // 构造EnterChatRoomData并设置通知扩展字段
             val data = EnterChatRoomData(mRoomId)
@@ -606,7 +557,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // lifetime, however often the room is re-entered.
         if (!doInfoIn) {
             doInfoIn = true
-            LogUtil.e(this.TAG, "getLiveInfoIn enterRoom" + mLiveBean.liveId)
+            LogUtil.e(javaClass.simpleName, "getLiveInfoIn enterRoom" + mLiveBean.liveId)
         }
     }
 
@@ -633,21 +584,21 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         }
         LogUtils.e("进入成功 $mRoomId")
         // 打开解析开关
-        liveRoomParseHelper.mRoomId = mRoomId
-        liveRoomParseHelper.registerAndUnMsgObserver(true)
+        liveRoomParseHelper.roomId = mRoomId
+        liveRoomParseHelper.observeMessages(true)
         // Failures while refreshing the UI after entry are reported to Bugly instead of being
         // thrown out of the SDK callback. enterRoomState may then stay false.
         try {
-            liveAudienceMsgController.addSafeMessage()
+            liveAudienceMsgController.showSafeReminder()
             // The state must be set before updateChatState so that the bottom bar sees the entered
             // state.
             enterRoomState.set(true)
             updateChatState()
             mLiveBean.auctionGoods?.run {
-                binding.instantAuctionView.setViewData(mLiveBean.auctionGoods)
+                binding.instantAuctionView.showAuction(mLiveBean.auctionGoods)
             }
             mLiveBean.redPacket?.run {
-                binding.redEnvelopView.setViewData(this, false)
+                binding.redEnvelopView.setRedEnvelope(this, false)
             }
         } catch (e: Exception) {
             CrashReport.postCatchedException(e)
@@ -665,7 +616,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             val attachment = message.attachment as ChatRoomNotificationAttachment
             when (attachment.type) {
                 NotificationType.ChatRoomMemberIn -> {
-                    binding.roomEnterView.enterRoom(
+                    binding.roomEnterView.addEnterMessage(
                         LiveMessage.notifyMessage(message),
                         mPersonalInfo?.userIdentifier.formatOrDefault(), mLiveBean.liveUserState
                     )
@@ -676,12 +627,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     }
 
     fun showManageNotify(msgContent: MsgQueueChangeEntity) {
-        binding.manageNotifyView.roomNotify(msgContent)
+        binding.manageNotifyView.addMessage(msgContent)
     }
 
     private fun updateChatState() {
-        binding.llBottomButton.setTempMute(tempMuteState.get())
-        binding.llBottomButton.setLoginEnterSuccess(enterRoomState.get())
+        binding.llBottomButton.tempMute = tempMuteState.get()
+        binding.llBottomButton.loginEnterSuccess = enterRoomState.get()
     }
 
     /**共用刷新数据*/
@@ -693,12 +644,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             updateSingleChatMessageData(LiveMessage.systemMsg(chatRoomMessage))
             return
         }
-        liveAudienceMsgController.updateMsg(chatRoomMessage, isLocal)
+        liveAudienceMsgController.addChatMessage(chatRoomMessage, isLocal)
     }
 
     /** 进入聊天室 */
     private fun startEnterRoom(data: EnterChatRoomData) {
-        liveAudienceMsgController.userId = mPersonalInfo?.userIdentifier.formatOrDefault()
+        liveAudienceMsgController.setUserId(mPersonalInfo?.userIdentifier.formatOrDefault())
         liveAudienceMsgController.setFetchEnable(true)
 
         // 先取消之前未完成的进入请求
@@ -740,7 +691,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private fun sendCustomMsg(attachment: MsgAttachment) {
         val message =
                 ChatRoomMessageBuilder.createChatRoomCustomMessage(mRoomId, attachment)
-        CommonUtils.skipSetting(attachment, message)
+        skipSetting(attachment, message)
         // The room-info extension is taken from mPersonalInfo with !!. Custom messages may only be
         // sent after the user profile has arrived, otherwise this throws NullPointerException.
         val remoteExtension: HashMap<String,Any>
@@ -755,12 +706,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // Everything else goes through updateMsg like a received message.
         if (attachment is LikeAttachment) {
             if(attachment.needShow == true) {
-                liveAudienceMsgController.updateMsg(LiveMessage.praiseMsg(message), true)
+                liveAudienceMsgController.addLocalMessage(LiveMessage.praiseMsg(message), true)
             }
         } else if(attachment is ShareRoomAttachment){
-            liveAudienceMsgController.updateSingleChatMessageData(LiveMessage.shareMsg(message))
+            liveAudienceMsgController.addMessage(LiveMessage.shareMsg(message))
         } else if (attachment is GiftAttachment) {
-            liveAudienceMsgController.updateMsg(LiveMessage.customSendGiftMsg(message), true)
+            liveAudienceMsgController.addLocalMessage(LiveMessage.customSendGiftMsg(message), true)
         } else {
             updateMsg(message, false)
         }
@@ -790,7 +741,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 thumbsUpNum = likeAttachment!!.praiseNum!!
                 showThumbsUpNum()
                 if(likeAttachment.needShow == true) {
-                    liveAudienceMsgController.updateMsg(LiveMessage.praiseMsg(chatRoomMessage), true)
+                    liveAudienceMsgController.addLocalMessage(LiveMessage.praiseMsg(chatRoomMessage), true)
                 }
             } else if (attachment is ProductMsgAttachment) {
                 val product: ProductMsgAttachment = chatRoomMessage.attachment as ProductMsgAttachment
@@ -804,9 +755,9 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 followNum = attachmentCancel.number!!
                 updateMsg(chatRoomMessage, false)
             } else if (attachment is GiftAttachment) {
-                liveAudienceMsgController.updateMsg(LiveMessage.customSendGiftMsg(chatRoomMessage), true)
+                liveAudienceMsgController.addLocalMessage(LiveMessage.customSendGiftMsg(chatRoomMessage), true)
             } else if(attachment is ShareRoomAttachment){
-                liveAudienceMsgController.updateMsg(LiveMessage.shareMsg(chatRoomMessage), true)//分享直播间
+                liveAudienceMsgController.addLocalMessage(LiveMessage.shareMsg(chatRoomMessage), true)//分享直播间
             } else if (attachment is PayOrderSuccesAttachment || attachment is PayOrderProgressAttachment) {
                 updateMsg(chatRoomMessage,false)
             }
@@ -846,14 +797,14 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 bean.type == LiveMsgTypeEnum.SEC_KILL_GOODS_CREATE.code -> {
                     binding.llBottomButton.setGoodsNum(1)
-                    binding.llProductInfo.setViewData(bean, false)
+                    binding.llProductInfo.showProductFromMessage(bean, false)
                 }
 
                 bean.type == LiveMsgTypeEnum.USER_BID.code -> {
                     LiveEventBus.get("EVENT_LIVE_AUCTION_BID_SUCCESS").post(bean)
                     viewModel.showBidInfo(requireContext(), msgQueue)
-                    binding.instantAuctionView.updateAuctionInfo(bean.currentPrice.formatOrDefault(), bean.remainingTime)
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    binding.instantAuctionView.updatePriceWithCountdown(bean.currentPrice.formatOrDefault(), bean.remainingTime)
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.auctionMsg(
                             chatRoomMessage
                         )
@@ -862,7 +813,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 bean.type == LiveMsgTypeEnum.LIVE_ATTENTION.code -> {
                     if(bean.hasFollow == true){
-                        liveAudienceMsgController.updateSingleChatMessageData(
+                        liveAudienceMsgController.addMessage(
                             LiveMessage.attentionMsg(
                                 chatRoomMessage
                             )
@@ -881,7 +832,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                     viewModel.showBidSuccess(requireContext(),msgQueue)
 
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.auctionSuccessMsg(
                             chatRoomMessage
                         )
@@ -889,7 +840,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 bean.type == LiveMsgTypeEnum.SEC_KILL_GOODS_BUY.code -> {
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.paySuccessMsg(
                             chatRoomMessage
                         )
@@ -897,7 +848,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                     // The payment pop-up is only shown while the fragment is visible. The room
                     // info is refreshed either way so the order badge stays current.
-                    if(isSupportVisible){
+                    if(isVisible){
                         viewModel.showPaySuccess(requireContext(),msgQueue)
                     }
 
@@ -906,11 +857,11 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 bean.type == LiveMsgTypeEnum.RED_PACKET_SEND.code -> {
-                    binding.redEnvelopView.setViewData(bean, false)
+                    binding.redEnvelopView.setRedEnvelope(bean, false)
                 }
 
                 bean.type == LiveMsgTypeEnum.RED_PACKET_RECEIVE.code -> {
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.redEnvelopeReceivedMsg(
                             chatRoomMessage
                         )
@@ -927,14 +878,14 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                         showOrderNum()
                     }
 
-                    if(isSupportVisible){
+                    if(isVisible){
                         viewModel.showOrderInfo(requireContext(),msgQueue)
                     }
-                    liveAudienceMsgController.updateSingleChatMessageData(LiveMessage.payProcessMsg(chatRoomMessage))
+                    liveAudienceMsgController.addMessage(LiveMessage.payProcessMsg(chatRoomMessage))
                 }
                 bean.type == LiveMsgTypeEnum.AUCTION_GOODS_CREATE.code -> {
                     binding.llBottomButton.setGoodsNum(1)
-                    binding.instantAuctionView.setViewData(bean, false)
+                    binding.instantAuctionView.showAuction(bean, false)
                 }
                 bean.type == LiveMsgTypeEnum.LIVE_END_NOTIFY.code -> {
                     LiveEventBus.get("EVENT_LIVE_END").post(0)
@@ -1020,20 +971,20 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                         // the first one is overwritten.
                         when {
                             sendUserId == firstMsgInfo.userInfo?.userIdentifier && binding.giftNotifyView.visibility == View.VISIBLE && firstMsgInfo.content?.id == sendGiftId -> {
-                                binding.giftNotifyView.showBatterInfo(msgQueue)
+                                binding.giftNotifyView.updateCombo(msgQueue)
                             }
                             sendUserId == secondMsgInfo.userInfo?.userIdentifier && binding.giftNotifySecond.visibility == View.VISIBLE && secondMsgInfo.content?.id == sendGiftId -> {
-                                binding.giftNotifySecond.showBatterInfo(msgQueue)
+                                binding.giftNotifySecond.updateCombo(msgQueue)
 
                             }
                             binding.giftNotifyView.visibility == View.INVISIBLE -> {
-                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
+                                binding.giftNotifyView.showGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                             binding.giftNotifySecond.visibility == View.INVISIBLE -> {
-                                binding.giftNotifySecond.sendGift(msgQueue,  sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
+                                binding.giftNotifySecond.showGift(msgQueue,  sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                             binding.giftNotifyView.visibility == View.VISIBLE && binding.giftNotifySecond.visibility == View.VISIBLE -> {
-                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
+                                binding.giftNotifyView.showGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                         }
                     }
@@ -1041,7 +992,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 bean.type == LiveMsgTypeEnum.LIVE_MEMBER_IN.code -> {
-                    binding.roomEnterView.enterRoom(
+                    binding.roomEnterView.addEnterMessage(
                         LiveMessage.robertMsg(chatRoomMessage),
                         mPersonalInfo?.userIdentifier.formatOrDefault(), mLiveBean.liveUserState
                     )
@@ -1074,7 +1025,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     }
 
     private fun showThumbsUpNum() {
-        binding.llBottomButton.showThumbsUpNum(thumbsUpNum)
+        binding.llBottomButton.setThumbsUpNum(thumbsUpNum)
     }
 
     private fun showOrderNum(){
@@ -1089,11 +1040,11 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         mLiveId = mLiveBean.liveId.formatOrDefault()
         updateLiveViewState()
         liveTopController?.updateTopViewData(mLiveBean)
-        liveAudienceMsgController.updateLiveBean(mLiveBean)
+        liveAudienceMsgController.setLiveBean(mLiveBean)
         binding.redEnvelopView.run {
             setFollowState(mLiveBean.hasFollow)
             setOnButtonClickListener(object : RedEnvelopeView.OnButtonClickListener {
-                override fun showReceivePopup(mInfoBean: RedPacketDetailBean) {
+                override fun showReceivePopup(mInfoBean: RedPacketDetailBean?) {
                     initReceiveRecordPopup()
                 }
 
@@ -1114,7 +1065,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     }
 
     private fun startAddHeart() {
-        binding.periscope.playOne()
+        binding.periscope.addHeart()
     }
 
     private var secondMillis: Long = 0
@@ -1144,7 +1095,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         XPopup.Builder(context)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .hasNavigationBar(false)
-            .setPopupCallback(object : SimpleCallback(), XPopupCallback {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView) {
                     super.beforeShow(popupView)
                     viewModel.redPacketReceiveRecordList(receivePacketRecordPopup)
@@ -1182,14 +1133,14 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         // A product card is not shown while the instant auction view is visible, so the auction
         // keeps the slot.
-        if (isVisible(binding.instantAuctionView)) {
+        if (binding.instantAuctionView.visibility == View.VISIBLE) {
             return
         }
-        binding.llProductInfo.setViewData(attachment, false)
+        binding.llProductInfo.showProduct(attachment, false)
     }
 
     private fun setFollowWatchNum() {
-        liveTopController?.setWatchNum(watchNum)
+        liveTopController?.watchNum = watchNum
     }
 
     override fun initContentView2(
@@ -1209,7 +1160,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // The room id must be set here before any enterRoom call. Room entry and every message
         // sent use it.
         mRoomId = mLiveBean.roomId.formatOrDefault()
-        liveRoomParseHelper = LiveRoomParseHelper(this as IBaseActivityHandler)
+        liveRoomParseHelper = LiveRoomParseHelper(this)
         super.initData()
         binding.ilt.run {
             // The top bar and the close button sit 10 dp below the status bar so they clear it
@@ -1338,7 +1289,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         })
 
         viewModel.uc.hotWords.observe(this,androidx.lifecycle.Observer {
-            binding.llBottomButton.setViewData(mLiveBean,it,mPersonalInfo)
+            binding.llBottomButton.bindLiveData(mLiveBean,it,mPersonalInfo)
         })
 
         // The page number only advances after a successful load, so load-more requests the next
@@ -1385,8 +1336,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             val isFollow = it as Boolean
             val tips = if (isFollow) "关注成功" else "取消关注"
             mLiveBean.hasFollow = isFollow
-            (requireActivity() as LiveListActivity).mPushBean?.hasFollow = isFollow
-            showToast(tips)
+            (requireActivity() as LiveListActivity).pushStream?.hasFollow = isFollow
+            tips.showToast()
             // The follow button is hidden once followed and shown again after unfollowing.
             if (isFollow) binding.ilt.ivFollow.gone() else binding.ilt.ivFollow.visible()
             shopInfoPopup.setFollow(isFollow)
@@ -1463,7 +1414,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             }
         })
         viewModel.exceptionLiveData.observe(this,androidx.lifecycle.Observer {
-            showToast(it.message)
+            it.message.showToast()
         })
 
 
@@ -1508,8 +1459,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     override fun onDestroyView() {
         RoomMsgManager.getInstance().unregister(this)
         // 关闭解析开关
-        liveRoomParseHelper.mRoomId = null
-        liveRoomParseHelper.registerAndUnMsgObserver(false)
+        liveRoomParseHelper.roomId = null
+        liveRoomParseHelper.observeMessages(false)
         exitRoom()
         super.onDestroyView()
     }

@@ -166,7 +166,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         // even if this runs again for the same instance.
         RoomMsgManager.getInstance().unregister(this)
         RoomMsgManager.getInstance().register(this)
-        liveRoomParseHelper = LiveRoomParseHelper(this as IBaseActivityHandler)
+        liveRoomParseHelper = LiveRoomParseHelper(this)
         initMsg()
     }
 

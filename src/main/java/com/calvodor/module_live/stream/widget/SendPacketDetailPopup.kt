@@ -14,7 +14,7 @@ import com.calvodor.module_base.extensions.orDefault
 
 class SendPacketDetailPopup(
     context: Context,
-    val mListener: RedEnvelopeView.RedEnvelopeListener?
+    val mListener: RedEnvelopeView.OnButtonClickListener?
 ) : CenterPopupView(context) {
 
     private var packetDetail: RedPacketDetailBean? = null
@@ -36,12 +36,12 @@ class SendPacketDetailPopup(
         binding.ivShowReceive.onClick {
             // packetDetail stays null until setViewData() is called, so the listener can receive
             // null.
-            mListener?.onDetailLoaded(packetDetail)
+            mListener?.showReceivePopup(packetDetail)
             dismiss()
         }
 
         binding.ivSendAgain.onClick {
-            mListener?.onPopupShown()
+            mListener?.sendPacket()
             dismiss()
         }
     }

@@ -39,7 +39,7 @@ class LiveRoomController(
      */
     override fun onBind(rootView: View) {
         super.onBind(rootView)
-        binding.liveRoomTop.run {
+        binding.ilt.run {
             ivFollow.onClick {
                 // Toggles locally. The next bindLiveInfo resets it from hasFollow.
                 it.isSelected = !it.isSelected
@@ -55,7 +55,7 @@ class LiveRoomController(
 
     private fun updateWatchCountText() {
         // MessageFormat groups digits by locale, for example 12345 becomes "12,345 人观看".
-        binding.liveRoomTop.tvFans.text = MessageFormat.format(
+        binding.ilt.tvFans.text = MessageFormat.format(
             "{0} 人观看",
             watchNum
         )
@@ -63,21 +63,21 @@ class LiveRoomController(
 
     private fun updateFollowState() {
         // Anything but true, including no bound bean, shows the unfollowed state.
-        binding.liveRoomTop.ivFollow.isSelected = liveBean?.hasFollow == true
+        binding.ilt.ivFollow.isSelected = liveBean?.hasFollow == true
     }
 
     fun bindLiveInfo(mLiveBean: PushStreamBean) {
         liveBean = mLiveBean
         this.watchNum = mLiveBean.nowWatchNum
-        binding.liveRoomTop.tvRoomId.text = String.format(
+        binding.ilt.tvRoomId.text = String.format(
             "ID:%s",
             mLiveBean.liveId.toStringOrEmpty()
         )
         updateFollowState()
-        binding.liveRoomTop.tvUserName.text = mLiveBean.userName.toStringOrEmpty()
+        binding.ilt.tvUserName.text = mLiveBean.userName.toStringOrEmpty()
         updateWatchCountText()
         // Loaded against the host activity.
-        ImageLoader.loadImage(activityHandler.hostActivity,binding.liveRoomTop.ivUserIcon,mLiveBean.userIcon.toStringOrEmpty())
+        ImageLoader.loadImage(activityHandler.hostActivity,binding.ilt.ivUserIcon,mLiveBean.userIcon.toStringOrEmpty())
     }
 
 

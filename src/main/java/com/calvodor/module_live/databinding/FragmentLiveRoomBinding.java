@@ -73,7 +73,7 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
    * children are reached through it.
    */
   @NonNull
-  public final LiveRoomTopBinding liveRoomTop;
+  public final LiveRoomTopBinding ilt;
 
   @NonNull
   public final LiveInstantAuctionView instantAuctionView;
@@ -147,7 +147,7 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
       CircularProgressView batterBar, ImageView btnPlay, Button btnStart, TextView countDownText,
       ImageView dragFloat, FrameLayout flBatterBar, FrameLayout frCountDown,
       ConstraintLayout fragmentRoot, GiftNotifyView giftNotifySecond, GiftNotifyView giftNotifyView,
-      LiveRoomTopBinding liveRoomTop, LiveInstantAuctionView instantAuctionView, ImageView ivClose,
+      LiveRoomTopBinding ilt, LiveInstantAuctionView instantAuctionView, ImageView ivClose,
       LinearLayout layoutMsg, LiveRaiseActionView liveRaiseView, LiveChatBottomPanelView llBottomButton,
       LiveInstantPurchaseView llProductInfo, RoundLinearLayout llSeek, ImageView luckAct,
       ManageNotifyNewView manageNotifyView, HeartDrawerView periscope, LinearLayout productLl,
@@ -166,7 +166,7 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
   this.fragmentRoot = fragmentRoot;
   this.giftNotifySecond = giftNotifySecond;
   this.giftNotifyView = giftNotifyView;
-  this.liveRoomTop = liveRoomTop;
+  this.ilt = ilt;
   this.instantAuctionView = instantAuctionView;
   this.ivClose = ivClose;
   this.layoutMsg = layoutMsg;

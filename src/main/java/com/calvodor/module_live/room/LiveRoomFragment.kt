@@ -801,7 +801,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 bean.type == LiveMsgTypeEnum.USER_BID.code -> {
-                    LiveEventBus.get("EVENT_LIVE_AUCTION_BID_SUCCESS").post(bean)
+                    LiveEventBus.get<Any>("EVENT_LIVE_AUCTION_BID_SUCCESS").post(bean)
                     viewModel.showBidInfo(requireContext(), msgQueue)
                     binding.instantAuctionView.updatePriceWithCountdown(bean.currentPrice.formatOrDefault(), bean.remainingTime)
                     liveAudienceMsgController.addMessage(
@@ -888,7 +888,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     binding.instantAuctionView.showAuction(bean, false)
                 }
                 bean.type == LiveMsgTypeEnum.LIVE_END_NOTIFY.code -> {
-                    LiveEventBus.get("EVENT_LIVE_END").post(0)
+                    LiveEventBus.get<Any>("EVENT_LIVE_END").post(0)
                 }
                 // LIVE_MEMBER carries a role (-2 mute, -1 blacklist, 1 manager) and optvalue as on
                 // or off. The affected user updates their own state, and managers also get the
@@ -1182,7 +1182,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                         }
 
                         override fun onShow(popupView: BasePopupView?) {
-                            viewModel.getShopInfo(mLiveBean.shopId)
+                            viewModel.getShopInfo(mLiveBean.shopId.formatOrDefault())
                         }
 
                         override fun onCreated(popupView: BasePopupView?) {
@@ -1233,10 +1233,10 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             viewModel.sendGift(mLiveId.formatOrDefault(), giftBean.id.formatOrDefault(),comboNum.formatOrDefault())
         }
         binding.svgGift.setCallback(mSvgImageCallBack)
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_LOAD_MORE").observe(this, Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_LOAD_MORE").observe(this, Observer {
             viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, it as LiveRoomProductPopup)
         })
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_BUY").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BUY").observe(this,androidx.lifecycle.Observer {
             val bean = it as GoodsItemBean
             val confirmOrderRequestBean = ConfirmOrderRequestBean()
             // A purchase from the product list always orders a quantity of one.
@@ -1246,15 +1246,15 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             confirmOrderRequestBean.goodsId = bean.goodsId.formatOrDefault()
             viewModel.confirmOrderInfo(confirmOrderRequestBean.toJson()!!)
         })
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BID").observe(this,androidx.lifecycle.Observer {
             viewModel.auctionBid(it as GoodsItemBean)
         })
 
-        LiveEventBus.get("WX_SHARE_EVENT").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("WX_SHARE_EVENT").observe(this,androidx.lifecycle.Observer {
             sendCustomMsg(ShareRoomAttachment("1"))
         })
 
-        LiveEventBus.get("EVENT_IM_LOGIN").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_IM_LOGIN").observe(this,androidx.lifecycle.Observer {
             // Removing the pending runnable before posting it again means a burst of IM login
             // events leads to a single room entry, 300 ms after the last one.
             MainThreadHelper.removeCallbacks(delayEnterRoom)
@@ -1263,7 +1263,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         // Choosing a gift from the list starts a new combo at count 1 and hides any bar from an
         // earlier gift.
-        LiveEventBus.get("EVENT_LIVE_ROOM_SEND_GIFT").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_ROOM_SEND_GIFT").observe(this,androidx.lifecycle.Observer {
             binding.flBatterBar.hide()
             comboNum =1
             viewModel.sendGift(mLiveId.formatOrDefault(), ((it as GiftBean).id).formatOrDefault(),comboNum.formatOrDefault())
@@ -1327,7 +1327,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         viewModel.uc.bidAuctionInfo.observe(this,androidx.lifecycle.Observer {
             successTipNoneDialog.setTipWord("出价成功").create().tipAutoDismiss()
-            LiveEventBus.get("EVENT_LIVE_BID_SUCCESS").post(it)
+            LiveEventBus.get<Any>("EVENT_LIVE_BID_SUCCESS").post(it)
         })
 
         viewModel.uc.followLiveUser.observe(this, androidx.lifecycle.Observer {
@@ -1352,7 +1352,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             val url = it.uploadKey.formatOrDefault()
             val path = it.imagePath.formatOrDefault()
             val obj = it.obj
-            (obj as PhotoUploadView).display(path, url)
+            (obj as PhotoUploadView).showImage(path, url)
         })
 
         viewModel.uc.publishProduct.observe(this,androidx.lifecycle.Observer{

@@ -209,7 +209,7 @@ class MessageFragment :
             val uploadKey = uploadKeyInfo.uploadKey.toStringFormat()
             val imagePath = uploadKeyInfo.imagePath.toStringFormat()
             val photoUploadView = uploadKeyInfo.obj as PhotoUploadView
-            photoUploadView.display(imagePath, uploadKey)
+            photoUploadView.showImage(imagePath, uploadKey)
         }
 
         // 商品发布成功

@@ -476,7 +476,7 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
             IMUtils.loginIM(
                 accId = it.imAccId, token = it.imToken, isForce = true,
                 onFinish = {
-                    LiveEventBus.get("EVENT_IM_LOGIN").post(0)
+                    LiveEventBus.get<Any>("EVENT_IM_LOGIN").post(0)
                 }
             )
         }

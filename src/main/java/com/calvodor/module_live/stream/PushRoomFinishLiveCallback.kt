@@ -8,6 +8,6 @@ object PushRoomFinishLiveCallback : (Int) -> Unit {
         // A code of 0 posts nothing. Any other code broadcasts the stop event.
         if (code == 0) return
         LogUtils.e("发送了 关闭直播的消息")
-        LiveEventBus.get("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
+        LiveEventBus.get<Any>("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
     }
 }

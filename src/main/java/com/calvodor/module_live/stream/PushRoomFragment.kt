@@ -172,7 +172,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get("EVENT_PAY_RESULT")
+        LiveEventBus.get<Any>("EVENT_PAY_RESULT")
             .observe(this) {
                 sendRedPacketPopup?.dismiss()
             }
@@ -196,7 +196,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             binding.anchorChatPanel.showGoodsNum(it.goodsNum)
         })
         viewModel.uc.uploadImageInfo.observe(this, { it ->
-            (it.obj as PhotoUploadView).display(it.imagePath.toStringFormat(), it.uploadKey.toStringFormat())
+            (it.obj as PhotoUploadView).showImage(it.imagePath.toStringFormat(), it.uploadKey.toStringFormat())
         })
         viewModel.uc.publishProduct.observe(this) { }
         viewModel.uc.editProduct.observe(this) { }
@@ -762,7 +762,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             setFollowWatchNum()
                         }
                         LiveMsgTypeEnum.USER_BID.code -> {
-                            LiveEventBus.get("EVENT_LIVE_PUSH_BID_SUCCESS").post(contentBean)
+                            LiveEventBus.get<Any>("EVENT_LIVE_PUSH_BID_SUCCESS").post(contentBean)
                             viewModel.showBidInfo(requireContext(), chatRoomQueue)
                             binding.instantAuctionView.updateAuctionInfo(contentBean.currentPrice.toStringFormat(), contentBean.remainingTime)
                             updateMsgQueueChangeData(
@@ -770,7 +770,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             )
                         }
                         LiveMsgTypeEnum.AUCTION_WIN.code -> {
-                            LiveEventBus.get("EVENT_LIVE_PUSH_AUCTION_SUCCESS").post(contentBean)
+                            LiveEventBus.get<Any>("EVENT_LIVE_PUSH_AUCTION_SUCCESS").post(contentBean)
 
                             binding.anchorChatPanel.setGoodsNum(-1)
                             viewModel.showBidSuccess(requireContext(), chatRoomQueue)
@@ -813,7 +813,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             binding.instantAuctionView.setViewData(contentBean, true)
                         }
                         LiveMsgTypeEnum.LIVE_END_NOTIFY.code -> {
-                            LiveEventBus.get("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
+                            LiveEventBus.get<Any>("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
                         }
                         LiveMsgTypeEnum.LIVE_MEMBER.code -> {
                             showManageNotify(chatRoomQueue)

@@ -113,7 +113,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         viewModel.liveEvents.getUploadEvent().observe(this) { event ->
             val uploadKey = stringOrEmpty(event.uploadKey)
             val resolvedImagePath = stringOrEmpty(event.imagePath)
-            binding.uploadPhoto.setUploadResult(resolvedImagePath, uploadKey)
+            binding.uploadPhoto.showImage(resolvedImagePath, uploadKey)
             // Storing an upload key fires no text watcher, so the button state is refreshed here.
             refreshStartButton()
         }

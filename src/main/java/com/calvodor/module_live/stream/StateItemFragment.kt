@@ -109,7 +109,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         super.initViewObservable()
         getViewModel().uc.goodsListEvent.observe(this) { bean ->
             tabStates = bean.other
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
             // A response to a request sent with pageNum reset to 1 replaces the whole list. Any
             // later page is appended.
             if (pageNum == 1) {
@@ -142,11 +142,11 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         // tab 状态数据
         getViewModel().uc.auctionGoodsListEvent.observe(this) { bean ->
             tabStates = bean.other
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
         }
         // 上拍
         getViewModel().uc.shopEvent.observe(this) {
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_PUSH").post(0)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_PUSH").post(0)
         }
         // 错误拦截器
         getViewModel().exceptionLiveData.observe(this) {
@@ -175,7 +175,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                     currentGoodsId = formatId(bean.goodsId)
                     // apply changes the adapter's own item in place before it is posted, so the
                     // list row also carries goodsState.
-                    LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT").post(bean.apply {
+                    LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_EDIT").post(bean.apply {
                         goodsState = state
                     })
                 }
@@ -228,7 +228,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }, getBinding().includeRecyclerview.recyclerView)
 
         //编辑成功
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT_PUBLISH").observe(this) { _ ->
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_EDIT_PUBLISH").observe(this) { _ ->
             // 编辑前的状态与当前列表一致时才刷新列表
             if(goodsStateBeforeEdit == state) {
                 pageNum = 1

@@ -55,7 +55,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         // Opens on the "热门" page at index 1 rather than "关注" at index 0.
         binding.viewPager.setCurrentItem(1, false)
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return ViewTypes.TYPE_THIRD
     }
     private fun onLiveEndChanged(obj: Int?) {
@@ -67,23 +67,23 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         super.onCreate(savedInstanceState)
     }
 
-    override fun useImmersiveMode(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isTranslucent(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
-    override fun getLayoutId18(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_live_home
     }
 
@@ -92,8 +92,8 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         return ViewModelProvider(this, factory!!)[LiveListViewModel::class.java]
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // Both lists must exist before onCategoryLoaded or the pager touches them.
         titles = ArrayList()
         fragments = ArrayList()
@@ -166,8 +166,8 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
 
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.liveStreams.observe(this) { onListLoaded(it) }
         viewModel.events.categories.observe(this) { onCategoryLoaded(it) }
 
@@ -196,7 +196,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         ProgressDialogHelper.dismiss()
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
     }
 
     override fun initData() {
@@ -205,7 +205,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         // A finished live stream reloads both the hot list and the categories.
         LiveEventBus
             .get<Int>("EVENT_LIVE_END_CHANGED")
-            .m(this, { obj-> onLiveEndChanged(obj) })
+            .observe(this, { obj-> onLiveEndChanged(obj) })
         viewModel.loadLiveStreams()
         viewModel.loadCategories()
     }

@@ -11,4 +11,9 @@ public class ViewTypes {
     public final static int TYPE_SECOND = 2;
 
     public final static int TYPE_THIRD = 3;
+
+    /**
+     * The view model variable of the live room list screen.
+     */
+    public final static int liveList = TYPE_THIRD;
 }

@@ -247,8 +247,8 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         viewModel.loadPushStream(liveDataId.orDefault())
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.pushStream.observe(this) {
             pushStream = it
             handlePushStream(it)
@@ -293,11 +293,11 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         return viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_live_list
     }
 
-    override fun getViewType(): Int {
+    override val layoutId: Int get() {
         return ViewTypes.liveList
     }
 
@@ -343,13 +343,13 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         livePlayer?.onEnterForeground()
     }
 
-    override fun releaseResources() {
+    override fun preDestroy() {
         livePlayer?.release()
         livePlayer = null
         ToastUtils.cancel()
     }
 
-    override fun isSwipeEnabled(): Boolean = false
+    fun isSwipeEnabled(): Boolean = false
 
     override fun onInfo(what: Int, extra: Int) {
         // Any info event hides the buffering prompt. -10001 additionally shows an error toast.
@@ -389,7 +389,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
 
     override fun onRealTimeUpdate(l: Long) {}
 
-    override fun shouldRestoreState(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

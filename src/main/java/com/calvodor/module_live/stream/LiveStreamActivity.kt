@@ -65,7 +65,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
      */
     private var stopRequested = false
 
-    override fun layoutRes() = R.layout.activity_live_stream
+    override fun requestLayoutId() = R.layout.activity_live_stream
 
     override fun initViewModel(): LiveStreamViewModel {
         val factory = LiveModelFactory.getInstance(application)!!
@@ -78,7 +78,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         binding.run {
             liveCancel.let { view ->
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = ImmersionBar.z0(this@LiveStreamActivity)
+                params.topMargin = ImmersionBar.getStatusBarHeight(this@LiveStreamActivity)
 
                 view.onClick {
                     stopRequested = true
@@ -91,7 +91,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
                         } else {
                             // While a stream is running, the activity is not finished here.
                             // Closing is left to the bus events handled below.
-                            if (streamFragment?.isStreaming() == true) {
+                            if (streamFragment?.isStreaming == true) {
                                 ProgressDialogHelper.show(
                                     this@LiveStreamActivity,
                                     "正在关闭直播间..."
@@ -110,7 +110,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
                 .observe(this@LiveStreamActivity) {
                     LogUtils.d("收到了 关闭直播的消息")
 
-                    if (streamFragment?.isStreaming() == true) {
+                    if (streamFragment?.isStreaming == true) {
                         LogUtils.d("将要执行 关闭直播的消息")
                         ProgressDialogHelper.show(
                             this@LiveStreamActivity,
@@ -161,8 +161,8 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
         // The explanation dialog appears only in the else branch. Declining it finishes the
         // activity without asking for permissions.
-        if (XPermission.p(this@LiveStreamActivity)
-                .v("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+        if (XPermission.create(this@LiveStreamActivity)
+                .isGranted("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
         ) {
             this@LiveStreamActivity.requestPermissions()
         } else {
@@ -191,11 +191,14 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
     /**
      * Returns true for every key, so no key event reaches the default handling.
      */
+    override fun preDestroy() {
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return ViewTypes.TYPE_THIRD
     }
 
@@ -206,7 +209,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         setSwipeBackEnable(false)
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
 
         return false
     }
@@ -235,17 +238,17 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun isStatusBarTransparent(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initImmersionBar() {
         setFullScreen()
-        ImmersionBar.Y2(this@LiveStreamActivity)
-            .S2()
+        ImmersionBar.with(this@LiveStreamActivity)
+            .transparentStatusBar()
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .C2(false)
-            .P0()
+            .statusBarDarkFont(false)
+            .init()
     }
 
     private fun setFullScreen() {
@@ -255,7 +258,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         window.attributes = attributes
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressedSupport() {
         // Does nothing when streamFragment is null, which is the case until every permission has
         // been granted.
         streamFragment?.run {

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.qmuiteam.qmui.kotlin.onClick
 import android.graphics.Bitmap
@@ -41,9 +42,9 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
     private var firstResume = true
     private var selectedCategory: GetCategoryItemBean? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_start_push
+    override fun requestLayoutId(): Int = R.layout.activity_start_push
 
-    override fun shouldInitOnCreate(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -57,7 +58,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
      * the page is in the foreground.
      */
     override fun onPause() {
-        binding.cameraPreview.stopPreview()
+        binding.cameraPreview.release()
         super.onPause()
     }
 
@@ -70,14 +71,14 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         }
     }
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun isToolBarEnable(): Boolean = false
 
     override fun initImmersionBar() {
         setFullscreenUi()
-        ImmersionBar.with(this).S2()
+        ImmersionBar.with(this).transparentStatusBar()
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .D2(false, 0.2f)
-            .P0()
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     private fun setFullscreenUi() {
@@ -87,7 +88,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         window.attributes = params
     }
 
-    override fun initAdditional() {
+    override fun preDestroy() {
     }
 
     override fun initData() {
@@ -95,24 +96,24 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         LiveEventBus.get<UploadEvent>("PUBLISH_IMAGE_UPLOAD")
             .observe(this) { event ->
                 showToast2("上传中...")
-                viewModel.uploadImage(stringOrEmpty(event.imagePath), event)
+                viewModel.uploadImage(event.imagePath.formatOrDefault(), event)
             }
 
         viewModel.loadCategories()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveEvents.getCreatedPushStream().observe(this) { stream ->
-            LiveStreamActivity.launcher.start(this, stream)
+            LiveStreamActivity.start(this, stream)
             // The page finishes once the stream starts, so going back from the live screen skips
             // it.
             finish()
         }
 
         viewModel.liveEvents.getUploadEvent().observe(this) { event ->
-            val uploadKey = stringOrEmpty(event.uploadKey)
-            val resolvedImagePath = stringOrEmpty(event.imagePath)
+            val uploadKey = event.uploadKey.formatOrDefault()
+            val resolvedImagePath = event.imagePath.formatOrDefault()
             binding.uploadPhoto.showImage(resolvedImagePath, uploadKey)
             // Storing an upload key fires no text watcher, so the button state is refreshed here.
             refreshStartButton()
@@ -123,7 +124,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         }
 
         viewModel.exceptionLiveData.observe(this) { exception ->
-            showMessage(exception.message)
+            showToast2(exception.message)
         }
 
         viewModel.codeLiveData.observe(this) {
@@ -133,7 +134,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
     }
 
     private fun requestPermissions() {
-        PermissionDialogHelper.instance.requestPermissionsForActivity(
+        PermissionDialogHelper.requestPermissionsForActivity(
             this,
             arrayOf(
                 "android.permission.READ_PHONE_STATE",
@@ -145,7 +146,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
             if (result == 2) {
                 finish()
             } else {
-                binding.cameraPreview.startPreview(this)
+                binding.cameraPreview.start(this)
             }
         }
     }
@@ -154,14 +155,14 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         // The button is enabled only when category, title and uploaded cover key are all
         // non-empty. isSelected drives only its look, so the click handler checks the same fields
         // again.
-        val enabled = textOrEmpty(binding.tvSelectCate.text).isNotEmpty() &&
-            stringOrEmpty(binding.etPushTitle.text).isNotEmpty() &&
+        val enabled = binding.tvSelectCate.text.formatOrDefault().isNotEmpty() &&
+            binding.etPushTitle.text.formatOrDefault().isNotEmpty() &&
             binding.uploadPhoto.mUploadKey.isNotEmpty()
         binding.ivStartPush.isSelected = enabled
     }
 
     private fun startPreview() {
-        if (XPermission.p(this).v(
+        if (XPermission.create(this).isGranted(
                 "android.permission.READ_PHONE_STATE",
                 "android.permission.CAMERA"
             )
@@ -189,12 +190,12 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         }
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         mLiveCategoryPopup = LiveCategoryPopup(this) { selected ->
             selectedCategory = selected[0]
-            binding.tvSelectCate.text = stringOrEmpty(selectedCategory?.categoryName)
+            binding.tvSelectCate.text = selectedCategory?.categoryName.formatOrDefault()
         }
 
         binding.ivClose.onClick { finish() }
@@ -209,7 +210,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
             }
         })
 
-        binding.etPushTitle.setOnTextChangeListener { refreshStartButton() }
+        binding.etPushTitle.addTextChangedListener { refreshStartButton() }
 
         binding.tvSelectCate.onDebounceClick(800L) {
             XPopup.Builder(this)
@@ -223,16 +224,16 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         }
 
         binding.ivStartPush.onClick {
-            val category = textOrEmpty(binding.tvSelectCate.text)
-            val title = stringOrEmpty(binding.etPushTitle.text)
+            val category = binding.tvSelectCate.text.formatOrDefault()
+            val title = binding.etPushTitle.text.formatOrDefault()
             val cover = binding.uploadPhoto.mUploadKey
 
             when {
-                category.isEmpty() -> showMessage("请选择直播分类")
-                title.isEmpty() -> showMessage("请输入您的直播标题")
-                cover.isEmpty() -> showMessage("请上传您的直播封面图")
+                category.isEmpty() -> showToast2("请选择直播分类")
+                title.isEmpty() -> showToast2("请输入您的直播标题")
+                cover.isEmpty() -> showToast2("请上传您的直播封面图")
                 else -> viewModel.createLive(
-                    stringOrEmpty(selectedCategory?.categoryId),
+                    selectedCategory?.categoryId.formatOrDefault(),
                     title,
                     cover,
                     "新的直播"
@@ -248,7 +249,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         )[LiveStreamViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int {
+    override val layoutId: Int get() {
         return BR.viewModel
     }
 }

@@ -45,7 +45,7 @@ class StreamFinishActivity:
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_stream_finish
     }
 
@@ -58,19 +58,19 @@ class StreamFinishActivity:
             .P0()
     }
 
-    override fun getLayoutId20(): Int {
+    override val layoutId: Int get() {
         return BR.pageState
     }
 
     /**
      * This summary screen does not show the bottom bar.
      */
-    override fun isBottomBarEnabled(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.ivClose.onClick {
             finish()
         }
@@ -79,7 +79,7 @@ class StreamFinishActivity:
         }
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
 
     }
 
@@ -91,8 +91,8 @@ class StreamFinishActivity:
         viewModel.loadCloseInfo(streamBean.liveId.formatOrDefault())
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveEvents.getPushStreamInfo().observe(this) {
             ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.formatOrDefault())
             binding.ivPopupBg.setImageUrl(it.liveCover.formatOrDefault())
@@ -122,7 +122,7 @@ class StreamFinishActivity:
      * The status bar is translucent so the immersion bar settings above can draw the content
      * behind it.
      */
-    override fun isTranslucentStatus(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

@@ -32,6 +32,8 @@ public final class R {
   }
 
   public static final class id {
+    public static int title=2131364169;
+
     public static int app_bar_layout=2131361958;
 
     public static int balance=2131361982;

@@ -1,6 +1,7 @@
 package com.calvodor.module_mine.repository
 
 import com.calvodor.module_base.api.ApiHelper
+import com.google.gson.Gson
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.bean.AppraisalCategoryBean
 import com.calvodor.module_base.bean.BillDetailBean
@@ -78,15 +79,15 @@ class MineRepository : BaseRepoModel<Any>() {
     /**
      * rechargePrice is passed through as text with no parsing or checking.
      */
-    suspend fun recharge(rechargePrice: String): ResponseData<Any> = requestData({ApiHelper.getService().recharge(rechargePrice)})
+    suspend fun recharge(rechargePrice: String): ResponseData<Any> = requestData({ApiHelper.getService().recharge(ApiHelper.createRequestBody("{\"rechargePrice\":\"$rechargePrice\"}"))})
 
     /**
      * withdrawalPrice is passed on as text. It is not parsed, rounded or range-checked here, and
      * any format rules are up to the service.
      */
-    suspend fun doWithdrawal(withdrawalPrice: String, type: Int): ResponseData<WithdrawalResponseBean> = requestData({ApiHelper.getService().doWithdrawal(withdrawalPrice, type)})
+    suspend fun doWithdrawal(withdrawalPrice: String, type: Int): ResponseData<WithdrawalResponseBean> = requestData({withdrawalRequest(withdrawalPrice, type)})
 
-    suspend fun wxOauth(accessToken: String, openId: String): ResponseData<Any> = requestData({ApiHelper.getService().wxOauth(accessToken, openId)})
+    suspend fun wxOauth(accessToken: String, openId: String): ResponseData<Any> = requestData({wxOauthRequest(accessToken, openId)})
 
     suspend fun alipayOauth(authCode: String): ResponseData<Any> = requestData {
         ApiHelper.getService().alipayOauth(authCode)
@@ -101,9 +102,9 @@ class MineRepository : BaseRepoModel<Any>() {
 
     suspend fun appraisalCategory(type: String): ResponseData<List<AppraisalCategoryBean>> = requestData { ApiHelper.getService().appraisalCategory(type) }
 
-    suspend fun getBizToken(idCard: String, name: String): ResponseData<DetectAuthBean> = requestData({ApiHelper.getService().getBizToken(idCard, name)})
+    suspend fun getBizToken(idCard: String, name: String): ResponseData<DetectAuthBean> = requestData({bizTokenRequest(idCard, name)})
 
-    suspend fun getDetectInfo(bizToken: String): ResponseData<Any> = requestData({ApiHelper.getService().getDetectInfo(bizToken)})
+    suspend fun getDetectInfo(bizToken: String): ResponseData<Any?> = requestData({ApiHelper.getService().getDetectInfo(ApiHelper.createRequestBody(Gson().toJson(mapOf("faceIdToken" to bizToken))))})
 
     suspend fun getPayPwdSmsCode(captchaVerification: String): ResponseData<Any> = requestData({ApiHelper.getService().getPayPwdSmsCode(captchaVerification)})
 

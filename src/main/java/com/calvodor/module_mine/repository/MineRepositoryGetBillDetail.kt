@@ -5,8 +5,8 @@ import com.calvodor.module_base.bean.BillDetailBean
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * A null billId goes to the service as is, without a check.
+ * A null billId is sent as an empty string, without a check.
  */
 suspend fun getBillDetail(billId: String?): ResponseData<BillDetailBean>{
-    return ApiHelper.service.getBillDetail(billId)
+    return ApiHelper.service.getBillDetail(billId.orEmpty())
 }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * pageNum and the nullable billDate reach the service unchanged, and no page range is enforced
+ * pageNum reaches the service unchanged and a null billDate is sent empty; no page range is enforced
  * here.
  */
 suspend fun getBillRecords(
@@ -14,5 +14,5 @@ suspend fun getBillRecords(
     pageNum: Int,
     billDate: String?
 ): ResponseData<ListResponseBean<BillRecordGroupBean>> {
-    return ApiHelper.service.getBillRecords(billType,pageNum,billDate)
+    return ApiHelper.service.getBillRecords(billType,pageNum,billDate.orEmpty())
 }

@@ -6,8 +6,8 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * Both the list wrapper and each item may be null, so callers must check both.
+ * The list wrapper and its items are as the service returns them.
  */
-suspend fun getCollectionCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<CollectionCollectBean?>?> {
+suspend fun getCollectionCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<CollectionCollectBean>> {
     return ApiHelper.service.getCollectionsCollect(type, pageNum)
 }

@@ -2,6 +2,7 @@ package com.calvodor.module_mine.repository
 
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.base.binding.BaseRepoModel
+import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
@@ -88,15 +89,15 @@ class OpenVipRepository : BaseRepoModel<Any>() {
      * or rounded here.
      */
     suspend fun recharge(rechargePrice: String) = requestData {
-        ApiHelper.service.recharge(rechargePrice)
+        ApiHelper.service.recharge(ApiHelper.createRequestBody("{\"rechargePrice\":\"$rechargePrice\"}"))
     }
 
     suspend fun doWithdrawal(withdrawalPrice: String, type: Int) = requestData {
-        ApiHelper.service.doWithdrawal(withdrawalPrice, type)
+        withdrawalRequest(withdrawalPrice, type)
     }
 
     suspend fun wxOauth(accessToken: String, openId: String) = requestData {
-        ApiHelper.service.wxOauth(accessToken, openId)
+        wxOauthRequest(accessToken, openId)
     }
 
     suspend fun alipayOauth(authCode: String) =requestData{
@@ -116,11 +117,11 @@ class OpenVipRepository : BaseRepoModel<Any>() {
     }
 
     suspend fun getBizToken(idCard: String, name: String) =requestData{
-        ApiHelper.service.getBizToken(idCard, name)
+        bizTokenRequest(idCard, name)
     }
 
     suspend fun getDetectInfo(bizToken: String) =requestData{
-        ApiHelper.service.getDetectInfo(bizToken)
+        ApiHelper.service.getDetectInfo(ApiHelper.createRequestBody(Gson().toJson(mapOf("faceIdToken" to bizToken))))
     }
     suspend fun getPayPwdSmsCode(captchaVerification: String) =requestData{
         ApiHelper.service.getPayPwdSmsCode(captchaVerification)

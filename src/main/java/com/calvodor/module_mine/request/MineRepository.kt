@@ -90,8 +90,8 @@ class MineRepository : BaseRepoModel<Any>() {
         // Named arguments keep phone, codeType and captchaVerification from being mixed up, since
         // phone and captchaVerification are both strings.
         return requestData {
-            ApiClient.commonService.sendMessageSmsCode(
-                mobile = phone,
+            ApiClient.commonService.getValidateCode(
+                phone = phone,
                 codeType = codeType,
                 captchaVerification = captchaVerification
             )

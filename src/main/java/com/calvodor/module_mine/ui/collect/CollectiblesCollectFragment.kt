@@ -32,7 +32,7 @@ class CollectiblesCollectFragment : CommonCollectFragment<DynamicListBean>() {
     }
 
     override fun createAdapter(): BaseQuickAdapter<DynamicListBean, BaseViewHolder> {
-        return CollectiblesCollectAdapter()
+        return CollectiblesCollectAdapter() as BaseQuickAdapter<DynamicListBean, BaseViewHolder>
     }
 
     override fun cancelCollect(position: Int) {

@@ -30,7 +30,7 @@ class CollectionsCollectFragment : CommonCollectFragment<CollectionCollectBean>(
     }
 
     override fun createAdapter(): BaseQuickAdapter<CollectionCollectBean, BaseViewHolder> {
-        return CollectionsCollectAdapter()
+        return CollectionsCollectAdapter() as BaseQuickAdapter<CollectionCollectBean, BaseViewHolder>
     }
 
     override fun cancelCollect(position: Int) {

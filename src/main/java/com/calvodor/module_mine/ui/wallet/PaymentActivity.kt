@@ -78,7 +78,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         super.initData()
         viewModel.queryPayInfo(dataId)
         // Keeps the cached pay info in step once a password has been set elsewhere.
-        LiveEventBus.get<Any>("EVENT_SET_PAY_PASSWORD")
+        LiveEventBus.get<Int>("EVENT_SET_PAY_PASSWORD")
             .observe(this) { isSet ->
                 onSetPasswordEvent(isSet)
             }
@@ -181,7 +181,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         // With a detail page, the order confirm screen is closed by class name and the order
         // detail opened. Class.forName throws if that class is not in the app.
         if (payInfo?.hasDetail == true) { // 关闭确认订单页面
-            com.blankj.utilcode.util.ActivityUtils.finishActivity(Class.forName("com.calvodor.module_product.ui.order.OrderConfirmActivity"))
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(Class.forName("com.calvodor.module_product.ui.order.OrderConfirmActivity") as Class<out android.app.Activity>)
             PageRouter.openPage(
                 "/product/order/detail",
                 "EXTRA_PAGE_TYPE" to 1,

@@ -22,7 +22,7 @@ class RecordDetailActivity :
      * A missing EXTRA_DATA_ID extra becomes an empty string, so the fetch in initData
      * always gets a non-null id.
      */
-    private val dataId by lazy { formatOrDefault(intent.getStringExtra("EXTRA_DATA_ID")) }
+    private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").formatText() }
 
     override fun initViewModel(): BalanceItemViewModel {
         return MineViewModelFactory.getOrCreate(application)!!

@@ -18,14 +18,14 @@ class PayPasswordPopup(context: Context, val orderPrice: String, val confirmClic
     override fun onCreate() {
         super.onCreate()
 
-        val binding = PopupPayPasswordBinding.bindView(contentView)
+        val binding = PopupPayPasswordBinding.bind(contentView)
         binding.tvAmount.text = "$orderPrice"
 
         binding.ivClose.onClick { dismiss() }
         binding.btnCancel.onClick { dismiss() }
         binding.btnConfirm.onClick {
             // 获取输入的支付密码
-            val passwordStr = binding.verifyPayPwd.content
+            val passwordStr = binding.verifyPayPwd.text.toString()
 
             // 验证密码是否为空
             if (passwordStr.isEmpty()) {

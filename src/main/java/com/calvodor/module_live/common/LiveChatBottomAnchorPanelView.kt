@@ -1,5 +1,8 @@
 package com.calvodor.module_live.common
 
+import com.calvodor.module_base.extensions.safeText
+import com.blankj.utilcode.util.SizeUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -8,11 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a1
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.IBaseActivityHandler
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.PushStreamBean
@@ -36,7 +37,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
     private var binding: LiveChatBottomAnchorPanelViewBinding?=null
     var onDialogClickListener: OnDialogClickListener?=null
     private var userId=""
-    var mOnAddLiveProductListener: AddProductPopup.PopupListener?=null
+    var mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener?=null
     private var viewModel: PushRoomViewModel?=null
     private var pushStream:PushStreamBean?=null
     private var content=""
@@ -92,7 +93,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
             it.ivShare.setOnClickListener {
                 showShareDialog()
             }
-            it.ivMoreMenu.h {
+            it.ivMoreMenu.onClick {
                 showMoreMenuPopup()
             }
             it.ivMic.setOnClickListener {
@@ -137,7 +138,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                     .setView(popupView)
                     .size(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
-                        a1.b(130f)
+                        SizeUtils.dp2px(130f)
                     )
                     .enableAnimation(false)
                     .enableTouch(true)
@@ -184,7 +185,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
      */
     fun updateGoodsNum(goodsNum:Int) {
         this.goodsNum=goodsNum
-        binding!!.tvGoodsNum.text = this.goodsNum.countText()
+        binding!!.tvGoodsNum.text = this.goodsNum.toString()
     }
 
     /**
@@ -266,19 +267,19 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
             .show()
     }
     private val moreMenuListener = object : LiveMoreMenuPopup.OnMenuClickListener {
-        override fun onShareClick() {
+        override fun onShare() {
             showShareDialog()
         }
 
-        override fun onSwitchCameraClick() {
+        override fun onChangeCamera() {
             onDialogClickListener?.onSwitchCamera()
         }
 
-        override fun onMoreMenuActionClick() {
+        override fun onClose() {
             onDialogClickListener?.onMoreMenuAction()
         }
 
-        override fun onAddProductClick() {
+        override fun onAddNormal() {
             XPopup.Builder(context)
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)
@@ -288,13 +289,13 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 .show()
         }
 
-        override fun onMoreMenuOptionClick() {
+        override fun onRedPacket() {
             onDialogClickListener?.onMoreMenuOption()
         }
 
         // Page type 1 is fixed for user management. The processed-user popup passes its own type
         // instead.
-        override fun onUserManageClick() {
+        override fun onManageSettings() {
             val popup = UserManagePopup(context!!,onDialogClickListener)
             XPopup.Builder(context)
                 .setPopupCallback(object:SimpleCallback(){
@@ -307,7 +308,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 .asCustom(popup).show()
         }
 
-        override fun onProcessedUserClick() {
+        override fun onShield() {
             val popup = ProcessedUserPopup(context!!,onDialogClickListener)
             XPopup.Builder(context)
                 .setPopupCallback(object:SimpleCallback(){
@@ -320,8 +321,8 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
                 .asCustom(popup).show()
         }
 
-        // Same as onAddProductClick, except that 2 is passed to AddProductPopup.
-        override fun onAddSecondaryProductClick() {
+        // Same as onAddNormal, except that 2 (auction) is passed to AddProductPopup.
+        override fun onAddAuction() {
             XPopup.Builder(context)
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)
@@ -359,10 +360,10 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
      */
     fun setGoodsNum(goodsNum:Int) {
         this.goodsNum +=goodsNum
-        binding!!.tvGoodsNum.text = this.goodsNum.countText()
+        binding!!.tvGoodsNum.text = this.goodsNum.toString()
     }
 
-    fun setOnAddLiveProductListener(mOnAddLiveProductListener: AddProductPopup.PopupListener?) {
+    fun setOnAddLiveProductListener(mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener?) {
         this.mOnAddLiveProductListener = mOnAddLiveProductListener
     }
 
@@ -395,7 +396,7 @@ class LiveChatBottomAnchorPanelView @JvmOverloads constructor(context: Context?,
         }
         binding!!.qulity.text= "超高清"
         goodsNum=pushStream!!.goodsNum
-        binding!!.tvGoodsNum.text = goodsNum.countText()
+        binding!!.tvGoodsNum.text = goodsNum.toString()
     }
 
 }

@@ -29,7 +29,7 @@ import com.jeremyliao.liveeventbus.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.n
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -174,8 +174,8 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         } else {
             binding.detailShopInfo.tvFocus.visible()
         }
-        binding.detailShopInfo.tvFocus.h {
-            viewModel.followShop(goodsDetail.shopInfo?.shopId.toText())
+        binding.detailShopInfo.tvFocus.onClick {
+            viewModel.loadShopPost(goodsDetail.shopInfo?.shopId.toText())
         }
     }
 
@@ -234,8 +234,8 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         // This is the initial state from the detail. Later the collect result event updates it.
         binding.tvCollect.isSelected = goodsDetail.hasCollect
         goodsDetail.goodsInfo?.let { goodsInfo ->
-            binding.tvCollect.h {
-                viewModel.collectGoods(goodsInfo.goodsId.toText())
+            binding.tvCollect.onClick {
+                viewModel.loadItemPost(goodsInfo.goodsId.toText())
             }
             val stringBuilder = SpanUtils
                 .with(binding.tvTitleInfo)
@@ -434,11 +434,11 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             it.tvShopTitle.text = shopDetailBean.shopName.toText()
             it.tvFirstTag.text = shopDetailBean.shopStandard.toText()
             ImageLoader.loadImage(requireContext(), binding.ivShopAvatar, shopDetailBean.shopIcon.toText())
-            binding.tvTalk.h {
+            binding.tvTalk.onClick {
                 // With no shop IM account, a customer-service account is requested. The chat opens
                 // from the getKfImEvent observer.
                 if (shopDetailBean.shopImAccId.toText().isEmpty()) {
-                    viewModel.requestKfIm()
+                    viewModel.loadAllBids()
                 } else {
                     SessionHelper.startChatWithGoodsAndAnchor(
                         requireContext(),
@@ -447,7 +447,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                     )
                 }
             }
-            binding.tvShare.h {
+            binding.tvShare.onClick {
                 shareGoods()
             }
             arrayListOf<View>(it.tvShowShop, binding.rlShowShop).setDebouncedClicks {
@@ -670,13 +670,13 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             }
         }
         it.skuId = selectedSkuId
-        viewModel.confirmOrder(it.toJson())
+        viewModel.submitOrder(it.toJson())
     }
 
     // ========== Event observation ==========
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getUiEvents().getShopGoodsEvent().observe(this) {
+        viewModel.uiEvents.shopGoodsEvent.observe(this) {
             // Six or fewer items: all are shown and the "more goods" link is hidden. For example,
             // with 10 items only indices 0 to 5 are shown and the link stays visible.
             if (it.list.isEmpty() || it.list.size <= 6) {
@@ -688,7 +688,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 productAdapter.addFooterView(goodsFooterView)
             }
         }
-        viewModel.getUiEvents().getConfirmOrderEvent().observe(this) {
+        viewModel.uiEvents.confirmOrderEvent.observe(this) {
             PageRouter.openPage(
                 "/product/confirm/order",
                 "EXTRA_DATA_INFO" to it.toJson(),
@@ -697,7 +697,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         }
 
         // 关注结果 → 更新 UI
-        viewModel.getUiEvents().getFollowEvent().observe(this) {
+        viewModel.uiEvents.followEvent.observe(this) {
             // Set on any follow result, so onDestroy posts a shop refresh event even if the user
             // later undid the follow.
             shopFollowChanged = true
@@ -709,14 +709,14 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         }
 
         // 收藏结果 → 更新按钮选中状态
-        viewModel.getUiEvents().getCollectEvent().observe(this) {
+        viewModel.uiEvents.collectEvent.observe(this) {
             val successTip =
                 successTipDialog.setTipWord(if (it.focus) "收藏成功" else "取消收藏").create()
             successTip.dismissTip()
             binding.tvCollect.isSelected = it.focus
         }
 
-        viewModel.getUiEvents().getKfImEvent().observe(this) { kfIm ->
+        viewModel.uiEvents.kfImEvent.observe(this) { kfIm ->
             SessionHelper.startChatWithAnchor(
                 requireContext(),
                 kfIm.platformImAccId.toText(),
@@ -787,7 +787,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 }
             }
             it.isEnabled = canBuy
-            it.h {
+            it.onClick {
                 showAttributePopup(GoodsItemBean(goodsDetail.goodsInfo?.goodsId.toText()))
             }
         }

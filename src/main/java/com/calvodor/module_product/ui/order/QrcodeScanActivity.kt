@@ -9,7 +9,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.utils.PermissionDialogHelper
@@ -58,13 +58,13 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
 
     override fun initTitle(contentView: View?) {
         super.initTitle(contentView)
-        mBinding.ivLeftBack.h {
+        mBinding.ivLeftBack.onClick {
            finish()
         }
         // Set before any scan or album decode starts, because both report back through
         // onScanQRCodeSuccess.
         mBinding.zxingView.setDelegate(this)
-        mBinding.ivAlbum.h {
+        mBinding.ivAlbum.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(
                 this,
                 arrayOf(
@@ -74,18 +74,18 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
                 PictureHelper.pickImage(
                     it
                 ) {
-                    mBinding.zxingView.D()
+                    mBinding.zxingView.startSpotAndShowRect()
                     mBinding.zxingView.decodeQRCode(it)
                 }
             }
         }
-        mBinding.ivFlash.h { flash ->
+        mBinding.ivFlash.onClick { flash ->
             if (flash.isSelected){
                 flash.isSelected = false
-                mBinding.zxingView.e()
+                mBinding.zxingView.closeFlashlight()
             }else{
                 flash.isSelected = true
-                mBinding.zxingView.s()
+                mBinding.zxingView.openFlashlight()
             }
         }
     }
@@ -105,7 +105,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
     }
 
     override fun onDestroy() {
-        mBinding.zxingView.o()
+        mBinding.zxingView.onDestroy()
         super.onDestroy()
     }
 
@@ -113,12 +113,12 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
         super.onStart()
         // These are paired with the call in onStop, so they repeat on every return to the
         // foreground.
-        mBinding.zxingView.z()
-        mBinding.zxingView.D()
+        mBinding.zxingView.startCamera()
+        mBinding.zxingView.startSpotAndShowRect()
     }
 
     override fun onStop() {
-        mBinding.zxingView.E()
+        mBinding.zxingView.stopCamera()
         super.onStop()
     }
 

@@ -30,7 +30,7 @@ import com.calvodor.module_base.bean.WxPayBean
 class MineRepository : BaseRepoModel<Any>() {
     suspend fun logout(): ResponseData<Any> = requestData { ApiHelper.getService().logout() }
 
-    suspend fun getSellerCenterInfo(): ResponseData<SellerCenterBean> = requestData { ApiHelper.getService().getSellerCenterInfo() }
+    suspend fun getSellerCenterInfo(): ResponseData<SellerCenterBean?> = requestData { ApiHelper.getService().getSellerCenterInfo() }
 
     suspend fun payShopManage(map: HashMap<String, Any>): ResponseData<String> = requestData({ApiHelper.getService().payShopManage(map)})
 
@@ -46,7 +46,7 @@ class MineRepository : BaseRepoModel<Any>() {
         ApiHelper.getService().updateUserInfo(body)
     })
 
-    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> = requestData({ApiHelper.getService().uploadImage(imagePath)})
+    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> = requestData({com.calvodor.module_mine.repository.uploadImage(imagePath)})
 
     suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean> = requestData { ApiHelper.getService().getPersonalInfo() }
 

@@ -131,7 +131,7 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
-    override fun initData() {}
+    override fun preDestroy() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -198,7 +198,7 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
-    override fun initData() {}
+    override fun preDestroy() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

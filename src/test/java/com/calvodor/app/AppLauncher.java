@@ -1,51 +1,97 @@
 package com.calvodor.app;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.time.Duration;
+import com.calvodor.testing.AppDriver;
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the program the only way a plain JVM can: inside Robolectric, its host. Not matched by Surefire's
  * default includes, so `mvn test` skips it; the README's start command runs it.
- * Robolectric creates the manifest's Application (CustomApplication); this starts the manifest's
- * MAIN/LAUNCHER activity, runs the main looper for app.seconds (default 2) and prints the view tree of the
- * screen in front, with its texts.
+ * Robolectric creates the Application (CustomApplication, with the server setting of a device switched to
+ * the stand-in server: com.calvodor.testing.HostApplication); this starts the manifest's MAIN/LAUNCHER
+ * activity, runs it for app.seconds (default 2) and prints the screen in front. Then it takes commands,
+ * from -Dapp.do="cmd; cmd" and, when started from a terminal, typed at the terminal:
+ *   tap ID|TEXT, type ID|TEXT WORDS, slide (the captcha slider), back, wait [SECONDS], show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
+    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, back, wait [SECONDS], show, quit";
+
     @Test
     public void launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("app.seconds", 2L)));
-        System.out.println("Application " + app.getClass().getName() + " (" + app.getPackageName() + ")");
-        System.out.println("Started " + cls.getName());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null) System.out.println("It opened " + next.getComponent());
-        dump(activity.getWindow().getDecorView(), activity, "");
+        AppDriver app = AppDriver.launch();
+        app.settle(1000 * Long.getLong("app.seconds", 2L));
+        PrintStream out = System.out;
+        out.println("Application " + RuntimeEnvironment.getApplication().getClass().getName());
+        out.print(app.dump());
+        for (String command : System.getProperty("app.do", "").split(";")) {
+            if (!command.isBlank() && !run(app, command.trim(), out)) return;
+        }
+        if (!Boolean.parseBoolean(System.getProperty("app.interactive", "true"))) return;
+        FileInputStream in;
+        try {
+            in = new FileInputStream("/dev/tty");
+        } catch (IOException noTerminal) {
+            return;
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+             PrintStream tty = new PrintStream(new FileOutputStream("/dev/tty"), true, StandardCharsets.UTF_8)) {
+            tty.println(HELP);
+            while (true) {
+                tty.print("> ");
+                String line = reader.readLine();
+                if (line == null || !run(app, line.trim(), tty)) return;
+            }
+        }
     }
 
-    private static void dump(View v, Activity a, String indent) {
-        String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " #" + a.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), a, indent + "  ");
+    /** Runs one command and prints the screen; false on quit. */
+    private static boolean run(AppDriver app, String line, PrintStream out) {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1].trim() : "";
+        try {
+            switch (w[0]) {
+                case "":
+                case "show":
+                    break;
+                case "quit":
+                case "exit":
+                    return false;
+                case "tap":
+                    app.tap(arg);
+                    break;
+                case "type": {
+                    String[] t = arg.split("\\s+", 2);
+                    app.type(t[0], t.length > 1 ? t[1] : "");
+                    break;
+                }
+                case "slide":
+                    app.slide();
+                    break;
+                case "back":
+                    app.back();
+                    break;
+                case "wait":
+                    app.settle((long) (1000 * (arg.isEmpty() ? 2 : Double.parseDouble(arg))));
+                    break;
+                default:
+                    out.println(HELP);
+                    return true;
+            }
+            app.settle(1000);
+        } catch (AssertionError | RuntimeException e) {
+            out.println("! " + e.getMessage().lines().findFirst().orElse(""));
         }
+        out.print(app.dump());
+        return true;
     }
 }

@@ -16,10 +16,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.calvodor.module_base.R
@@ -84,10 +84,10 @@ fun Context.showCommentDialog(
     val tipDialog = viewBuilder.create()
     // The window is configured after create() and before show(). The !! throws if the dialog has
     // no window.
-    tipDialog.window!!.setWindowAnimations(R.style.QMUI_Dialog)
+    tipDialog.window!!.setWindowAnimations(com.qmuiteam.qmui.R.style.QMUI_Dialog)
     tipDialog.window!!.setDimAmount(0.6f)
     tipDialog.show()
-    rootView.h { viewBuilder.dismiss2() }
+    rootView.onClick { viewBuilder.dismiss() }
     val imageBtnCommentSend: QMUIRoundButton = rootView.findViewById(R.id.image_btn_comment_send)
     val text: EditText = rootView.findViewById(R.id.edit_comment)
     text.addTextChangedListener(object : TextWatcher {
@@ -122,7 +122,7 @@ fun Context.showCommentDialog(
         }
     })
     text.hint = hintText
-    KeyboardUtils.s(text)
+    KeyboardUtils.showSoftInput(text)
     val mEditText = text
     viewBuilder.setOnClickListener(R.id.image_btn_comment_send) {
         // Trimming every char up to ' ' also strips control characters. It only decides emptiness;
@@ -149,7 +149,7 @@ fun Context.showCommentDialog(
         }
         // The dialog is not dismissed on send. The builder travels in the event, so whoever
         // handles replyEventTag can reach the dialog.
-        LiveEventBus.d(replyEventTag).d(replyRequestEvent)
+        LiveEventBus.get<ReplyRequestEvent>(replyEventTag).post(replyRequestEvent)
     }
 }
 
@@ -176,10 +176,10 @@ fun Context.showUrlInputDialog(
     val viewBuilder = CommonDialog.Builder(this).setCancelable(true).setCustomView(rootView)
         .setFullWidth().setBottomPosition()
     val tipDialog = viewBuilder.create()
-    tipDialog.window!!.setWindowAnimations(R.style.QMUI_Dialog)
+    tipDialog.window!!.setWindowAnimations(com.qmuiteam.qmui.R.style.QMUI_Dialog)
     tipDialog.window!!.setDimAmount(0.6f)
     tipDialog.show()
-    rootView.h { viewBuilder.dismiss2() }
+    rootView.onClick { viewBuilder.dismiss() }
     //调试与需求对接跳转地址的dialog
     val text: EditText = rootView.findViewById(R.id.edit_comment)
     val tvShowUrl: TextView = rootView.findViewById(R.id.tvShowUrl)
@@ -201,7 +201,7 @@ fun Context.showUrlInputDialog(
 
         }
     })
-    KeyboardUtils.s(text)
+    KeyboardUtils.showSoftInput(text)
     viewBuilder.setOnClickListener(R.id.image_btn_comment_send) {
         val trimmedString = text.text.toString().trim { it <= ' ' }
         if (TextUtils.isEmpty(trimmedString)) {
@@ -387,7 +387,7 @@ fun EditText.bindSearchInput(onTextChanged: (String) -> Unit, onKeyEvent: (Strin
 
     //软键盘事件监听
     setOnEditorActionListener { view, actionId, event ->
-        g0.o(event)
+        LogUtils.d(event)
         if (
             actionId == EditorInfo.IME_NULL
             || actionId == EditorInfo.IME_ACTION_DONE

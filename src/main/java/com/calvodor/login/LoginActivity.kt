@@ -36,6 +36,7 @@ import com.calvodor.module_base.utils.openWithFlags
 import com.calvodor.module_base.views.widgets.blockpuzzle.BlockPuzzleDialog
 import com.calvodor.module_base.views.widgets.dialog.ApiTipPopup
 import com.calvodor.module_im.util.AppHelperImpl
+import com.calvodor.module_base.extensions.safeText
 
 @SuppressLint("SetTextI18n")
 @Route(path = "/login/user_login")

@@ -35,6 +35,7 @@ import com.calvodor.module_base.utils.ShareHelper
 import com.calvodor.module_im.util.AppHelperImpl
 
 import me.jessyan.autosize.AutoSizeCompat
+import com.calvodor.module_base.extensions.safeString
 
 /**
  * 描述　: 登录对话框

@@ -28,6 +28,7 @@ import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.utils.ShareHelper
 import com.calvodor.module_im.util.AppHelperImpl
+import com.calvodor.module_base.extensions.toSafeText
 
 @Route(path = "/login/main_page")
 class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,LoginMainViewModel>(){

@@ -68,6 +68,8 @@ import com.calvodor.module_im.util.AppHelperImpl
 import com.calvodor.module_live.player.sdk.PlayerFactory
 import com.calvodor.module_live.player.sdk.model.PlayerConfig
 import java.util.Locale
+import com.calvodor.module_base.extensions.stringOrEmpty
+import com.calvodor.module_base.extensions.toStringOrEmpty
 
 @Route(path = "/app/page/main")
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {

@@ -43,22 +43,22 @@ class LiveProductAuctionVH(view: View) : BaseViewHolder(view) {
         // before.
         extraInfo?.let {
             bidInfoText.text = "起拍¥${extraInfo.startPrice.toStringOrDefault()}｜加价金额¥${extraInfo.incrPrice.toStringOrDefault()}"
-            countDown.setRemainingTime(extraInfo.remainingTime)
+            countDown.start(extraInfo.remainingTime)
         }
 
-        SpanUtils.b0(priceText)
-            .a("当前价 ")
-            .a("¥${item.goodsPrice.toStringOrDefault()}")
-            .G(context.getContextColor(R.color.color_cccccc))
-            .E(14, true)
-            .t()
-            .p()
+        SpanUtils.with(priceText)
+            .append("当前价 ")
+            .append("¥${item.goodsPrice.toStringOrDefault()}")
+            .setForegroundColor(context.getContextColor(R.color.color_cccccc))
+            .setFontSize(14, true)
+            .setBold()
+            .create()
 
         increaseText.onClick {
             // The row's layout position is stored on the item at click time, so the receiver of
             // the event can find the row.
             item.position = layoutPosition
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").post(item)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BID").post(item)
         }
     }
 }

@@ -43,7 +43,7 @@ class LiveProductNormalVH(view: View) : BaseViewHolder(view) {
             // The click listener is set only in the in-stock branch. When sold out, the button is
             // disabled instead.
             buyText.onClick {
-                LiveEventBus.get("EVENT_LIVE_PRODUCT_BUY").post(item)
+                LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BUY").post(item)
             }
         }
         // This uses toStringOrEmpty, unlike the other fields, which use toStringOrDefault.

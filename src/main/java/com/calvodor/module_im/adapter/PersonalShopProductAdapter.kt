@@ -22,7 +22,7 @@ class PersonalShopProductAdapter :
             ivGoodsPhoto,
             item.goodsPhoto?.imageThumbnail.toStringOrDefault()
         )
-        val span = SpanUtils.b0(tvPriceInfo)
+        val span = SpanUtils.with(tvPriceInfo)
         // Type 2 prices come from extraInfo. If extraInfo is null, the price text is left
         // unchanged.
         if (item.goodsType == 2) {
@@ -30,15 +30,15 @@ class PersonalShopProductAdapter :
                 // This is a string comparison. "0" shows the start price followed by 起. Any other
                 // value shows 当前 followed by goodsPrice.
                 if (it.auctionBidTime == "0") {
-                    span.a("¥${it.startPrice.toStringOrDefault()}").t().a("起").E(10, true).p()
+                    span.append("¥${it.startPrice.toStringOrDefault()}").setBold().append("起").setFontSize(10, true).create()
                 } else {
-                    span.a("当前").E(10, true).a("¥${item.goodsPrice.toStringOrDefault()}").t()
-                        .p()
+                    span.append("当前").setFontSize(10, true).append("¥${item.goodsPrice.toStringOrDefault()}").setBold()
+                        .create()
                 }
             }
         } else {
             // Every other goodsType shows goodsPrice only.
-            span.a("¥${item.goodsPrice.toStringOrDefault()}").p()
+            span.append("¥${item.goodsPrice.toStringOrDefault()}").create()
         }
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -45,11 +45,11 @@ import com.calvodor.module_base.bean.BargainHandleEvent
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.IMListMessageBean
 import com.calvodor.module_base.bean.MsgBodyInfoBean
-import com.calvodor.module_base.config2.AppConstants
+import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_base.extensions.gone
-import com.calvodor.module_base.helper.HandlerHelper
+import com.calvodor.module_base.helper.MainThreadHelper
 import com.calvodor.module_base.helper.ImageLoadHelper
-import com.calvodor.module_base.helper.LoginStatusHelper
+import com.calvodor.module_base.helper.StatusCodeMapper
 import com.calvodor.module_base.utils.jump
 import com.calvodor.module_base.views.widgets.dialog.PriceInputPopup
 import com.calvodor.module_im.BR
@@ -114,7 +114,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             viewModel.sortId = if (type == 2) "2" else ""
             goodsPage = 1
             viewModel.fetchGoodsList(
-                account.safeStr(),
+                account.toStringFormat(),
                 goodsPage,
                 goodsKeyword
             )
@@ -124,7 +124,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             goodsPage = 1
             viewModel.sortId = "$sort"
             viewModel.fetchGoodsList(
-                account.safeStr(),
+                account.toStringFormat(),
                 goodsPage,
                 goodsKeyword
             )
@@ -147,9 +147,9 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         if (it) {
             // Payment success is handled after a 260 ms delay. onPaySuccess reads
             // pendingMessageBody when it runs, not when the result arrived.
-            HandlerHelper.postDelayed({ onPaySuccess() }, 260L)
+            MainThreadHelper.postDelayed({ onPaySuccess() }, 260L)
         } else {
-            "支付失败".asToast()
+            "支付失败".showToast()
         }
     }
 
@@ -171,7 +171,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         chatGoodsPopup = ChatGoodsPopup(requireContext(),
             {
                 viewModel.fetchGoodsList(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     goodsPage,
                     goodsKeyword
                 )
@@ -180,7 +180,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 goodsPage = 1
                 goodsKeyword = it
                 viewModel.fetchGoodsList(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     goodsPage,
                     goodsKeyword
                 )
@@ -196,7 +196,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 viewModel.goodsType = 2
                 viewModel.sortId = "2"
                 viewModel.fetchGoodsList(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     goodsPage,
                     goodsKeyword
                 )
@@ -212,7 +212,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             hasSetAddress = true
             userAddressName = it.username
             userAddressPhone = it.userPhone
-            useAddressId = it.addressId.safeStr()
+            useAddressId = it.addressId.toStringFormat()
             // The parts are joined with no separator, and null parts appear as "null".
             userAddressDetailed = "${it.provinceName}${it.cityName}${it.areaName}${it.detailAddress}"
             messageController?.updateMessage(
@@ -228,7 +228,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         mChatOrderPopup = ChatOrderPopup(requireContext(),
             {
                 viewModel.searchGoods(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     orderPage,
                     orderKeyword
                 )
@@ -237,7 +237,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 orderPage = 1
                 orderKeyword = it
                 viewModel.searchGoods(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     orderPage,
                     orderKeyword
                 )
@@ -248,7 +248,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 super.onShow(popupView)
                 orderPage = 1
                 viewModel.searchGoods(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     orderPage,
                     orderKeyword
                 )
@@ -267,18 +267,18 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                     BigDecimal(0)
                 } else {
                     priceInfo.toBigDecimal().divide(
-                        bean.dynamicPrice.safeStr().toBigDecimal(), 2,
+                        bean.dynamicPrice.toStringFormat().toBigDecimal(), 2,
                         RoundingMode.HALF_UP
                     )
                 }
                 // Rejected offers only show a toast. Only accepted ones reach submitBargainPrice.
-                if (rate < AppConstants.minBargainRate) {
-                    "砍价价格不能低于藏品价格的30%".asToast()
+                if (rate < Constant.BARGAIN_RATE) {
+                    "砍价价格不能低于藏品价格的30%".showToast()
                 } else {
                     viewModel.confirmBargainPrice(
-                        bean.dynamicId.safeStr(),
+                        bean.dynamicId.toStringFormat(),
                         priceInfo,
-                        bean.imAccId.safeStr()
+                        bean.imAccId.toStringFormat()
                     )
                 }
             }
@@ -327,7 +327,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                         onClick {
                             jump(
                                 "/product/shop/home",
-                                "EXTRA_DATA_ID" to info.shopId.safeStr()
+                                "EXTRA_DATA_ID" to info.shopId.toStringFormat()
                             )
                         }
                     }
@@ -342,7 +342,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             firstLoad = false
             viewModel.fetchMessageRecords(
                 ImRuntimeState.getAccount(),
-                account.safeStr(),
+                account.toStringFormat(),
                 it.toString()
             )
         }
@@ -354,9 +354,9 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             // The new body replaces the item at the pending body's position. It takes over that
             // body's msgid so the item keeps its message id.
             messageController?.updateMessage(
-                pendingMessageBody?.position.safeInt(),
+                pendingMessageBody?.position.toIntFormat(),
                 it.apply {
-                    msgid = pendingMessageBody?.msgid.safeStr()
+                    msgid = pendingMessageBody?.msgid.toStringFormat()
                 }
             )
         }
@@ -383,7 +383,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             goodsPage++
         }
         viewModel.errorData().observe(this) {
-            it.message.asToast()
+            it.message.showToast()
         }
     }
 
@@ -416,7 +416,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // Arguments are required; a fragment created without them throws here.
         val bundle = arguments!!
         officialTag = bundle.getBoolean("official_tag") //是否是 官方客服联系
-        val imMessageExtra = bundle.getString("EXTRA_MSG_TIME").safeStr()
+        val imMessageExtra = bundle.getString("EXTRA_MSG_TIME").toStringFormat()
         extraMsgTime = imMessageExtra
         account = bundle.getString("account")
         sessionType = bundle.getSerializable("type") as SessionTypeEnum?
@@ -464,24 +464,24 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         if (dataInfo != null) {
             binding.rlProductInfo.visible()
             val goodsInfo = dataInfo as GoodsItemBean
-            v0.i().B("shopIDA", goodsInfo.shopId)
+            SPUtils.getInstance().put("shopIDA", goodsInfo.shopId)
 
             ImageLoadHelper.load(
                 context,
                 binding.ivOrderImage,
-                goodsInfo.goodsPhoto?.imageThumbnail.safeStr()
+                goodsInfo.goodsPhoto?.imageThumbnail.toStringFormat()
             )
             val icon =
                 if (goodsInfo.goodsType == 2) R.mipmap.chat_goods_auction else R.mipmap.chat_goods_normal
-            SpanUtils.b0(binding.tvOrderInfo)
-                .c(icon, 2)
-                .l(a1.b(6.0f))
-                .a(goodsInfo.goodsName.safeStr())
-                .p()
+            SpanUtils.with(binding.tvOrderInfo)
+                .appendImage(icon, SpanUtils.ALIGN_CENTER)
+                .appendSpace(SizeUtils.dp2px(6.0f))
+                .append(goodsInfo.goodsName.toStringFormat())
+                .create()
             binding.tvPriceInfo.text = "¥${goodsInfo.goodsPrice}"
             binding.tvSendInfo.onClick {
                 val msg = MsgBodyInfoBean().apply {
-                    goodsName = goodsInfo.goodsName.safeStr()
+                    goodsName = goodsInfo.goodsName.toStringFormat()
                     goodsType = goodsInfo.goodsType
                     goodsPhoto = goodsInfo.goodsPhoto
                     goodsPrice = goodsInfo.goodsPrice
@@ -499,10 +499,10 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         binding.tvShowOrder.onClick {
             showOrderPopup()
         }
-        viewModel.fetchPersonalInfo(account.safeStr())
-        v0.i().B(
+        viewModel.fetchPersonalInfo(account.toStringFormat())
+        SPUtils.getInstance().put(
             "accIdA",
-            account.safeStr()
+            account.toStringFormat()
         )
     }
 
@@ -577,16 +577,16 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
                 viewModel.submitBargain(
-                    pendingMessageBody?.dynamicBargainId.safeStr(),
-                    it.addressId.safeStr(),
+                    pendingMessageBody?.dynamicBargainId.toStringFormat(),
+                    it.addressId.toStringFormat(),
                 )
             }
         }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
                 viewModel.submitBargain(
-                    pendingMessageBody?.dynamicBargainId.safeStr(),
-                    it.addressId.safeStr(),
+                    pendingMessageBody?.dynamicBargainId.toStringFormat(),
+                    it.addressId.toStringFormat(),
                 )
             }
         }
@@ -614,7 +614,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         } else {
             viewModel.fetchMessageRecords(
                 ImRuntimeState.getAccount(),
-                account.safeStr(),
+                account.toStringFormat(),
                 it.toString()
             )
         }
@@ -705,7 +705,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
      * 支付成功处理
      */
     private fun onPaySuccess() {
-        "支付成功".asToast()
+        "支付成功".showToast()
         pendingMessageBody?.let { bean -> messageController?.updatePayMessage(bean) }
     }
 
@@ -778,7 +778,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             // 不会自动登录时弹出提示
             ARouter.getInstance().build("/im/common/tip_dialog").withInt(
                 "code",
-                LoginStatusHelper.getStatusCode(NIMClient.getStatus())
+                StatusCodeMapper.mapStatusCode(NIMClient.getStatus())
             ).navigation()
             return false
         }

@@ -251,7 +251,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
         // Every emission, from the first load and from each refresh, rebinds the whole page.
         // personalInfo is stored first so click handlers read the latest profile.
-        viewModel.events.personalInfoLiveData.observe(this) { bean ->
+        viewModel.events.chatInfoEvent.observe(this) { bean ->
             // 个人信息设置
             personalInfo = bean
 
@@ -266,33 +266,33 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
             // 设置关注信息
             SpanUtils.with(binding.tvFocusNum)
-                .a(bean.followNum.toStringOrDefault())
+                .append(bean.followNum.toStringOrDefault())
                 .setFontSize(16, true)
-                .t()
-                .G(resColor(this, R.color.color_white))
-                .l(dpToPx(this, 2))
-                .a("关注")
-                .p()
+                .setBold()
+                .setForegroundColor(resColor(R.color.color_white))
+                .appendSpace(dpToPx(this, 2))
+                .append("关注")
+                .create()
 
             // 设置粉丝信息
             SpanUtils.with(binding.tvFansNum)
-                .a(bean.fansNum.toStringOrDefault())
+                .append(bean.fansNum.toStringOrDefault())
                 .setFontSize(16, true)
-                .t()
-                .G(resColor(this, R.color.color_white))
-                .l(dpToPx(this, 2))
-                .a("粉丝")
-                .p()
+                .setBold()
+                .setForegroundColor(resColor(R.color.color_white))
+                .appendSpace(dpToPx(this, 2))
+                .append("粉丝")
+                .create()
 
             // 设置获赞信息
             SpanUtils.with(binding.tvPraiseNum)
-                .a(bean.praiseNum.toStringOrDefault())
+                .append(bean.praiseNum.toStringOrDefault())
                 .setFontSize(16, true)
-                .t()
-                .G(resColor(this, R.color.color_white))
-                .l(dpToPx(this, 2))
-                .a("获赞")
-                .p()
+                .setBold()
+                .setForegroundColor(resColor(R.color.color_white))
+                .appendSpace(dpToPx(this, 2))
+                .append("获赞")
+                .create()
 
             // 设置用户等级
             ImageLoader.loadImage(this, binding.ivShopLevel, bean.userLevelIcon.toStringOrDefault())
@@ -319,7 +319,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
         }
 
-        viewModel.events.followLiveData.observe(this){ b ->
+        viewModel.events.itemPostEvent.observe(this){ b ->
             val message = if(b.hasFollow) "已关注" else "已取消关注"
             binding.tvFocus.isSelected = b.hasFollow
             message.showToast()

@@ -1,6 +1,7 @@
 package com.calvodor.module_im.ui.v
 
 import com.calvodor.module_base.api.ApiClient
+import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.bean.ChatPersonalInfoBean
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -21,7 +22,7 @@ class ChatRepository : BaseRepoModel<Any>() {
     suspend fun submitBargainOrder(dynamicBargainId: String, useAddressId: String): ResponseData<MsgBodyInfoBean> = requestData {
         // Both ids are sent as JSON string fields in one request body.
         val json = JSONObject().put("dynamicBargainId", dynamicBargainId).put("useAddressId", useAddressId).toString()
-        val body = ApiClient.createRequestBody(json)
+        val body = ApiHelper.createRequestBody(json)
         ApiClient.getCommonService().updateBargainAddress(body)
     }
 
@@ -31,12 +32,12 @@ class ChatRepository : BaseRepoModel<Any>() {
         // Both values go in as JSON strings, so a price of 12.50 is sent as
         // {"dynamicId":"7","bargainingPrice":"12.50"}, not as a number.
         val json = JSONObject().put("dynamicId", dynamicId).put("bargainingPrice", bargainingPrice).toString()
-        val body = ApiClient.createRequestBody(json)
+        val body = ApiHelper.createRequestBody(json)
         ApiClient.getCommonService().createBargain(body)
     }
 
     suspend fun getChatPersonalInfo(toAccId: String): ResponseData<ChatPersonalInfoBean> = requestData {
-        ApiClient.getCommonService().collectGoods(toAccId)
+        ApiClient.getCommonService().getChatPersonalInfo(toAccId)
     }
 
     suspend fun loadDefaultInfo(): ResponseData<Any> = requestData {
@@ -47,14 +48,14 @@ class ChatRepository : BaseRepoModel<Any>() {
      * changes.
      */
     suspend fun getGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> = requestData {
-        val body = ApiClient.createRequestBody(json)
+        val body = ApiHelper.createRequestBody(json)
         ApiClient.getCommonService().getSendGoodsList(body)
     }
     /**
      * Same as getGoodsList: the JSON text is passed through unchanged.
      */
     suspend fun getOrderList(json: String): ResponseData<ListResponseBean<OrderListBean>> = requestData {
-        val body = ApiClient.createRequestBody(json)
+        val body = ApiHelper.createRequestBody(json)
         ApiClient.getCommonService().getSendOrderList(body)
     }
     suspend fun getMessageHistory(fromUserId: String, toUserId: String, time: String): ResponseData<ArrayList<IMListMessageBean>> = requestData {

@@ -186,7 +186,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                           it.dynamicBargainStatus == it.originDynamicBargainStatus
                       tvBargain.onClick { view ->
                           //直接在自己定义的bean创建回调事件，不用处理参数传递
-                          LiveEventBus.get("EVENT_ORDER_BARGAIN").post(it)
+                          LiveEventBus.get<Any>("EVENT_ORDER_BARGAIN").post(it)
                       }
 
                   }
@@ -219,7 +219,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                       btn_shipment.text = "去支付"
 
                       tv_detail_show.onClick { view ->
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it)
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
                           RouterUtils.open(
                               "/product/address/list",
                               "EXTRA_DATA_INFO" to 1,
@@ -246,7 +246,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                               return@onClick
                           }
                           //设置过地址则允许设置
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it.apply { msgid=message.msgid
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it.apply { msgid=message.msgid
                           })
                           RouterUtils.open("/mine/wallet/payment", "EXTRA_DATA_ID" to it.orderId.toStringFormat())
                       }
@@ -263,7 +263,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                       tv_detail_show.isEnabled =it.dynamicBargainStatus ==it.originDynamicBargainStatus
                       tv_detail_show.text = "修改地址"
                       tv_detail_show.onClick { view ->
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it)
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
                           RouterUtils.open(
                               "/product/address/list",
                               "EXTRA_DATA_INFO" to 1,
@@ -290,7 +290,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                           it.dynamicBargainStatus ==it.originDynamicBargainStatus
                       btn_shipment.text = "去支付"
                       btn_shipment.onClick { view ->
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it)
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
                           RouterUtils.open("/mine/wallet/payment", "EXTRA_DATA_ID" to it.orderId.toStringFormat())
                       }
 
@@ -384,7 +384,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 val bargainHandleEvent=BargainHandleEvent()
                 bargainHandleEvent.obj=message.body;
                 bargainHandleEvent.view=rlStatusOne
-                LiveEventBus.get("EVENT_BARGAIN_AGREE").post(bargainHandleEvent)
+                LiveEventBus.get<Any>("EVENT_BARGAIN_AGREE").post(bargainHandleEvent)
 
             }
             btnRefuse.isEnabled= it.dynamicBargainStatus ==it.originDynamicBargainStatus
@@ -392,7 +392,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 val bargainHandleEvent=BargainHandleEvent()
                 bargainHandleEvent.obj=message.body;
                 bargainHandleEvent.view=rlStatusOne
-                LiveEventBus.get("EVENT_BARGAIN_REFUSE").post(bargainHandleEvent)
+                LiveEventBus.get<Any>("EVENT_BARGAIN_REFUSE").post(bargainHandleEvent)
             }
 
             ImageLoaderUtil.displayImage(context,ivGoodsIcon,it.dynamicPhoto?.imageThumbnail)
@@ -425,7 +425,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
                         SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
-                        LiveEventBus.get("EVENT_REVOKE_MESSAGE").post(message)
+                        LiveEventBus.get<Any>("EVENT_REVOKE_MESSAGE").post(message)
 
 
                     }

@@ -264,7 +264,7 @@ class CustomMsgViewHolderText(
                         SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         // The revoke is requested by posting the message under this key, not
                         // performed here.
-                        LiveEventBus.get("EVENT_REVOKE_MESSAGE").post(message)
+                        LiveEventBus.get<Any>("EVENT_REVOKE_MESSAGE").post(message)
                     }
                 })
         } else {//举报

@@ -53,7 +53,7 @@ class MsgViewHolderPicture(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                         SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         // Revoking is not done here; the message goes to whatever observes
                         // EVENT_REVOKE_MESSAGE.
-                        LiveEventBus.get("EVENT_REVOKE_MESSAGE").post(message)
+                        LiveEventBus.get<Any>("EVENT_REVOKE_MESSAGE").post(message)
                     }
                 })
             } else {

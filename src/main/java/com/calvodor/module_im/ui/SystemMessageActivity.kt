@@ -108,7 +108,7 @@ class SystemMessageActivity
                 when ((type as Double).toInt()) {
                     1 -> PageRouter.openPage(
                         "/product/order/detail",
-                        obj = arrayOf(
+                        *arrayOf(
                             "EXTRA_PAGE_TYPE" to userType,
                             "EXTRA_DATA_ID" to id.toStringFormat()
                         )
@@ -120,14 +120,14 @@ class SystemMessageActivity
                             PageRouter.openPage(
                                 if (goodsType == 2) "/product/listing/auction_detail"
                                 else "/product/listing/normal_detail",
-                                obj = arrayOf(
+                                *arrayOf(
                                     "EXTRA_DATA_ID" to id.toStringFormat()
                                 )
                             )
                         }else{
                             PageRouter.openPage(
                                 "/product/goods_detail/home",
-                                obj = arrayOf(
+                                *arrayOf(
                                     "EXTRA_DATA_ID" to id.toStringFormat()
                                 )
                             )
@@ -135,19 +135,19 @@ class SystemMessageActivity
                     }
                     3 -> PageRouter.openPage(
                         "/product/order/refund_detail",
-                        obj = arrayOf(
+                        *arrayOf(
                             "EXTRA_USER_TYPE" to userType,
                             "EXTRA_DATA_ID" to id.toStringFormat()
                         )
                     )
                     4 -> PageRouter.openPage(
                         "/circle/detail",
-                        obj = arrayOf("BUNDLE_DATA_ID" to id.toStringFormat())
+                        *arrayOf("BUNDLE_DATA_ID" to id.toStringFormat())
                     )
                     // This route always sends page type 0, whatever the item's userType.
                     5 -> PageRouter.openPage(
                         "/home/appraisal/center/detail",
-                        obj = arrayOf(
+                        *arrayOf(
                             "EXTRA_PAGE_TYPE" to 0,
                             "EXTRA_DATA_ID" to id.toStringFormat()
                         )

@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
@@ -361,7 +361,7 @@ class AppHelperImpl : ViewHelper {
             onSuccess: (() -> Unit)? = null,
             onFailed: (() -> Unit)? = null
         ) {
-            g0.o(accid, token)
+            LogUtils.d(accid, token)
             if (show) {
                 val activity = ActivityUtils.getTopActivity()
                 // The reconnect dialog is shown only on a live activity. LoginCallback dismisses

@@ -213,12 +213,12 @@ class ChatMessageListActivity : BaseMessageListActivity(), MsgEnableClick {
         tvTitleName = findView<TextView>(R.id.tvTitleName)
         tvShop = findView<TextView>(R.id.tvShop)
         ImmersionBar.with(this)
-            .p2(R.color.color_white)
-            .P(true)
-            .u1(false)
-            .c1(true)
-            .D2(true, 0.2f)
-            .P0()
+            .statusBarColor(R.color.color_white)
+            .fitsSystemWindows(true)
+            .navigationBarDarkIcon(false)
+            .keyboardEnable(true)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
 
         // Title and observers are set up only after the views are looked up, because setTitleName
         // writes to the lateinit tvTitleName and would throw if an observer fired first.

@@ -157,12 +157,12 @@ public abstract class ActivityChatPersonalInfoBinding extends ViewDataBinding {
    * Binds a view that is already inflated, using the default component. root is expected to be the
    * top view of activity_chat_personal_info.
    */
-  public static ActivityChatPersonalInfoBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ActivityChatPersonalInfoBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChatPersonalInfoBinding fromViewWithComponent(@NonNull View root,
+  public static ActivityChatPersonalInfoBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast holds only when root was inflated from this layout id.
     return (ActivityChatPersonalInfoBinding)bind(component, root, R.layout.activity_chat_personal_info);
@@ -173,8 +173,8 @@ public abstract class ActivityChatPersonalInfoBinding extends ViewDataBinding {
    * against any parent.
    */
   @NonNull
-  public static ActivityChatPersonalInfoBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityChatPersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -182,14 +182,14 @@ public abstract class ActivityChatPersonalInfoBinding extends ViewDataBinding {
    * layout params.
    */
   @NonNull
-  public static ActivityChatPersonalInfoBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ActivityChatPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChatPersonalInfoBinding fromInflaterWithRootAndComponent(
+  public static ActivityChatPersonalInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // inflateInternal returns the binding class registered for this layout id, which is why this
@@ -199,7 +199,7 @@ public abstract class ActivityChatPersonalInfoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityChatPersonalInfoBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityChatPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityChatPersonalInfoBinding)inflateInternal(inflater, R.layout.activity_chat_personal_info, null, false, component);
   }

@@ -34,30 +34,30 @@ public abstract class ActivitySystemMessageBinding extends ViewDataBinding {
   /**
    * Binds an existing activity_system_message root with the default component.
    */
-  public static ActivitySystemMessageBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ActivitySystemMessageBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySystemMessageBinding fromViewWithComponent(@NonNull View root,
+  public static ActivitySystemMessageBinding bind(@NonNull View root,
       @Nullable Object component) {
     return (ActivitySystemMessageBinding)bind(component, root, R.layout.activity_system_message);
   }
 
   @NonNull
-  public static ActivitySystemMessageBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivitySystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivitySystemMessageBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ActivitySystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivitySystemMessageBinding fromInflaterWithRootAndComponent(
+  public static ActivitySystemMessageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ActivitySystemMessageBinding)inflateInternal(inflater, R.layout.activity_system_message, root, attachToRoot, component);
@@ -65,7 +65,7 @@ public abstract class ActivitySystemMessageBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivitySystemMessageBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivitySystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivitySystemMessageBinding)inflateInternal(inflater, R.layout.activity_system_message, null, false, component);
   }

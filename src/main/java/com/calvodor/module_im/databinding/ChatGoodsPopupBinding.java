@@ -85,12 +85,12 @@ public abstract class ChatGoodsPopupBinding extends ViewDataBinding {
   /**
    * Binds an existing chat_goods_popup root with the default component.
    */
-  public static ChatGoodsPopupBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ChatGoodsPopupBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChatGoodsPopupBinding fromViewWithComponent(@NonNull View root,
+  public static ChatGoodsPopupBinding bind(@NonNull View root,
       @Nullable Object component) {
     return (ChatGoodsPopupBinding)bind(component, root, R.layout.chat_goods_popup);
   }
@@ -99,22 +99,22 @@ public abstract class ChatGoodsPopupBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false.
    */
   @NonNull
-  public static ChatGoodsPopupBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ChatGoodsPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With attachToRoot true, the popup tree is added to root.
    */
   @NonNull
-  public static ChatGoodsPopupBinding fromInflaterWithRoot(@NonNull LayoutInflater inflater,
+  public static ChatGoodsPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return fromInflaterWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ChatGoodsPopupBinding fromInflaterWithRootAndComponent(
+  public static ChatGoodsPopupBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ChatGoodsPopupBinding)inflateInternal(inflater, R.layout.chat_goods_popup, root, attachToRoot, component);
@@ -122,7 +122,7 @@ public abstract class ChatGoodsPopupBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ChatGoodsPopupBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
+  public static ChatGoodsPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ChatGoodsPopupBinding)inflateInternal(inflater, R.layout.chat_goods_popup, null, false, component);
   }

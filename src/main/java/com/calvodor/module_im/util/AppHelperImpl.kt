@@ -79,7 +79,7 @@ class AppHelperImpl : ViewHelper {
             // An empty number shows a toast and returns. A SecurityException from a missing
             // permission is logged and swallowed.
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.showCustomToast("您要拨打的号码不能为空")
+                ToastUtils.showToast("您要拨打的号码不能为空")
                 return
             }
             try {

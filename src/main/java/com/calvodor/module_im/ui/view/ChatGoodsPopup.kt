@@ -143,9 +143,9 @@ class ChatGoodsPopup(
 
             // Typing searches with the raw text on every change. Confirm trims the keyword first.
             bindSearchInput(
-                onChanged = { search(binding.etKeyWord.text.orEmpty()) },
-                onConfirmClicked = {
-                    KeyboardUtils.k(this@ChatGoodsPopup)
+                onTextChanged = { search(binding.etKeyWord.text.orEmpty()) },
+                onKeyEvent = {
+                    KeyboardUtils.hideSoftInput(this@ChatGoodsPopup)
                     search(binding.etKeyWord.text.orEmpty().trim().toString())
                 }
             )

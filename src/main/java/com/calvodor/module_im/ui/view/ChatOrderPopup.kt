@@ -69,7 +69,7 @@ class ChatOrderPopup(context: Context, val onLoadMore: () -> Unit, val search: (
         binding.etKeyWord.editText.bindSearchInput({
             search(binding.etKeyWord.text.orPlaceholderIfBlank())
         }, {
-            KeyboardUtils.k(this)
+            KeyboardUtils.hideSoftInput(this)
             // This callback trims the keyword, while the first one does not, so the same input can
             // reach search in two forms.
             search(binding.etKeyWord.text.orPlaceholderIfBlank().trim())

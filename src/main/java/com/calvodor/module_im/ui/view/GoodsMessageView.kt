@@ -34,8 +34,8 @@ class GoodsMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseChatM
             ImageLoader.load(context, orderImage, goods.goodsPhoto?.imageThumbnail.orEmpty())
             val logo =
                 if (goods.goodsType == 2) com.calvodor.module_im.R.mipmap.chat_goods_auction else com.calvodor.module_im.R.mipmap.chat_goods_normal
-            SpanUtils.b0(orderInfoText).c(logo, 2).l(com.blankj.utilcode.util.a1.b(6f))
-                .a(goods.goodsName.orEmpty()).p()
+            SpanUtils.with(orderInfoText).appendImage(logo, SpanUtils.ALIGN_CENTER).appendSpace(com.blankj.utilcode.util.SizeUtils.dp2px(6f))
+                .append(goods.goodsName.orEmpty()).create()
             priceText.text = "${goods.goodsPrice}"
         }
     }

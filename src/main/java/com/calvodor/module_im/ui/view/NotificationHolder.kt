@@ -29,7 +29,7 @@ class NotificationHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseCha
     override fun bindContentView() {
         val content = message.body
         // A null body gives a null msg here, passed with the fallback label text.
-        handleTextNotification(toStringFormat(content?.msg, "未知通知提醒"))
+        handleTextNotification(content?.msg.toStringFormat("未知通知提醒"))
     }
 
     override fun isMiddleItem(): Boolean {

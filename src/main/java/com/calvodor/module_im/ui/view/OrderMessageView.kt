@@ -93,7 +93,7 @@ class OrderMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     private class OrderMenuItemClick : ActionPopupMenu.MenuItemClickListener {
         override fun onClick() {
             SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
-            ToastUtils.showCustomToast("", false, null)
+            ToastUtils.showToast("")
         }
     }
 }

@@ -36,12 +36,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         // Results reach the UI only through events; success and error are empty, so a failed
         // request posts nothing.
         launchRequest(
-            {
+            request = {
                 val response = model.getChatPersonalInfo(accId)
                 events.chatInfoEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -52,12 +52,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         // Posts the caller's loadTime only after loadDefaultInfo completes; nothing is measured
         // here.
         launchRequest(
-            {
+            request = {
                 model.loadDefaultInfo()
                 events.objectEvent.value = loadTime
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -79,12 +79,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
             "{\"toAccId\":\"${accId}\",\"page\":\"${pageNum}\",\"size\":\"20\",\"goodsType\":\"${goodsType}\", \"sortId\":\"${sortId}\"}"
         }
         launchRequest(
-            {
+            request = {
                 val response = model.getGoodsList(param)
                 events.goodsListEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -104,12 +104,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
             "{\"toAccId\":\"${accId}\",\"page\":\"${pageNum}\",\"size\":\"20\"}"
         }
         launchRequest(
-            {
+            request = {
                 val response = model.getOrderList(param)
                 events.orderListEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -123,12 +123,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         time: String
     ) {
         launchRequest(
-            {
+            request = {
                 val response = model.getMessageHistory(fromUserId, toUserId, time)
                 events.messageListEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -142,12 +142,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         time: Long
     ) {
         launchRequest(
-            {
+            request = {
                 val response = model.getMessageHistoryByTime(fromUserId, toUserId, time)
                 events.recentMessagesEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -156,12 +156,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
      */
     fun fetchPersonalInfo(accId: String) {
         launchRequest(
-            {
+            request = {
                 val response = model.getPersonalInfo(accId)
                 events.personalInfoEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -170,12 +170,12 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
      */
     fun fetchMessageTypes() {
         launchRequest(
-            {
+            request = {
                 val response = model.getMessageTypes()
                 events.messageTypeEvent.value = response.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -187,13 +187,13 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         // changed only if that call returns without throwing. The view is passed back so the
         // observer can refresh that row.
         launchRequest(
-            {
+            request = {
                 model.submitBargainByUrl(url, bean.dynamicBargainId.formatText())
                 bean.dynamicBargainStatus = handleType
                 events.pairEvent.value = Pair(bean, view)
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -203,23 +203,23 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
      */
     fun fetchItemPost(userId: String) {
         launchRequest(
-            {
+            request = {
                 val it = model.getItemPost(userId)
                 events.itemPostEvent.value = it.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
     fun submitBargain(dynamicBargainId: String, useAddressId: String) {
         launchRequest(
-            {
+            request = {
                 val it = model.submitBargainOrder(dynamicBargainId, useAddressId)
                 events.bodyEvent.value = it.data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 
@@ -228,14 +228,14 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         // The as-cast throws if data is null or not a MsgBodyInfoBean, and then no bargainEvent is
         // posted.
         launchRequest(
-            {
+            request = {
                 val it = model.submitBargainPrice(dynamicId, bargainingPrice)
                 val data = it.data as MsgBodyInfoBean
                 data.imAccId = imAccId
                 events.bargainEvent.value = data
             },
-            { },
-            {}
+            success = { },
+            error = {}
         )
     }
 

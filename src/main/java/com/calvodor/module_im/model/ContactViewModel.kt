@@ -14,6 +14,7 @@ import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.UserMessageTypeBean
 import com.calvodor.module_base.utils.SingleLiveEvent
 import com.calvodor.module_im.ui.v.ChatRepository
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ContactViewModel(application: Application, repository: ChatRepository) :
@@ -28,6 +29,16 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
      */
     var goodsType: Int = 1
     var sortId: String = ""
+
+    /**
+     * launchRequest in the request / success / error form the calls below use: success runs after
+     * a request that did not throw, error gets the exception.
+     */
+    private fun launchRequest(
+        request: suspend CoroutineScope.() -> Unit,
+        success: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(Exception) -> Unit
+    ) = launchRequest({ request(); success() }, error, {})
 
     /**
      * 获取聊天用户信息

@@ -1,12 +1,12 @@
 package com.calvodor.module_live.model
 
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import android.app.Application
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.g1
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.LiveCloseInfoBean
@@ -58,26 +58,26 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
      */
     fun requestPushStream(liveId: String) {
         launchRequest(
-            request = {
+            block = {
                 val pushStreamBean = model.getPushStream(liveId)
                 liveEvents.getPushStreamInfo().value = pushStreamBean.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
 
     fun createLive(categoryId: String, liveTitle: String, liveCover: String, liveInfo: String) {
         launchRequest(
-            request = {
-                val pushStreamBean = model.createLive(categoryId, liveTitle, liveCover, liveInfo)
+            block = {
+                val pushStreamBean = model.createPushStream(categoryId, liveTitle, liveCover, liveInfo)
                 liveEvents.getCreatedPushStream().value = pushStreamBean.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
@@ -85,14 +85,14 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
     fun showBidInfo(context: Context) {
         // Inflated with a null parent, so the layout is not attached to any view hierarchy here.
         val view = View.inflate(context, R.layout.show_bid_info,null)
-        // Gravity and offset are set before g1.y is given the view.
-        g1.p(Gravity.CENTER, 0, a1.b(80F))
-        g1.y(view)
+        // Gravity and offset are set before the toast maker is given the view.
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, SizeUtils.dp2px(80F))
+        ToastUtils.getDefaultMaker().show(view)
     }
 
     fun uploadImage(imagePath: String, uploadEvent: UploadEvent) {
         launchRequest(
-            request = {
+            block = {
                 val photoResponse = model.uploadImage(imagePath)
                 val event = UploadEvent().apply {
                     // A new event is built rather than changing the caller's, so the one passed in
@@ -105,9 +105,9 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
                 }
                 liveEvents.getUploadEvent().value = event
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
@@ -115,26 +115,26 @@ class LiveStreamViewModel(applicationCustom: Application, mRepository: LiveRepos
 
     fun loadCategories() {
         launchRequest(
-            request = {
-                val getCategoryItems = model.getCategories()
+            block = {
+                val getCategoryItems = model.getCategoryItems()
                 liveEvents.getCategoryItems().value = getCategoryItems.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }
 
     fun loadCloseInfo(liveId: String) {
         launchRequest(
-            request = {
-                val closeInfo = model.getCloseInfo(liveId)
+            block = {
+                val closeInfo = model.getLiveCloseInfo(liveId)
                 liveEvents.getCloseInfo().value = closeInfo.data
             },
-            finallyCallBack = {
+            finallyBlock = {
             },
-            errorCallBack = {
+            catchBlock = {
             }
         )
     }

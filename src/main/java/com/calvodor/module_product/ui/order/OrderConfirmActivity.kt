@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.c0
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddPointBean
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -75,7 +75,7 @@ class OrderConfirmActivity:
     override fun initView(contentView: View?) {
         super.initView(contentView)
         //选择地址
-        binding.rlAddressInfo.h {
+        binding.rlAddressInfo.onClick {
             // The current addressId is passed to the address list, and an empty string is sent
             // when none is chosen.
             routerActivity("/product/address/list",Pair("EXTRA_DATA_INFO",1),Pair(
@@ -86,7 +86,7 @@ class OrderConfirmActivity:
             // A null pick clears couponId to "" and re-prices the order; the row then shows how
             // many coupons are available instead of a discount.
             confirmRequest?.couponId = it?.recordId.textOrEmpty()
-            viewModel.refreshConfirmOrder(confirmRequest!!.toJson())
+            viewModel.fetchOrderDetail(confirmRequest!!.toJson())
             binding.alignCoupons.rightText?.let { text->
                 if (it == null && couponsList!=null){
                     SpanUtils.b0(binding.alignCoupons.rightText)
@@ -179,7 +179,7 @@ class OrderConfirmActivity:
         confirmOrderBean.shopInfo?.also {value->
             ImageLoader.load(this,binding.ivShopIcon,value.shopIcon.textOrEmpty())
             binding.tvShopName.text = value.shopName.textOrEmpty()
-            binding.llShopInfo.h {
+            binding.llShopInfo.onClick {
                 routerActivity("/product/shop/home",Pair("EXTRA_DATA_ID",value.shopId.textOrEmpty()))
             }
         }
@@ -266,7 +266,7 @@ class OrderConfirmActivity:
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.events().confirmOrderData().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderEvent.observe(this, Observer {
             // Each refreshed order replaces the whole request, so addressId and couponId now come
             // from the server's response rather than from earlier picks on this screen.
             confirmRequest = ConfirmOrderRequestBean().also { request ->
@@ -280,14 +280,14 @@ class OrderConfirmActivity:
             }
             bindOrder(it)
         })
-        viewModel.events().payOrderData().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderResponseEvent.observe(this, Observer {
             // The trade number from the submitted order goes to the payment screen together with
             // pointId. This screen then finishes, so going back does not reach an order that was
             // already submitted.
             routerActivity("/mine/wallet/payment", Pair("EXTRA_POINT_ID",pointId), Pair("EXTRA_DATA_ID",it.tradeNo.textOrEmpty()))
             finish()
         })
-        viewModel.events().couponsData().observe(this, Observer {
+        viewModel.liveEvents.couponListEvent.observe(this, Observer {
             // When both coupon lists are null, the coupon row is disabled, the same as for
             // goodsType 0.
             if(it.available !=null || it.unAvailable!=null){
@@ -342,7 +342,7 @@ class OrderConfirmActivity:
             }
 
         })
-        viewModel.errorData().observe(this, Observer {
+        viewModel.exceptionLiveData.observe(this, Observer {
             it.message.showError()
         })
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a1
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -68,12 +68,12 @@ class OrderDetailActivity :
      * cancel/delete/confirm observers and the pay-result handler all read it. If any of them runs
      * before the first detail arrives, it throws UninitializedPropertyAccessException.
      */
-    private lateinit var mDetailInfo: OrderDetailBean
+    internal lateinit var mDetailInfo: OrderDetailBean
     /**
      * Stays empty until a detail response arrives. Lambdas read this property when they run, so
      * they always use the id from the latest response.
      */
-    private var orderId: String = ""
+    internal var orderId: String = ""
     /**
      * Defaults to 0 and is passed to setCurrentType before the first fetch.
      */
@@ -145,10 +145,10 @@ class OrderDetailActivity :
                             // refund page.
                             btnRefund.text = if (orderInfo.hasRefund) "退款中" else "申请退款"
                             btnRefund.visible()
-                            btnRefund.h {
+                            btnRefund.onClick {
                                 PageRouter.openPage(
-                                    "/product/order/refund",
-                                    "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
+                                    "/product/order/refund_service",
+                                    "EXTRA_DATA_INFO" to mDetailInfo.toJson()
                                 )
                             }
                             // 待发货
@@ -160,10 +160,10 @@ class OrderDetailActivity :
                             val btnRefund = binding.goodsInfo.btnGoodsInfo
                             btnRefund.text = if (orderInfo.hasRefund) "退款中" else "申请退款"
                             btnRefund.visible()
-                            btnRefund.h {
+                            btnRefund.onClick {
                                 PageRouter.openPage(
-                                    "/product/order/refund",
-                                    "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
+                                    "/product/order/refund_service",
+                                    "EXTRA_DATA_INFO" to mDetailInfo.toJson()
                                 )
                             }
                             val btnDelay = binding.goodsInfo.btnDelay
@@ -191,7 +191,7 @@ class OrderDetailActivity :
                                     binding.goodsInfo.btnEvaluate.visible()
                                 }
                             }
-                            binding.goodsInfo.btnEvaluate.h {
+                            binding.goodsInfo.btnEvaluate.onClick {
                                 PageRouter.openPage(
                                     "/product/order/evaluate",
                                     "EXTRA_DATA_ID" to orderId
@@ -201,10 +201,10 @@ class OrderDetailActivity :
                             val btnRefund = binding.goodsInfo.btnGoodsInfo
                             btnRefund.text = if (orderInfo.hasRefund) "退款中" else "申请退款"
                             btnRefund.visible()
-                            btnRefund.h {
+                            btnRefund.onClick {
                                 PageRouter.openPage(
-                                    "/product/order/refund",
-                                    "EXTRA_DATA_ID" to orderInfo.orderId.safeStr()
+                                    "/product/order/refund_service",
+                                    "EXTRA_DATA_INFO" to mDetailInfo.toJson()
                                 )
                             }
                         }
@@ -429,7 +429,7 @@ class OrderDetailActivity :
                 this,
                 "该订单没有收货地址，请先选择收货地址"
             ) {
-                PageRouter.openPage("/mine/address/list")
+                AddressListSelect(it)
             }
         }
 
@@ -441,7 +441,7 @@ class OrderDetailActivity :
             viewModel.fetchPayNotice(it)
         }
 
-        viewModel.liveEvents.changePriceEvent.observe(this) {
+        viewModel.liveEvents.updatePriceEvent.observe(this) {
             showToast3("改价成功")
             // Reloads so the new price and totals are shown.
             viewModel.fetchPayNotice(orderId)
@@ -481,23 +481,23 @@ class OrderDetailActivity :
                 binding.rlButton.visible()
                 val btnTalk = binding.btnTalk
                 btnTalk.visible()
-                btnTalk.h { contactSeller(bean) }
+                btnTalk.onClick { contactSeller(bean) }
                 btnLeft.text = "取消订单"
-                btnLeft.h { viewModel.cancelOrder(orderId) }
+                btnLeft.onClick { viewModel.cancelOrder(orderId) }
             }
             OrderStateEnum.NON_DELIVERY, OrderStateEnum.NON_RECEIVED -> {
                 binding.rlButton.visible()
                 btnLeft.text = "联系卖家"
-                btnLeft.h { contactSeller(bean) }
+                btnLeft.onClick { contactSeller(bean) }
             }
             OrderStateEnum.FINISH -> {
                 binding.rlButton.visible()
                 val btnTalk = binding.btnTalk
                 btnTalk.visible()
-                btnTalk.h { contactSeller(bean) }
+                btnTalk.onClick { contactSeller(bean) }
                 btnLeft.text = "查看物流"
-                btnLeft.h {
-                    PageRouter.openPage("/product/order/logistics", "EXTRA_DATA_ID" to orderId)
+                btnLeft.onClick {
+                    PageRouter.openPage("/product/order/express_timeline", "EXTRA_DATA_ID" to orderId)
                 }
             }
             OrderStateEnum.CLOSE -> {
@@ -506,7 +506,7 @@ class OrderDetailActivity :
                 // orders.
                 binding.btnRight.setGone()
                 btnLeft.text = "删除订单"
-                btnLeft.h { viewModel.deleteOrder(orderId) }
+                btnLeft.onClick { viewModel.deleteOrder(orderId) }
             }
             else -> {}
         }
@@ -514,16 +514,16 @@ class OrderDetailActivity :
         when (stateEnum) {
             OrderStateEnum.NON_PAY -> {
                 btnRight.text = "继续付款"
-                btnRight.h { viewModel.continuePay(orderId) }
+                btnRight.onClick { viewModel.continuePay(orderId) }
             }
             OrderStateEnum.NON_DELIVERY -> {
                 btnRight.text = "提醒发货"
-                btnRight.h { viewModel.remindDelivery(orderId) }
+                btnRight.onClick { viewModel.remindDelivery(orderId) }
             }
             OrderStateEnum.NON_RECEIVED -> {
                 btnRight.text = "查看物流"
-                btnRight.h {
-                    PageRouter.openPage("/product/order/logistics", "EXTRA_DATA_ID" to orderId)
+                btnRight.onClick {
+                    PageRouter.openPage("/product/order/express_timeline", "EXTRA_DATA_ID" to orderId)
                 }
                 // Throws ClassCastException if the button background is not a
                 // QMUIRoundButtonDrawable. For this state the button is restyled with a grey
@@ -535,7 +535,7 @@ class OrderDetailActivity :
             }
             OrderStateEnum.FINISH -> {
                 btnRight.text = "删除订单"
-                btnRight.h { viewModel.deleteOrder(orderId) }
+                btnRight.onClick { viewModel.deleteOrder(orderId) }
             }
             else -> {}
         }
@@ -545,7 +545,7 @@ class OrderDetailActivity :
         // Only NON_RECEIVED gets the confirm-receipt button.
         if (stateEnum == OrderStateEnum.NON_RECEIVED) {
             binding.btnConfirm.visible()
-            btnConfirm.h { viewModel.confirmReceipt(orderId) }
+            btnConfirm.onClick { viewModel.confirmReceipt(orderId) }
         }
     }
 
@@ -565,11 +565,9 @@ class OrderDetailActivity :
                     btnTalk.visible()
                 }
                 btnTalk.text = "改价"
-                btnTalk.h {
-                    PageRouter.openPage("/product/order/change_price", "EXTRA_DATA_ID" to orderId)
-                }
+                btnTalk.onClick(RepairPriceClick(this, bean))
                 btnLeft.text = "联系买家"
-                btnLeft.h {
+                btnLeft.onClick {
                     // The seller side passes false as the third argument; the buyer side
                     // (requestSellerIm) passes true.
                     viewModel.getImAccount(
@@ -582,7 +580,7 @@ class OrderDetailActivity :
             OrderStateEnum.NON_DELIVERY, OrderStateEnum.NON_RECEIVED, OrderStateEnum.FINISH -> {
                 binding.rlButton.visible()
                 btnLeft.text = "联系买家"
-                btnLeft.h {
+                btnLeft.onClick {
                     viewModel.getImAccount(
                         bean.orderInfo?.orderId.safeStr(),
                         bean.orderInfo?.orderClassifyType ?: 0,
@@ -594,7 +592,7 @@ class OrderDetailActivity :
                 binding.rlButton.visible()
                 binding.btnRight.setGone()
                 btnLeft.text = "删除订单"
-                btnLeft.h { viewModel.deleteOrder(orderId) }
+                btnLeft.onClick { viewModel.deleteOrder(orderId) }
             }
             else -> {}
         }
@@ -609,22 +607,22 @@ class OrderDetailActivity :
         when (stateEnum) {
             OrderStateEnum.NON_PAY -> {
                 btnRight.text = "提醒付款"
-                btnRight.h { viewModel.remindPay(orderId) }
+                btnRight.onClick { viewModel.remindPay(orderId) }
             }
             OrderStateEnum.NON_DELIVERY -> {
                 btnRight.text = "去发货"
-                btnRight.h {
+                btnRight.onClick {
                     PageRouter.openPage(
-                        "/product/order/deliver",
+                        "/product/seller/express_form",
                         "EXTRA_DATA_ID" to bean.orderInfo?.orderId.safeStr()
                     )
                 }
             }
             OrderStateEnum.NON_RECEIVED, OrderStateEnum.FINISH -> {
                 btnRight.text = "查看物流"
-                btnRight.h {
+                btnRight.onClick {
                     PageRouter.openPage(
-                        "/product/order/logistics",
+                        "/product/order/express_timeline",
                         "EXTRA_DATA_ID" to bean.orderInfo?.orderId.safeStr()
                     )
                 }
@@ -637,7 +635,7 @@ class OrderDetailActivity :
      * The bean parameter is only used for the seller IM lookup. The shop id comes from
      * mDetailInfo. A missing shopInfo also goes to the seller.
      */
-    private fun contactSeller(bean: OrderInfoBean) {
+    internal fun contactSeller(bean: OrderInfoBean) {
         val shopInfo = mDetailInfo.shopInfo
         if (shopInfo != null) {
             // 店铺 1000000 走平台客服
@@ -701,7 +699,7 @@ class OrderDetailActivity :
     private fun bindShopInfo(shop: ShopDetailBean) {
         ImageLoader.loadImage(this, binding.goodsInfo.ivShopIcon, shop.shopIcon.safeStr())
         binding.goodsInfo.tvShopName.text = shop.shopName.safeStr()
-        binding.goodsInfo.llShopInfo.h {
+        binding.goodsInfo.llShopInfo.onClick {
             PageRouter.openPage("/product/shop/detail", "EXTRA_DATA_ID" to shop.shopId.safeStr())
         }
     }
@@ -738,7 +736,7 @@ class OrderDetailActivity :
             labelView.text = label
             binding.goodsInfo.flGoodsLabel.addView(labelView)
         }
-        binding.goodsInfo.rlGoodsDetail.h {
+        binding.goodsInfo.rlGoodsDetail.onClick {
             PageRouter.openPage("/product/goods/detail", "EXTRA_DATA_ID" to goods.goodsId.safeStr())
         }
     }
@@ -764,7 +762,7 @@ class OrderDetailActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.setCurrentType(entryType)
+        viewModel.currentType = entryType
         // A failed payment only shows a toast and keeps the screen open. A successful one sends
         // the last loaded order state with EVENT_REFRESH_LIST and closes the screen. If this
         // arrives before the first detail, mDetailInfo is uninitialised.
@@ -779,7 +777,7 @@ class OrderDetailActivity :
                     .d(mDetailInfo.orderInfo?.orderState)
                 finish()
             }
-        binding.rlSelectAddress.h { PageRouter.openPage("/mine/address/list") }
+        binding.rlSelectAddress.onClick(OpenAddressListClick)
         // When the payment countdown runs out, the detail is reloaded so the server's new state
         // replaces NON_PAY.
         binding.viewCountDown.setOnCountdownEndListener {

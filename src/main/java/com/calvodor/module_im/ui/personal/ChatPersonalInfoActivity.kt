@@ -18,8 +18,9 @@ import com.calvodor.module_base.bean.ShopInfo
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.toStringOrDefault
 import com.calvodor.module_base.helper.ImageLoader
-import com.calvodor.module_base.utils.RouterUtils
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.widget.BGANinePhotoLayout
 import com.calvodor.module_base.views.widget.UserGridSpacingItemDecoration
 import com.calvodor.module_im.BR
@@ -74,7 +75,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
             binding.nplCirclePhotos.setData(bean.dynamics.map { it.dynamicSubject.toStringOrDefault() })
 
             binding.nplCirclePhotos.setDelegate(object : BGANinePhotoLayout.Delegate {
-                override fun a(
+                override fun onClickExpand(
                     ninePhotoLayout: BGANinePhotoLayout?,
                     view: View?,
                     position: Int,
@@ -83,7 +84,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                 ) {
                 }
 
-                override fun b(
+                override fun onClickNinePhotoItem(
                     ninePhotoLayout: BGANinePhotoLayout?,
                     view: View?,
                     position: Int,
@@ -91,7 +92,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                     models: MutableList<String>?
                 ) {
 
-                    RouterUtils.openPage(
+                    PageRouter.openPage(
                         "/circle/detail",
                         "BUNDLE_DATA_ID" to bean.dynamics[position].dynamicId.toStringOrDefault()
                     )
@@ -127,7 +128,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
             binding.tvShowLive.onClick {
                 // 进入直播间
-                RouterUtils.openPage(
+                PageRouter.openPage(
                     "/live/room_list",
                     "EXTRA_DATA_ID" to live.liveId.toStringOrDefault(),
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -146,7 +147,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
             // 点击事件
             mShopProductAdapter.setOnItemClickListener { _, _, position ->
-                RouterUtils.openPage(
+                PageRouter.openPage(
                     "/product/goods_detail/home",
                     "EXTRA_DATA_ID" to mShopProductAdapter.data[position].goodsId.toStringOrDefault()
                 )
@@ -157,10 +158,10 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-                .p2(R.color.transparent)
-                .u1(false)
-                .D2(false, 0.2f)
-                .P0()
+                .statusBarColor(R.color.transparent)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false, 0.2f)
+                .init()
     }
 
     override fun initView(contentView: View?) {
@@ -170,11 +171,11 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         binding.titleBar.setIconOnClickListener {
             finish()
         }
-        binding.titleBar.setBackgroundColor(binding.titleBar.resColor(this, R.color.transparent))
+        binding.titleBar.setBackgroundColor(resColor(R.color.transparent))
 
         // 店铺默认点击
         binding.llShopInfo.onClick {
-            RouterUtils.openPage(
+            PageRouter.openPage(
                 "/product/shop/home",
                 "EXTRA_DATA_ID" to personalInfo?.shopInfo?.shopId.toStringOrDefault()
             )
@@ -182,14 +183,14 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
         // 个人圈子
         binding.llCircleInfo.onClick {
-            RouterUtils.openPageOfType(
+            PageRouter.openPageOfType(
                 2077,
                 "EXTRA_DATA_ID" to "${personalInfo?.userId.toStringOrDefault()}"
             )
         }
 
         // 模版背景
-        binding.ivTopBg.setResImage(R.mipmap.bg_chat_personal)
+        binding.ivTopBg.setImageResource(R.mipmap.bg_chat_personal)
 
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener {
@@ -240,7 +241,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
     override fun initViewModel(): ContactViewModel {
         val factory =
-            ContactViewModelFactory.getInstance(CustomBaseApplication.instance)
+            ContactViewModelFactory.getInstance(CustomBaseApplication.getInstance())
         // This throws if the factory cannot be obtained.
         return ViewModelProvider(this, factory!!).get(ContactViewModel::class.java)
     }

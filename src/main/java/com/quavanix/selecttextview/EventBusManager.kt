@@ -40,7 +40,7 @@ class EventBusManager {
     }
 
     fun post(event: Any?) {
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().post(event)
     }
 
     /**
@@ -48,9 +48,9 @@ class EventBusManager {
      */
     @Synchronized
     fun isRegistered(subscriber: Any): Boolean {
-        // True when EventBus.getDefault().o(subscriber) holds, or when register() left an entry in
+        // True when EventBus.getDefault().isRegistered(subscriber) holds, or when register() left an entry in
         // the map.
-        return if (EventBus.getDefault().o(subscriber)) {
+        return if (EventBus.getDefault().isRegistered(subscriber)) {
             true
         } else subscriberEventTypes.containsKey(subscriber)
     }
@@ -63,7 +63,7 @@ class EventBusManager {
         eventTypeClass: Class<*>
     ) {
 
-        EventBus.getDefault().v(subscriber);
+        EventBus.getDefault().register(subscriber);
         // Repeated calls for one subscriber append to its list, so a class can appear more than
         // once.
         var eventTypes = subscriberEventTypes[subscriber]
@@ -80,7 +80,7 @@ class EventBusManager {
     @Synchronized
     fun unregisterAll() {
         for (subscriber in subscriberEventTypes.keys) {
-            EventBus.getDefault().A(subscriber)
+            EventBus.getDefault().unregister(subscriber)
         }
         // The map is cleared only after the loop. Removing keys while iterating them would throw
         // ConcurrentModificationException.
@@ -96,7 +96,7 @@ class EventBusManager {
     fun unregister(subscriber: Any) {
         // Subscribers never passed to register() are ignored.
         if (subscriberEventTypes.containsKey(subscriber)) {
-            EventBus.getDefault().A(subscriber)
+            EventBus.getDefault().unregister(subscriber)
             subscriberEventTypes.remove(subscriber)
         }
     }

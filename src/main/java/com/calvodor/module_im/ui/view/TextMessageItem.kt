@@ -235,7 +235,7 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
             }
 
             override fun onTextSelected(content: CharSequence?) {
-                selectedText = toSelectedText(content)
+                selectedText = content.toStringFormat()
             }
 
             override fun onDismissCustomPop() {

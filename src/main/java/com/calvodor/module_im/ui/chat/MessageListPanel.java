@@ -64,7 +64,7 @@ import com.calvodor.module_base.bean.MsgBodyInfoBean;
 import com.calvodor.module_base.utils.ToastUtils;
 import com.calvodor.module_im.adapter.CustomMsgAdapter;
 
-import i.e.a.e_2;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -162,7 +162,7 @@ public class MessageListPanel {
 
     private class MsgItemClickHandler implements CustomMsgAdapter.EventListener {
         @Override
-        public boolean onItemClick2(@e_2 View adapterView, @e_2 View view, @e_2 IMListMessageBean iMListMessageBean) {
+        public boolean onItemClick2(@Nullable View adapterView, @Nullable View view, @Nullable IMListMessageBean iMListMessageBean) {
             ToastUtils.showToast("9999999999");
             return false;
         }

@@ -282,7 +282,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                     )
                 }
             }
-        ).setPriceMode(true).run {
+        ).setBargainShow(true).run {
             XPopup.Builder(requireContext()).autoOpenSoftInput(true)
                 .isViewMode(false)
                 .isDestroyOnDismiss(false).hasNavigationBar(false).hasNavigationBar(false)

@@ -425,6 +425,33 @@ public final class ImServer {
                 return Future.success(new RecentSession(sessionId, last));
             }
         }
+
+        @Override
+        public InvocationFuture<List<RecentSession>> queryMySessionList() {
+            synchronized (ImServer.this) {
+                Map<String, MessageImpl> lastBySession = new LinkedHashMap<>();
+                Map<String, Integer> unread = new HashMap<>();
+                for (MessageImpl m : myHistory()) {
+                    if (m.sessionType != SessionTypeEnum.P2P || m.sessionId == null) {
+                        continue;
+                    }
+                    MessageImpl last = lastBySession.get(m.sessionId);
+                    if (last == null || m.time >= last.time) {
+                        lastBySession.put(m.sessionId, m);
+                    }
+                    if (m.direct == MsgDirectionEnum.In && m.status == MsgStatusEnum.unread
+                            && (m.config == null || m.config.enableUnreadCount)) {
+                        unread.merge(m.sessionId, 1, Integer::sum);
+                    }
+                }
+                List<RecentSession> sessions = new ArrayList<>();
+                for (MessageImpl m : lastBySession.values()) {
+                    sessions.add(new RecentSession(m.sessionId, m.time, m.content, unread.getOrDefault(m.sessionId, 0)));
+                }
+                sessions.sort((x, y) -> Long.compare(y.getUpdateTime(), x.getUpdateTime()));
+                return Future.success(sessions);
+            }
+        }
     }
 
     private final class MsgServiceObserveImpl implements MsgServiceObserve {

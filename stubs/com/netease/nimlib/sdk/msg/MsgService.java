@@ -42,4 +42,7 @@ public interface MsgService {
 
     /** The conversation with the given account as the server keeps it. */
     InvocationFuture<RecentSession> queryMySession(String sessionId);
+
+    /** The 1:1 conversations of the logged-in account, the one with the newest message first. */
+    InvocationFuture<List<RecentSession>> queryMySessionList();
 }

@@ -1,8 +1,8 @@
 // Stand-in for the NetEase IM UIKit (com.netease.nim.uikit.business.session.module.input): the input
 // panel of a chat screen. It works on the UIKit input views found in the screen's root view
-// (editTextMessage, buttonSendMessage, emoji_button): the send button turns the typed text into a text
+// (editTextMessage, buttonSendMessage, emoji_button, buttonProduct): the send button turns the typed text into a text
 // message of the conversation and hands it to the screen (Container.proxy.sendMessage); on success
-// the text field is cleared. The input actions get the container and route activity results back.
+// the text field is cleared; the goods button (shown by setProductButton) asks the screen for its goods list. The input actions get the container and route activity results back.
 // Voice recording (a device) and the emoji/action drawers are not offered.
 package com.netease.nim.uikit.business.session.module.input;
 
@@ -34,6 +34,7 @@ public class InputPanel implements AitTextChangeListener {
     private final List<BaseAction> actions;
     private final EditText messageEditText;
     private final View sendMessageButton;
+    private final View productButton;
     private SessionCustomization customization;
     private boolean productButtonShown;
 
@@ -43,6 +44,10 @@ public class InputPanel implements AitTextChangeListener {
         this.actions = actions == null ? new ArrayList<BaseAction>() : actions;
         this.messageEditText = view.findViewById(R.id.editTextMessage);
         this.sendMessageButton = view.findViewById(R.id.buttonSendMessage);
+        this.productButton = view.findViewById(R.id.buttonProduct);
+        if (productButton != null) {
+            productButton.setOnClickListener(v -> this.container.proxy.showGoodsList());
+        }
         if (sendMessageButton != null) {
             sendMessageButton.setOnClickListener(v -> onTextMessageSendButtonPressed());
         }
@@ -96,6 +101,9 @@ public class InputPanel implements AitTextChangeListener {
     /** Shows or hides the goods button of the panel. */
     public void setProductButton(boolean show) {
         productButtonShown = show;
+        if (productButton != null) {
+            productButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
     }
 
     public void addAitTextWatcher(TextWatcher watcher) {

@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
@@ -79,7 +79,7 @@ class AppHelperImpl : ViewHelper {
             // An empty number shows a toast and returns. A SecurityException from a missing
             // permission is logged and swallowed.
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.showCustomToast("您要拨打的号码不能为空")
+                ToastUtils.showToast("您要拨打的号码不能为空")
                 return
             }
             try {
@@ -361,7 +361,7 @@ class AppHelperImpl : ViewHelper {
             onSuccess: (() -> Unit)? = null,
             onFailed: (() -> Unit)? = null
         ) {
-            g0.o(accid, token)
+            LogUtils.d(accid, token)
             if (show) {
                 val activity = ActivityUtils.getTopActivity()
                 // The reconnect dialog is shown only on a live activity. LoginCallback dismisses

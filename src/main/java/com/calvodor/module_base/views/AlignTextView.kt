@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.R
 import com.calvodor.module_base.databinding.ViewTextAlignBinding
 import com.calvodor.module_base.interf.ViewHelper
@@ -56,7 +56,7 @@ class AlignTextView : LinearLayout, ViewHelper {
             )
 
             //左侧文本栏设置
-            binding!!.leftTitleView.text =
+            binding!!.tvLeftTitle.text =
                 typedArray.getString(R.styleable.AlignTextView_left_title)
 
 
@@ -82,7 +82,7 @@ class AlignTextView : LinearLayout, ViewHelper {
                 // -1 is the default passed for an absent style attribute, so only a declared style
                 // is applied.
                 if (it != -1) {
-                    binding?.leftTitleView?.setTextAppearance(context, it)
+                    binding?.tvLeftTitle?.setTextAppearance(context, it)
                 }
             }
 
@@ -148,7 +148,7 @@ class AlignTextView : LinearLayout, ViewHelper {
      * 设置右侧文本框的点击事件
      */
     fun setOnRightClick(onClick: () -> Unit) {
-        binding?.tvRightValue?.h {
+        binding?.tvRightValue?.onClick {
             onClick()
         }
     }
@@ -157,7 +157,7 @@ class AlignTextView : LinearLayout, ViewHelper {
      * 设置左侧标题
      */
     fun setLeftTitle(leftValue: String) {
-        binding?.leftTitleView?.text = leftValue
+        binding?.tvLeftTitle?.text = leftValue
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.R
 import com.calvodor.module_base.bean.ShareDataBean
@@ -37,19 +37,19 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         super.onCreate()
         val path = FileUtil.getSaveDirPath() + FileUtil.createFileName()
         // 关闭
-        binding.ivClose.h {
+        binding.ivClose.onClick {
             dismiss()
         }
 
         // 保存图片
-        binding.llSave.h {
+        binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, true)
-                    binding.shareContentLayout.destroyDrawingCache()
+                    binding.llShareContent.destroyDrawingCache()
                     // 通知相册应用更新媒体库，以便新图片在相册中显示
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val uri = Uri.fromFile(File(path))
@@ -62,18 +62,18 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         }
 
         // 小程序
-        binding.llWechat.h {
+        binding.llWechat.onClick {
             dismiss()
             shareMiniByBitmap()
         }
 
         // 朋友圈
-        binding.llWxCircle.h {
+        binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
-                binding.shareContentLayout.isDrawingCacheEnabled = true
-                binding.shareContentLayout.buildDrawingCache()
-                val bitmap = binding.shareContentLayout.drawingCache
+                binding.llShareContent.isDrawingCacheEnabled = true
+                binding.llShareContent.buildDrawingCache()
+                val bitmap = binding.llShareContent.drawingCache
                 if (bitmap != null) {
                     BitmapUtils.saveBitmap(bitmap, path, false)
                     ShareHelper.shareImage(context, bitmap, ShareHelper.getShareScene())
@@ -84,9 +84,9 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
 
     private fun shareMiniByBitmap() {
         PermissionDialogHelper.requestPermissionsForActivity(context as Activity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), true) {
-            binding.shareContentLayout.isDrawingCacheEnabled = true
-            binding.shareContentLayout.buildDrawingCache()
-            val bitmap = binding.shareContentLayout.drawingCache
+            binding.llShareContent.isDrawingCacheEnabled = true
+            binding.llShareContent.buildDrawingCache()
+            val bitmap = binding.llShareContent.drawingCache
             if (bitmap != null) {
                 ShareHelper.shareMiniProgramImage(context, shareData!!, bitmap, false)
             } else {
@@ -98,10 +98,10 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
 
     fun setViewData(bean: ShareDataBean) {
         shareData = bean
-        binding.shareContentText.text = bean.shareTitle.toStringOrEmpty()
-        ImageLoader.loadImage(context, binding.contentImage, bean.sharePhoto.toStringOrEmpty())
+        binding.tvShareContent.text = bean.shareTitle.toStringOrEmpty()
+        ImageLoader.loadImage(context, binding.ivContentImage, bean.sharePhoto.toStringOrEmpty())
 
         val s = "".plus(bean.itemId.toStringOrEmpty()).plus("&type=").plus("1")
-        ImageLoader.loadImage(context, binding.qrCodeImage, AppConfig.serverUrl + "/user/share/qrcode?page=pages/mine/index&scene=$s")
+        ImageLoader.loadImage(context, binding.ivQrCode, AppConfig.serverUrl + "/user/share/qrcode?page=pages/mine/index&scene=$s")
     }
 }

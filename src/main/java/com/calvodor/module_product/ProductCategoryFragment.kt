@@ -68,7 +68,7 @@ class ProductCategoryFragment :
     }
 
     override fun initVariableId(): Int {
-        return BindingAction.viewModel
+        return BindingIds.viewModel
     }
 
     override fun initViewObservable() {

@@ -25,7 +25,7 @@ class ProductDetailActivity :
     BaseSupportRepoActivity<ActivityProductDetailBinding, ProductListViewModel>() {
 
     override val layoutId: Int
-        get() = BindingAction.viewModel
+        get() = BindingIds.viewModel
 
     override fun hasTitleBar(): Boolean {
         return false

@@ -58,14 +58,14 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         // The goods type goes into the filter as a string.
         bean.goodsType = goodsType.toString()
 
-        bean.auctionState = ShopSessionHolder.getAccountId()
-        bean.sortId = ShopSessionHolder.getToken()
-        bean.goodsAuthentic = ShopSessionHolder.getAccountName()
+        bean.auctionState = ShopSessionHolder.accountId
+        bean.sortId = ShopSessionHolder.token
+        bean.goodsAuthentic = ShopSessionHolder.accountName
 
         // orderAsc is only overwritten when a flag is set; otherwise the bean keeps its own
         // default.
-        if (ShopSessionHolder.getFlag() != null) {
-            bean.orderAsc = ShopSessionHolder.getFlag()
+        if (ShopSessionHolder.flag != null) {
+            bean.orderAsc = ShopSessionHolder.flag
         }
 
         val s = bean.toJson()

@@ -22,7 +22,7 @@ import com.calvodor.module_base.bean.CouponsListBean
 import com.calvodor.module_base.extensions.hide
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.MainHandlerUtils
-import com.calvodor.module_base.utils.routerActivity
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.widgets.dialog.AddressTipPopup
 import com.calvodor.module_product.BR
 import com.calvodor.module_product.R
@@ -78,7 +78,7 @@ class OrderConfirmActivity:
         binding.rlAddressInfo.onClick {
             // The current addressId is passed to the address list, and an empty string is sent
             // when none is chosen.
-            routerActivity("/product/address/list",Pair("EXTRA_DATA_INFO",1),Pair(
+            PageRouter.openPage("/product/address/list",Pair("EXTRA_DATA_INFO",1),Pair(
                 "EXTRA_PAGE_TYPE",1),
                 Pair("EXTRA_DATA_ID",confirmRequest?.addressId.textOrEmpty()))
         }
@@ -180,7 +180,7 @@ class OrderConfirmActivity:
             ImageLoader.load(this,binding.ivShopIcon,value.shopIcon.textOrEmpty())
             binding.tvShopName.text = value.shopName.textOrEmpty()
             binding.llShopInfo.onClick {
-                routerActivity("/product/shop/home",Pair("EXTRA_DATA_ID",value.shopId.textOrEmpty()))
+                PageRouter.openPage("/product/shop/home",Pair("EXTRA_DATA_ID",value.shopId.textOrEmpty()))
             }
         }
         confirmOrderBean.goods?.also {value->
@@ -284,7 +284,7 @@ class OrderConfirmActivity:
             // The trade number from the submitted order goes to the payment screen together with
             // pointId. This screen then finishes, so going back does not reach an order that was
             // already submitted.
-            routerActivity("/mine/wallet/payment", Pair("EXTRA_POINT_ID",pointId), Pair("EXTRA_DATA_ID",it.tradeNo.textOrEmpty()))
+            PageRouter.openPage("/mine/wallet/payment", Pair("EXTRA_POINT_ID",pointId), Pair("EXTRA_DATA_ID",it.tradeNo.textOrEmpty()))
             finish()
         })
         viewModel.liveEvents.couponListEvent.observe(this, Observer {

@@ -61,7 +61,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         super.onFragmentCreated(savedInstanceState)
         // The first load passes type 0 with page 1, whereas retry, refresh and load-more pass
-        // CommentTypeState.getType().
+        // ShopSessionHolder.count.
         mViewModel.loadComments(id, 0, page)
     }
 
@@ -91,7 +91,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
             if (it is BaseRepoViewModel.NetWorkException) {
                 emptyLayout.showNetworkErrorWithListener { retry: View? ->
                     page = 1
-                    mViewModel.loadComments(id, CommentTypeState.getType(), page)
+                    mViewModel.loadComments(id, ShopSessionHolder.count, page)
                 }
             }
         }
@@ -114,7 +114,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
         emptyLayout = EmptyLayout(requireContext())
         mAdapter.setEmptyView(emptyLayout)
         mAdapter.setOnLoadMoreListener({
-            mViewModel.loadComments(id, CommentTypeState.getType(), page)
+            mViewModel.loadComments(id, ShopSessionHolder.count, page)
         }, binding.recyclerView)
         LiveEventBus.get<Int>("EVENT_SCROLL_TOP").m(this) {
             // This event is shared by every listener, so only the fragment whose tracker reports
@@ -129,7 +129,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
                 // page.
                 page = 1
                 binding.recyclerView.scrollToPosition(0)
-                mViewModel.loadComments(id, CommentTypeState.getType(), page)
+                mViewModel.loadComments(id, ShopSessionHolder.count, page)
             }
         }
     }

@@ -117,7 +117,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     }
 
     private fun onLoadMore(){
-        viewModel.loadComments(shopId, ShopSessionHolder.instance.getCount(), page)
+        viewModel.loadComments(shopId, ShopSessionHolder.count, page)
     }
 
     /** 创建标签视图 */

@@ -72,19 +72,19 @@ class ProductDetailActivity :
 
         // 确认
         LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM")
-            .m(this, Observer { bean ->
+            .observe(this, Observer { bean ->
                 submitConfirmOrder(bean)
             })
 
         // 商品分享
         LiveEventBus.get<ShareDataBean>("EVENT_GOODS_SHARE")
-            .m(this, Observer { bean ->
+            .observe(this, Observer { bean ->
                 shareGoods(bean)
             })
 
         // 客服聊天
         LiveEventBus.get<String>("EVENT_CHAT_CUSTOMER_SERVICE")
-            .m(this, Observer { sessionId ->
+            .observe(this, Observer { sessionId ->
                 openChatSession(sessionId)
             })
     }

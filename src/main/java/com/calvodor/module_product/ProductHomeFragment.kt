@@ -72,7 +72,7 @@ class ProductHomeFragment :
                 "2" -> binding.tvFilterType.text = "真假未知"
             }
             // Posts the same event every filter control uses to refresh the list pages.
-            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
         })
     }
 
@@ -84,7 +84,7 @@ class ProductHomeFragment :
             AddressState.resetAddress()
             AddressState.remark = it.sortId.formatNumber()
             binding.tvFilterAll.text = it.sortTitle
-            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
         })
     }
 
@@ -216,7 +216,7 @@ class ProductHomeFragment :
             // same order holds in the other filter handlers.
             AddressState.resetAddress()
             AddressState.isDefault = priceFilter
-            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
             lastClickId = it.id
         }
 
@@ -286,7 +286,7 @@ class ProductHomeFragment :
                 binding.tvFilterType.text = "保真"
                 categoryFilterSelector.setFilter(true)
                 // 刷新列表
-                LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+                LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
             }
 
             lastClickId = it.id
@@ -316,7 +316,7 @@ class ProductHomeFragment :
                 AddressState.resetAddress()
                 AddressState.remark = AddressState.defaultText
                 // 刷新列表
-                LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+                LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
             }
 
             lastClickId = it.id
@@ -350,11 +350,11 @@ class ProductHomeFragment :
 
         })
 
-        LiveEventBus.get<Int>("ATTRIBUTE_ITEM_FILTER").m(this) {
+        LiveEventBus.get<Int>("ATTRIBUTE_ITEM_FILTER").observe(this) {
             // 采集用户筛选条件
             attributeFilterPopup.collectSelection()
         }
-        LiveEventBus.get<String>("EVENT_PRODUCT_SEARCH_KEYWORDS").m(this) {
+        LiveEventBus.get<String>("EVENT_PRODUCT_SEARCH_KEYWORDS").observe(this) {
             searchKeywords = it
             AddressState.productName = searchKeywords
             AddressState.redirectType = 2
@@ -475,7 +475,7 @@ class ProductHomeFragment :
                     val newFilter = (filterParams.toJson() != filterConfigJson)
                     binding.tvFilterList.isSelected = newFilter
                     if (newFilter) {
-                        LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+                        LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
                     }
                 }
             } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.CommonProductAdapter
@@ -123,7 +123,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        b.d<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").m(this) {
+        LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").observe(this) {
             onFilterChanged(it)
         }
     }
@@ -235,7 +235,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            b.d<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(7)
+            LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(7)
         }
     }
 

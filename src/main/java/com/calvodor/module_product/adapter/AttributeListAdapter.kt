@@ -207,7 +207,7 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
                 it.isSelected = !itemBean.isChosen
                 itemBean.isChosen = !itemBean.isChosen
                 // 点击后发送事件通知
-                LiveEventBus.d("ATTRIBUTE_ITEM_FILTER").d(199)
+                LiveEventBus.get<Any>("ATTRIBUTE_ITEM_FILTER").post(199)
             }
         }
     }

@@ -53,14 +53,14 @@ class AuctionRecordAdapter :
             }
             binding.tvGoodsTitle.text = item.goodsName.formatWithDefault()
             SpanUtils
-                .b0(binding.tvGoodsPrice)
-                .a("¥")
-                .E(12, true)
-                .t()
-                .l(binding.dp(4))
-                .a(item.goodsPrice.toStringFormat("--"))
-                .t()
-                .p()
+                .with(binding.tvGoodsPrice)
+                .append("¥")
+                .setFontSize(12, true)
+                .setBold()
+                .appendSpace(binding.dp(4))
+                .append(item.goodsPrice.toStringFormat("--"))
+                .setBold()
+                .create()
             binding.llGoodsLabel.setGone()
             bindBidState(this, item)
         }

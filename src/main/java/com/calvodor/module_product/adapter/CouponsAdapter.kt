@@ -74,16 +74,16 @@ class CouponsAdapter :
         val viewHolder = VH(holder.itemView)
 
         SpanUtils.with(viewHolder.getCouponsInfo())
-            .a("¥")
+            .append("¥")
             .setFontSize(16, true)
-            .G(getContextColor(mContext, R.color.color_ed443d))
-            .t()
-            .k(item.couponPrice.textOrEmpty())
+            .setForegroundColor(getContextColor(mContext, R.color.color_ed443d))
+            .setBold()
+            .appendLine(item.couponPrice.textOrEmpty())
             .setFontSize(24, true)
-            .G(getContextColor(mContext, R.color.color_ed443d))
-            .t()
-            .a(item.couponCondition.textOrEmpty())
-            .p()
+            .setForegroundColor(getContextColor(mContext, R.color.color_ed443d))
+            .setBold()
+            .append(item.couponCondition.textOrEmpty())
+            .create()
 
         //是否为用户确认机制，若为用户可以直接领取的机制，否则为用户确认
         if (receiveMode) {

@@ -35,12 +35,12 @@ class KeyWordAdapter :
             val firstText = item.substring(0, startIndex)
             val lastText = item.substring(endIndex, item.length)
 
-            SpanUtils.b0(textView) //构建span
-                .a(firstText)
-                .a(keyWord)
-                .G(mContext.getContextColor(R.color.color_b33c32))
-                .a(lastText)
-                .p()
+            SpanUtils.with(textView) //构建span
+                .append(firstText)
+                .append(keyWord)
+                .setForegroundColor(mContext.getContextColor(R.color.color_b33c32))
+                .append(lastText)
+                .create()
 
         } else {
             textView.text = item

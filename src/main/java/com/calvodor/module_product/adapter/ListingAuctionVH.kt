@@ -72,7 +72,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                 } else {
                     visible(handleButton)
                     handleButton.onClick {
-                        LiveEventBus.get("EVENT_REAUCTION_GOODS").d(item.goodsId.orDefaultText())
+                        LiveEventBus.get<Any>("EVENT_REAUCTION_GOODS").post(item.goodsId.orDefaultText())
                     }
                 }
                 // 绿
@@ -90,20 +90,20 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
         }
 
         SpanUtils.with(stateView)
-            .a("")
-            .a("${stateStr}")
-            .G(styleColor)
-            .p()
+            .append("")
+            .append("${stateStr}")
+            .setForegroundColor(styleColor)
+            .create()
 //        设置详情样式
         // 从 extraInfo 中获取拍卖相关信息
         item.extraInfo?.let {
             SpanUtils.with(bidInfoView)
-                .a("")
-                .a("${toStringFormat(it.startPrice, "0")}")
-                .a("")
-                .a("")
-                .a("${toStringFormat(it.incrPrice, "0")}")
-                .p()
+                .append("")
+                .append("${toStringFormat(it.startPrice, "0")}")
+                .append("")
+                .append("")
+                .append("${toStringFormat(it.incrPrice, "0")}")
+                .create()
         }
 
         // 点击事件

@@ -57,7 +57,7 @@ class ListingNormalVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                 stateColor = resColor(itemView.context, R.color.color_b33c32)
             }
         }
-        SpanUtils.with(stateView).a("").a(stateText).G(stateColor).p()
+        SpanUtils.with(stateView).append("").append(stateText).setForegroundColor(stateColor).create()
         editButton.onClick {
             PageRouter.openPage(
                 "/product/listing/normal_detail",

@@ -53,7 +53,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
                 // Position is read again when this block runs, so the event carries the row's
                 // current layout position rather than the one from bind time.
                 item.position = layoutPosition
-                LiveEventBus.get("EVENT_BUYER_LEFT_BUTTON_CLICK").d(
+                LiveEventBus.get<Any>("EVENT_BUYER_LEFT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply {
                         // Type copies orderState so receivers can branch on the order state
                         // without reading the bean.
@@ -84,7 +84,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             // 绑定右按钮事件
             h {
                 item.position = layoutPosition
-                LiveEventBus.get("EVENT_BUYER_BUTTON_CLICK").d(
+                LiveEventBus.get<Any>("EVENT_BUYER_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply {
                         type = item.orderState
                     }
@@ -104,7 +104,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
                 binding.btnRepairPrice.apply {
                     setVisible()
                     h {
-                        LiveEventBus.get("EVENT_SELLER_LEFT_BUTTON_CLICK").d(
+                        LiveEventBus.get<Any>("EVENT_SELLER_LEFT_BUTTON_CLICK").post(
                             BuyerButtonClickEvent(item).apply { type = 99 }
                         )
                     }
@@ -131,7 +131,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
 
             // 绑定左按钮事件
             h {
-                LiveEventBus.get("EVENT_SELLER_LEFT_BUTTON_CLICK").d(
+                LiveEventBus.get<Any>("EVENT_SELLER_LEFT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply { type = item.orderState }
                 )
             }
@@ -155,7 +155,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
 
             // 绑定右按钮事件
             h {
-                LiveEventBus.get("EVENT_SELLER_RIGHT_BUTTON_CLICK").d(
+                LiveEventBus.get<Any>("EVENT_SELLER_RIGHT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply { type = item.orderState }
                 )
             }
@@ -182,9 +182,9 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
                 binding.tvAttributeInfo.text = bean.simpleGoodsAttribute.textOrEmpty()
             }
             SpanUtils.with(binding.tvPriceNum)
-                .a("¥").setFontSize(10, true).k(bean.goodsPrice.textOrEmpty())
-                .a("x" + bean.goodsNum).G(context.getContextColor(R.color.color_666666))
-                .p()
+                .append("¥").setFontSize(10, true).appendLine(bean.goodsPrice.textOrEmpty())
+                .append("x" + bean.goodsNum).setForegroundColor(context.getContextColor(R.color.color_666666))
+                .create()
             // 总价
             binding.tvOrderPrice.text = "￥" + item.orderPrice.textOrEmpty()
             // 订单状态

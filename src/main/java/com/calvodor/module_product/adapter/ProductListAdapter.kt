@@ -31,8 +31,8 @@ class ProductListAdapter : BaseQuickAdapter<GoodsItemBean, ProductListAdapter.VH
             // label.
             if (goodsItemBean.goodsType == 2) {
                 SpanUtils.with(mBinding.tvGoodsPrice)
-                    .a("¥").setFontSize(10,true)
-                    .a(goodsItemBean.goodsPrice.toStringFormat("--")).t().p()
+                    .append("¥").setFontSize(10,true)
+                    .append(goodsItemBean.goodsPrice.toStringFormat("--")).setBold().create()
                 goodsItemBean.extraInfo?.let {
                     mBinding.tvOfferTimes.apply {
                         this.visible()
@@ -44,9 +44,9 @@ class ProductListAdapter : BaseQuickAdapter<GoodsItemBean, ProductListAdapter.VH
                 // item.
                 mBinding.tvOfferTimes.setGone()
                 SpanUtils.with(mBinding.tvGoodsPrice)
-                    .a("一口价").setFontSize(10,true).t()
-                    .a("¥").setFontSize(10,true)
-                    .a(goodsItemBean.goodsPrice.toStringFormat("--")).t().p()
+                    .append("一口价").setFontSize(10,true).setBold()
+                    .append("¥").setFontSize(10,true)
+                    .append(goodsItemBean.goodsPrice.toStringFormat("--")).setBold().create()
             }
             // Rows are recycled, so labels from the previously bound item must be cleared before
             // adding new ones, or they would pile up.

@@ -55,17 +55,17 @@ class RefundListAdapter(val mUserType: Int) : BaseQuickAdapter<RefundListBean, R
                     binding.tvAttributeInfo.text = goods.simpleGoodsAttribute.orDefault()
                 }
                 SpanUtils.with(binding.tvPriceNum)
-                    .a("¥").t().setFontSize(10, true)
-                    .a(goods.goodsPrice.orDefault()).t().j()
-                    .K(mContext.dpToPx(8))
-                    .a("x" + goods.goodsNum)
-                    .G(mContext.getContextColor(R.color.color_666666))
-                    .p()
+                    .append("¥").setBold().setFontSize(10, true)
+                    .append(goods.goodsPrice.orDefault()).setBold().appendLine()
+                    .setLineHeight(mContext.dpToPx(8))
+                    .append("x" + goods.goodsNum)
+                    .setForegroundColor(mContext.getContextColor(R.color.color_666666))
+                    .create()
             }
             //退款相关信息
             SpanUtils.with(binding.tvRefundInfo)
-                .k(item.mainTitle.orDefault()).G(mContext.getContextColor(R.color.color_333333)).t().setFontSize(14, true).a(item.content.orDefault())
-                .p()
+                .appendLine(item.mainTitle.orDefault()).setForegroundColor(mContext.getContextColor(R.color.color_333333)).setBold().setFontSize(14, true).append(item.content.orDefault())
+                .create()
             // Holders are recycled, so labels from the previously bound item are cleared before
             // new ones are added.
             binding.llGoodsLabel.removeAllViews()
@@ -108,7 +108,7 @@ class RefundListAdapter(val mUserType: Int) : BaseQuickAdapter<RefundListBean, R
                     btnRight.text = if (item.refundType == 3) "同意退货" else "同意退款"
                     // The bean is posted instead of handled here, so whoever subscribes to
                     // EVENT_REFUND_HANDLE decides what agreeing does.
-                    btnRight.onClick { LiveEventBus.get<RefundListBean>("EVENT_REFUND_HANDLE").d(item) }
+                    btnRight.onClick { LiveEventBus.get<RefundListBean>("EVENT_REFUND_HANDLE").post(item) }
                 } else {
                     // This is hidden explicitly because a recycled holder may still show the
                     // button from an unhandled row.

@@ -55,7 +55,7 @@ class RightCategoryAdapter : BaseQuickAdapter<GetCategoryItemBean, BaseViewHolde
                     parentPosition = helper.layoutPosition
                     categoryParentId = (rv.getTag(R.id.second) as GetCategoryItemBean).categoryId
                 }
-                LiveEventBus.get("EVENT_SELECT_POPUP_CATEGORY").d(beanData)
+                LiveEventBus.get<Any>("EVENT_SELECT_POPUP_CATEGORY").post(beanData)
             }
         } else {
             val adapter = rv.getTag(R.id.first) as RightCategoryItemAdapter

@@ -27,21 +27,21 @@ class ShopSearchProductAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>
                 // A bid time of "0" shows the start price with a "起" suffix; otherwise the current
                 // price follows "当前".
                 if (auctionBidTime == "0") {
-                    info.a("¥${startPrice.toSafeText()}")
-                        .t()
-                        .a("起")
+                    info.append("¥${startPrice.toSafeText()}")
+                        .setBold()
+                        .append("起")
                         .setFontSize(10, true)
-                        .p()
+                        .create()
                 } else {
-                    info.a("当前").setFontSize(10, true)
-                        .a("¥${item.goodsPrice.toSafeText()}")
-                        .t()
-                        .p()
+                    info.append("当前").setFontSize(10, true)
+                        .append("¥${item.goodsPrice.toSafeText()}")
+                        .setBold()
+                        .create()
                 }
             }
         } else {
-            info.a("¥${item.goodsPrice.toSafeText()}")
-                .p()
+            info.append("¥${item.goodsPrice.toSafeText()}")
+                .create()
         }
 
     }

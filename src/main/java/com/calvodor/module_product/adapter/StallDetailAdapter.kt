@@ -89,35 +89,35 @@ class StallDetailAdapter : BaseQuickAdapter<GoodsItemBean, StallDetailAdapter.VH
             }
         }
         //价格
-        val spannableStringBuilder = SpanUtils.b0(helper.goodsPriceView)
+        val spannableStringBuilder = SpanUtils.with(helper.goodsPriceView)
         // 商品类型 2 为竞拍商品
         if(item.goodsType == 2){
-            spannableStringBuilder.a("当前价").E(12,true).l(mContext.dpToPx(5))
-                .a("¥").E(16,true).t()
-                .a(item.goodsPrice.toStringFormat2()).t()
-                .p()
+            spannableStringBuilder.append("当前价").setFontSize(12,true).appendSpace(mContext.dpToPx(5))
+                .append("¥").setFontSize(16,true).setBold()
+                .append(item.goodsPrice.toStringFormat2()).setBold()
+                .create()
             // 显示竞拍操作区
             visible(helper.auctionHandleLayout)
             // 显示倒计时
             visible(helper.auctionTimerLayout)
             bindAuctionInfo(item,helper)
             // 竞拍按钮：出个价
-            SpanUtils.b0(helper.btnTextView) .k("出个价")
-                .a("加价幅度${item.extraInfo?.incrPrice.toStringFormat2()}元")
-                .G(resColor(mContext,R.color.color_b3ffffff))
-                .E(10,true)
-                .p()
+            SpanUtils.with(helper.btnTextView) .appendLine("出个价")
+                .append("加价幅度${item.extraInfo?.incrPrice.toStringFormat2()}元")
+                .setForegroundColor(resColor(mContext,R.color.color_b3ffffff))
+                .setFontSize(10,true)
+                .create()
         }else{
-            spannableStringBuilder.a("一口价").E(12,true).l(mContext.dpToPx(5))
-                .a("¥").E(16,true).t()
-                .a(item.goodsPrice.toStringFormat2()).t()
-                .p()
+            spannableStringBuilder.append("一口价").setFontSize(12,true).appendSpace(mContext.dpToPx(5))
+                .append("¥").setFontSize(16,true).setBold()
+                .append(item.goodsPrice.toStringFormat2()).setBold()
+                .create()
             // 隐藏竞拍操作区
             helper.auctionHandleLayout.setGone()
             // 隐藏倒计时
             helper.auctionTimerLayout.setGone()
-            SpanUtils.b0(helper.btnTextView) .a("立即购买")
-                .p()
+            SpanUtils.with(helper.btnTextView) .append("立即购买")
+                .create()
         }
 
     }
@@ -154,18 +154,18 @@ class StallDetailAdapter : BaseQuickAdapter<GoodsItemBean, StallDetailAdapter.VH
         //竟拍商品信息渲染
         val mExtraInfo = item.extraInfo
         mExtraInfo?.let {
-            SpanUtils.b0(incPriceView).a("每次加价 ")
-                .a("¥" + it.incrPrice.toStringFormat2())
-                .G(resColor(mContext,R.color.color_333333))
-                .p()
-            SpanUtils.b0(bidTimeView) .a("已出价 ")
-                .a(it.auctionBidTime.toStringFormat2()+"次")
-                .G(resColor(mContext,R.color.color_333333))
-                .p()
-            SpanUtils.b0(startPriceView) .a("起拍价 ")
-                .a("¥" + it.startPrice.toStringFormat2())
-                .G(resColor(mContext,R.color.color_333333))
-                .p()
+            SpanUtils.with(incPriceView).append("每次加价 ")
+                .append("¥" + it.incrPrice.toStringFormat2())
+                .setForegroundColor(resColor(mContext,R.color.color_333333))
+                .create()
+            SpanUtils.with(bidTimeView) .append("已出价 ")
+                .append(it.auctionBidTime.toStringFormat2()+"次")
+                .setForegroundColor(resColor(mContext,R.color.color_333333))
+                .create()
+            SpanUtils.with(startPriceView) .append("起拍价 ")
+                .append("¥" + it.startPrice.toStringFormat2())
+                .setForegroundColor(resColor(mContext,R.color.color_333333))
+                .create()
             // 倒计时
             helper.countdownView.start((it.remainingTime.toStringFormat3()).toLong())
             val goodsIdNum =  toSafeInt(item.goodsId.toStringFormat2(), 0)

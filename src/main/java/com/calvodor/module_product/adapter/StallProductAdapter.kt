@@ -27,13 +27,13 @@ class StallProductAdapter: BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
         // type shows just the ¥ price.
         if (item.goodsType == 2) {
             val tag = "当前价".let {
-                spanUtils.a(it).setFontSize(11, true).G(mContext.getContextColor(R.color.color_6f4222))
+                spanUtils.append(it).setFontSize(11, true).setForegroundColor(mContext.getContextColor(R.color.color_6f4222))
             }
             tag.l(mContext.dpToPx(4))
                 .a("¥" + item.goodsPrice.textOrEmpty())
                 .p()
         } else {
-            spanUtils.a("¥" + item.goodsPrice.textOrEmpty()).p()
+            spanUtils.append("¥" + item.goodsPrice.textOrEmpty()).create()
         }
     }
 }

@@ -156,7 +156,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         val bean = this.adapter.data[position]
         if (pageType == 1) {
             ConfirmTipDialog.showConfirmTip(this, "", false) {
-                LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").d(bean)
+                LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").post(bean)
                 finish()
             }
         }
@@ -192,8 +192,8 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     override fun initData() {
         super.initData()
         //监听添加地址事件
-        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").m(this) { bean -> onAddressAdded(bean) }
-        LiveEventBus.get<AddressInfoBean>("EVENT_EDIT_ADDRESS").m(this) { bean -> onAddressEdited(bean) }
+        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) { bean -> onAddressAdded(bean) }
+        LiveEventBus.get<AddressInfoBean>("EVENT_EDIT_ADDRESS").observe(this) { bean -> onAddressEdited(bean) }
 
         viewModel.fetchOrderList(dataInfo, pageNumber)
 
@@ -214,7 +214,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private fun onAddressEdited(bean: AddressInfoBean) {
         if (bean.addressId == dataId) {
             // 编辑的是当前地址时重新发送选中事件
-            LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").d(bean)
+            LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").post(bean)
         }
         pageNumber = 1
         // 编辑后刷新列表
@@ -251,7 +251,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private fun onAddressRemoved(position: Int) {
         val data = adapter.data
         if (data[position].addressId.orDefault() == dataId) {
-            LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").d(0)
+            LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").post(0)
         }
         adapter.remove(position)
         emptyLayout.showEmpty(adapter.data.isEmpty(), marginTop = 12)

@@ -86,8 +86,8 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
         emptyLayout = EmptyLayout(requireContext())
         adapter.emptyView = emptyLayout
 
-        LiveEventBus.get("CATEGORY_GOODS_ATTRIBUTE_FILTER")
-            .m(this) { integer ->
+        LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER")
+            .observe(this) { integer ->
                 onFilterChanged(integer)
             }
 

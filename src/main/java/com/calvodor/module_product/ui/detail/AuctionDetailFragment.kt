@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.detail
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -202,7 +204,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         // A true pay result means the deposit has been paid. Clearing hasDeposit and re-running
         // setupAuctionState switches both offer buttons from the deposit prompt to bidding. The
         // click handlers read mDetailInfo at click time, so they follow the change.
-        com.jeremyliao.liveeventbus.b.d<Boolean>("EVENT_PAY_RESULT").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").observe(this) {
             if (it) {
                 auctionDepositPopup.dismiss()
                 mDetailInfo.goodsInfo?.extraInfo?.hasDeposit = false
@@ -377,15 +379,15 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         })
         // The "保真" and "严选" labels are drawn as icons before the goods name. They are filtered out
         // of the label row below.
-        val spanUtils = SpanUtils.b0(binding.tvGoodsName)
+        val spanUtils = SpanUtils.with(binding.tvGoodsName)
         if (data.goodsLabels.contains("保真")) {
-            spanUtils.c(R.mipmap.icon_fidelity, 2)
+            spanUtils.appendImage(R.mipmap.icon_fidelity, 2)
         }
         if (data.goodsLabels.contains("严选")) {
-            spanUtils.c(R.mipmap.icon_best_choice, 2)
+            spanUtils.appendImage(R.mipmap.icon_best_choice, 2)
         }
 
-        spanUtils.a(data.goodsName.safeText()).p()
+        spanUtils.append(data.goodsName.safeText()).create()
         binding.llGoodsLabel.removeAllViews()
         val temp = data.goodsLabels.filter { it != "保真" && it != "严选" }
 
@@ -434,27 +436,27 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
      */
     private fun setupParams(params: List<DetailParamValueBean>) {
         if (params.isNotEmpty()) {
-            val utils = SpanUtils.b0(binding.tvParamsValue)
+            val utils = SpanUtils.with(binding.tvParamsValue)
             params.forEachIndexed { index, detailParamValueBean ->
                 val value = detailParamValueBean.paramValue.joinToString(",").safeText()
                 val name = detailParamValueBean.paramName.safeText()
                 if (name.isNotEmpty() && value.isNotEmpty()) {
-                    utils.a("【$name】")
-                        .l(requireContext().contextDp(20))
+                    utils.append("【$name】")
+                        .appendSpace(requireContext().contextDp(20))
                     // The last entry is appended differently from the others so that nothing
                     // trails the final value.
                     if (index == params.lastIndex) {
-                        utils.a(value)
+                        utils.append(value)
                     } else {
-                        utils.k(value)
+                        utils.appendLine(value)
                     }
                 }
             }
-            if (utils.q().isEmpty()) {
+            if (utils.get().isEmpty()) {
 
                 binding.tvParamsValue.gone()
             } else {
-                utils.p()
+                utils.create()
             }
         } else {
             binding.tvParamsValue.gone()
@@ -565,8 +567,8 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                 // with the deposit amount, and a tap opens the deposit popup instead of the bid
                 // popup.
                 if (extraInfo.hasDeposit) {
-                    SpanUtils.b0(tvOfferPrice).k("参加拍卖").E(14, true)
-                        .a("保证金${extraInfo.depositPrice.safeText()}元").E(10, true).p()
+                    SpanUtils.with(tvOfferPrice).appendLine("参加拍卖").setFontSize(14, true)
+                        .append("保证金${extraInfo.depositPrice.safeText()}元").setFontSize(10, true).create()
                 }else{
                     tvOfferPrice.text = "出个价"
                 }
@@ -577,13 +579,13 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                 tvOfferPrice.text = "商品已截拍"
                 tvOfferPrice.isEnabled = false
             }
-            SpanUtils.b0(tvPriceInfo)
-                .a("起拍价").l(bindingDp(4))
-                .a("¥" + extraInfo.startPrice.safeText()).t().G(requireContext().resColor(R.color.color_333333))
-                .E(16,true)
-                .l(bindingDp(24)).a("每次加价").l(bindingDp(4)).a("¥" + extraInfo.incrPrice.safeText()).t()
-                .G(requireContext().resColor(R.color.color_333333)).E(16,true)
-                .p()
+            SpanUtils.with(tvPriceInfo)
+                .append("起拍价").appendSpace(bindingDp(4))
+                .append("¥" + extraInfo.startPrice.safeText()).setBold().setForegroundColor(requireContext().resColor(R.color.color_333333))
+                .setFontSize(16,true)
+                .appendSpace(bindingDp(24)).append("每次加价").appendSpace(bindingDp(4)).append("¥" + extraInfo.incrPrice.safeText()).setBold()
+                .setForegroundColor(requireContext().resColor(R.color.color_333333)).setFontSize(16,true)
+                .create()
             // The handler reads extraInfo from mDetailInfo at tap time, not the captured value, so
             // it sees hasDeposit after a payment clears it.
             tvOfferPrice.onClick {
@@ -600,11 +602,11 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             if (extraInfo.auctionState == 2) {
                 isEnabled = true
                 if (extraInfo.hasDeposit) {
-                    SpanUtils.b0(this).k("参加拍卖").E(14, true)
-                        .a("保证金${extraInfo.depositPrice.safeText()}元").E(10, true).p()
+                    SpanUtils.with(this).appendLine("参加拍卖").setFontSize(14, true)
+                        .append("保证金${extraInfo.depositPrice.safeText()}元").setFontSize(10, true).create()
                 }else{
-                    SpanUtils.b0(this).k("出个价").E(14, true)
-                        .a("加价幅度${extraInfo.incrPrice.safeText()}元").E(10, true).p()
+                    SpanUtils.with(this).appendLine("出个价").setFontSize(14, true)
+                        .append("加价幅度${extraInfo.incrPrice.safeText()}元").setFontSize(10, true).create()
                 }
             } else {
                 text = "商品已截拍"
@@ -713,9 +715,9 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                     null
                 ) as TextView
 
-                SpanUtils.b0(footer)
-                    .a("没有更多出价记录了～").E(12, true).G(requireContext().resColor(R.color.color_666666))
-                    .p()
+                SpanUtils.with(footer)
+                    .append("没有更多出价记录了～").setFontSize(12, true).setForegroundColor(requireContext().resColor(R.color.color_666666))
+                    .create()
                 mBidListAdapter.addFooterView(footer)
                 mBidListAdapter.setNewData(bidUserList)
             }
@@ -736,8 +738,8 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         mFooterBinding = DataBindingUtil.bind(mGoodsFooterView)!!
 
         mFooterBinding.tvGoodsMore.apply {
-            SpanUtils.b0(this).a("更多商品").l(viewDp(2))
-                .c(R.mipmap.right_arrow_9, 2).p()
+            SpanUtils.with(this).append("更多商品").appendSpace(viewDp(2))
+                .appendImage(R.mipmap.right_arrow_9, 2).create()
             setOnClickListener {
                 PageRouter.openPage(
                     "/product/shop/home",
@@ -762,7 +764,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
 
     override fun onDestroy() {
         if(hasBid){
-            com.jeremyliao.liveeventbus.b.d<Int>("EVENT_PRODUCT_SHOP_REFRESH").d(0)
+            LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").post(0)
         }
         webView?.run {
             // Teardown order: blank the page, clear history, then detach from the container.

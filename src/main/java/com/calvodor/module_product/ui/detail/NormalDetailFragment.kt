@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a1
 import com.blankj.utilcode.util.w0
 import com.google.android.material.appbar.AppBarLayout
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -110,10 +110,10 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
 
         footerBinding.tvGoodsMore.apply {
             SpanUtils.with(this)
-                .a("更多商品")
-                .l(dpToPx(2))
-                .c(R.mipmap.right_arrow_9, 2)
-                .p()
+                .append("更多商品")
+                .appendSpace(dpToPx(2))
+                .appendImage(R.mipmap.right_arrow_9, 2)
+                .create()
             setOnClickListener {
                 PageRouter.openPage(
                     "/product/shop/home", "EXTRA_DATA_ID" to goodsDetail.shopInfo?.shopId.toText()
@@ -241,42 +241,42 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 .with(binding.tvTitleInfo)
             // Label icons are added before the name, so they appear in front of the title.
             if (goodsInfo.goodsLabels.contains("保真")) {
-                stringBuilder.c(R.mipmap.icon_fidelity, 2)
+                stringBuilder.appendImage(R.mipmap.icon_fidelity, 2)
             }
             if (goodsInfo.goodsLabels.contains("严选")) {
-                stringBuilder.c(R.mipmap.icon_best_choice, 2)
+                stringBuilder.appendImage(R.mipmap.icon_best_choice, 2)
             }
             stringBuilder
-                .a(goodsInfo.goodsName.toText())
-                .p()
+                .append(goodsInfo.goodsName.toText())
+                .create()
             /*商品售价*/
             val stringBuilder1 = SpanUtils.with(binding.tvPriceInfo)
-                .a("一口价")
-                .l(requireContext().dp2px(6))
+                .append("一口价")
+                .appendSpace(requireContext().dp2px(6))
             // The price is coloured only when the item can be bought. Offline or zero-stock items
             // show it in grey.
             if (goodsInfo.goodsOnlineState && goodsInfo.goodsStock > 0) {
                 stringBuilder1
-                    .a("¥")
-                    .G(requireContext().resColor(R.color.color_bd0a27))
-                    .t()
+                    .append("¥")
+                    .setForegroundColor(requireContext().resColor(R.color.color_bd0a27))
+                    .setBold()
                     .setFontSize(16, true)
-                    .a(goodsInfo.goodsPrice.toStringFormat("0"))
-                    .t()
-                    .G(requireContext().resColor(R.color.color_bd0a27))
+                    .append(goodsInfo.goodsPrice.toStringFormat("0"))
+                    .setBold()
+                    .setForegroundColor(requireContext().resColor(R.color.color_bd0a27))
                     .setFontSize(24, true)
-                    .p()
+                    .create()
             } else {
                 stringBuilder1
-                    .a("¥")
-                    .G(requireContext().resColor(R.color.color_666666))
-                    .t()
+                    .append("¥")
+                    .setForegroundColor(requireContext().resColor(R.color.color_666666))
+                    .setBold()
                     .setFontSize(16, true)
-                    .a(goodsInfo.goodsPrice.toStringFormat("0"))
-                    .t()
-                    .G(requireContext().resColor(R.color.color_666666))
+                    .append(goodsInfo.goodsPrice.toStringFormat("0"))
+                    .setBold()
+                    .setForegroundColor(requireContext().resColor(R.color.color_666666))
                     .setFontSize(24, true)
-                    .p()
+                    .create()
             }
 
             binding.llGoodsLabel.removeAllViews()
@@ -350,13 +350,13 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 if (paramName.isNotEmpty()) {
                     if (paramValue.isNotEmpty()) {
                         subSpanUtils
-                            .a("【${paramName}】")
-                            .l(requireContext().dp2px(20))
+                            .append("【${paramName}】")
+                            .appendSpace(requireContext().dp2px(20))
 
                         if (index == params.lastIndex) {
-                            subSpanUtils.a(paramValue)
+                            subSpanUtils.append(paramValue)
                         } else {
-                            subSpanUtils.k(paramValue)
+                            subSpanUtils.appendLine(paramValue)
                         }
                     }
                 }
@@ -364,7 +364,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             // If every entry had an empty name or value, the section is hidden, the same as for an
             // empty list.
             if (subSpanUtils.get().isNotEmpty()) {
-                subSpanUtils.p()
+                subSpanUtils.create()
             } else {
                 binding.spaceGoods.setGone()
                 binding.ivParamsTop.setGone()
@@ -791,11 +791,11 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 showAttributePopup(GoodsItemBean(goodsDetail.goodsInfo?.goodsId.toText()))
             }
         }
-        b.d<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM").m(this) {
+        LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM").observe(this) {
             submitConfirmOrder(it)
         }
         // 图片预览事件回调
-        b.d<String>("WEB_PREVIEW_IMAGE").m(this) {
+        LiveEventBus.get<String>("WEB_PREVIEW_IMAGE").observe(this) {
             // HTML image URLs are collected only when the description text is empty. Otherwise the
             // list stays empty and preview events are ignored.
             if (this.imageUrls.isEmpty()) return@m
@@ -842,7 +842,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
     override fun onDestroy() {
         // 关注状态变化后发送店铺刷新事件
         if (shopFollowChanged) {
-            b.d<Int>("EVENT_PRODUCT_SHOP_REFRESH").d(0)
+            LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").post(0)
         }
 
         webView?.let {

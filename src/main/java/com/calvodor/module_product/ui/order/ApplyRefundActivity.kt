@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.c0
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -314,17 +314,17 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         //退款金额
         binding.inputAmount.setText("¥"+data?.orderPrice.toStringFormat())
         //退款金额提示
-        val refundAmountTipStr = SpanUtils.b0(binding.tvAmountTip)
-            .a(if (dataId == 3) "可修改" else "不可修改")
-            .a("，最多¥"+data?.orderPrice.toStringFormat("0.00"))
-            .a("含发货邮费¥0.00")
+        val refundAmountTipStr = SpanUtils.with(binding.tvAmountTip)
+            .append(if (dataId == 3) "可修改" else "不可修改")
+            .append("，最多¥"+data?.orderPrice.toStringFormat("0.00"))
+            .append("含发货邮费¥0.00")
         // compareTo returning 1 means strictly above zero. A null discount defaults to "0", so the
         // coupon note is left out.
         if (BigDecimal(data?.platformDiscountPrice.toStringFormat("0")).
             compareTo(BigDecimal.ZERO) == 1){
-            refundAmountTipStr.a("(商家收到的退款申请金额=用户输入金额+优惠券金额)")
+            refundAmountTipStr.append("(商家收到的退款申请金额=用户输入金额+优惠券金额)")
         }
-        refundAmountTipStr.p()
+        refundAmountTipStr.create()
     }
 
     /**
@@ -341,14 +341,14 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         }
 
         // 设置商品价格
-        SpanUtils.b0(binding.goodsInfo.tvGoodsPrice)
-            .a("¥")
-            .t()
-            .E(10, true)
-            .k(data.goodsPrice.toStringFormat())
-            .t()
-            .a("x${data.goodsNum}")
-            .G(resColor(R.color.color_666666)).p()
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice)
+            .append("¥")
+            .setBold()
+            .setFontSize(10, true)
+            .appendLine(data.goodsPrice.toStringFormat())
+            .setBold()
+            .append("x${data.goodsNum}")
+            .setForegroundColor(resColor(R.color.color_666666)).create()
 
         // The container is cleared so that calling this again does not duplicate labels.
         binding.goodsInfo.goodsLabelContainer.removeAllViews()
@@ -427,9 +427,9 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         // 关闭退款服务页和订单详情页
         com.blankj.utilcode.util.a.e(RefundServiceActivity::class.java)
         com.blankj.utilcode.util.a.e(OrderDetailActivity::class.java)
-        b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
         // orderState may be null, which is why the event type is Int?.
-        b.d<Int?>("EVENT_REFRESH_LIST").d(orderDetail?.orderInfo?.orderState)
+        LiveEventBus.get<Int?>("EVENT_REFRESH_LIST").post(orderDetail?.orderInfo?.orderState)
         finish()
     }
 
@@ -443,7 +443,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             true -> showToast("提交成功")
             false-> showToast("修改成功")
         }
-        b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
         finish()
     }
 

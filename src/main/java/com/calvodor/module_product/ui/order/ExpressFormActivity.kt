@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.order
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -50,11 +52,11 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             tvAttributeInfo.visible()
             tvAttributeInfo.text = goods.simpleGoodsAttribute.orEmptyText()
         }
-        SpanUtils.b0(binding.goodsInfo.tvPrice)
-            .a("¥").t()
-            .E(10, true)
-            .k(goods.goodsPrice.orEmptyText()).t()
-            .a("x${goods.goodsNum}").G(resColor(R.color.color_666666)).p()
+        SpanUtils.with(binding.goodsInfo.tvPrice)
+            .append("¥").setBold()
+            .setFontSize(10, true)
+            .appendLine(goods.goodsPrice.orEmptyText()).setBold()
+            .append("x${goods.goodsNum}").setForegroundColor(resColor(R.color.color_666666)).create()
         binding.goodsInfo.rlGoodsDetail.onClick {
             // Assumes initData set orderDetail and its orderInfo. Without them this throws on
             // click.
@@ -149,7 +151,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
         viewModel.liveEvents.submitExpressSuccess.observe(this) {
             "提交成功".showToast()
             // Posts 0 on EVENT_UPDATE_REFUND before the screen closes.
-            com.jeremyliao.liveeventbus.b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+            LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
             finish()
         }
 
@@ -193,7 +195,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             }
         }
         // A value posted under EVENT_QRCODE_SCAN_RESULT replaces whatever is in the input field.
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_QRCODE_SCAN_RESULT").m(this) {
+        LiveEventBus.get<String>("EVENT_QRCODE_SCAN_RESULT").observe(this) {
             expressNum = it
             binding.etInputSn.setText(it.orEmptyText())
         }

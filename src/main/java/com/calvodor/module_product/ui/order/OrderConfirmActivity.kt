@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.order
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -52,16 +54,16 @@ class OrderConfirmActivity:
 
     private fun fillAddress(it: AddressInfoBean) {
         val address = it.provinceName.textOrEmpty()+it.cityName.textOrEmpty()+it.areaName.textOrEmpty()+it.detailAddress.textOrEmpty()
-        SpanUtils.b0(binding.tvAddressInfo)
-            .k(toEllipsize(address,15))
-            .t().a(it.username.textOrEmpty()).E(14,true).G(resColor(this,
+        SpanUtils.with(binding.tvAddressInfo)
+            .appendLine(toEllipsize(address,15))
+            .setBold().append(it.username.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                 R.color.color_666666
             ))
-            .l(com.qmuiteam.qmui.f.d_2.e(this,8))
-            .a(it.userPhone.textOrEmpty()).E(14,true).G(resColor(this,
+            .appendSpace(com.qmuiteam.qmui.f.d_2.e(this,8))
+            .append(it.userPhone.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                 R.color.color_666666
             ))
-            .p()
+            .create()
         // This keeps the request's addressId matched to the address on screen. If no request
         // exists yet, nothing is stored.
         confirmRequest?.addressId = it.addressId.textOrEmpty()
@@ -89,11 +91,11 @@ class OrderConfirmActivity:
             viewModel.fetchOrderDetail(confirmRequest!!.toJson())
             binding.alignCoupons.rightText?.let { text->
                 if (it == null && couponsList!=null){
-                    SpanUtils.b0(binding.alignCoupons.rightText)
-                        .a(couponsList?.available?.size.toString()).t().E(14,true).G(resColor(this,R.color.color_b33c32)).a("张可用").G(resColor(this, R.color.color_333333)).E(14,true).t().p()
+                    SpanUtils.with(binding.alignCoupons.rightText)
+                        .append(couponsList?.available?.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }else{
-                    SpanUtils.b0(text)
-                        .a("-¥${it?.money.textOrEmpty()}").E(12,true).t().G(resColor(this,R.color.color_b33c32)).p()
+                    SpanUtils.with(text)
+                        .append("-¥${it?.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                 }
             }
         }
@@ -157,14 +159,14 @@ class OrderConfirmActivity:
         }
         // The refresh event clears the chosen address both in the request and on screen, so the
         // user must pick again before paying.
-        com.jeremyliao.liveeventbus.b.d<Int>("EVENT_ADDRESS_REFRESH").m(this){
+        LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").observe(this){
             confirmRequest?.addressId = ""
             binding.tvAddressInfo.text = ""
         }
-        com.jeremyliao.liveeventbus.b.d<AddressInfoBean>("EVENT_ADD_ADDRESS").m(this){
+        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this){
             fillAddress(it)
         }
-        com.jeremyliao.liveeventbus.b.d<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this){
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this){
             fillAddress(it)
         }
         // The point is recorded once per initData with the goods id, which is empty when no order
@@ -186,9 +188,9 @@ class OrderConfirmActivity:
         confirmOrderBean.goods?.also {value->
             ImageLoader.load(this,binding.ivGoodsPhoto,value.goodsPhoto?.imageThumbnail.textOrEmpty())
             binding.tvGoodsName.text = value.goodsName.textOrEmpty()
-            SpanUtils.b0(binding.tvGoodsPrice)
-                .a("¥").t().k(value.goodsPrice.textOrEmpty()).t().E(12,true)
-                .a("x${confirmRequest?.goodsNum.textOrEmpty()}").G(resColor(this,R.color.color_666666)).p()
+            SpanUtils.with(binding.tvGoodsPrice)
+                .append("¥").setBold().appendLine(value.goodsPrice.textOrEmpty()).setBold().setFontSize(12,true)
+                .append("x${confirmRequest?.goodsNum.textOrEmpty()}").setForegroundColor(resColor(this,R.color.color_666666)).create()
             if (value.simpleGoodsAttribute.textOrEmpty().isNotEmpty()){
                 binding.tvAttributeInfo.visible()
                 binding.tvAttributeInfo.text = value.simpleGoodsAttribute.textOrEmpty()
@@ -212,11 +214,11 @@ class OrderConfirmActivity:
             binding.alignGoodsPrice.setRightContent("¥${value.goodsPrice.textOrEmpty()}", true, 16)
             binding.alignDiscountPrice.setRightContent("¥${value.discountPrice.textOrEmpty()}", true, 16)
             binding.alignTotalPrice.setRightContent("¥${value.totalPrice.textOrEmpty()}", true, 16)
-            SpanUtils.b0(binding.tvTotalPrice)
-                .a("共${confirmRequest?.goodsNum.textOrEmpty()}件").l(com.qmuiteam.qmui.f.d_2.e(this,4))
-                .a("合计:").t().E(14,true).G(resColor(this,R.color.color_333333))
-                .a("¥").t().E(12,true).G(resColor(this,R.color.color_b33c32))
-                .a(value.totalPrice.textOrEmpty()).t().E(20,true).G(resColor(this,R.color.color_b33c32)).p()
+            SpanUtils.with(binding.tvTotalPrice)
+                .append("共${confirmRequest?.goodsNum.textOrEmpty()}件").appendSpace(com.qmuiteam.qmui.f.d_2.e(this,4))
+                .append("合计:").setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_333333))
+                .append("¥").setBold().setFontSize(12,true).setForegroundColor(resColor(this,R.color.color_b33c32))
+                .append(value.totalPrice.textOrEmpty()).setBold().setFontSize(20,true).setForegroundColor(resColor(this,R.color.color_b33c32)).create()
         }
         if (confirmOrderBean.userAddress==null){
             // When the order has no address, the tip waits 350 ms before it opens rather than
@@ -227,16 +229,16 @@ class OrderConfirmActivity:
         }else{
             confirmOrderBean.userAddress?.also {
                 val address = it.provinceName.textOrEmpty()+it.cityName.textOrEmpty()+it.areaName.textOrEmpty()+it.detailAddress.textOrEmpty()
-                SpanUtils.b0(binding.tvAddressInfo)
-                    .k(toEllipsize(address,15))
-                    .t().a(it.username.textOrEmpty()).E(14,true).G(resColor(this,
+                SpanUtils.with(binding.tvAddressInfo)
+                    .appendLine(toEllipsize(address,15))
+                    .setBold().append(it.username.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                         R.color.color_666666
                     ))
-                    .l(com.qmuiteam.qmui.f.d_2.e(this,8))
-                    .a(it.userPhone.textOrEmpty()).E(14,true).G(resColor(this,
+                    .appendSpace(com.qmuiteam.qmui.f.d_2.e(this,8))
+                    .append(it.userPhone.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                         R.color.color_666666
                     ))
-                    .p()
+                    .create()
                 confirmRequest?.addressId = it.addressId.textOrEmpty()
             }
         }
@@ -245,8 +247,8 @@ class OrderConfirmActivity:
             // shows its discount.
             confirmRequest?.couponId = it.recordId.textOrEmpty()
             binding.alignCoupons.rightText?.also { text->
-                SpanUtils.b0(text)
-                    .a("-¥${it.money.textOrEmpty()}").E(12,true).t().G(resColor(this,R.color.color_b33c32)).p()
+                SpanUtils.with(text)
+                    .append("-¥${it.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
             }
         }
         // For goodsType 0 the shop block is hidden after it has been filled in.
@@ -304,15 +306,15 @@ class OrderConfirmActivity:
                 }
                 if (couponsInfoBean!=null){
                     binding.alignCoupons.rightText?.also { text->
-                        SpanUtils.b0(text)
-                            .a("-¥${couponsInfoBean.money.textOrEmpty()}").E(12,true).t().G(resColor(this,R.color.color_b33c32)).p()
+                        SpanUtils.with(text)
+                            .append("-¥${couponsInfoBean.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                     }
                 }else if(it.available.isEmpty() && it.unAvailable.isEmpty() ){
                     binding.alignCoupons.setRightContent("暂无优惠", true, 14)
                     binding.alignCoupons.hideArrow()
                 }else if (it.available.isNotEmpty()){
-                    SpanUtils.b0(binding.alignCoupons.rightText)
-                        .a(it.available.size.toString()).t().E(14,true).G(resColor(this,R.color.color_b33c32)).a("张可用").G(resColor(this, R.color.color_333333)).E(14,true).t().p()
+                    SpanUtils.with(binding.alignCoupons.rightText)
+                        .append(it.available.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }
                 binding.alignCoupons.setOnRightClick {
                     XPopup.Builder(this)

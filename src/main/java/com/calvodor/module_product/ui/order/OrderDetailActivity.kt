@@ -283,10 +283,10 @@ class OrderDetailActivity :
             } else {
                 binding.tvAddressCopy.visible()
                 SpanUtils.with(binding.tvAddressCopy)
-                    .l(dpToPx(4))
-                    .a("｜")
-                    .a("复制")
-                    .r(resColor(R.color.color_white))
+                    .appendSpace(dpToPx(4))
+                    .append("｜")
+                    .append("复制")
+                    .setBackgroundColor(resColor(R.color.color_white))
                     .setClickSpan(resColor(R.color.color_b33c32), false) {
                         // Checks the latest loaded detail, but copies the address captured when
                         // this span was built.
@@ -295,7 +295,7 @@ class OrderDetailActivity :
                             ClipboardUtils.copyText(address.address.safeStr())
                         }
                     }
-                    .p()
+                    .create()
                 binding.rlAddressInfo.visible()
                 binding.rlSelectAddress.setGone()
                 binding.tvUserInfo.text = "${address.username.safeStr()} ${address.userphone.safeStr()}"
@@ -364,7 +364,7 @@ class OrderDetailActivity :
             // The state sent with the refresh is the one from the last loaded detail, not the
             // state after cancelling.
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
-                .d(mDetailInfo.orderInfo?.orderState.safeInt())
+                .post(mDetailInfo.orderInfo?.orderState.safeInt())
             // The payment screen is looked up by name at runtime, so this module has no
             // compile-time reference to module_mine. Class.forName throws ClassNotFoundException
             // if that class is not in the app.
@@ -378,7 +378,7 @@ class OrderDetailActivity :
         viewModel.liveEvents.deleteOrderEvent.observe(this) {
             showToast3("删除成功")
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
-                .d(mDetailInfo.orderInfo?.orderState.safeInt())
+                .post(mDetailInfo.orderInfo?.orderState.safeInt())
             finish()
         }
 
@@ -387,7 +387,7 @@ class OrderDetailActivity :
         viewModel.liveEvents.confirmReceiptEvent.observe(this) {
             showToast3("确认成功")
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
-                .d(mDetailInfo.orderInfo?.orderState.safeInt())
+                .post(mDetailInfo.orderInfo?.orderState.safeInt())
             finish()
         }
 
@@ -717,10 +717,10 @@ class OrderDetailActivity :
             binding.goodsInfo.tvAttributeInfo.visible()
             binding.goodsInfo.tvAttributeInfo.text = goods.simpleGoodsAttribute.safeStr()
         }
-        SpanUtils.with(binding.goodsInfo.tvGoodsPrice).a("¥").t().setFontSize(10, true)
-            .k(goods.goodsPrice.safeStr()).t()
-            .a("x${goods.goodsNum}")
-            .G(resColor(R.color.color_666666)).p()
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice).append("¥").setBold().setFontSize(10, true)
+            .appendLine(goods.goodsPrice.safeStr()).setBold()
+            .append("x${goods.goodsNum}")
+            .setForegroundColor(resColor(R.color.color_666666)).create()
         // Cleared first because every detail refresh rebinds this view. Without it, labels would
         // pile up.
         binding.goodsInfo.flGoodsLabel.removeAllViews()
@@ -748,15 +748,15 @@ class OrderDetailActivity :
             // centred.
             rightText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             val color999999 = R.color.color_999999
-            SpanUtils.with(rightText).a(bean.orderId.safeStr())
-                .G(resColor(color999999)).setFontSize(12, true)
-                .a("｜").G(resColor(color999999))
-                .a("复制")
+            SpanUtils.with(rightText).append(bean.orderId.safeStr())
+                .setForegroundColor(resColor(color999999)).setFontSize(12, true)
+                .append("｜").setForegroundColor(resColor(color999999))
+                .append("复制")
                 .setClickSpan(resColor(R.color.color_b33c32), false) {
                     ClipboardUtils.copyText(bean.orderId.safeStr())
                     showToast3("复制成功")
                 }
-                .setFontSize(12, true).p()
+                .setFontSize(12, true).create()
         }
     }
 
@@ -767,14 +767,14 @@ class OrderDetailActivity :
         // the last loaded order state with EVENT_REFRESH_LIST and closes the screen. If this
         // arrives before the first detail, mDetailInfo is uninitialised.
         LiveEventBus.get<Boolean>("EVENT_PAY_RESULT")
-            .m(this) {
+            .observe(this) {
                 if (it) showToast3("支付成功")
                 else {
                     showToast3("支付失败")
                     return@m
                 }
                 LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
-                    .d(mDetailInfo.orderInfo?.orderState)
+                    .post(mDetailInfo.orderInfo?.orderState)
                 finish()
             }
         binding.rlSelectAddress.onClick(OpenAddressListClick)
@@ -785,11 +785,11 @@ class OrderDetailActivity :
         }
         //订单列表刷新
         LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
-            .m(this) {
+            .observe(this) {
                 viewModel.fetchPayNotice(orderId)
             }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS")
-            .m(this) {
+            .observe(this) {
                 // Uses orderId from the latest response, so an address picked before the first
                 // load is sent with an empty id.
                 viewModel.changeOrderAddress(orderId, it.addressId.safeStr())

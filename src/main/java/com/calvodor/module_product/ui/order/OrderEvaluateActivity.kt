@@ -212,7 +212,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         viewModel.liveEvents.evaluateSuccessEvent.observe(this) {
             "提交成功".showToast()
             // orderState is null if the order detail never arrived.
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(orderDetail?.orderInfo?.orderState)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(orderDetail?.orderInfo?.orderState)
             finish()
         }
 

@@ -204,49 +204,49 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         // 监听当前tab发生变化
         LiveEventBus.get<Int>("EVENT_CENTER_TAB")
-            .m(this) { position ->
+            .observe(this) { position ->
                 onTabChanged(position)
             }
 
         // 刷新订单列表
         LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
-            .m(this) { position ->
+            .observe(this) { position ->
                 onRefreshEvent(position)
             }
 
         // 买家端左边按钮
         LiveEventBus.get<BuyerButtonClickEvent>("EVENT_BUYER_LEFT_BUTTON_CLICK")
-            .m(this) { event ->
+            .observe(this) { event ->
                 onBuyerLeftButtonClick(event)
             }
 
         // 买家端右边按钮
         LiveEventBus.get<BuyerButtonClickEvent>("EVENT_BUYER_BUTTON_CLICK")
-            .m(this) { event ->
+            .observe(this) { event ->
                 onBuyerButtonClick(event)
             }
 
         // 卖家端左边按钮
         LiveEventBus.get<BuyerButtonClickEvent>("EVENT_SELLER_LEFT_BUTTON_CLICK")
-            .m(this) { event ->
+            .observe(this) { event ->
                 onSellerLeftButtonClick(event)
             }
 
         // 卖家端右边按钮
         LiveEventBus.get<BuyerButtonClickEvent>("EVENT_SELLER_RIGHT_BUTTON_CLICK")
-            .m(this) { event ->
+            .observe(this) { event ->
                 onSellerRightButtonClick(event)
             }
 
         // 选择地址后设置订单地址
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS")
-            .m(this) { bean ->
+            .observe(this) { bean ->
                 onAddressSelected(bean)
             }
 
         // 接收支付结果
         LiveEventBus.get<Boolean>("EVENT_PAY_RESULT")
-            .m(this) {
+            .observe(this) {
                 onPayResult(it)
             }
     }

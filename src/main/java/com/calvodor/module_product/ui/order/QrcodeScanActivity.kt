@@ -97,7 +97,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
         // leaves the screen open; only a non-empty result closes it.
         if (result.toNonNullString().isNotEmpty()) {
             // Listeners must subscribe to this exact key to receive the scanned text.
-            LiveEventBus.get("EVENT_QRCODE_SCAN_RESULT").d(result.toNonNullString())
+            LiveEventBus.get<Any>("EVENT_QRCODE_SCAN_RESULT").post(result.toNonNullString())
             finish()
         }else{
             "识别失败".showToast()

@@ -79,10 +79,10 @@ class RefundDetailActivity :
     override fun initView(contentView: View?) {
         super.initView(contentView)
         SpanUtils.with(binding.tvExpressInfo)
-            .k("我已寄出")
-            .a("点击填写物流单号")
-            .G(resColor(R.color.color_999999))
-            .setFontSize(10, true).p()
+            .appendLine("我已寄出")
+            .append("点击填写物流单号")
+            .setForegroundColor(resColor(R.color.color_999999))
+            .setFontSize(10, true).create()
 
         //时间线
         binding.rvTimeline.apply {
@@ -190,10 +190,10 @@ class RefundDetailActivity :
             //状态信息
             detail.orderRefundVO?.let { refundInfo ->
                 binding.tvStatusTitle.text = refundInfo.mainTitle.toStringFormat()
-                SpanUtils.with(binding.tvStatusContent).k(refundInfo.mainTitle.toStringFormat())
-                    .G(resColor(R.color.color_333333)).t()
-                    .setFontSize(14, true).j()
-                    .K(dpToPx(12)).a(refundInfo.content.toStringFormat()).p()
+                SpanUtils.with(binding.tvStatusContent).appendLine(refundInfo.mainTitle.toStringFormat())
+                    .setForegroundColor(resColor(R.color.color_333333)).setBold()
+                    .setFontSize(14, true).appendLine()
+                    .setLineHeight(dpToPx(12)).append(refundInfo.content.toStringFormat()).create()
                 // The return address, with a copy action, is shown only in refund states 2 and 3,
                 // and is hidden in all others.
                 when (refundInfo.refundState) {
@@ -220,8 +220,8 @@ class RefundDetailActivity :
                 if (refundInfo.expressCode.toStringFormat().isNotEmpty()) {
                     binding.ivExpressArrow.visible()
                     binding.btnInput.gone()
-                    SpanUtils.with(binding.tvExpressInfo).a(refundInfo.expressCodeName.toStringFormat())
-                        .l(dpToPx(4)).a(refundInfo.expressNum.toStringFormat()).p()
+                    SpanUtils.with(binding.tvExpressInfo).append(refundInfo.expressCodeName.toStringFormat())
+                        .appendSpace(dpToPx(4)).append(refundInfo.expressNum.toStringFormat()).create()
                     binding.rlExpressInfo.onClick(ExpressTimelineClickHandler(this, refundInfo))
                 }
                 refundStateEnum?.let { re_enm ->
@@ -356,7 +356,7 @@ class RefundDetailActivity :
         viewModel.liveEvents.cancelRefundEvent.observe(this) {
             showToast("取消成功")
             // The cancel is broadcast before finishing so that listeners on other screens update.
-            LiveEventBus.get<Int>("EVENT_CANCEL_REFUND").d(0)
+            LiveEventBus.get<Int>("EVENT_CANCEL_REFUND").post(0)
             finish()
         }
         //默认客服
@@ -377,7 +377,7 @@ class RefundDetailActivity :
         viewModel.liveEvents.handleSuccessEvent.observe(this) {
             showToast("提交成功")
             if (handleType == 2) {
-                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
                 finish()
             } else {
                 needRefresh = true
@@ -387,7 +387,7 @@ class RefundDetailActivity :
         viewModel.liveEvents.secondHandleSuccessEvent.observe(this) {
             showToast("提交成功")
             if (handleType == 2) {
-                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
                 finish()
             } else {
                 needRefresh = true
@@ -455,11 +455,11 @@ class RefundDetailActivity :
             binding.goodsInfo.tvAttributeInfo.visible()
             binding.goodsInfo.tvAttributeInfo.text = goods.simpleGoodsAttribute.toStringFormat()
         }
-        SpanUtils.with(binding.goodsInfo.tvGoodsPrice).a("¥").t()
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice).append("¥").setBold()
             .setFontSize(10, true)
-            .k(goods.goodsPrice.toStringFormat()).t()
-            .a("x${goods.goodsNum}")
-            .G(resColor(R.color.color_666666)).p()
+            .appendLine(goods.goodsPrice.toStringFormat()).setBold()
+            .append("x${goods.goodsNum}")
+            .setForegroundColor(resColor(R.color.color_666666)).create()
 
         // bindGoodsInfo runs again on every detail event (first load, refreshes, countdown end),
         // so old label views are removed first; without this each refresh would append a second
@@ -486,17 +486,17 @@ class RefundDetailActivity :
     private fun bindOrderId(orderInfoBean: OrderInfoBean) {
         binding.alignOrderId.rightText?.apply {
             gravity = Gravity.END or Gravity.CENTER_VERTICAL
-            SpanUtils.with(this).a(orderInfoBean.orderId.toStringFormat())
-                .G(
+            SpanUtils.with(this).append(orderInfoBean.orderId.toStringFormat())
+                .setForegroundColor(
                     resColor(R.color.color_999999)
                 )
                 .setFontSize(12, true)
-                .a("｜").G(resColor(R.color.color_999999))
-                .a("复制")
+                .append("｜").setForegroundColor(resColor(R.color.color_999999))
+                .append("复制")
                 .setClickSpan(resColor(R.color.color_b33c32), false, {
                     ClipboardUtils.copy(orderInfoBean.orderId.toStringFormat())
                     showToast("复制成功")
-                }).setFontSize(12, true).p()
+                }).setFontSize(12, true).create()
         }
     }
 
@@ -563,12 +563,12 @@ class RefundDetailActivity :
             }
         }
         //监听状态改变刷新
-        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").m(this) {
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").observe(this) {
             viewModel.fetchRefundReason(refundId = refundId)
             needRefresh = true
         }
         //监听地址传递
-        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this) { address ->
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) { address ->
             refundBean?.let { bean ->
                 bean.refundAddressId = address.addressId
                 showSecondHandleDialog(bean, 1)
@@ -737,7 +737,7 @@ class RefundDetailActivity :
     override fun onFinishPage() {
         binding.countdownView.stop()
         if (needRefresh) {
-            LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
         }
     }
 

@@ -93,19 +93,19 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
     }
 
     override fun initLiveEventBus() {
-        LiveEventBus.d<Int>("EVENT_PERSONAL_INFO_UPDATE").d(0)
+        LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").post(0)
     }
 
     override fun initData() {
         super.initData()
         // Cancelling a refund scrolls to the top and reloads from page 1.
-        LiveEventBus.d<Int>("EVENT_CANCEL_REFUND").m(this) {
+        LiveEventBus.get<Int>("EVENT_CANCEL_REFUND").observe(this) {
             binding.included.recyclerView.scrollToPosition(0)
             page = 1
             viewModel.fetchRefundListByType(page, pageType)
         }
 
-        LiveEventBus.d<Int>("EVENT_UPDATE_REFUND_LIST").m(this) {
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").observe(this) {
             binding.included.recyclerView.scrollToPosition(0)
             page = 1
             viewModel.fetchRefundListByType(page, pageType)
@@ -113,7 +113,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
 
         // refundType 3 needs a return address. Agreeing stores the bean and opens the address
         // list, and the submit waits for EVENT_SELECT_ADDRESS.
-        LiveEventBus.d<RefundListBean>("EVENT_REFUND_HANDLE").m(this) { bean ->
+        LiveEventBus.get<RefundListBean>("EVENT_REFUND_HANDLE").observe(this) { bean ->
             if (bean.refundType == 3) {
                 val apiTipPopup = ApiTipPopup(this) { which ->
                     if (which != 2) {
@@ -154,7 +154,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
             }
         }
 
-        LiveEventBus.d<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this) { bean ->
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) { bean ->
             pendingRefund?.let {
                 it.refundAddressId = bean.addressId
                 handleRefundGoods(it)

@@ -51,11 +51,11 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
             binding.goodsInfo.tvAttributeInfo.text = goods.simpleGoodsAttribute.formatText()
         }
         // 价格
-        SpanUtils.b0(binding.goodsInfo.priceText)
-            .a("¥").t().E(10, true)
-            .k(goods.goodsPrice.formatText()).t()
-            .a("x${goods.goodsNum}").G(resColor(this@RefundServiceActivity, R.color.color_666666))
-            .p()
+        SpanUtils.with(binding.goodsInfo.priceText)
+            .append("¥").setBold().setFontSize(10, true)
+            .appendLine(goods.goodsPrice.formatText()).setBold()
+            .append("x${goods.goodsNum}").setForegroundColor(resColor(this@RefundServiceActivity, R.color.color_666666))
+            .create()
         // 标签
         binding.goodsInfo.labelLayout.removeAllViews()
         // The container is cleared first so that binding again does not duplicate labels. "严选"
@@ -111,16 +111,16 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
 
     override fun initViews(contentView: View?) {
         super.initViews(contentView)
-        SpanUtils.b0(binding.tvRefundAmount)
-            .k("我要退款（无需退货）").t()
-            .E(14, true).G(resColor(this, R.color.color_333333))
-            .a("没收到货，或与卖家协商同意不用退货只退款")
-            .p()
-        SpanUtils.b0(binding.tvRefundGoods)
-            .k("我要退货退款").t()
-            .E(14, true).G(resColor(this, R.color.color_333333))
-            .a("已收到货，需要退还收到的货物")
-            .p()
+        SpanUtils.with(binding.tvRefundAmount)
+            .appendLine("我要退款（无需退货）").setBold()
+            .setFontSize(14, true).setForegroundColor(resColor(this, R.color.color_333333))
+            .append("没收到货，或与卖家协商同意不用退货只退款")
+            .create()
+        SpanUtils.with(binding.tvRefundGoods)
+            .appendLine("我要退货退款").setBold()
+            .setFontSize(14, true).setForegroundColor(resColor(this, R.color.color_333333))
+            .append("已收到货，需要退还收到的货物")
+            .create()
     }
 
     override fun initData() {

@@ -108,7 +108,7 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
             showToast("提交成功")
             // The refresh event is posted before finish(), so listeners on EVENT_REFRESH_LIST hear
             // of the shipment.
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(2)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(2)
             finish()
         }
 
@@ -127,7 +127,7 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
 
         // Scan results come back over the bus from the scanner page opened by the title bar icon.
         // They are observed with this activity as owner.
-        LiveEventBus.get<String>("EVENT_QRCODE_SCAN_RESULT").m(this) { scanResult ->
+        LiveEventBus.get<String>("EVENT_QRCODE_SCAN_RESULT").observe(this) { scanResult ->
             expressNum = scanResult
             binding.etInputSn.setText(safeString(expressNum))
         }

@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.search
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -239,7 +241,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     }
 
     private fun postKeyWords(keyWords: String) {
-        com.jeremyliao.liveeventbus.b.d("EVENT_PRODUCT_SEARCH_KEYWORDS").d(keyWords)
+        LiveEventBus.get<Any>("EVENT_PRODUCT_SEARCH_KEYWORDS").post(keyWords)
         // The result container appears 350 ms after the keyword is posted on the event bus. The
         // key string must match the one the receiver subscribes to.
         MainHandlerUtils.runOnMainThreadDelayed({binding.flResultContainer.visible()}, 350L)

@@ -68,7 +68,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
     override fun observeViewModel() {
         super<BaseRepoFragment>.observeViewModel()
         mViewModel.eventHolder.liveEvent.observe(this) { response: ShopCommentResponse ->
-            LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").d(response)
+            LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").post(response)
             // Page 1 replaces the list and decides the empty state. Later pages append.
             if (page == 1) {
                 mAdapter.setNewData(response.list)
@@ -116,14 +116,14 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
         mAdapter.setOnLoadMoreListener({
             mViewModel.loadComments(id, ShopSessionHolder.count, page)
         }, binding.recyclerView)
-        LiveEventBus.get<Int>("EVENT_SCROLL_TOP").m(this) {
+        LiveEventBus.get<Int>("EVENT_SCROLL_TOP").observe(this) {
             // This event is shared by every listener, so only the fragment whose tracker reports
             // active reacts.
             if (getVisibilityTracker().isActive()) {
                 binding.recyclerView.scrollToPosition(0)
             }
         }
-        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").m(this) {
+        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this) {
             if (getVisibilityTracker().isActive()) {
                 // The page is reset before reloading, so the response is treated as a fresh first
                 // page.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a1
 import com.blankj.utilcode.util.v0
 import com.google.android.flexbox.FlexboxLayout
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -196,12 +196,12 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             binding.tvSecondTag.visible()
             binding.tvSecondTag.text = "保证金${secondA.toFormatMoney()}"
         }
-        SpanUtils.b0(binding.scoreInfoText)
-            .a("店铺综合评分")
-            .l(binding.dpToPx(16))
-            .a("${item.score.formatValue()}")
-            .G(requireContext().resColor(R.color.color_b33c32))
-            .p()
+        SpanUtils.with(binding.scoreInfoText)
+            .append("店铺综合评分")
+            .appendSpace(binding.dpToPx(16))
+            .append("${item.score.formatValue()}")
+            .setForegroundColor(requireContext().resColor(R.color.color_b33c32))
+            .create()
         // All three rating bars show the same overall score.
         binding.matchRatingBar.rating =  item.score.formatValue().toFloat()
         binding.expressRatingBar.rating =  item.score.formatValue().toFloat()
@@ -242,7 +242,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             successTipDialog.setTipWord(if (commitBean.focus) "关注成功" else "取消关注").create()
         )
         // Sends the new follow state on "EVENT_SHOP_NOTICE" for any observers outside this page.
-        b.d<Boolean>("EVENT_SHOP_NOTICE").d(commitBean.focus)
+        LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").post(commitBean.focus)
         binding.tvShopNotice.isSelected = commitBean.focus
         binding.tvShopNotice.text = if (commitBean.focus) "已关注" else "关注"
     }

@@ -87,7 +87,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 reset()
                 token = item.sortId.toStringFormat()
             }
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             binding.cbFilterAll.text = item.sortTitle
         }
     }
@@ -100,7 +100,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 reset()
                 accountName = value
             }
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             // Values other than "1" and "2" leave the button label unchanged.
             when (value) {
                 "1" -> {
@@ -145,7 +145,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
 
         binding.ivScrollTop.onClick {
             setAppBarOffset(true)
-            LiveEventBus.get<Int>("EVENT_SCROLL_TOP").d(0)
+            LiveEventBus.get<Int>("EVENT_SCROLL_TOP").post(0)
         }
 
         binding.titleBar.apply {
@@ -255,7 +255,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     reset()
                     flag = priceAscending
                 }
-                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             }
 
             cbCategory.onClick {
@@ -271,7 +271,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     ShopSessionHolder.apply {
                         accountName = "1"
                     }
-                    LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+                    LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
                 } else {
                     if (categoryFilterSelector.isShown) {
                         categoryFilterSelector.dismiss()
@@ -367,7 +367,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     token = "1"
                     accountName = ""
                 }
-                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -407,14 +407,14 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
      */
     private fun setStatSpan(descInfo: String, textView: TextView, numInfoValue: String) {
         val color = resColor(this@ShopHomeActivity, R.color.color_white)
-        SpanUtils.b0(textView)
-            .a(numInfoValue)
-            .G(color)
-            .t()
-            .E(16, true)
-            .l(dpToPx(this@ShopHomeActivity, 2))
-            .a(descInfo)
-            .p()
+        SpanUtils.with(textView)
+            .append(numInfoValue)
+            .setForegroundColor(color)
+            .setBold()
+            .setFontSize(16, true)
+            .appendSpace(dpToPx(this@ShopHomeActivity, 2))
+            .append(descInfo)
+            .create()
     }
 
     /**
@@ -544,10 +544,10 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         viewModel.loadShopHome(shopIdArg)
         viewModel.loadShopTabs(shopIdArg)
 
-        LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").m(this) {
+        LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").observe(this) {
             binding.refreshLayout.autoRefresh()
         }
-        LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").observe(this) {
             binding.ivShopNotice.isSelected = it
         }
     }

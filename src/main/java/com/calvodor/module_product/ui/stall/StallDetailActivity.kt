@@ -418,7 +418,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // Confirming closes the SKU popup and resolves the goods SKU id from the current selection
         // before the order JSON is submitted.
         LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM")
-            .m(this) { data ->
+            .observe(this) { data ->
                 goodsAttributePopup.dismiss()
                 var skuId = ""
                 //遍历所有商品ids
@@ -439,7 +439,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // Only a successful payment closes the deposit popup, so the user can retry after a
         // failure.
         LiveEventBus.get<Boolean>("EVENT_PAY_RESULT")
-            .m(this){isOK->
+            .observe(this){isOK->
                 if (isOK) auctionDepositPopup.dismiss()
             }
 

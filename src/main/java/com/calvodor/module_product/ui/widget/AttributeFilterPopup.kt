@@ -78,7 +78,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
             }
         }
         filterChanged = true
-        LiveEventBus.d("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+        LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
     }
 
     fun setAttributeData(attributes: List<GoodsAttributeBean>) {
@@ -128,7 +128,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
                 // The event is posted on reset only if a filter was applied earlier, so resetting
                 // an untouched filter sends nothing.
                 if (filterChanged) {
-                    LiveEventBus.d("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+                    LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
                 }
                 // Cleared after the check above, so a second reset in a row posts no event.
                 filterChanged = false
@@ -168,6 +168,6 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         // Set before posting, so a later reset knows there is an applied filter to clear.
         filterChanged = true
         adapter.saveInputRange()
-        LiveEventBus.d("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+        LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
     }
 }

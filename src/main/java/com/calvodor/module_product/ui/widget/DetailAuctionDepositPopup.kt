@@ -23,8 +23,8 @@ class DetailAuctionDepositPopup(context: Context, val confirm: () -> Unit):Cente
         binding.ivClose.onClick {
             dismiss()
         }
-        SpanUtils.b0(binding.tvShowRule).a("点击查看").a("《保证金规则》")
-            .G(context.getContextColor(R.color.color_b88b61)).p()
+        SpanUtils.with(binding.tvShowRule).append("点击查看").append("《保证金规则》")
+            .setForegroundColor(context.getContextColor(R.color.color_b88b61)).create()
         // The whole rule text responds to clicks, not just the bracketed title.
         binding.tvShowRule.onClick { RuleClickListener(it) }
 
@@ -37,10 +37,10 @@ class DetailAuctionDepositPopup(context: Context, val confirm: () -> Unit):Cente
 
         // The safe-call chain passes null into orPlaceholderIfBlank when goodsInfo or extraInfo is
         // missing, with "0" as the placeholder.
-        SpanUtils.b0(binding.tvPriceInfo).a("该拍品出价需缴纳:").G(context.getContextColor(R.color.color_333333)).E(18, true)
-            .a("¥" + mDetailInfo.goodsInfo?.extraInfo?.depositPrice.orPlaceholderIfBlank("0"))
+        SpanUtils.with(binding.tvPriceInfo).append("该拍品出价需缴纳:").setForegroundColor(context.getContextColor(R.color.color_333333)).setFontSize(18, true)
+            .append("¥" + mDetailInfo.goodsInfo?.extraInfo?.depositPrice.orPlaceholderIfBlank("0"))
 
-            .p()
+            .create()
 
     }
 }

@@ -222,7 +222,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
             // goodsId comes from setGoodsInfo, not from the item passed to showGoodsInfo.
             confirmOrder.goodsId = goodsInfo?.goodsId.toStringFormat()
             // 发送确认事件
-            LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM").d(confirmOrder)
+            LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM").post(confirmOrder)
         }
     }
 
@@ -243,10 +243,10 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
             headerBinding.tvGoodsStock.text = "库存${it.goodsStock}件"
             SpanUtils
                 .with(headerBinding.tvGoodsPrice)
-                .a("¥")
-                .a(it.goodsPrice.toStringFormat())
-                .t()
-                .p()
+                .append("¥")
+                .append(it.goodsPrice.toStringFormat())
+                .setBold()
+                .create()
             updateStockViews(it.goodsStock)
         }
     }
@@ -301,10 +301,10 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
             goodsStock = sku.goodsStock
             SpanUtils
                 .with(headerBinding.tvGoodsPrice)
-                .a("¥")
-                .a(sku.goodsPrice.toStringFormat())
-                .t()
-                .p()
+                .append("¥")
+                .append(sku.goodsPrice.toStringFormat())
+                .setBold()
+                .create()
             headerBinding.tvGoodsStock.text = "库存${sku.goodsStock}件"
             // updateStockViews on the next line resets this text to "1".
             binding.numInput.setText(sku.goodsStock.toString())

@@ -49,32 +49,32 @@ class StallAuctionPopup(context: Context) : BottomPopupView(context),ViewHelper 
         val depositPrice =BigDecimal(toStringFormat(infoBean.depositPrice, "0"))
 
 
-        SpanUtils.b0(binding.depositInfoView).let {
-            it.a("领先价 ").a("¥$leadingPrice").G(resColor(context,R.color.color_b33c32))
+        SpanUtils.with(binding.depositInfoView).let {
+            it.append("领先价 ").append("¥$leadingPrice").setForegroundColor(resColor(context,R.color.color_b33c32))
 
             // The deposit is shown only when its two-decimal text is not "0.00"; otherwise the "no
             // deposit needed" label is used.
             if(toStringFormat(infoBean.depositPrice, "0.00")!="0.00"){
-                it.a("｜保证金 ").a("¥$depositPrice").G(resColor(context,R.color.color_b33c32))
+                it.append("｜保证金 ").append("¥$depositPrice").setForegroundColor(resColor(context,R.color.color_b33c32))
 
             }else{
-                it.a("｜无需保证金")
+                it.append("｜无需保证金")
             }
             // Spans take effect only after this call.
-            it.p()
+            it.create()
         }
 
 
 
         // 当前价 + 加价幅度
-        SpanUtils.b0(binding.priceInfoView).a("¥")
-            .t()
-            .E(30, true)
-            .k("${leadingPrice+incrPrice}")
-            .t()
-            .a("(加价幅度 ¥${incrPrice}/次)")
-            .E(12, true)
-            .G(resColor(context,R.color.color_999999)).p()
+        SpanUtils.with(binding.priceInfoView).append("¥")
+            .setBold()
+            .setFontSize(30, true)
+            .appendLine("${leadingPrice+incrPrice}")
+            .setBold()
+            .append("(加价幅度 ¥${incrPrice}/次)")
+            .setFontSize(12, true)
+            .setForegroundColor(resColor(context,R.color.color_999999)).create()
     }
     /**
      * Same layout as the BidInfoBean overload, but the leading price comes from currentPrice
@@ -90,29 +90,29 @@ class StallAuctionPopup(context: Context) : BottomPopupView(context),ViewHelper 
         val depositPrice =BigDecimal(toStringFormat(infoBean.depositPrice, "0"))
 
 
-        SpanUtils.b0(binding.depositInfoView).let {
-            it.a("领先价 ").a("¥$leadingPrice").G(resColor(context,R.color.color_b33c32))
+        SpanUtils.with(binding.depositInfoView).let {
+            it.append("领先价 ").append("¥$leadingPrice").setForegroundColor(resColor(context,R.color.color_b33c32))
 
             if(toStringFormat(infoBean.depositPrice, "0.00")!="0.00"){
-                it.a("｜保证金 ").a("¥$depositPrice").G(resColor(context,R.color.color_b33c32))
+                it.append("｜保证金 ").append("¥$depositPrice").setForegroundColor(resColor(context,R.color.color_b33c32))
 
             }else{
-                it.a("｜无需保证金")
+                it.append("｜无需保证金")
             }
-            it.p()
+            it.create()
         }
 
 
 
         // 当前价 + 加价幅度
-        SpanUtils.b0(binding.priceInfoView).a("¥")
-            .t()
-            .E(30, true)
-            .k("${leadingPrice+incrPrice}")
-            .t()
-            .a("(加价幅度 ¥${incrPrice}/次)")
-            .E(12, true)
-            .G(resColor(context,R.color.color_999999)).p()
+        SpanUtils.with(binding.priceInfoView).append("¥")
+            .setBold()
+            .setFontSize(30, true)
+            .appendLine("${leadingPrice+incrPrice}")
+            .setBold()
+            .append("(加价幅度 ¥${incrPrice}/次)")
+            .setFontSize(12, true)
+            .setForegroundColor(resColor(context,R.color.color_999999)).create()
     }
 
 }

@@ -108,7 +108,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
     override fun beforeFinish() {
         // Other screens are notified once on leaving, not on every edit.
         if (shopInfoChanged) {
-            LiveEventBus.get<Int>("EVENT_UPDATE_CENTER_HOME").d(0)
+            LiveEventBus.get<Int>("EVENT_UPDATE_CENTER_HOME").post(0)
         }
     }
 
@@ -153,7 +153,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         super.initData(savedInstanceState)
         // Nickname edits come back through this event. The handler updates both the cached bean
         // and the visible row.
-        LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO").m(this) {
+        LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO").observe(this) {
             onShopNameChanged(it)
         }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.h_2
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.utils.RouterUtils
@@ -35,8 +35,8 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
 
     override fun initEvents(savedInstanceState: Bundle?) {
         super.initEvents(savedInstanceState)
-        b.d<Int>("EVENT_PERSONAL_INFO_COUPONS")
-            .m(this, Observer {
+        LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS")
+            .observe(this, Observer {
                 refreshCoupons(it)
             })
     }

@@ -470,11 +470,11 @@ class CouponsManageSettingActivity :
         if (it == "success") {
             if (getBeanJson().textOrEmpty().isEmpty()) {
                 ToastUtils2.showToast(getHostContext(), "优惠券添加成功")
-                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
                 finish()
             } else {
                 ToastUtils2.showToast(getHostContext(), "优惠券保存成功")
-                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
             }
         }
     }
@@ -484,7 +484,7 @@ class CouponsManageSettingActivity :
         ProgressDialogHelper.dismiss()
         if (it == "success") {
             ToastUtils2.showToast(getHostContext(), "优惠券删除成功")
-            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
             finish()
         }
     }

@@ -76,10 +76,10 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
     override fun initView(contentView: View?) {
         super.initView(contentView)
         // 初始化全文点击事件
-        SpanUtils.b0(binding.tvMoreClick)
-            .a("  ... ").G(resColor(R.color.color_333333))
-            .a("全文")
-            .p()
+        SpanUtils.with(binding.tvMoreClick)
+            .append("  ... ").setForegroundColor(resColor(R.color.color_333333))
+            .append("全文")
+            .create()
         binding.tvMoreClick.onClick {
             // Expanding removes the line limit, and the expand link hides itself, so it works only
             // once per render.
@@ -110,23 +110,23 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                 // With no bids the headline shows the start price from extraInfo. Otherwise it
                 // shows the first bid's price.
                 val bidEmpty = bean.bidUserList.isEmpty()
-                val priceSpan = SpanUtils.b0(binding.tvGoodsPrice)
+                val priceSpan = SpanUtils.with(binding.tvGoodsPrice)
                 if (bidEmpty) {
                     priceSpan
-                        .a("起拍价").E(12, true).G(resColor(R.color.color_666666))
-                        .l(dpToPx(binding, 2)).a("¥").E(14, true)
-                        .l(dpToPx(binding, 2))
-                        .a(info.extraInfo?.startPrice.toStringFormat("0"))
-                        .t().E(32, true) // 设置 字体大小
-                        .p()
+                        .append("起拍价").setFontSize(12, true).setForegroundColor(resColor(R.color.color_666666))
+                        .appendSpace(dpToPx(binding, 2)).append("¥").setFontSize(14, true)
+                        .appendSpace(dpToPx(binding, 2))
+                        .append(info.extraInfo?.startPrice.toStringFormat("0"))
+                        .setBold().setFontSize(32, true) // 设置 字体大小
+                        .create()
                 } else {
                     priceSpan
-                        .a("当前价").E(12, true).G(resColor(R.color.color_666666))
-                        .l(dpToPx(binding, 2)).a("¥").E(14, true)
-                        .l(dpToPx(binding, 2))
-                        .a(bean.bidUserList[0].bidPrice.toStringFormat("0"))
-                        .t().E(32, true) // 设置 字体大小
-                        .p()
+                        .append("当前价").setFontSize(12, true).setForegroundColor(resColor(R.color.color_666666))
+                        .appendSpace(dpToPx(binding, 2)).append("¥").setFontSize(14, true)
+                        .appendSpace(dpToPx(binding, 2))
+                        .append(bean.bidUserList[0].bidPrice.toStringFormat("0"))
+                        .setBold().setFontSize(32, true) // 设置 字体大小
+                        .create()
                 }
 
                 renderGoodsTags(binding, info)
@@ -145,11 +145,11 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             // already had.
             bean.goodsInfo?.extraInfo?.let { extraInfo ->
                 // 起拍价
-                SpanUtils.b0(binding.tvStartPrice).a("起拍价:").a("¥${extraInfo.startPrice.toStringFormat("0")}").E(16, true).t().G(resColor(R.color.color_333333)).p()
+                SpanUtils.with(binding.tvStartPrice).append("起拍价:").append("¥${extraInfo.startPrice.toStringFormat("0")}").setFontSize(16, true).setBold().setForegroundColor(resColor(R.color.color_333333)).create()
                 // 每次加价
-                SpanUtils.b0(binding.tvIncPrice).a("每次加价:").a("¥${extraInfo.incrPrice.toStringFormat("0")}").E(16, true).t().G(resColor(R.color.color_333333)).p()
+                SpanUtils.with(binding.tvIncPrice).append("每次加价:").append("¥${extraInfo.incrPrice.toStringFormat("0")}").setFontSize(16, true).setBold().setForegroundColor(resColor(R.color.color_333333)).create()
                 // 出价次数
-                SpanUtils.b0(binding.tvOfferTime).a("出价次数:").a("${extraInfo.auctionBidTime.toStringFormat("0")}").E(16, true).t().G(resColor(R.color.color_333333)).p()
+                SpanUtils.with(binding.tvOfferTime).append("出价次数:").append("${extraInfo.auctionBidTime.toStringFormat("0")}").setFontSize(16, true).setBold().setForegroundColor(resColor(R.color.color_333333)).create()
             }
             // Every detail load, including the reload after EVENT_CENTER_DETAIL_UPDATE, also
             // reloads the bid list, so the bid records never lag behind the detail.
@@ -241,24 +241,24 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             // the leading icon otherwise. Every other row gets the eliminated icon.
             if (index == 0) {
                 //用户名称
-                SpanUtils.b0(viewBinding.tvUsrInfo).k(bean.username.safeText()).G(resColor(R.color.color_333333))
-                    .a(bean.bidDate.safeText()).E(10, true).G(resColor(R.color.color_aaaaaa))
-                    .p()
+                SpanUtils.with(viewBinding.tvUsrInfo).appendLine(bean.username.safeText()).setForegroundColor(resColor(R.color.color_333333))
+                    .append(bean.bidDate.safeText()).setFontSize(10, true).setForegroundColor(resColor(R.color.color_aaaaaa))
+                    .create()
 
                 // 出价金额
-                SpanUtils.b0(viewBinding.tvBidPrice).a("¥${bean.bidPrice.toStringFormat("0")}").G(resColor(R.color.color_b33c32))
-                    .p()
+                SpanUtils.with(viewBinding.tvBidPrice).append("¥${bean.bidPrice.toStringFormat("0")}").setForegroundColor(resColor(R.color.color_b33c32))
+                    .create()
 
                 viewBinding.ivBidTag.setImageResource(if (bean.bidState == 3) R.mipmap.icon_bid_success else R.mipmap.icon_bid_leading)
             } else {
                 //用户名称
-                SpanUtils.b0(viewBinding.tvUsrInfo).k(bean.username.safeText()).G(resColor(R.color.color_aaaaaa))
-                    .a(bean.bidDate.safeText()).E(10, true).G(resColor(R.color.color_aaaaaa))
-                    .p()
+                SpanUtils.with(viewBinding.tvUsrInfo).appendLine(bean.username.safeText()).setForegroundColor(resColor(R.color.color_aaaaaa))
+                    .append(bean.bidDate.safeText()).setFontSize(10, true).setForegroundColor(resColor(R.color.color_aaaaaa))
+                    .create()
 
                 // 出价金额
-                SpanUtils.b0(viewBinding.tvBidPrice).a("¥${bean.bidPrice.toStringFormat("0")}").G(resColor(R.color.color_aaaaaa))
-                    .p()
+                SpanUtils.with(viewBinding.tvBidPrice).append("¥${bean.bidPrice.toStringFormat("0")}").setForegroundColor(resColor(R.color.color_aaaaaa))
+                    .create()
 
                 viewBinding.ivBidTag.setImageResource(R.mipmap.icon_bid_eliminate)
             }
@@ -413,21 +413,21 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             setGone(binding.flParamsContainer)
         } else {
             visible(binding.flParamsContainer)
-            val scoreSpanUtils = SpanUtils.b0(binding.tvParamValue)
+            val scoreSpanUtils = SpanUtils.with(binding.tvParamValue)
             params.forEachIndexed { index, item ->
                 val str = item.paramValue.joinToString(",")
                 scoreSpanUtils
-                    .a("【${item.paramName.safeText()}】")
-                    .l(dpToPx(this, 40))
+                    .append("【${item.paramName.safeText()}】")
+                    .appendSpace(dpToPx(this, 40))
 
                 // The last parameter is appended with `a`. All earlier ones go through `k`.
                 if (index == params.lastIndex) {
-                    scoreSpanUtils.a(str)
+                    scoreSpanUtils.append(str)
                 } else {
-                    scoreSpanUtils.k(str)
+                    scoreSpanUtils.appendLine(str)
                 }
             }
-            scoreSpanUtils.p()
+            scoreSpanUtils.create()
         }
     }
 
@@ -473,15 +473,15 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                 tagValue = "审核未通过"
                 // 失败原因
                 visible(binding.tvFailDesc)
-                SpanUtils.b0(binding.tvFailDesc)
-                    .c(R.mipmap.ic_verify_fail, 2)
-                    .l(dpToPx(binding.tvFailDesc, 8))
-                    .k("审核未通过")
-                    .t()
-                    .E(16, true)
-                    .G(resColor(R.color.color_1e1e1e))
-                    .a(goodsItem.reason.safeText())
-                    .p()
+                SpanUtils.with(binding.tvFailDesc)
+                    .appendImage(R.mipmap.ic_verify_fail, 2)
+                    .appendSpace(dpToPx(binding.tvFailDesc, 8))
+                    .appendLine("审核未通过")
+                    .setBold()
+                    .setFontSize(16, true)
+                    .setForegroundColor(resColor(R.color.color_1e1e1e))
+                    .append(goodsItem.reason.safeText())
+                    .create()
             }
             2 -> {
                 val auctionState = goodsItem.extraInfo?.auctionState.safeInt()
@@ -505,13 +505,13 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         // A goodsAuthentic value of 2 means "unknown authenticity". Any other value is shown as
         // guaranteed genuine.
         val guaranteeValue = if (goodsItem.goodsAuthentic == 2) "真假未知" else "保真"
-        SpanUtils.b0(binding.tvStateInfo)
-            .a("当前状态").l(dpToPx(binding, 40)).k(tagValue).G(tagColor)
-            .a("保证金").l(dpToPx(binding, 55)).k("¥${goodsItem.extraInfo?.depositPrice.safeText()}")
-            .a("商品分类").l(dpToPx(binding, 40)).k(goodsItem.categoryName.safeText())
-            .a("商品保真").l(dpToPx(binding, 40)).k(guaranteeValue)
-            .a("商品推荐").l(dpToPx(binding, 40)).a(if (goodsItem.goodsRecommend) "是" else "否")
-            .p()
+        SpanUtils.with(binding.tvStateInfo)
+            .append("当前状态").appendSpace(dpToPx(binding, 40)).appendLine(tagValue).setForegroundColor(tagColor)
+            .append("保证金").appendSpace(dpToPx(binding, 55)).appendLine("¥${goodsItem.extraInfo?.depositPrice.safeText()}")
+            .append("商品分类").appendSpace(dpToPx(binding, 40)).appendLine(goodsItem.categoryName.safeText())
+            .append("商品保真").appendSpace(dpToPx(binding, 40)).appendLine(guaranteeValue)
+            .append("商品推荐").appendSpace(dpToPx(binding, 40)).append(if (goodsItem.goodsRecommend) "是" else "否")
+            .create()
     }
 
     private fun apiError(e: Exception) {
@@ -535,7 +535,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         // 删除成功
         "删除成功".showToast()
         // The deleted id is broadcast before finishing, so pages that list this goods can drop it.
-        LiveEventBus.get<String>("EVENT_DELETE_GOODS").d(dataId)
+        LiveEventBus.get<String>("EVENT_DELETE_GOODS").post(dataId)
         finish()
     }
 
@@ -549,7 +549,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         // A broadcast is sent only if the online state was toggled or an update event reloaded the
         // detail. The payload is the current goodsInfo as JSON.
         if (dataChanged) {
-            LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").d(goodsInfo?.toJson().safeText())
+            LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").post(goodsInfo?.toJson().safeText())
         }
     }
 
@@ -566,7 +566,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         super.initData(savedInstanceState)
         // An update event both marks the data as changed and reloads it. The direct call below
         // performs the first load.
-        LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").m(this) {
+        LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").observe(this) {
             dataChanged = true
             viewModel.loadGoodsDetail(dataId)
         }

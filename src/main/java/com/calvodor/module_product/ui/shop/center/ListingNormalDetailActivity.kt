@@ -190,18 +190,18 @@ class ListingNormalDetailActivity :
                 setGone(flParamsContainer)
             } else {
                 visible(flParamsContainer)
-                val utils = SpanUtils.b0(tvParamValue)
+                val utils = SpanUtils.with(tvParamValue)
                 params.forEachIndexed { index, paramsBean ->
                     val paramValues = paramsBean.paramValue.joinToString(",")
-                    utils.a("【${formatText(paramsBean.paramName)}】")
-                        .l(this@ListingNormalDetailActivity.dpToPx(40))
+                    utils.append("【${formatText(paramsBean.paramName)}】")
+                        .appendSpace(this@ListingNormalDetailActivity.dpToPx(40))
                     if (index == params.lastIndex) {
-                        utils.a(paramValues)
+                        utils.append(paramValues)
                     } else {
-                        utils.k(paramValues)
+                        utils.appendLine(paramValues)
                     }
                 }
-                utils.p()
+                utils.create()
             }
         }
     }
@@ -348,24 +348,24 @@ class ListingNormalDetailActivity :
                 3 -> {
                     stateTextColor = resColor(R.color.color_b33c32)
                     visible(tvFailReason)
-                    SpanUtils.b0(tvFailReason)
-                        .c(R.mipmap.ic_verify_fail, 2).l(tvFailReason.viewDpToPx(8))
-                        .k("审核未通过").t().E(16, true)
-                        .G(resColor(R.color.color_1e1e1e))
-                        .a(formatText(goodsItem.reason))
-                        .p()
+                    SpanUtils.with(tvFailReason)
+                        .appendImage(R.mipmap.ic_verify_fail, 2).appendSpace(tvFailReason.viewDpToPx(8))
+                        .appendLine("审核未通过").setBold().setFontSize(16, true)
+                        .setForegroundColor(resColor(R.color.color_1e1e1e))
+                        .append(formatText(goodsItem.reason))
+                        .create()
                     stateTextValue = "审核未通过"
                 }
             }
 
             val goodsAuthentic = goodsItem.goodsAuthentic
-            SpanUtils.b0(tvStateInfo)
-                .a("上架状态").l(bindingDpToPx(40))
-                .k(stateTextValue).G(stateTextColor)
-                .a("商品分类").l(bindingDpToPx(40))
-                .k(formatText(goodsItem.categoryName))
-                .a("商品保真").l(bindingDpToPx(40))
-                .k(
+            SpanUtils.with(tvStateInfo)
+                .append("上架状态").appendSpace(bindingDpToPx(40))
+                .appendLine(stateTextValue).setForegroundColor(stateTextColor)
+                .append("商品分类").appendSpace(bindingDpToPx(40))
+                .appendLine(formatText(goodsItem.categoryName))
+                .append("商品保真").appendSpace(bindingDpToPx(40))
+                .appendLine(
                     when (goodsAuthentic) {
                         // Only 2 means unknown authenticity. Every other value, including
                         // unexpected ones, shows as authentic.
@@ -373,15 +373,15 @@ class ListingNormalDetailActivity :
                         else -> "保真"
                     }
                 )
-                .a("商品推荐").l(bindingDpToPx(40))
-                .k(if (goodsItem.goodsRecommend) "是" else "否")
-                .a("商品库存").l(bindingDpToPx(40))
-                .k(formatStock(goodsItem.goodsStock))
-                .a("新人专享").l(bindingDpToPx(40))
-                .k(
+                .append("商品推荐").appendSpace(bindingDpToPx(40))
+                .appendLine(if (goodsItem.goodsRecommend) "是" else "否")
+                .append("商品库存").appendSpace(bindingDpToPx(40))
+                .appendLine(formatStock(goodsItem.goodsStock))
+                .append("新人专享").appendSpace(bindingDpToPx(40))
+                .appendLine(
                     if (goodsItem.exclusiveForNewcomers) "是" else "否"
                 )
-                .p()
+                .create()
         }
     }
 
@@ -425,10 +425,10 @@ class ListingNormalDetailActivity :
                 )
             }
 
-            SpanUtils.b0(tvMoreClick).a("  ... ")
-                .G(resColor(R.color.color_333333))
-                .a("全文")
-                .p()
+            SpanUtils.with(tvMoreClick).append("  ... ")
+                .setForegroundColor(resColor(R.color.color_333333))
+                .append("全文")
+                .create()
 
             tvMoreClick.onClick {
                 // Expanding is one-way: the toggle hides itself, and only a new description can
@@ -443,7 +443,7 @@ class ListingNormalDetailActivity :
         super.initData(savedInstanceState)
         // An update event from elsewhere, such as the edit page, reloads the detail and marks the
         // data as changed. The direct call below does the first load.
-        LiveEventBus.d<Int>("EVENT_CENTER_DETAIL_UPDATE").m(this) {
+        LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").observe(this) {
             dataChanged = true
             viewModel.loadGoodsDetail(dataId)
         }
@@ -462,11 +462,11 @@ class ListingNormalDetailActivity :
                 binding.run {
                     tvGoodsName.text = formatText(goodsInfo.goodsName)
                     // A missing price is shown with "0" as the fallback.
-                    SpanUtils.b0(tvGoodsPrice)
-                        .a("¥").a(toStringFormat(goodsInfo.goodsPrice, "0"))
-                        .t()
-                        .E(32, true)
-                        .p()
+                    SpanUtils.with(tvGoodsPrice)
+                        .append("¥").append(toStringFormat(goodsInfo.goodsPrice, "0"))
+                        .setBold()
+                        .setFontSize(32, true)
+                        .create()
                 }
                 showLabelsAndPhotos(binding, goodsInfo)
                 showGoodsStatus(
@@ -497,7 +497,7 @@ class ListingNormalDetailActivity :
             showToast("删除成功")
             // The deleted id is broadcast before finishing, so listeners can drop the item without
             // reloading.
-            LiveEventBus.d<String>("EVENT_DELETE_GOODS").d(dataId)
+            LiveEventBus.get<String>("EVENT_DELETE_GOODS").post(dataId)
             finish()
         }
 
@@ -534,7 +534,7 @@ class ListingNormalDetailActivity :
         if (dataChanged) {
             // The whole current item is sent as JSON, so listeners get the locally flipped online
             // state as well as reloaded fields.
-            LiveEventBus.d<String>("EVENT_UPDATE_GOODS_INFO").d(formatText(goodsItem?.toJson()))
+            LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").post(formatText(goodsItem?.toJson()))
         }
     }
 

@@ -107,16 +107,16 @@ class PendingSettlementActivity :
             if (pageIndex == 1) {
                 val bean = (it.extra as SettlementListBean)
                 SpanUtils.with(headerView.findViewById<TextView>(R.id.tv_pending_settlement))
-                    .k(bean.withSettlement.formatAmount())
-                    .t()
+                    .appendLine(bean.withSettlement.formatAmount())
+                    .setBold()
                     .setFontSize(20, true)
-                    .a("待结算总额(元)").p()
+                    .append("待结算总额(元)").create()
 
                 SpanUtils.with(headerView.findViewById<TextView>(R.id.tv_order_num))
-                    .k(it.totalElement.toString())
-                    .t()
+                    .appendLine(it.totalElement.toString())
+                    .setBold()
                     .setFontSize(20, true)
-                    .a("待结算订单数").p()
+                    .append("待结算订单数").create()
                 adapter.setNewData(it.list)
                 emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", 10)
             } else {

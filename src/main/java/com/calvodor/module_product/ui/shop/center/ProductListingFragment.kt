@@ -336,7 +336,7 @@ class ProductListingFragment :
             }
         }
 
-        LiveEventBus.get<String>("EVENT_DELETE_GOODS").m(this){
+        LiveEventBus.get<String>("EVENT_DELETE_GOODS").observe(this){
             // Only the fragment the user currently sees handles the event, so sibling listing
             // fragments leave their lists alone.
             if (!userVisibleHint) return@m
@@ -357,7 +357,7 @@ class ProductListingFragment :
             }
         }
 
-        LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").m(this){
+        LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").observe(this){
             logE("$goodsState,$userVisibleHint")
             if (!userVisibleHint) return@m
             val updateInfo = GsonUtils.fromJson(it, ProductListingBean::class.java)
@@ -382,7 +382,7 @@ class ProductListingFragment :
         /**
          * 重新拍卖商品
          */
-        LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").m(this){ goodsId ->
+        LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").observe(this){ goodsId ->
             if (!userVisibleHint) return@m
             val context = requireContext()
             ConfirmTipDialog.showConfirmTip(context, "是否发布同款商品") {
@@ -395,7 +395,7 @@ class ProductListingFragment :
             }
         }
 
-        LiveEventBus.get<Int>("EVENT_CENTER_TAB").m(this){
+        LiveEventBus.get<Int>("EVENT_CENTER_TAB").observe(this){
             // Reacts only when the selected tab differs from this fragment's state and only after
             // onCreated has run. The follow-up call waits 360 ms after scrolling to the top.
             if (goodsState != it.toString() && !firstLoad){

@@ -193,7 +193,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 )
             } else {
                 // 通知中心页面商品详情界面，进行更新数据
-                LiveEventBus.d<Int>("EVENT_CENTER_DETAIL_UPDATE").d(0)
+                LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").post(0)
             }
             finish()
         }

@@ -115,7 +115,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         super.initData(savedInstanceState)
         // A category picked in the popup sets the label, is kept for submit, and triggers loading
         // of that category's parameters.
-        LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").m(this) { item: CategoryChildrenBean ->
+        LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").observe(this) { item: CategoryChildrenBean ->
             binding.selectCategory.setRightValue(item.categoryName.toText())
             selectedCategory = item
             viewModel.loadCategoryParams(item.categoryId.toText())

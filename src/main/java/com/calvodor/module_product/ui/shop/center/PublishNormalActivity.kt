@@ -152,7 +152,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             if (detailType != 1)
                 PageRouter.openUrl("/product/listing/home")
             else
-                LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").d(0)
+                LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").post(0)
             finish()
         }
         viewModel.exceptionLiveData.observe(this) {

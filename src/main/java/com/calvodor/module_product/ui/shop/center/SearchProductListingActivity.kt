@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.shop.center
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -161,7 +163,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             { loadProductList() },
             binding.includeList.recyclerView
         )
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_DELETE_GOODS").m(this) { message ->
+        LiveEventBus.get<String>("EVENT_DELETE_GOODS").observe(this) { message ->
             val adapterData = listAdapter.getData()
             // Stays -1 when no row has the deleted goodsId, and the event is then ignored; with
             // duplicate ids the last match is removed.
@@ -178,7 +180,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                 emptyLayout.showNoGoods()
             }
         }
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_UPDATE_GOODS_INFO").m(this) { message ->
+        LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").observe(this) { message ->
             val infoBean = c0.h(message, ProductListingBean::class.java)
             val adapterData = listAdapter.getData()
             var updateIndex = -1
@@ -193,7 +195,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             listAdapter.getData()[updateIndex] = infoBean
             listAdapter.notifyItemChanged(updateIndex)
         }
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_REAUCTION_GOODS").m(this) {
+        LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").observe(this) {
             confirmPublishSameProduct(it)
         }
         listAdapter.setOnItemChildClickListener { _, view, position ->

@@ -91,8 +91,8 @@ class ShopBondActivity :
     override fun initBundle(savedInstanceState: Bundle?) {
         super.initBundle(savedInstanceState)
         //监听图片上传结果
-        LiveEventBus.d<Int>("Bond_UPLOAD_IMAGE")
-            .m(this) {
+        LiveEventBus.get<Int>("Bond_UPLOAD_IMAGE")
+            .observe(this) {
                 onPaymentResult(it)
             }
         // 请求店铺信息

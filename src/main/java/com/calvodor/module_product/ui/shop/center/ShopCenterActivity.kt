@@ -135,11 +135,11 @@ class ShopCenterActivity :
         super.initData(savedInstanceState)
         // All three events simply reload the seller center, and its result then chains into the
         // statistics reload.
-        LiveEventBus.d<Int>("EVENT_UPDATE_BALANCE_INFO").m(this) { viewModel.loadSellerCenter() }
-        LiveEventBus.d<Int>("EVENT_UPDATE_CENTER_HOME").m(this) {
+        LiveEventBus.get<Int>("EVENT_UPDATE_BALANCE_INFO").observe(this) { viewModel.loadSellerCenter() }
+        LiveEventBus.get<Int>("EVENT_UPDATE_CENTER_HOME").observe(this) {
             viewModel.loadSellerCenter()
         }
-        LiveEventBus.d<Int>("EVENT_PERSONAL_INFO_UPDATE").m(this) { viewModel.loadSellerCenter() }
+        LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").observe(this) { viewModel.loadSellerCenter() }
         // This is the initial load; the refresh gesture and the events above repeat it.
         viewModel.loadSellerCenter()
     }
@@ -288,22 +288,22 @@ class ShopCenterActivity :
     private fun applyStatisticsWithMask() {
         binding.run {
             val mColor = resColor(R.color.color_b33c32)
-            SpanUtils.b0(tvSalesAmount).k("******").t().E(18, true)
-                .G(mColor).a("今日销售总额 (元)").p()
+            SpanUtils.with(tvSalesAmount).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(mColor).append("今日销售总额 (元)").create()
             val gap = e(3)
             val calImg = drawable(R.mipmap.statistics_balance_arrow)
-            SpanUtils.b0(tvBalance).a("******").t().E(18, true).G(mColor)
-                .l(gap).g(calImg, 2).j().a("钱包余额 (元)").p()
-            SpanUtils.b0(tvWithSettlement).a("******").t().E(18, true)
-                .G(mColor).l(gap)
-                .g(calImg, 2).j().a("待结算金额(元)").p()
+            SpanUtils.with(tvBalance).append("******").setBold().setFontSize(18, true).setForegroundColor(mColor)
+                .appendSpace(gap).appendImage(calImg, 2).appendLine().append("钱包余额 (元)").create()
+            SpanUtils.with(tvWithSettlement).append("******").setBold().setFontSize(18, true)
+                .setForegroundColor(mColor).appendSpace(gap)
+                .appendImage(calImg, 2).appendLine().append("待结算金额(元)").create()
             val blkColor = resColor(R.color.color_333333)
-            SpanUtils.b0(tvTodayNum).k("******").t().E(18, true)
-                .G(blkColor).a("今日订单数").p()
-            SpanUtils.b0(tvYesterdayNum).k("******").t().E(18, true)
-                .G(blkColor).a("昨日订单数").p()
-            SpanUtils.b0(tvYesterdayAmount).k("******").t().E(18, true)
-                .G(blkColor).a("昨日销售总额").p()
+            SpanUtils.with(tvTodayNum).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(blkColor).append("今日订单数").create()
+            SpanUtils.with(tvYesterdayNum).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(blkColor).append("昨日订单数").create()
+            SpanUtils.with(tvYesterdayAmount).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(blkColor).append("昨日销售总额").create()
         }
     }
 
@@ -314,33 +314,33 @@ class ShopCenterActivity :
         binding.run {
             centerStatistics?.orderData?.run {
                 val mColor = resColor(R.color.color_b33c32)
-                SpanUtils.b0(tvSalesAmount).k(totalSalesByToday.toStringFormat("0"))
-                    .t().E(18, true)
-                    .G(mColor).a("今日销售总额 (元)").p()
+                SpanUtils.with(tvSalesAmount).appendLine(totalSalesByToday.toStringFormat("0"))
+                    .setBold().setFontSize(18, true)
+                    .setForegroundColor(mColor).append("今日销售总额 (元)").create()
                 val gap = e(3)
                 val calImg = drawable(R.mipmap.statistics_balance_arrow)
                 // The balance comes from the seller-center bean, while the other figures come from
                 // the statistics bean. This means the two can differ in freshness.
-                SpanUtils.b0(tvBalance).a(
+                SpanUtils.with(tvBalance).append(
                     sellerCenter?.shopStatistics?.shopBalance.toStringFormat("0")
-                ).t().E(18, true).G(mColor)
-                    .l(gap).g(calImg, 2).j().a("钱包余额 (元)").p()
-                SpanUtils.b0(tvWithSettlement).a(withSettlement.toStringFormat("0"))
-                    .t().E(18, true).G(mColor)
-                    .l(gap).g(calImg, 2).j().a("待结算金额(元)").p()
+                ).setBold().setFontSize(18, true).setForegroundColor(mColor)
+                    .appendSpace(gap).appendImage(calImg, 2).appendLine().append("钱包余额 (元)").create()
+                SpanUtils.with(tvWithSettlement).append(withSettlement.toStringFormat("0"))
+                    .setBold().setFontSize(18, true).setForegroundColor(mColor)
+                    .appendSpace(gap).appendImage(calImg, 2).appendLine().append("待结算金额(元)").create()
                 val blkColor = resColor(R.color.color_333333)
-                SpanUtils.b0(tvTodayNum).k(
+                SpanUtils.with(tvTodayNum).appendLine(
                     totalOrdersByToday.toStringFormat("0")
-                ).t().E(18, true)
-                    .G(blkColor).a("今日订单数").p()
-                SpanUtils.b0(tvYesterdayNum).k(
+                ).setBold().setFontSize(18, true)
+                    .setForegroundColor(blkColor).append("今日订单数").create()
+                SpanUtils.with(tvYesterdayNum).appendLine(
                     totalOrdersByYesterday.toStringFormat("0")
-                ).t().E(18, true)
-                    .G(blkColor).a("昨日订单数").p()
-                SpanUtils.b0(tvYesterdayAmount).k(
+                ).setBold().setFontSize(18, true)
+                    .setForegroundColor(blkColor).append("昨日订单数").create()
+                SpanUtils.with(tvYesterdayAmount).appendLine(
                     totalSalesByYesterday.toStringFormat("0")
-                ).t().E(18, true)
-                    .G(blkColor).a("昨日销售总额").p()
+                ).setBold().setFontSize(18, true)
+                    .setForegroundColor(blkColor).append("昨日销售总额").create()
             }
         }
     }

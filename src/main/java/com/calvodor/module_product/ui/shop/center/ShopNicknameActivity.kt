@@ -53,11 +53,11 @@ class ShopNicknameActivity :
                 name
             )
         }
-        SpanUtils.b0(binding.tvInputTip)
-            .a("* ")
-            .G(resColor(this@ShopNicknameActivity, R.color.color_b33c32))
-            .a("昵称最多设置9个字")
-            .p()
+        SpanUtils.with(binding.tvInputTip)
+            .append("* ")
+            .setForegroundColor(resColor(this@ShopNicknameActivity, R.color.color_b33c32))
+            .append("昵称最多设置9个字")
+            .create()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class ShopNicknameActivity :
         showToast2("修改成功")
         // The new name is posted before finishing so that screens listening on this key can
         // update.
-        val eventBus = LiveEventBus.d<String>("EVENT_UPDATE_CENTER_INFO")
+        val eventBus = LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO")
         eventBus.d(s)
         finish()
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -333,7 +333,7 @@ class ProductHomeFragment :
                 // Page-reset logic runs only when the scroll state is 2
                 // (ViewPager.SCROLL_STATE_SETTLING). A selection made while the pager is idle or
                 // dragging leaves the filters untouched.
-                g0.o(currentScrolledState)
+                LogUtils.d(currentScrolledState)
                 // 只在滑动切换页面落定时重置筛选
                 if ((dataType == 0 || dataType == 2) && currentScrolledState == 2) {
                     switchTab(position)

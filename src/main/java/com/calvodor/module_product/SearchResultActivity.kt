@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.qmuiteam.qmui.f.d_2
+import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -63,10 +63,7 @@ class SearchResultActivity :
         binding.inr.recyclerView.disableAnimations()
         binding.inr.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                d_2.e(
-                    this,
-                    10
-                ), false
+                dip(10), false
             )
         )
         adapter.setOnLoadMoreListener({

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.w0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -69,8 +69,8 @@ class AuctionListAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
             item.goodsPhoto?.let { cover ->
                 val ratio: Float = 1.0f * cover.imageHeight / cover.imageWidth
                 val imgLayoutParams = coverImage.layoutParams
-                // Width is half of w0.g() after subtracting 24dp.
-                imgLayoutParams.width = (w0.g() - mContext.dpToPx(24)) / 2
+                // Width is half of ScreenUtils.getScreenWidth() after subtracting 24dp.
+                imgLayoutParams.width = (ScreenUtils.getScreenWidth() - mContext.dpToPx(24)) / 2
                 // A zero ratio, which comes from a zero image height, falls back to a square
                 // cover.
                 imgLayoutParams.height = if (ratio != 0.0f) (imgLayoutParams.width / ratio).toInt() else imgLayoutParams.width

@@ -6,7 +6,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.w0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.GoodsItemBean
@@ -38,7 +38,7 @@ class AuctionRecordAdapter :
                     val ratio = imageWidth.toFloat() / imageHeight.toFloat()
                     val layoutParams = layoutParams
                     // 计算内容宽度（扣除左右 padding 和 margin）
-                    val availableWidth = w0.g() - dpToPx(mContext, 24)
+                    val availableWidth = ScreenUtils.getScreenWidth() - dpToPx(mContext, 24)
                     // 等分成 2 份
                     val itemWidth = availableWidth / 2
                     // 设置单个 item 宽度

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
-import com.qmuiteam.qmui.f.e_2
+import com.qmuiteam.qmui.kotlin.wrapContent
 import com.calvodor.module_base.bean.SkuItem
 import com.calvodor.module_base.bean.SpecGroup
 import com.calvodor.module_base.extensions.dpToPx
@@ -56,7 +56,7 @@ class GoodsAttributesAdapter : BaseQuickAdapter<SpecGroup,
                 // With no listener set, a tap only toggles the CheckBox itself.
                 listener?.onClick4(it)
             }
-            val flexbox = FlexboxLayout.LayoutParams(e_2.r(), e_2.r())
+            val flexbox = FlexboxLayout.LayoutParams(wrapContent, wrapContent)
             flexbox.marginEnd = dpToPx(mContext, 8)
             holder.flexLayout.addView(attributeView, flexbox)
         }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
-import com.gyf.immersionbar.h_2
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddPointBean
@@ -33,11 +33,11 @@ class GoodsDetailActivity :
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initView(contentView: View?) {
@@ -119,7 +119,7 @@ class GoodsDetailActivity :
 
     override fun onPause() {
         super.onPause()
-        g0.o("onPause")
+        LogUtils.d("onPause")
         val diff =
             (Calendar.getInstance(Locale.CHINA).timeInMillis - startTime).div(1000)
         viewModel.sendJson(AddPointBean().apply {

@@ -22,15 +22,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.w0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.kotlin.onClick
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -99,7 +99,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
     private lateinit var goodsFooterView: View
     private lateinit var footerBinding: ViewGoodsFooterBinding
 
-    private val titleBarHeight = a1.b(80.0f)
+    private val titleBarHeight = SizeUtils.dp2px(80.0f)
 
     // ========== GoodsFooter ==========
     private fun initGoodsFooter() {
@@ -390,12 +390,12 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 binding.titleBar.setTitle("商品详情")
                 binding.titleBar.setIcon(R.mipmap.icon_left_back)
                 binding.titleBar.setRightIcon(R.mipmap.stall_home_share)
-                n.n(requireActivity())
+                QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
             } else {
                 binding.titleBar.setTitle(" ")
                 binding.titleBar.setIcon(R.mipmap.goods_detail_back)
                 binding.titleBar.setRightIcon(R.mipmap.ic_goods_share)
-                n.m(requireActivity())
+                QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
             }
         })
     }
@@ -510,7 +510,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         binding.banner.layoutParams =
             AppBarLayout.LayoutParams(
                 AppBarLayout.LayoutParams.MATCH_PARENT,
-                w0.b()
+                ScreenUtils.getAppScreenWidth()
             )
         // The banner shows thumbnails, while a click previews the original images at the same
         // position.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -260,7 +260,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         if (dataInfo.isNotEmpty()){
             // Parsed only when order JSON was passed. Otherwise orderDetail stays null, and the
             // order id, goods id and price fall back to their formatted-null values.
-            orderDetail = c0.h(dataInfo, OrderDetailBean::class.java)
+            orderDetail = GsonUtils.fromJson(dataInfo, OrderDetailBean::class.java)
             orderDetail?.let {
                 it.shopInfo?.let { initShopInfo(it) }
                 it.goodsInfo?.let { initGoodsInfo(it) }
@@ -425,8 +425,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
     private fun onSubmitSuccess(data: Any?) {
         showToast("提交成功")
         // 关闭退款服务页和订单详情页
-        com.blankj.utilcode.util.a.e(RefundServiceActivity::class.java)
-        com.blankj.utilcode.util.a.e(OrderDetailActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(RefundServiceActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(OrderDetailActivity::class.java)
         LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
         // orderState may be null, which is why the event type is Int?.
         LiveEventBus.get<Int?>("EVENT_REFRESH_LIST").post(orderDetail?.orderInfo?.orderState)

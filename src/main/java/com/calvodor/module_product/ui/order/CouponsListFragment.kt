@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -58,7 +58,7 @@ class CouponsListFragment : BaseRepoFragment<FragmentCouponsListBinding, Product
             // A string that parses to null gives an empty list instead, so the adapter never gets
             // null.
             adapterLazy.setNewData(
-                c0.i(listInfoLazy, object : TypeToken<ArrayList<CouponsInfoBean>>() {}.type)
+                GsonUtils.fromJson(listInfoLazy, object : TypeToken<ArrayList<CouponsInfoBean>>() {}.type)
                     ?: ArrayList()
             )
         }

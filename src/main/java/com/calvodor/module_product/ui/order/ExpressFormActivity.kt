@@ -8,8 +8,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -132,7 +132,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             // The number must be 5 to 50 characters drawn from digits, ASCII letters, '-' and '_'.
             // This runs only after the two emptiness checks, so an empty field gets its own
             // message.
-            if (!q0.k("[0-9A-Za-z-_]{5,50}$", inputSn)) {
+            if (!RegexUtils.isMatch("[0-9A-Za-z-_]{5,50}$", inputSn)) {
                 "快递单号不正确".showToast()
                 return@h
             }
@@ -171,7 +171,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
         // With no extra, nothing is bound and refundId stays empty, yet it is still what submit
         // sends.
         if (orderDataJson.isNotEmpty()) {
-            orderDetail = c0.h(orderDataJson, OrderDetailBean::class.java)
+            orderDetail = GsonUtils.fromJson(orderDataJson, OrderDetailBean::class.java)
             orderDetail?.let { data ->
                 refundId = data.orderRefundVO?.refundId.orEmptyText()
 

@@ -1,5 +1,6 @@
 package com.calvodor.module_product.ui.order
 
+import com.qmuiteam.qmui.kotlin.dip
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import android.os.Bundle
@@ -9,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -59,7 +60,7 @@ class OrderConfirmActivity:
             .setBold().append(it.username.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                 R.color.color_666666
             ))
-            .appendSpace(com.qmuiteam.qmui.f.d_2.e(this,8))
+            .appendSpace(dip(8))
             .append(it.userPhone.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                 R.color.color_666666
             ))
@@ -133,7 +134,7 @@ class OrderConfirmActivity:
 
     override fun initData() {
         super.initData()
-        confirmOrder = c0.h(dataInfo,ConfirmOrderBean::class.java)
+        confirmOrder = GsonUtils.fromJson(dataInfo,ConfirmOrderBean::class.java)
         confirmOrder?.also { order ->
             if(order.goods?.goodsType != 0){
                 viewModel.loadCoupons(order.goods?.goodsId.textOrEmpty(),order.goods?.goodsNum.numberText(),order.couponNum.numberText(),order.goods?.skuId.textOrEmpty())
@@ -215,7 +216,7 @@ class OrderConfirmActivity:
             binding.alignDiscountPrice.setRightContent("¥${value.discountPrice.textOrEmpty()}", true, 16)
             binding.alignTotalPrice.setRightContent("¥${value.totalPrice.textOrEmpty()}", true, 16)
             SpanUtils.with(binding.tvTotalPrice)
-                .append("共${confirmRequest?.goodsNum.textOrEmpty()}件").appendSpace(com.qmuiteam.qmui.f.d_2.e(this,4))
+                .append("共${confirmRequest?.goodsNum.textOrEmpty()}件").appendSpace(dip(4))
                 .append("合计:").setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_333333))
                 .append("¥").setBold().setFontSize(12,true).setForegroundColor(resColor(this,R.color.color_b33c32))
                 .append(value.totalPrice.textOrEmpty()).setBold().setFontSize(20,true).setForegroundColor(resColor(this,R.color.color_b33c32)).create()
@@ -234,7 +235,7 @@ class OrderConfirmActivity:
                     .setBold().append(it.username.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                         R.color.color_666666
                     ))
-                    .appendSpace(com.qmuiteam.qmui.f.d_2.e(this,8))
+                    .appendSpace(dip(8))
                     .append(it.userPhone.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                         R.color.color_666666
                     ))

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
@@ -371,7 +371,7 @@ class OrderDetailActivity :
             @Suppress("UNCHECKED_CAST")
             val paymentClass =
                 Class.forName("com.calvodor.module_mine.ui.wallet.PaymentActivity") as Class<out Activity>
-            com.blankj.utilcode.util.a.e(paymentClass)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(paymentClass)
             finish()
         }
 
@@ -530,7 +530,7 @@ class OrderDetailActivity :
                 // stroke and dark text.
                 val drawable = btnRight.background as QMUIRoundButtonDrawable
                 val list = ColorStateList.valueOf(btnRight.resources.getColor(R.color.color_cccccc))
-                drawable.setStrokeData(a1.b(1.0f), list)
+                drawable.setStrokeData(SizeUtils.dp2px(1.0f), list)
                 btnRight.setTextColor(btnRight.resources.getColor(R.color.color_333333))
             }
             OrderStateEnum.FINISH -> {

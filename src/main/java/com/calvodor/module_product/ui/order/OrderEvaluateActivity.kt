@@ -1,5 +1,6 @@
 package com.calvodor.module_product.ui.order
 
+import com.qmuiteam.qmui.kotlin.dip
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.qmuiteam.qmui.f.g
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -53,7 +54,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         with(binding.rvTags) {
             disableAnimations()
             layoutManager = GridLayoutManager(this@OrderEvaluateActivity, 3)
-            addItemDecoration(GridSpacingItemDecoration(3, g(9), false))
+            addItemDecoration(GridSpacingItemDecoration(3, dip(9), false))
             adapter = tagsAdapter
         }
 

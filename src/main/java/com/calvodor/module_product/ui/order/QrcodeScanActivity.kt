@@ -50,10 +50,10 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initTitle(contentView: View?) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -125,7 +125,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
 
     override fun initData() {
         super.initData()
-        val detail = c0.h(dataInfo, OrderDetailBean::class.java)
+        val detail = GsonUtils.fromJson(dataInfo, OrderDetailBean::class.java)
         // Kept in a field so the goods-detail click can read orderClassifyType after initData
         // returns.
         orderDetail = detail

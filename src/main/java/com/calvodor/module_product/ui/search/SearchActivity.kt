@@ -207,7 +207,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         ) { _ ->
             //编辑框搜索按钮
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             // Blank input such as "  " trims to empty, so it shows a toast instead of searching.
             val keyword = binding.etKeyWord.text.toNonNull().trim()
             if (keyword.isEmpty()) {

@@ -54,7 +54,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
                     }
                       },
                 onSearch = { _ ->
-                    KeyboardUtils.j(this)
+                    KeyboardUtils.hideSoftInput(this)
                     keyword = binding.etKeyWord.text.orDefault().trim()
                     if (keyword.isEmpty()) {
                         "请输入搜索内容".showToast()

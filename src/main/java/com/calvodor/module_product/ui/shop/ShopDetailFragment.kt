@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -89,7 +89,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     override fun initData() {
         super.initData()
         binding.tvShopNotice.onClick { viewModel.loadItemPosts(shopId) }
-        v0.i().B("shopIDA",shopId)
+        SPUtils.getInstance().put("shopIDA",shopId)
         shopTypeInfoPopup = ShopTypeInfoPopup(requireContext())
         binding.rlTypeInfo.onClick {
             XPopup.Builder(requireContext()).autoOpenSoftInput(false).isViewMode(true).hasNavigationBar(false)
@@ -131,15 +131,15 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             isSelected = selectedType == type
 
             // 布局参数
-            val paddingV = a1.b(7f)
-            val paddingH = a1.b(12f)
+            val paddingV = SizeUtils.dp2px(7f)
+            val paddingH = SizeUtils.dp2px(12f)
             background = requireContext().drawable(R.drawable.bg_tagvalue_item)
             ViewCompat.setPaddingRelative(this, paddingH, paddingV, paddingH, paddingV)
              val params = FlexboxLayout.LayoutParams(
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                val m = a1.b(6f)
+                val m = SizeUtils.dp2px(6f)
                 setMargins(0, 0, m, m) // 只控制右、下
             }
             layoutParams = params

@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.kotlin.onClick
-import com.qmuiteam.qmui.util.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.MultiSortBean
@@ -295,7 +295,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             viewModel.followShop(shopIdArg)
         }
 
-        binding.rlTopInfo.l(dpToPx(this@ShopHomeActivity, 8), e_2.d(this@ShopHomeActivity, 14), 0.25f)
+        binding.rlTopInfo.l(dpToPx(this@ShopHomeActivity, 8), QMUIDisplayHelper.dp2px(this@ShopHomeActivity, 14), 0.25f)
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) > 0) {
                 val range = appBarLayout.totalScrollRange
@@ -569,9 +569,9 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(false, 0.20f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.20f)
+            .init()
     }
 }

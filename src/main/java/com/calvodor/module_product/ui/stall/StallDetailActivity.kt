@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -81,10 +81,10 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(false,0.2f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false,0.2f)
+            .init()
     }
 
     override fun initViews(contentView: View?) {
@@ -179,7 +179,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                g0.o("onScrollStateChanged:$newState")
+                LogUtils.d("onScrollStateChanged:$newState")
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

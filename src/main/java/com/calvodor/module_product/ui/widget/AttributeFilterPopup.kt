@@ -40,7 +40,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
 
     override fun onDismiss() {
         super.onDismiss()
-        KeyboardUtils.k(this)
+        KeyboardUtils.showSoftInput(this)
     }
 
     override fun addInnerContent() {

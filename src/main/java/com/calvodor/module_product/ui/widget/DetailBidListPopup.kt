@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.BidUserBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.extensions.disableAnimations
@@ -37,7 +37,7 @@ class DetailBidListPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        f_2.h(binding.ivClose) {
+        binding.ivClose.onClick {
             dismiss()
         }
         binding.recyclerView.run {
@@ -45,7 +45,7 @@ class DetailBidListPopup(context: Context) : BottomPopupView(context) {
             disableAnimations()
             adapter = mBidListAdapter
         }
-        f_2.h(binding.tvConfirm) {
+        binding.tvConfirm.onClick {
             dismiss()
         }
     }

@@ -3,7 +3,7 @@ package com.calvodor.module_product.ui.widget
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.PopupDetailMoreBinding
 
@@ -26,25 +26,25 @@ class DetailMorePopup(content: Context, val listener: Listener) : BottomPopupVie
 
     override fun onCreate() {
         super.onCreate()
-        f_2.h(binding.tvCancel) {
+        binding.tvCancel.onClick {
             dismiss()
         }
 
         // Only cancel calls dismiss() here; the repair, edit, delete and handle taps leave what follows
         // to the listener.
-        f_2.h(binding.tvRepair) {
+        binding.tvRepair.onClick {
             listener.repair()
         }
 
-        f_2.h(binding.tvEdit) {
+        binding.tvEdit.onClick {
             listener.edit()
         }
 
-        f_2.h(binding.tvDelete) {
+        binding.tvDelete.onClick {
             listener.delete()
         }
 
-        f_2.h(binding.tvHandle) {
+        binding.tvHandle.onClick {
             // This tap always passes type 1.
             listener.handle(1)
         }

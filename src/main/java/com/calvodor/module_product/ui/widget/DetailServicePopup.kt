@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
@@ -32,7 +32,7 @@ class DetailServicePopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        f_2.h(binding.ivClose) {
+        binding.ivClose.onClick {
             dismiss()
         }
         binding.recyclerView.run {
@@ -43,7 +43,7 @@ class DetailServicePopup(context: Context) : BottomPopupView(context) {
             adapter = mAdapter
         }
 
-        f_2.h(binding.tvConfirm) {
+        binding.tvConfirm.onClick {
             dismiss()
         }
     }

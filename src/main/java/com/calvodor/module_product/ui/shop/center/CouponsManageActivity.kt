@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -87,10 +87,10 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .p2(R.color.transparent).u1(false)
-            .D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent).navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun getLayoutId44(): Int {

@@ -110,11 +110,11 @@ class CouponsManageSettingActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this@CouponsManageSettingActivity)
-            .p2(R.color.transparent)
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this@CouponsManageSettingActivity)
+            .statusBarColor(R.color.transparent)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun initView(contentView: View?) {

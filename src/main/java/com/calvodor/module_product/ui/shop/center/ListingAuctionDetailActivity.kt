@@ -66,11 +66,11 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this)
-            .p2(R.color.view_bg)
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.view_bg)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initView(contentView: View?) {

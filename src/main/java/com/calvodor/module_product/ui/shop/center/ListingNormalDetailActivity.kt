@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.onClick
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.DetailParamValueBean
@@ -527,7 +527,7 @@ class ListingNormalDetailActivity :
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this).p2(R.color.view_bg).u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.view_bg).navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun notifyGoodsUpdated() {

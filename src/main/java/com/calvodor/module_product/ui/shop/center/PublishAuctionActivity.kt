@@ -1,5 +1,6 @@
 package com.calvodor.module_product.ui.shop.center
 
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,10 +9,10 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AuctionTimesBean
 import com.calvodor.module_base.bean.FilterType
@@ -185,7 +186,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         // 保存信息
         viewModel.liveData.settingAction.observe(this) {
             showToast("")
-            com.blankj.utilcode.util.a.e(PublishFirstActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(PublishFirstActivity::class.java)
             if (detailType != 1) {
                 PageRouter.openPage(
                     "/product/listing/home",
@@ -238,7 +239,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 text = ""
                 setTextColor(resColor(this@PublishAuctionActivity, R.color.color_white))
                 background = drawable(this@PublishAuctionActivity, R.drawable.bg_publish_next)
-                f_2.g(this, 850L, click = {
+                this.onDebounceClick(850L, block = {
                     submitAuction()
                 })
             }
@@ -325,7 +326,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             )
-            val margin = a1.b(8f)
+            val margin = SizeUtils.dp2px(8f)
             val guarantee = shopDetail?.shopDeposit.toStringFormat("0")
             view.isEnabled = if (item.serviceId != "1002") {
                 true
@@ -336,7 +337,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
             view.layoutParams = layoutParams
             view.tag = item
             // 点击切换选中状态
-            f_2.h(view, click = { it.isSelected = !it.isSelected })
+            view.onClick(block = { it.isSelected = !it.isSelected })
             binding.flexLayout.addView(view)
         }
     }
@@ -373,12 +374,12 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             )
-            val margin = a1.b(8f)
+            val margin = SizeUtils.dp2px(8f)
             layoutParams.setMargins(0, margin, margin, 0)
             view.layoutParams = layoutParams
             view.tag = it
 
-            f_2.h(view, click = {
+            view.onClick(block = {
                 val flexTimeLayout = binding.flexTimeLayout
                 val count = flexTimeLayout.childCount
                 for (i in 0..<count) {

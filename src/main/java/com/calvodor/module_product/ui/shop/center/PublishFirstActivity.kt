@@ -70,7 +70,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     override fun initListener() {}
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initViews(contentView: View?) {

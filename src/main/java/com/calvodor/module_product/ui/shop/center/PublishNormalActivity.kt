@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.g
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.FilterType
@@ -69,7 +69,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             tv.text = bean.serviceName
             tv.tag = bean
             val p = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val margin = a1.b(8f)
+            val margin = SizeUtils.dp2px(8f)
             p.setMargins(0, margin, margin, 0)
             tv.layoutParams = p
             selectedServiceIds?.let { tv.isSelected = it.contains(bean.serviceId.toStringFormat()) }
@@ -103,7 +103,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         titleBar.visible(btnRight)
         btnRight.setTextColor(titleBar.resColor(this, R.color.color_white))
         btnRight.background = titleBar.drawable(this, R.drawable.bg_publish_next)
-        btnRight.g(850L) { submitProduct() }
+        btnRight.onDebounceClick(850L) { submitProduct() }
     }
     override fun initViews(contentView: View?) {
         super.initViews(contentView)
@@ -148,7 +148,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         }
         viewModel.liveData.settingAction.observe(this) {
             showToast("", false)
-            com.blankj.utilcode.util.a.e(PublishFirstActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(PublishFirstActivity::class.java)
             if (detailType != 1)
                 PageRouter.openUrl("/product/listing/home")
             else

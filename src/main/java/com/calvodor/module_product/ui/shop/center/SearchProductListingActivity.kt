@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -82,7 +82,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                     loadProductList()
                 },
                 onSearchNotContinuous = {
-                    KeyboardUtils.j(this@SearchProductListingActivity)
+                    KeyboardUtils.hideSoftInput(this@SearchProductListingActivity)
                     keyword = binding.etKeyWord.text.toStringFormat()
                     if (keyword.isEmpty()) {
                         "请输入搜索内容".showToast()
@@ -181,7 +181,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             }
         }
         LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").observe(this) { message ->
-            val infoBean = c0.h(message, ProductListingBean::class.java)
+            val infoBean = GsonUtils.fromJson(message, ProductListingBean::class.java)
             val adapterData = listAdapter.getData()
             var updateIndex = -1
             for ((index, data) in adapterData.withIndex()) {

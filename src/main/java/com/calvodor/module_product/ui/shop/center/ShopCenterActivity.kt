@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.e
-import com.qmuiteam.qmui.f.g
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -53,7 +53,7 @@ class ShopCenterActivity :
     private var sellerCenter:SellerCenterBean? = null
     private var centerStatistics:CenterStatisticsBean? = null
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(false, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(false, 0.2f).init()
     }
     
     override fun getLayoutResId(): Int = R.layout.activity_shop_center
@@ -123,7 +123,7 @@ class ShopCenterActivity :
             tvGoodsPublish.onClick{ pageType = 1;viewModel?.loadAddressList() }
             tvAuctionPublish.onClick{ pageType = 2;viewModel?.loadAddressList() }
             ivShowUrl.onClick { PageRouter.openPage("/mine/seller/center", "EXTRA_PAGE_TYPE" to 0) }
-            tvLiveManage.g(1200) { PageRouter.openPageWithIdNone("/live/start/push") }
+            tvLiveManage.onDebounceClick(1200) { PageRouter.openPageWithIdNone("/live/start/push") }
             tvCouponsList.onClick { PageRouter.openPage("/product/shop/coupons_manage",
                 "EXTRA_DATA_BEAN" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
             tvBondList.onClick { PageRouter.openPageWithIdNone("/product/shop/bond") }
@@ -290,7 +290,7 @@ class ShopCenterActivity :
             val mColor = resColor(R.color.color_b33c32)
             SpanUtils.with(tvSalesAmount).appendLine("******").setBold().setFontSize(18, true)
                 .setForegroundColor(mColor).append("今日销售总额 (元)").create()
-            val gap = e(3)
+            val gap = dip(3)
             val calImg = drawable(R.mipmap.statistics_balance_arrow)
             SpanUtils.with(tvBalance).append("******").setBold().setFontSize(18, true).setForegroundColor(mColor)
                 .appendSpace(gap).appendImage(calImg, 2).appendLine().append("钱包余额 (元)").create()
@@ -317,7 +317,7 @@ class ShopCenterActivity :
                 SpanUtils.with(tvSalesAmount).appendLine(totalSalesByToday.toStringFormat("0"))
                     .setBold().setFontSize(18, true)
                     .setForegroundColor(mColor).append("今日销售总额 (元)").create()
-                val gap = e(3)
+                val gap = dip(3)
                 val calImg = drawable(R.mipmap.statistics_balance_arrow)
                 // The balance comes from the seller-center bean, while the other figures come from
                 // the statistics bean. This means the two can differ in freshness.

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUISectionDiffCallback
-import com.qmuiteam.qmui.widget.section.a
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.calvodor.module_base.bean.FilterType
 import com.calvodor.module_base.bean.SectionHeader
 import com.calvodor.module_base.bean.SectionItem
@@ -26,8 +26,8 @@ import com.calvodor.module_product.filter.AddressState
 class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, SectionItem>(),
     ViewHelper {
     /**
-     * The four index constants are distinct negative values. q turns each into its own view type,
-     * and every other itemIndex goes to super.q.
+     * The four index constants are distinct negative values. getCustomItemViewType turns each into
+     * its own view type, and every other itemIndex goes to super.getCustomItemViewType.
      */
     companion object {
         const val HEADER_INDEX = -1 // 头部索引
@@ -49,8 +49,8 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
     }
 
     private var inputView: View? = null // 输入视图
-    override fun D(
-        holder: ViewHolder, groupIndex: Int, section: a<SectionHeader, SectionItem>?, itemIndex: Int
+    override fun onBindCustomItem(
+        holder: ViewHolder, groupIndex: Int, section: QMUISection<SectionHeader, SectionItem>?, itemIndex: Int
     ) {
         when (itemIndex) {
             // Only BOTTOM_INDEX is bound. A new AttributeBottomVH wraps the same itemView on each
@@ -59,18 +59,18 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
         }
     }
 
-    override fun E(holder: ViewHolder, position: Int, section: a<SectionHeader, SectionItem>) {
-        (holder.itemView as TextView).text = val3((section.e() as SectionHeader).text)
+    override fun onBindSectionHeader(holder: ViewHolder, position: Int, section: QMUISection<SectionHeader, SectionItem>) {
+        (holder.itemView as TextView).text = val3((section.header as SectionHeader).text)
     }
 
-    override fun F(holder: ViewHolder?, groupIndex: Int, section: a<SectionHeader, SectionItem>, itemIndex: Int) {
-        val itemBean = section.f(itemIndex) as SectionItem
-        // The cast throws ClassCastException unless K created this holder.
+    override fun onBindSectionItem(holder: ViewHolder?, groupIndex: Int, section: QMUISection<SectionHeader, SectionItem>, itemIndex: Int) {
+        val itemBean = section.getItemAt(itemIndex) as SectionItem
+        // The cast throws ClassCastException unless onCreateSectionItemViewHolder created this holder.
         val vh = holder as SectionItemVH
         vh.bind(itemBean)
     }
 
-    override fun I(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateCustomItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val context = parent.context
         // Only TYPE_INPUT inflates a layout. Every other type, TYPE_HEADER and both empty types
         // included, gets a bare View.
@@ -88,10 +88,10 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
         })
     }
 
-    override fun J(parent: ViewGroup): ViewHolder {
+    override fun onCreateSectionHeaderViewHolder(parent: ViewGroup): ViewHolder {
         val context = parent.context
-        val paddingVer = com.qmuiteam.qmui.util.e.d(context, 8) //垂直间距
-        val paddingHor = com.qmuiteam.qmui.util.e.d(context, 8) //水平间距
+        val paddingVer = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 8) //垂直间距
+        val paddingHor = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 8) //水平间距
         val textView = TextView(context)
         textView.textSize = 15f
         textView.typeface = Typeface.DEFAULT_BOLD
@@ -102,19 +102,19 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
         return ViewHolder(textView)
     }
 
-    override fun K(parent: ViewGroup): ViewHolder {
+    override fun onCreateSectionItemViewHolder(parent: ViewGroup): ViewHolder {
         val contentView = View.inflate(parent.context, R.layout.item_attribute_filter, null)
         return SectionItemVH(contentView)
     }
 
-    override fun q(itemIndex: Int, sectionIndex: Int): Int {
+    override fun getCustomItemViewType(itemIndex: Int, sectionIndex: Int): Int {
         return when (itemIndex) {
             NO_HEADER_INDEX -> TYPE_EMPTY_HEADER
             NO_FOOTER_INDEX -> TYPE_EMPTY_FOOTER
             BOTTOM_INDEX    -> TYPE_INPUT
             HEADER_INDEX    -> TYPE_HEADER
             else            -> {
-                super.q(itemIndex, sectionIndex)
+                super.getCustomItemViewType(itemIndex, sectionIndex)
             }
         }
     }
@@ -138,57 +138,57 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
         dataBinding?.maxInput?.text?.clear()
     }
 
-    override fun k(
-        oldData: MutableList<a<SectionHeader, SectionItem>>?, newData: MutableList<a<SectionHeader, SectionItem>>?
+    override fun createDiffCallback(
+        oldData: MutableList<QMUISection<SectionHeader, SectionItem>>?, newData: MutableList<QMUISection<SectionHeader, SectionItem>>?
     ): QMUISectionDiffCallback<SectionHeader, SectionItem> {
         return object : QMUISectionDiffCallback<SectionHeader, SectionItem>(oldData, newData) {
-            override fun a(
-                oldSection: a<SectionHeader, SectionItem>?,
+            override fun areCustomContentsTheSame(
+                oldSection: QMUISection<SectionHeader, SectionItem>?,
                 oldItemPosition: Int,
-                newSection: a<SectionHeader, SectionItem>?,
+                newSection: QMUISection<SectionHeader, SectionItem>?,
                 newItemPosition: Int
             ): Boolean {
                 return true
             }
 
-            override fun e(
-                generationInfo: b,
-                oldSection: a<SectionHeader, SectionItem>,
+            override fun onGenerateCustomIndexBeforeItemList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
+                oldSection: QMUISection<SectionHeader, SectionItem>,
                 oldSectionIndex: Int
             ) {
                 // 没有 header，计算一个特殊类型
-                if (!oldSection.k()) {
-                    // A section without a header records NO_HEADER_INDEX, which q maps to
+                if (!oldSection.isExistBeforeDataToLoad) {
+                    // A section without a header records NO_HEADER_INDEX, which getCustomItemViewType maps to
                     // TYPE_EMPTY_HEADER and so to an empty View.
-                    generationInfo.b(oldSectionIndex, NO_HEADER_INDEX)
+                    generationInfo.appendCustomIndex(oldSectionIndex, NO_HEADER_INDEX)
                 }
             }
 
-            override fun f(
-                generationInfo: b, oldSection: MutableList<a<SectionHeader, SectionItem>>
+            override fun onGenerateCustomIndexAfterSectionList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo, oldSection: MutableList<QMUISection<SectionHeader, SectionItem>>
             ) {
                 // 底部输入区域，使用固定特殊的类型
-                generationInfo.d(BOTTOM_INDEX)
+                generationInfo.appendWholeListCustomIndex(BOTTOM_INDEX)
             }
 
-            override fun g(
-                generationInfo: b,
-                oldSection: a<SectionHeader, SectionItem>,
+            override fun onGenerateCustomIndexAfterItemList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
+                oldSection: QMUISection<SectionHeader, SectionItem>,
                 oldSectionIndex: Int
             ) {
                 // 没有 footer，计算一个特殊类型
-                if (!oldSection.l()) {
-                    // A section without a footer records NO_FOOTER_INDEX, which q maps to
+                if (!oldSection.isExistAfterDataToLoad) {
+                    // A section without a footer records NO_FOOTER_INDEX, which getCustomItemViewType maps to
                     // TYPE_EMPTY_FOOTER and so to an empty View.
-                    generationInfo.b(oldSectionIndex, NO_FOOTER_INDEX)
+                    generationInfo.appendCustomIndex(oldSectionIndex, NO_FOOTER_INDEX)
                 }
             }
 
-            override fun h(
-                generationInfo: b, oldSection: MutableList<a<SectionHeader, SectionItem>>
+            override fun onGenerateCustomIndexBeforeSectionList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo, oldSection: MutableList<QMUISection<SectionHeader, SectionItem>>
             ) {
                 // header，使用固定特殊的类型
-                generationInfo.d(HEADER_INDEX)
+                generationInfo.appendWholeListCustomIndex(HEADER_INDEX)
             }
         }
     }

@@ -60,12 +60,12 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         AddressState.pendingList.clear()
         AddressState.selectedList.clear()
         sections.forEach { section ->
-            val itemCount = section.g()
+            val itemCount = section.itemCount
             var position = 0
             while (position < itemCount) {
-                val item = section.f(position) as SectionItem
+                val item = section.getItemAt(position) as SectionItem
                 if (item.isChosen) {
-                    val header = section.e() as SectionHeader
+                    val header = section.header as SectionHeader
                     // Chosen values under the header titled "服务" go to selectedList. Chosen values
                     // under every other header go to pendingList.
                     if (header.text != "服务") {
@@ -88,7 +88,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         attributes.forEach { bean ->
             sections.add(createSection(bean))
         }
-        adapter.U(sections)
+        adapter.setData(sections)
     }
 
     fun clickReset() {
@@ -110,14 +110,14 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         binding?.let { currentBinding ->
             currentBinding.stickSectionLayout.apply {
                 setLayoutManager(createLayoutManager())
-                Q(adapter, false)
+                setAdapter(adapter, false)
             }
             currentBinding.btnReset.onClick {
                 sections.forEach { section ->
-                    val itemCount = section.g()
+                    val itemCount = section.itemCount
                     var position = 0
                     while (position < itemCount) {
-                        val item = section.f(position) as SectionItem
+                        val item = section.getItemAt(position) as SectionItem
                         item.isChosen = false
                         position++
                     }
@@ -147,7 +147,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Negative index marks a header row, which takes the full width
-                return if (adapter.r(position) < 0) manager.spanCount else 1
+                return if (adapter.getItemIndex(position) < 0) manager.spanCount else 1
             }
         }
         return manager
@@ -161,7 +161,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
             itemContent.attributes = item
             items.add(itemContent)
         }
-        return QMUISection<SectionHeader, SectionItem>(header, items, false).apply { r(false) }
+        return QMUISection<SectionHeader, SectionItem>(header, items, false).apply { isFold = false }
     }
 
     private fun publishFilter() {

@@ -49,7 +49,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定左按钮事件
-            h {
+            onClick {
                 // Position is read again when this block runs, so the event carries the row's
                 // current layout position rather than the one from bind time.
                 item.position = layoutPosition
@@ -82,7 +82,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定右按钮事件
-            h {
+            onClick {
                 item.position = layoutPosition
                 LiveEventBus.get<Any>("EVENT_BUYER_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply {
@@ -103,7 +103,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             1 -> {
                 binding.btnRepairPrice.apply {
                     setVisible()
-                    h {
+                    onClick {
                         LiveEventBus.get<Any>("EVENT_SELLER_LEFT_BUTTON_CLICK").post(
                             BuyerButtonClickEvent(item).apply { type = 99 }
                         )
@@ -130,7 +130,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定左按钮事件
-            h {
+            onClick {
                 LiveEventBus.get<Any>("EVENT_SELLER_LEFT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply { type = item.orderState }
                 )
@@ -154,7 +154,7 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定右按钮事件
-            h {
+            onClick {
                 LiveEventBus.get<Any>("EVENT_SELLER_RIGHT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply { type = item.orderState }
                 )

@@ -89,7 +89,7 @@ class ShopSearchAdapter : BaseQuickAdapter<ShopSearchBean, BaseViewHolder>(R.lay
     }
 
     private fun ImageView.click(item: ShopSearchBean) {
-        h {
+        onClick {
             // The shop with id "1000000" opens a web page instead of the shop home page.
             if (item.shopId.safeText() == "1000000") {
                 PageRouter.openUrl("${ApiConfig.h5BaseUrl()}/appPage/brandVenue.html")

@@ -55,12 +55,12 @@ class CreateAddressActivity :
             when {
                 name.isEmpty() -> {
                     "请输入姓名".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 phone.isEmpty() -> {
                     "请输入手机号".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 // The areaCode is filled only by the picker or by the address being edited. The
@@ -68,19 +68,19 @@ class CreateAddressActivity :
                 // the whole selection.
                 areaCode.isEmpty() -> {
                     "请选择省市区".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 address.isEmpty() -> {
                     "请输入详细地址".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 // The length is checked after trimming, so at least two non-blank characters are
                 // needed. For example, " a " fails this check.
                 address.length < 2 -> {
                     "请输入正确的详细地址".showToast()
-                    return@h
+                    return@onClick
                 }
             }
 

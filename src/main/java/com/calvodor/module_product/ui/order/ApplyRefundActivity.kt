@@ -161,18 +161,18 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             // Photo keys are comma-joined in grid order. With no photos this gives an empty
             // string.
             val refundPhotoKeys = publishImages.map { it.key }.joinToString(",").toStringFormat()
-            val reason = selectedRefundReason ?: return@h showToast("请选择退款原因")
+            val reason = selectedRefundReason ?: return@onClick showToast("请选择退款原因")
             // A reason with an empty id counts as no reason chosen.
             if (reason.reasonId.toStringFormat().isNotEmpty()){
                 if (refundAmount.isEmpty()){
                     showToast("请输入退款金额")
-                    return@h
+                    return@onClick
                 }
                 val amount = BigDecimal(refundAmount)
                 // compareTo ignores scale, so "0", "0.0" and "0.00" are all rejected.
                 if (amount.compareTo(BigDecimal.ZERO) == 0) {
                     showToast("退款金额必须大于0元")
-                    return@h
+                    return@onClick
                 }
                 val refundJsonBean = ApplyRefundRequestBean()
                 orderDetail?.orderInfo?.let {

@@ -120,13 +120,13 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             val inputSn = binding.etInputSn.text.toStringOrEmpty()
             if (inputSn.isEmpty()) {
                 "请输入或扫描快递单号".showToast()
-                return@h
+                return@onClick
             }
             // An empty expressCode blocks submission. It becomes non-empty only through the popup
             // callback or a refund prefill.
             if (expressCode.isEmpty()) {
                 "请选择快递公司".showToast()
-                return@h
+                return@onClick
             }
 
             // The number must be 5 to 50 characters drawn from digits, ASCII letters, '-' and '_'.
@@ -134,7 +134,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             // message.
             if (!RegexUtils.isMatch("[0-9A-Za-z-_]{5,50}$", inputSn)) {
                 "快递单号不正确".showToast()
-                return@h
+                return@onClick
             }
 
             viewModel.submitExpressInfo(refundId, inputSn, expressCode, expressCompanyId)

@@ -87,12 +87,12 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
             // Tags are validated before text, so only the first missing field is reported.
             if (labels.isEmpty()) {
                 "请选择印象标签".showToast()
-                return@h
+                return@onClick
             }
 
             if (evaluateText.isEmpty()) {
                 "请填写评价信息".showToast()
-                return@h
+                return@onClick
             }
 
             val request = OrderEvaluateRequestBean().apply {

@@ -66,20 +66,20 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
             // together.
             if (expressCode.isEmpty()) {
                 showToast("请选择快递公司")
-                return@h
+                return@onClick
             }
             // The field is read again at submit time, so manual edits made after a scan replace
             // the scanned value.
             expressNum = safeText(binding.etInputSn.text)
             if (expressNum.isEmpty()) {
                 showToast("请输入或扫描快递单号")
-                return@h
+                return@onClick
             }
             // The whole number must be 5 to 50 letters, digits, '-' or '_'. For example, "SF123"
             // passes, while "SF12" (too short) and "SF 1234" (contains a space) fail.
             if (!RegexUtils.isMatch("[0-9A-Za-z-_]{5,50}\$", expressNum)) {
                 showToast("快递单号不正确")
-                return@h
+                return@onClick
             }
             viewModel.submitSellerExpressForm(
                 SellerExpressFormRequestBean().apply {

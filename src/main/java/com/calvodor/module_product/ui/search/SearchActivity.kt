@@ -90,7 +90,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 val v = View.inflate(this, R.layout.item_search_hot, null)
                 v.findViewById<TextView>(R.id.tv_tag).apply {
                     text = tag
-                    h { view ->
+                    onClick { view ->
                         view as TextView
                         applyKeyWords(view.text.toSafeString())
                     }
@@ -110,7 +110,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                     val v = View.inflate(this, R.layout.item_search_hot, null)
                     v.findViewById<TextView>(R.id.tv_tag).apply {
                         text = tag
-                        h { view ->
+                        onClick { view ->
                             view as TextView
                             applyKeyWords(view.text.toSafeString())
                         }
@@ -157,7 +157,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             // Otherwise it returns to the start state.
             if (!binding.rvKeyWords.isVisible() && !binding.flResultContainer.isVisible()) {
                 finish()
-                return@h
+                return@onClick
             }
             binding.emptyLayout.hide()
             binding.etKeyWord.editText.text.clear()

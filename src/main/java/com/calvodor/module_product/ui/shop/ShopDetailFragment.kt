@@ -144,11 +144,11 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             }
             layoutParams = params
             // 点击切换选中
-            h {
+            onClick {
                 binding.recyclerView.scrollToPosition(0)
                 // If the list is still moving after the jump to the top, the click is dropped and
                 // the current selection and page stay as they are.
-                if (binding.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return@h
+                if (binding.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return@onClick
                 showDialog("加载中...")
                 binding.flexTopTag.let { flex->
                     for(i in 0 until flex.childCount) {

@@ -193,7 +193,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
             val inputText = binding.numInput.text.toStringFormat()
             if (inputText.isEmpty()) {
                 "请输入商品数量".showToast()
-                return@h
+                return@onClick
             }
             val inputInt = inputText.toIntFormat(0)
             if (mAdapter.data.isNotEmpty()) {
@@ -202,19 +202,19 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
                     val selected = group.specs.firstOrNull { it.isSelected }
                     if (selected == null) {
                         "请选择${group.name}".showToast()
-                        return@h
+                        return@onClick
                     }
                 }
             }
             when {
                 inputInt > goodsStock -> {
                     "库存不足".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 inputInt == 0 -> {
                     "库存不足".showToast()
-                    return@h
+                    return@onClick
                 }
             }
             val confirmOrder = ConfirmOrderRequestBean()

@@ -111,7 +111,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
                 setBackground(drawable(this@CouponsManageActivity, R.drawable.round_ffffff_20pt))
                 // The add button opens the settings page with an empty EXTRA_DATA_BEAN. Tapping a
                 // merchant coupon instead passes its couponId to the same route.
-                h {
+                onClick {
                     RouterUtils.navigation(
                         "/product/shop/coupons_manage_setting",
                         "EXTRA_DATA_BEAN" to ""

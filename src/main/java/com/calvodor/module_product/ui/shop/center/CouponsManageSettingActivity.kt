@@ -144,7 +144,7 @@ class CouponsManageSettingActivity :
             // text shown in etStartTime.
             if (startDate.isEmpty()){
                 ToastUtils2.showCustomToast(getHostContext(),"请西安选择开始时间")
-                return@h
+                return@onClick
             }
             // This local shadows the startDate field and reads the displayed text instead.
             val startDate = binding.etStartTime.text.stringOrEmpty()
@@ -246,7 +246,7 @@ class CouponsManageSettingActivity :
         titleBtn.isEnabled = true
         // 添加
         titleBtn.onClick {
-            if (checkInputs()) return@h
+            if (checkInputs()) return@onClick
             val popup = ApiTipPopup(this) { level ->
                 when (level) {
                     // A new entity has no couponId, so this always creates a coupon.

@@ -267,7 +267,7 @@ class ProductListingFragment :
 
         binding.tvDel.apply {
             text = "删除商品"
-            h {
+            onClick {
                 // Stops with a tip before any confirm dialog when nothing is loaded or nothing is
                 // selected.
                 if (adapter.data == null || adapter.data.size == 0 || getSelectedIds().size == 0) {
@@ -280,7 +280,7 @@ class ProductListingFragment :
                         textTip = "请选择要删除的${tipArr[goodsState.toIntFormat2()]}商品"
                     }
                     ToastUtils2.showToast(hostActivity,textTip)
-                    return@h
+                    return@onClick
                 }
                 var title = "确定删除选择的商品吗？"
                 if(listType == 2){
@@ -321,7 +321,7 @@ class ProductListingFragment :
                     "确定清空${tipArr[goodsState.toIntFormat2()]}商品吗？"
                 }
 
-            h {
+            onClick {
                 ConfirmTipDialog.showConfirmTip(context, message) {
                     if (it != 0) {
                         // Clearing uses dataId from the host activity's intent together with this

@@ -213,7 +213,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                 text = "下一步"
                 setTextColor(resColor(this@PublishFirstActivity, R.color.color_white))
                 background = drawable(this@PublishFirstActivity, R.drawable.bg_publish_next)
-                h {
+                onClick {
                     submitPublish()
                 }
             }

@@ -77,7 +77,7 @@ class ShopCenterActivity :
             // Selected means masked, and the screen starts masked to match the call below.
             ivShowStatistics.apply {
                 setSelected(true)
-                h { 
+                onClick { 
                     this.setSelected(!this.isSelected)
                     // Unmasking leaves the asterisks in place if no statistics have loaded yet,
                     // because applyStatisticsWithoutMask skips everything when centerStatistics is

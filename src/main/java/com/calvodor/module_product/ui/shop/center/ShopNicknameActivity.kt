@@ -39,14 +39,14 @@ class ShopNicknameActivity :
             val name = binding.etInputName.text.trim().toStringOrDefault() // 昵称
             if (name.isEmpty()) {
                 showToast2("请输入昵称")
-                return@h
+                return@onClick
             }
             // trim() only strips characters up to ' ', while isBlank also treats Unicode
             // whitespace as blank. So a name made only of full-width spaces passes the empty check
             // but is caught here.
             if (name.isBlank()) {
                 showToast2("您输入的昵称格式不正确")
-                return@h
+                return@onClick
             }
             viewModel.submitAndNotify(
                 JSONObject().put("shopName", name).toString(),

@@ -29,9 +29,9 @@ class StallProductAdapter: BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
             val tag = "当前价".let {
                 spanUtils.append(it).setFontSize(11, true).setForegroundColor(mContext.getContextColor(R.color.color_6f4222))
             }
-            tag.l(mContext.dpToPx(4))
-                .a("¥" + item.goodsPrice.textOrEmpty())
-                .p()
+            tag.appendSpace(mContext.dpToPx(4))
+                .append("¥" + item.goodsPrice.textOrEmpty())
+                .create()
         } else {
             spanUtils.append("¥" + item.goodsPrice.textOrEmpty()).create()
         }

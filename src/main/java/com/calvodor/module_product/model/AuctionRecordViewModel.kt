@@ -19,8 +19,8 @@ class AuctionRecordViewModel(applicationCustom: Application, mRepository: MallRe
     }
 
     fun loadRecords(state: Int, pageNum: Int) {
-        // clearRecords runs before every request, whatever pageNum is.
-        clearRecords()
+        // The loading dialog is shown before every request, whatever pageNum is.
+        showDialog()
         // The error handler is empty, so a failed load posts nothing to listLiveData.
         launchRequest({
             val data = mRepository.getGoodsPage(state, pageNum)

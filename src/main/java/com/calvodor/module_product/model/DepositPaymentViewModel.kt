@@ -69,7 +69,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
     }
 
     fun loadShopStandards() {
-        l("支付中，请稍后。。。")
+        showDialog("支付中，请稍后。。。")
         launchRequest({
             val response = mRepository.getShopStandards()
             uiEvents.shopStandardsEvent.setValue(response.data)
@@ -81,7 +81,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestPayment(orderNo: String) {
         launchRequest({
-            val payResultEvent = mRepository.submitProductDraft(orderNo)
+            val payResultEvent = mRepository.submitOfferPrice("""{"orderId":"$orderNo"}""")
 
             uiEvents.payResultEvent.setValue(payResultEvent.data)
 

@@ -49,7 +49,7 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
     fun loadShopGoods(shopId: String, goodsType: Int, pageNum: Int) {
         // Only the first page shows the loading dialog
         if (pageNum == 1) {
-            l("加载中...")
+            showDialog("加载中...")
         }
 
         val bean = GoodsListFilterBean()

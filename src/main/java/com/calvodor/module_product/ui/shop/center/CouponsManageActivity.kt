@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
-import com.jeremyliao.liveeventbus.b
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.utils.RouterUtils
@@ -35,8 +35,8 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
 
     override fun initEvents(savedInstanceState: Bundle?) {
         super.initEvents(savedInstanceState)
-        b.d<Int>("EVENT_PERSONAL_INFO_COUPONS")
-            .m(this, Observer {
+        LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS")
+            .observe(this, Observer {
                 refreshCoupons(it)
             })
     }
@@ -87,10 +87,10 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .p2(R.color.transparent).u1(false)
-            .D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent).navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun getLayoutId44(): Int {
@@ -111,7 +111,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
                 setBackground(drawable(this@CouponsManageActivity, R.drawable.round_ffffff_20pt))
                 // The add button opens the settings page with an empty EXTRA_DATA_BEAN. Tapping a
                 // merchant coupon instead passes its couponId to the same route.
-                h {
+                onClick {
                     RouterUtils.navigation(
                         "/product/shop/coupons_manage_setting",
                         "EXTRA_DATA_BEAN" to ""

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.e
-import com.qmuiteam.qmui.f.g
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -53,7 +53,7 @@ class ShopCenterActivity :
     private var sellerCenter:SellerCenterBean? = null
     private var centerStatistics:CenterStatisticsBean? = null
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(false, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(false, 0.2f).init()
     }
     
     override fun getLayoutResId(): Int = R.layout.activity_shop_center
@@ -77,7 +77,7 @@ class ShopCenterActivity :
             // Selected means masked, and the screen starts masked to match the call below.
             ivShowStatistics.apply {
                 setSelected(true)
-                h { 
+                onClick { 
                     this.setSelected(!this.isSelected)
                     // Unmasking leaves the asterisks in place if no statistics have loaded yet,
                     // because applyStatisticsWithoutMask skips everything when centerStatistics is
@@ -123,7 +123,7 @@ class ShopCenterActivity :
             tvGoodsPublish.onClick{ pageType = 1;viewModel?.loadAddressList() }
             tvAuctionPublish.onClick{ pageType = 2;viewModel?.loadAddressList() }
             ivShowUrl.onClick { PageRouter.openPage("/mine/seller/center", "EXTRA_PAGE_TYPE" to 0) }
-            tvLiveManage.g(1200) { PageRouter.openPageWithIdNone("/live/start/push") }
+            tvLiveManage.onDebounceClick(1200) { PageRouter.openPageWithIdNone("/live/start/push") }
             tvCouponsList.onClick { PageRouter.openPage("/product/shop/coupons_manage",
                 "EXTRA_DATA_BEAN" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
             tvBondList.onClick { PageRouter.openPageWithIdNone("/product/shop/bond") }
@@ -135,11 +135,11 @@ class ShopCenterActivity :
         super.initData(savedInstanceState)
         // All three events simply reload the seller center, and its result then chains into the
         // statistics reload.
-        LiveEventBus.d<Int>("EVENT_UPDATE_BALANCE_INFO").m(this) { viewModel.loadSellerCenter() }
-        LiveEventBus.d<Int>("EVENT_UPDATE_CENTER_HOME").m(this) {
+        LiveEventBus.get<Int>("EVENT_UPDATE_BALANCE_INFO").observe(this) { viewModel.loadSellerCenter() }
+        LiveEventBus.get<Int>("EVENT_UPDATE_CENTER_HOME").observe(this) {
             viewModel.loadSellerCenter()
         }
-        LiveEventBus.d<Int>("EVENT_PERSONAL_INFO_UPDATE").m(this) { viewModel.loadSellerCenter() }
+        LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").observe(this) { viewModel.loadSellerCenter() }
         // This is the initial load; the refresh gesture and the events above repeat it.
         viewModel.loadSellerCenter()
     }
@@ -288,22 +288,22 @@ class ShopCenterActivity :
     private fun applyStatisticsWithMask() {
         binding.run {
             val mColor = resColor(R.color.color_b33c32)
-            SpanUtils.b0(tvSalesAmount).k("******").t().E(18, true)
-                .G(mColor).a("今日销售总额 (元)").p()
-            val gap = e(3)
+            SpanUtils.with(tvSalesAmount).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(mColor).append("今日销售总额 (元)").create()
+            val gap = dip(3)
             val calImg = drawable(R.mipmap.statistics_balance_arrow)
-            SpanUtils.b0(tvBalance).a("******").t().E(18, true).G(mColor)
-                .l(gap).g(calImg, 2).j().a("钱包余额 (元)").p()
-            SpanUtils.b0(tvWithSettlement).a("******").t().E(18, true)
-                .G(mColor).l(gap)
-                .g(calImg, 2).j().a("待结算金额(元)").p()
+            SpanUtils.with(tvBalance).append("******").setBold().setFontSize(18, true).setForegroundColor(mColor)
+                .appendSpace(gap).appendImage(calImg, 2).appendLine().append("钱包余额 (元)").create()
+            SpanUtils.with(tvWithSettlement).append("******").setBold().setFontSize(18, true)
+                .setForegroundColor(mColor).appendSpace(gap)
+                .appendImage(calImg, 2).appendLine().append("待结算金额(元)").create()
             val blkColor = resColor(R.color.color_333333)
-            SpanUtils.b0(tvTodayNum).k("******").t().E(18, true)
-                .G(blkColor).a("今日订单数").p()
-            SpanUtils.b0(tvYesterdayNum).k("******").t().E(18, true)
-                .G(blkColor).a("昨日订单数").p()
-            SpanUtils.b0(tvYesterdayAmount).k("******").t().E(18, true)
-                .G(blkColor).a("昨日销售总额").p()
+            SpanUtils.with(tvTodayNum).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(blkColor).append("今日订单数").create()
+            SpanUtils.with(tvYesterdayNum).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(blkColor).append("昨日订单数").create()
+            SpanUtils.with(tvYesterdayAmount).appendLine("******").setBold().setFontSize(18, true)
+                .setForegroundColor(blkColor).append("昨日销售总额").create()
         }
     }
 
@@ -314,33 +314,33 @@ class ShopCenterActivity :
         binding.run {
             centerStatistics?.orderData?.run {
                 val mColor = resColor(R.color.color_b33c32)
-                SpanUtils.b0(tvSalesAmount).k(totalSalesByToday.toStringFormat("0"))
-                    .t().E(18, true)
-                    .G(mColor).a("今日销售总额 (元)").p()
-                val gap = e(3)
+                SpanUtils.with(tvSalesAmount).appendLine(totalSalesByToday.toStringFormat("0"))
+                    .setBold().setFontSize(18, true)
+                    .setForegroundColor(mColor).append("今日销售总额 (元)").create()
+                val gap = dip(3)
                 val calImg = drawable(R.mipmap.statistics_balance_arrow)
                 // The balance comes from the seller-center bean, while the other figures come from
                 // the statistics bean. This means the two can differ in freshness.
-                SpanUtils.b0(tvBalance).a(
+                SpanUtils.with(tvBalance).append(
                     sellerCenter?.shopStatistics?.shopBalance.toStringFormat("0")
-                ).t().E(18, true).G(mColor)
-                    .l(gap).g(calImg, 2).j().a("钱包余额 (元)").p()
-                SpanUtils.b0(tvWithSettlement).a(withSettlement.toStringFormat("0"))
-                    .t().E(18, true).G(mColor)
-                    .l(gap).g(calImg, 2).j().a("待结算金额(元)").p()
+                ).setBold().setFontSize(18, true).setForegroundColor(mColor)
+                    .appendSpace(gap).appendImage(calImg, 2).appendLine().append("钱包余额 (元)").create()
+                SpanUtils.with(tvWithSettlement).append(withSettlement.toStringFormat("0"))
+                    .setBold().setFontSize(18, true).setForegroundColor(mColor)
+                    .appendSpace(gap).appendImage(calImg, 2).appendLine().append("待结算金额(元)").create()
                 val blkColor = resColor(R.color.color_333333)
-                SpanUtils.b0(tvTodayNum).k(
+                SpanUtils.with(tvTodayNum).appendLine(
                     totalOrdersByToday.toStringFormat("0")
-                ).t().E(18, true)
-                    .G(blkColor).a("今日订单数").p()
-                SpanUtils.b0(tvYesterdayNum).k(
+                ).setBold().setFontSize(18, true)
+                    .setForegroundColor(blkColor).append("今日订单数").create()
+                SpanUtils.with(tvYesterdayNum).appendLine(
                     totalOrdersByYesterday.toStringFormat("0")
-                ).t().E(18, true)
-                    .G(blkColor).a("昨日订单数").p()
-                SpanUtils.b0(tvYesterdayAmount).k(
+                ).setBold().setFontSize(18, true)
+                    .setForegroundColor(blkColor).append("昨日订单数").create()
+                SpanUtils.with(tvYesterdayAmount).appendLine(
                     totalSalesByYesterday.toStringFormat("0")
-                ).t().E(18, true)
-                    .G(blkColor).a("昨日销售总额").p()
+                ).setBold().setFontSize(18, true)
+                    .setForegroundColor(blkColor).append("昨日销售总额").create()
             }
         }
     }

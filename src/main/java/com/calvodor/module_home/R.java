@@ -5,8 +5,17 @@ public final class R {
   }
 
   public static final class color {
+    public static int color_333333=2131099832;
+    public static int color_5c7287=2131099864;
+    public static int color_999999=2131099906;
+    public static int color_b33c32=2131099928;
     public static int color_d9b4a6=2131099996;
+    public static int color_eeeeee=2131100034;
     public static int color_ffeed6=2131100103;
+    public static int color_white=2131100133;
+    public static int transparent=2131101076;
+    public static int view_bg=2131101139;
+    public static int white=2131101140;
     private color() {
     }
   }
@@ -25,6 +34,7 @@ public final class R {
     public static int shape_select_class=2131231824;
     public static int shape_txt=2131231826;
     public static int shape_un_select_class=2131231827;
+    public static int stroke_cb239e_14pt=2131231895;
     public static int xiangji=2131232058;
     private drawable() {
     }
@@ -104,6 +114,7 @@ public final class R {
     public static int image_btn_comment_send=2131362701;
     public static int include_bottom=2131362736;
     public static int include_list=2131362737;
+    public static int include_recyclerview=2131365376;
     public static int include_result=2131362738;
     public static int included=2131362739;
     public static int input_appraisalment=2131362761;
@@ -407,6 +418,17 @@ public final class R {
     public static int popup_price_expire=2131559245;
     public static int reply_header_view=2131559298;
     private layout() {
+    }
+  }
+
+  public static final class mipmap {
+    public static int icon_appraisal_finished=2131755323;
+    public static int icon_appraisal_pending=2131755325;
+    public static int icon_left_back=2131755399;
+    public static int jubaoqian=2131755528;
+    public static int jubaozhongxin=2131755529;
+    public static int white_left_back=2131755744;
+    private mipmap() {
     }
   }
 

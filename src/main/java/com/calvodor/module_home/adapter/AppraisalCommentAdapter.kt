@@ -39,14 +39,14 @@ class AppraisalCommentAdapter : BaseQuickAdapter<DynamicCommentListBean, Apprais
                 binding.bottomLine.visible()
             }
             binding.apply {
-                ImageLoader.load(mContext,avatar,data.userIcon.toStringFormat())
-                userName.text=data.userName.toEllipsize(12)
-                updateTime.text=data.createTime.toStringFormat()
+                ImageLoader.load(mContext,ivAvatar,data.userIcon.toStringFormat())
+                tvUserName.text=data.userName.toEllipsize(12)
+                tvUpdateTime.text=data.createTime.toStringFormat()
                 val num = data.praiseNum.toIntFormat(0)
                 tvItemPraise.isSelected=data.hasPraise
                 // A count that reads as 0 shows the "赞" label instead of a number.
                 tvItemPraise.text= if (num.toString() == "0") "赞" else data.praiseNum.toStringFormat()
-                commentValue.text=data.commentText.toStringFormat()
+                tvCommentValue.text=data.commentText.toStringFormat()
                 if(data.replyList.isEmpty()){
                     llReplyInfo.setGone()
                 }else{
@@ -54,11 +54,11 @@ class AppraisalCommentAdapter : BaseQuickAdapter<DynamicCommentListBean, Apprais
                     // block.
                     val reply=data.replyList[0]
                     llReplyInfo.visible()
-                    SpanUtils.with(replyValue)
-                        .a("${reply.fromUser?.userName.toStringFormat()}：")
-                        .a(reply.replyText.toStringFormat())
-                        .G(resColor(mContext, R.color.color_333333))
-                        .p()
+                    SpanUtils.with(tvReplyValue)
+                        .append("${reply.fromUser?.userName.toStringFormat()}：")
+                        .append(reply.replyText.toStringFormat())
+                        .setForegroundColor(mContext.resColor(R.color.color_333333))
+                        .create()
                 }
             }
         }

@@ -34,19 +34,19 @@ class AppraisalListAdapter : BaseQuickAdapter<AppraisalListBean, AppraisalListAd
             if (item.comments.isEmpty()) {
                 llBottomComment.setGone()
             } else {
-                visible(llBottomComment)
+                llBottomComment.visible()
                 item.comments.forEachIndexed { index, comment ->
                     //最多显示三条评论
                     if (index <= 2) {
                         val item = View.inflate(mContext, R.layout.layout_bottom_comment, null)
                         val ivCommentAvatar = item.findViewById<ImageView>(R.id.iv_comment_avatar)
                         val tvCommentValue = item.findViewById<TextView>(R.id.tv_comment_value)
-                        ImageLoader.load(mContext, ivCommentAvatar, comment.userIcon.toStringOrDefault())
+                        ImageLoader.load(mContext, ivCommentAvatar, comment.userIcon.toStringFormat())
                         // Only the "name:" prefix gets the color_5c7287 span. The comment text
                         // appended after it keeps the default color.
-                        SpanUtils.with(tvCommentValue).append("${comment.userName.toStringOrDefault()}:")
-                            .setForegroundColor(resColor(mContext, R.color.color_5c7287))
-                            .append(comment.commentText.toStringOrDefault()).create()
+                        SpanUtils.with(tvCommentValue).append("${comment.userName.toStringFormat()}:")
+                            .setForegroundColor(mContext.resColor(R.color.color_5c7287))
+                            .append(comment.commentText.toStringFormat()).create()
                         llBottomComment.addView(item)
                     }
                 }
@@ -63,48 +63,48 @@ class AppraisalListAdapter : BaseQuickAdapter<AppraisalListBean, AppraisalListAd
                 if (position == data.lastIndex) {
                     // The last row's bottom line is drawn white so no divider shows under the end
                     // of the list.
-                    lineBottom.setBackgroundColor(resColor(mContext, R.color.color_white))
+                    lineBottom.setBackgroundColor(mContext.resColor(R.color.color_white))
                 } else {
-                    lineBottom.setBackgroundColor(resColor(mContext, R.color.color_eeeeee))
+                    lineBottom.setBackgroundColor(mContext.resColor(R.color.color_eeeeee))
                 }
 
                 //发布者昵称、头像
-                ImageLoader.load(mContext, ivAvatar, item.userIcon.toStringOrDefault())
-                tvUserName.text = toEllipsize(item.userName, 12)
+                ImageLoader.load(mContext, ivAvatar, item.userIcon.toStringFormat())
+                tvUserName.text = item.userName.toEllipsize(12)
 
                 //发布时间
-                tvPublishTime.text = item.appraisalDate.toStringOrDefault()
+                tvPublishTime.text = item.appraisalDate.toStringFormat()
 
                 //是否认证
                 ivAuthenticatedTag.isSelected = item.hasAppraisal
 
                 //最上面的标签
-                tvTopic.text = item.categoryName.toStringOrDefault()
+                tvTopic.text = item.categoryName.toStringFormat()
 
                 //标题
-                tvTitle.text = item.appraisalTitle.toStringOrDefault()
+                tvTitle.text = item.appraisalTitle.toStringFormat()
 
                 //评论内容
-                tvAppraisalContent.text = item.appraisalDetail.toStringOrDefault()
+                tvAppraisalContent.text = item.appraisalDetail.toStringFormat()
 
                 //设置九宫格图片
                 nplPhotos.setDelegate(NinePhotoDelegate())
                 // map keeps one URL per image, so the grid always gets as many entries as
                 // appraisalImages has.
-                val photos = item.appraisalImages.map { it.imageThumbnail.toStringOrDefault() }
-                nplPhotos.data = photos
+                val photos = item.appraisalImages.map { it.imageThumbnail.toStringFormat() }
+                nplPhotos.setData(photos)
                 //点赞
                 with(tvPraise) {
                     //是否点赞
                     isSelected = item.hasPraise
-                    text = item.praiseNum.toStringOrDefault()
+                    text = item.praiseNum.toStringFormat()
                 }
 
                 //评论
-                tvComment.text = item.commentNum.toStringOrDefault()
+                tvComment.text = item.commentNum.toStringFormat()
 
                 //预览
-                tvPreview.text = item.viewNum.toStringOrDefault()
+                tvPreview.text = item.viewNum.toStringFormat()
 
                 //底部评论
                 bindBottomComments(binding, item)

@@ -31,16 +31,16 @@ class AppraisalReplyAdapter : BaseQuickAdapter<ReplyListBean, AppraisalReplyAdap
                 item.position = layoutPosition
 
                 //回复人头像
-                ImageLoader.load(mContext, avatar, item.replyUserIcon.textOrDefault())
+                ImageLoader.load(mContext, ivAvatar, item.replyUserIcon.textOrDefault())
 
                 //回复人姓名
-                userName.text = item.replyUserName.textOrDefault()
+                tvUserName.text = item.replyUserName.textOrDefault()
 
                 //创建时间
-                updateTime.text = item.createTime.textOrDefault()
+                tvUpdateTime.text = item.createTime.textOrDefault()
 
                 //回复内容
-                SpanUtils.with(replyValue).append(item.replyText.textOrDefault()).create()
+                SpanUtils.with(tvReplyValue).append(item.replyText.textOrDefault()).create()
 
                 //点赞
                 tvItemPraise.apply {

@@ -27,14 +27,14 @@ class AppraiserAdapter : BaseQuickAdapter<AppraiserListBean, AppraiserAdapter.VH
         val binding = ItemAppraiserListBinding.bind(itemView)
         fun bind(item: AppraiserListBean) {
             binding.run {
-                ImageLoader.load(mContext, avatar, item.appraisalerIcon.toDisplayText())
-                userName.text = item.appraisalerName.toDisplayText()
+                ImageLoader.load(mContext, ivAvatar, item.appraisalerIcon.toDisplayText())
+                tvUserName.text = item.appraisalerName.toDisplayText()
                 fillCategoryTags(binding, item)
-                SpanUtils.b0(appraisalCount)
-                    .a("鉴定次数：")
-                    .a(item.orderQuantity.toDisplayText())
-                    .G(mContext.getContextColor(R.color.color_b33c32))
-                    .p()
+                SpanUtils.with(tvAppraisalCount)
+                    .append("鉴定次数：")
+                    .append(item.orderQuantity.toDisplayText())
+                    .setForegroundColor(mContext.getContextColor(R.color.color_b33c32))
+                    .create()
             }
 
         }

@@ -3,7 +3,7 @@ package com.calvodor.module_home.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.qmuiteam.qmui.kotlin.onClick
@@ -54,7 +54,7 @@ class CenterItemAdapter(val mPageType: Int) : BaseQuickAdapter<AppraisalCenterDe
                         PageRouter.showImagePreview(position, models)
                     }
 
-                    override fun onLongClickNinePhotoItem(
+                    override fun onClickExpand(
                         ninePhotoLayout: BGANinePhotoLayout?,
                         view: View?,
                         position: Int,
@@ -72,17 +72,17 @@ class CenterItemAdapter(val mPageType: Int) : BaseQuickAdapter<AppraisalCenterDe
                     ivAvatar.setGone()
                     tvTime.setGone()
                     tvAppraisalAmount.setVisible()
-                    SpanUtils.b0(tvAppraisalAmount)
-                        .a("实付：")
-                        .a("¥ ")
-                        .G(mContext.getContextColor(R.color.color_333333))
-                        .t()
-                        .E(12, true)
-                        .a(if (mPageType == 1) item.appraisalPrice.toDisplayText() else item.appraisalRealPrice.toDisplayText())
-                        .t()
-                        .E(18, true)
-                        .G(mContext.getContextColor(R.color.color_333333))
-                        .p()
+                    SpanUtils.with(tvAppraisalAmount)
+                        .append("实付：")
+                        .append("¥ ")
+                        .setForegroundColor(mContext.getContextColor(R.color.color_333333))
+                        .setBold()
+                        .setFontSize(12, true)
+                        .append(if (mPageType == 1) item.appraisalPrice.toDisplayText() else item.appraisalRealPrice.toDisplayText())
+                        .setBold()
+                        .setFontSize(18, true)
+                        .setForegroundColor(mContext.getContextColor(R.color.color_333333))
+                        .create()
 
                     // The reminder is offered only while the appraisal is still pending.
                     if (item.hasAppraisal) {
@@ -99,7 +99,7 @@ class CenterItemAdapter(val mPageType: Int) : BaseQuickAdapter<AppraisalCenterDe
                 // the appraisal id as text.
                 tvDetail.onClick {
                     //跳转详情页
-                    g0.o(mPageType)
+                    LogUtils.d(mPageType)
                     PageRouter.openPage(
                         "/home/appraisal/center/detail",
                         "EXTRA_PAGE_TYPE" to mPageType,

@@ -5,11 +5,11 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.widget.BGANinePhotoLayout
 
 /**
- * Only b acts: it opens the image preview at the tapped position over the models list. a does
- * nothing.
+ * Only onClickNinePhotoItem acts: it opens the image preview at the tapped position over the
+ * models list. onClickExpand does nothing.
  */
 internal class NinePhotoDelegate : BGANinePhotoLayout.Delegate {
-    override fun a(
+    override fun onClickExpand(
         ninePhotoLayout: BGANinePhotoLayout?,
         view: View?,
         position: Int,
@@ -19,7 +19,7 @@ internal class NinePhotoDelegate : BGANinePhotoLayout.Delegate {
 
     }
 
-    override fun b(
+    override fun onClickNinePhotoItem(
         ninePhotoLayout: BGANinePhotoLayout?,
         view: View?,
         position: Int,

@@ -41,9 +41,9 @@ class SelectAppraiserAdapter :
 
                 // 价格
                 SpanUtils.with(tvPrice)
-                    .a("¥").t()
-                    .a(item.appraisalPrice.orDefault()).setFontSize(18, true).t()
-                    .a("/件").p()
+                    .append("¥").setBold()
+                    .append(item.appraisalPrice.orDefault()).setFontSize(18, true).setBold()
+                    .append("/件").create()
 
                 // 勾选框状态
                 cbItemCheck.isChecked = item.isChecked

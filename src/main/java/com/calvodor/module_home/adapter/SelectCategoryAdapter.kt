@@ -31,11 +31,11 @@ class SelectCategoryAdapter :
                 val spanUtils = SpanUtils.with(tvLeftName)
                 // orDefault makes a null description count as empty, so it shows the name alone.
                 if (item.categoryDescribe.orDefault().isEmpty()) {
-                    spanUtils.a(item.categoryName.orDefault()).t().p()
+                    spanUtils.append(item.categoryName.orDefault()).setBold().create()
                 } else {
                     // When present, the description follows the name in color_999999.
-                    spanUtils.k(item.categoryName.orDefault()).t()
-                        .a(item.categoryDescribe.orDefault()).G(mContext.getContextColor(R.color.color_999999)).p()
+                    spanUtils.appendLine(item.categoryName.orDefault()).setBold()
+                        .append(item.categoryDescribe.orDefault()).setForegroundColor(mContext.getContextColor(R.color.color_999999)).create()
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.calvodor.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,6 +46,9 @@ public abstract class ActivityAppraisalBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvAppraiserList;
 
+  @NonNull
+  public final TextView tvRightName;
+
   /**
    * Set through setViewModel or setVariable. Stays null until one of them is called.
    */
@@ -54,7 +58,7 @@ public abstract class ActivityAppraisalBinding extends ViewDataBinding {
   protected ActivityAppraisalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, QMUIRoundButton btnApply, CoordinatorLayout coordinatorLayout,
       EmptyLayout emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      RecyclerView rvAppraiserList) {
+      RecyclerView rvAppraiserList, TextView tvRightName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.btnApply = btnApply;
@@ -63,6 +67,7 @@ public abstract class ActivityAppraisalBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rvAppraiserList = rvAppraiserList;
+    this.tvRightName = tvRightName;
   }
 
   @NonNull

@@ -28,11 +28,12 @@ public class ActivityAppraisalBindingImpl extends ActivityAppraisalBinding {
         sViewsWithIds.put(R.id.btn_apply, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.empty_layout, 6);
+        sViewsWithIds.put(R.id.tv_right_name, 7);
     }
 
     public ActivityAppraisalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityAppraisalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers in the map above. Changing one without the other breaks a
@@ -45,6 +46,7 @@ public class ActivityAppraisalBindingImpl extends ActivityAppraisalBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             );
         this.refreshLayout.setTag(null);
         setRootTag(root);

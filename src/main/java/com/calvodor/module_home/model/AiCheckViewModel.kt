@@ -8,14 +8,13 @@ import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.dialog.DialogMakerUtils
-import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_home.repository.HomeRepository
 import com.calvodor.module_home.repository.getCategoryList
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeRepository,
 ) :
-    BaseRepoViewModel<HomeRepository>(applicationCustom, mRepository), ViewUtils {
+    BaseRepoViewModel<HomeRepository>(applicationCustom, mRepository) {
     val categoryList: SingleLiveEvent<ArrayList<GetCategoryItemBean>> = SingleLiveEvent<ArrayList<GetCategoryItemBean>>()
     val uc: UiChangeEvent = UiChangeEvent()
 

@@ -78,7 +78,7 @@ class AppraisalDetailViewModel(
         }) {
             // Builds the label "评论（N）", where N is the comment page's totalElement. For a
             // totalElement of 12 it reads "评论（12）".
-            countText.set("评论（" + events.getCommentsEvent().value?.totalElement.formatCount() + "）")
+            countText.set("评论（" + events.getCommentsEvent().value?.totalElement.toStringFormat() + "）")
         }
     }
 

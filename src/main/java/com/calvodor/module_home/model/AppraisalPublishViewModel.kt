@@ -14,9 +14,9 @@ class AppraisalPublishViewModel(applicationCustom: Application, mRepository: Hom
      * One event per request kind. Each carries only the response's data field, which may be null.
      */
     class LiveEvents {
-        val uploadResult = SingleLiveEvent<UploadResponseBean?>()
+        val uploadResult = SingleLiveEvent<UploadResponseBean>()
         val postResult = SingleLiveEvent<Any?>()
-        val imagesResult = SingleLiveEvent<ArrayList<UploadResponseBean>?>()
+        val imagesResult = SingleLiveEvent<ArrayList<UploadResponseBean>>()
     }
 
     val events = LiveEvents()
@@ -41,7 +41,7 @@ class AppraisalPublishViewModel(applicationCustom: Application, mRepository: Hom
     fun publishAppraisal(bean: AppraisalPublishPostBean) {
         // The payload is built before launching, so serialization runs on the caller's thread and
         // its exceptions reach the caller, not launchRequest.
-        val params = bean.toJson().formatPayload()
+        val params = bean.toJson().toStringFormat()
         launchRequest({
             val data = model.postGenericJson(params)
             events.postResult.value = data.data

@@ -25,14 +25,14 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
     var appraisalState = 0
 
     class Events {
-        val appraisersEvent: SingleLiveEvent<ArrayList<AppraiserListBean>?> = SingleLiveEvent<ArrayList<AppraiserListBean>?>()
-        val appraisalListEvent: SingleLiveEvent<ListResponseBean<AppraisalListBean>?> = SingleLiveEvent<ListResponseBean<AppraisalListBean>?>()
-        val appraisalDetailsEvent: SingleLiveEvent<ListResponseBean<AppraisalCenterDetailBean>?> = SingleLiveEvent<ListResponseBean<AppraisalCenterDetailBean>?>()
-        val appraiserCenterEvent: SingleLiveEvent<AppraiserCenterBean?> = SingleLiveEvent<AppraiserCenterBean?>()
-        val resultCodeEvent: SingleLiveEvent<Int?> = SingleLiveEvent<Int?>()
-        val appraisalEvent: SingleLiveEvent<AppraisalListBean?> = SingleLiveEvent<AppraisalListBean?>()
-        val commentListEvent: SingleLiveEvent<DynamicCommentListBean?> = SingleLiveEvent<DynamicCommentListBean?>()
-        val objectEvent: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>()
+        val appraisersEvent: SingleLiveEvent<ArrayList<AppraiserListBean>> = SingleLiveEvent<ArrayList<AppraiserListBean>>()
+        val appraisalListEvent: SingleLiveEvent<ListResponseBean<AppraisalListBean>> = SingleLiveEvent<ListResponseBean<AppraisalListBean>>()
+        val appraisalDetailsEvent: SingleLiveEvent<ListResponseBean<AppraisalCenterDetailBean>> = SingleLiveEvent<ListResponseBean<AppraisalCenterDetailBean>>()
+        val appraiserCenterEvent: SingleLiveEvent<AppraiserCenterBean> = SingleLiveEvent<AppraiserCenterBean>()
+        val resultCodeEvent: SingleLiveEvent<Int> = SingleLiveEvent<Int>()
+        val appraisalEvent: SingleLiveEvent<AppraisalListBean> = SingleLiveEvent<AppraisalListBean>()
+        val commentListEvent: SingleLiveEvent<DynamicCommentListBean> = SingleLiveEvent<DynamicCommentListBean>()
+        val objectEvent: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
     }
 
     /**
@@ -64,15 +64,15 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
             { throwable -> },
             {
                 events.appraiserCenterEvent.value?.let { bean ->
-                    appraiserNameText.set(bean.appraisalerName.toText())
+                    appraiserNameText.set(bean.appraisalerName.toStringFormat())
                     // Example: an order quantity of 12 shows as "鉴定单数：12".
-                    orderCountText.set("鉴定单数：${bean.orderQuantity.toText()}")
+                    orderCountText.set("鉴定单数：${bean.orderQuantity.toStringFormat()}")
                 }
             })
     }
 
     fun loadAppraisalList(pageNum: Int) {
-        showLoading("加载中...")
+        showDialog("加载中...")
         launchRequest({
             model.getAppraisalList(pageNum).data.apply {
                 events.appraisalListEvent.value = this
@@ -129,7 +129,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
 
     fun togglePraise(bean: AppraisalListBean) {
         launchRequest({
-            val dynamicId = bean.appraisalId.toText()
+            val dynamicId = bean.appraisalId.toStringFormat()
             model.getAppraisalItem(dynamicId).data.apply praise@{
                 events.appraisalEvent.apply {
                     // The caller's bean is updated in place and then republished, so anyone

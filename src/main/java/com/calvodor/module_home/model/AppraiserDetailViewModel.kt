@@ -112,7 +112,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
     fun refreshPraise(bean: AppraisalListBean) {
         launchRequest(
             {
-                val appraisalId = formatParam(bean.appraisalId)
+                val appraisalId = bean.appraisalId.toStringFormat()
                 val response = model.getAppraisalItem(appraisalId)
                 val data: ItemPostBean = response.data
                 bean.praiseNum = data.praiseNum

@@ -220,7 +220,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
                 //协议
         SpanUtils.with(binding.protrcolText)
             .append("我已阅读并同意").setForegroundColor(Color.parseColor("#614D45"))
-            .append("《艺术收藏鉴赏协议》").setClickSpan(resColor(this, com.calvodor.module_base.R.color.A43E38), false
+            .append("《艺术收藏鉴赏协议》").setClickSpan(this.resColor(com.calvodor.module_base.R.color.A43E38), false
             ) { RouterUtils.open(UrlConstant.BASE_URL_HTTPS+"/appPage/agreement.html#/?pId=1025") }
             .create()
         // Categories are appended, not replaced, so each emission adds to what is already listed.

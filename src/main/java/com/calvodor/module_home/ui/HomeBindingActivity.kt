@@ -40,7 +40,7 @@ class HomeBindingActivity : BaseBindingActivity<HomeActivityBinding>(), CancelAd
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val screenSize = ScreenUtils.getScreenSize(this)
-        screenSize[0].showToast3()
+        screenSize[0].showToast()
         // Going through resources runs the override above, so the 375 conversion happens first and
         // this one, based on the current screen width, replaces it.
         AutoSizeCompat.autoConvertDensity(resources, screenSize[0].toFloat(), true)
@@ -49,7 +49,7 @@ class HomeBindingActivity : BaseBindingActivity<HomeActivityBinding>(), CancelAd
 
     override fun onResume() {
         val screenSize = ScreenUtils.getScreenSize(this)
-        screenSize[0].showToast3()
+        screenSize[0].showToast()
         // Density is set before super.onResume so views resumed afterwards use the screen-width
         // scale.
         AutoSizeCompat.autoConvertDensity(super.getResources(), screenSize[0].toFloat(), true)

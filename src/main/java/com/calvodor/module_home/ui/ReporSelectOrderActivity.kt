@@ -51,7 +51,7 @@ class ReporSelectOrderActivity :
         titleBar.apply {
             setTitle("选择订单")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(this.resColor(this@ReporSelectOrderActivity, R.color.white))
+            setBackgroundColor(this@ReporSelectOrderActivity.resColor(R.color.white))
         }
         binding.rvData.layoutManager = LinearLayoutManager(this)
         binding.rvData.adapter = getAdapter()

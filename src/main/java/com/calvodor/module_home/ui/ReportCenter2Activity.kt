@@ -95,7 +95,7 @@ class ReportCenter2Activity :
 
         titleBar.setTitle("举报中心")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.white))
+        titleBar.setBackgroundColor(this.resColor(R.color.white))
 
         viewModel.getEvents().getUploadEvent().observe(this) {
 

@@ -204,6 +204,6 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
         val titleBar = this.titleBar
         titleBar.setTitle("举报中心")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.white))
+        titleBar.setBackgroundColor(this.resColor(R.color.white))
     }
 }

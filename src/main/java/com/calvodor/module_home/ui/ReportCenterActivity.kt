@@ -42,7 +42,7 @@ class ReportCenterActivity :
         val titleBar = this.titleBar
         titleBar.setTitle("举报中心")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.white))
+        titleBar.setBackgroundColor(this.resColor(R.color.white))
 
         // The click listeners are attached after super.onCreate, the point from which binding is
         // used here.

@@ -59,7 +59,7 @@ class ReportDetailsActivity :
         val titleBar = this.titleBar
         titleBar.setTitle("举报详情")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.white))
+        titleBar.setBackgroundColor(this.resColor(R.color.white))
         // Every field shown below comes from this one bean built from the extra.
         val info = c0.h(extraInfo,Report2Bean::class.java)
         // The code only ever makes sections visible and never hides them. Fraud reports show the

@@ -63,7 +63,7 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
         titleBar.apply {
             setTitle("举报记录")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(resColor(this@ReportListActivity, R.color.white))
+            setBackgroundColor(this@ReportListActivity.resColor(R.color.white))
         }
     }
 

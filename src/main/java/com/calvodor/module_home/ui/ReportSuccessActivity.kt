@@ -48,7 +48,7 @@ class ReportSuccessActivity :BaseSupportRepoActivity<ActivityReportSuccessBindin
         titleBar.apply {
             setTitle("举报成功")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(resColor(this@ReportSuccessActivity, R.color.white))
+            setBackgroundColor(this@ReportSuccessActivity.resColor(R.color.white))
         }
         // The back button only closes this screen.
         binding.tvBack.setOnClickListener {

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -29,8 +29,8 @@ import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
-import com.calvodor.module_base.extensions.showDialogFragment
-import com.calvodor.module_base.extensions.showTipDialog
+import com.calvodor.module_base.extensions.showInputDialog
+import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_home.HomeConstants
@@ -63,11 +63,11 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun handleCommentUpdate(bean: DynamicCommentListBean) {
         var findIdx = -1
         appraisalListAdapter.data.forEachIndexed { index, commentListBean ->
-            if (commentListBean.appraisalId == bean.commentObjectId.formatId()) {
+            if (commentListBean.appraisalId == bean.commentObjectId.toStringFormat()) {
                 findIdx = index
                 commentListBean.comments = mutableListOf<CommentBean>().apply {
                     add(CommentBean().apply {
-                        userIcon = bean.userIcon.formatId()
+                        userIcon = bean.userIcon.toStringFormat()
                         commentText = bean.commentText
                         userName = bean.userName
                         userId = bean.userId
@@ -99,7 +99,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         if (page == 1) {
             binding.emptyLayout.showListState(
                 bean.list,
-                pageSize = 10
+                type = 10
             )
             appraisalListAdapter.setNewData(bean.list)
         } else {
@@ -120,7 +120,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
 
     private fun handlePraiseResult(bean: AppraisalListBean) {
         val dialog = successTipDialog.setTipWord(if (bean.hasPraise) "点赞成功" else "取消点赞").create()
-        dialog.showTipDialog()
+        dialog.tipAutoDismiss()
         // This replaces the row at the index saved by onAppraisalChildClick and redraws only that
         // row.
         appraisalListAdapter.data[bean.position] = bean
@@ -129,16 +129,16 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
 
     private fun handleCommentAdded(bean: DynamicCommentListBean) {
         // The reply dialog closes first, whether or not the commented row is still in the list.
-        pendingBuilder?.dismiss2()
+        pendingBuilder?.dismiss()
         var findIdx = -1
         appraisalListAdapter.data.forEachIndexed { index, commentListBean ->
-            if (commentListBean.appraisalId == bean.commentObjectId.formatId()) {
+            if (commentListBean.appraisalId == bean.commentObjectId.toStringFormat()) {
                 findIdx = index
                 // The new comment is put in front of the existing ones, so the newest shows first.
                 // If several rows match, findIdx holds the last one and only that row is redrawn.
                 commentListBean.comments = mutableListOf<CommentBean>().apply {
                     add(CommentBean().apply {
-                        userIcon = bean.userIcon.formatId()
+                        userIcon = bean.userIcon.toStringFormat()
                         commentText = bean.commentText
                         userName = bean.userName
                         userId = bean.userId
@@ -193,18 +193,18 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private val appraisalListAdapter by lazy { AppraisalListAdapter() }
     private var currentAppraisalId: String = ""
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun initSetting() {
+    override fun preDestroy() {
     }
 
     override fun initImmersionBar() {
-        h_2
-            .Y2(this).p2(R.color.view_bg).u1(false).D2(true, 0.2f).P0()
+        ImmersionBar
+            .with(this).statusBarColor(R.color.view_bg).navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener(::onAppBarOffsetChanged))
 
@@ -244,7 +244,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
             // alpha is the collapsed fraction. For example, offset -180 with totalScrollRange 200
             // gives 0.9, which is above 0.85 and shows the right button.
             val alpha = Math.abs(offset).toFloat() / layout.totalScrollRange
-            g0.o(alpha)
+            LogUtils.d(alpha)
             // 收起超过 85% 时显示右侧按钮
             if (alpha > 0.85) {
                 toolbar.titleBinding.tvRightName.visible()
@@ -257,9 +257,9 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun onAppraiserItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = appraiserAdapter.data[position]
         PageRouter.openParams(
-            hashMapOf<Any, Any>(
+            hashMapOf<Any, Any?>(
                 "TARGET_PAGE" to "/home/appraiser/detail",
-                "EXTRA_DATA_ID" to item.appraisalerId.formatId(),
+                "EXTRA_DATA_ID" to item.appraisalerId.toStringFormat(),
             )
         )
     }
@@ -275,7 +275,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun onAppraisalItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         PageRouter.openPage(
             "/home/appraisal/detail",
-            "EXTRA_DATA_ID" to appraisalListAdapter.data[position].appraisalId.formatId()
+            "EXTRA_DATA_ID" to appraisalListAdapter.data[position].appraisalId.toStringFormat()
         )
     }
 
@@ -293,23 +293,23 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
             R.id.btn_comment -> {
                 // The dialog's reply event comes back through handleReplyRequest, which reads this
                 // id. It must be set before the dialog opens.
-                currentAppraisalId = item.appraisalId.formatId()
-                showDialogFragment(
+                currentAppraisalId = item.appraisalId.toStringFormat()
+                showInputDialog(
                     R.layout.dialog_fragment_appraisal_comment,
-                    eventKey = "APPRAISAL_LIST_COMMENT_EVENT"
+                    replyEventTag = "APPRAISAL_LIST_COMMENT_EVENT"
                 )
             }
         }
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
-        viewModel.events.e().observe(this, ::handleAppraiserList)
-        viewModel.events.d().observe(this, ::handleResetAndLoad)
-        viewModel.events.a().observe(this, ::handleAppraisalPage)
-        viewModel.events.g().observe(this, ::handlePraiseResult)
-        viewModel.events.f().observe(this, ::handleCommentAdded)
+        viewModel.events.appraisersEvent.observe(this, ::handleAppraiserList)
+        viewModel.events.resultCodeEvent.observe(this, ::handleResetAndLoad)
+        viewModel.events.appraisalListEvent.observe(this, ::handleAppraisalPage)
+        viewModel.events.appraisalEvent.observe(this, ::handlePraiseResult)
+        viewModel.events.commentListEvent.observe(this, ::handleCommentAdded)
         viewModel.exceptionLiveData.observe(this, ::handleError)
         viewModel.getUC().showDialogEvent.observe(this, ::handleTipMessage)
         viewModel.codeLiveData.observe(this, ::handleRefreshFinished)
@@ -333,13 +333,12 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
             .get(AppraisalViewModel::class.java)
     }
 
-    override fun getContentLayoutRes(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_appraisal
     }
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -347,15 +346,15 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         toolbar.apply {
             setTitle("鉴宝")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(resColor(this@AppraisalActivity, R.color.view_bg))
+            setBackgroundColor(this@AppraisalActivity.resColor(R.color.view_bg))
             titleBinding.tvRightName.apply {
                 // The right button starts hidden. onAppBarOffsetChanged shows it once the app bar
                 // is mostly collapsed.
                 setGone()
                 text = "申请鉴定"
-                setTextColor(resColor(this@AppraisalActivity, R.color.color_b33c32))
-                background = drawable(this@AppraisalActivity, R.drawable.stroke_cb239e_14pt)
-                h {
+                setTextColor(this@AppraisalActivity.resColor(R.color.color_b33c32))
+                background = this@AppraisalActivity.drawable(R.drawable.stroke_cb239e_14pt)
+                onClick {
                     PageRouter.openUrl("/home/appraisal/publish")
                 }
             }

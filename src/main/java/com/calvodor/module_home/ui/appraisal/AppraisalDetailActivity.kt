@@ -32,13 +32,12 @@ import com.calvodor.module_base.common.ImageAdapter
 import com.calvodor.module_base.dialog.CommonDialog
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
-import com.calvodor.module_base.extensions.dp2px
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setAppBarScrollTop
 import com.calvodor.module_base.extensions.setGone
-import com.calvodor.module_base.extensions.showAppraisalCommentDialog
-import com.calvodor.module_base.extensions.showCommentReplyDialog
-import com.calvodor.module_base.extensions.showTipDialog
+import com.calvodor.module_base.extensions.showInputDialog
+import com.calvodor.module_base.extensions.showReplyInput
+import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.utils.PageRouter
@@ -94,8 +93,8 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
      */
     private var shareBitmap: Bitmap? = null
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         binding.ivLeftBack.onClick {
             finish()
@@ -112,7 +111,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         // 初始化RecyclerView
         binding.recyclerView.apply {
             disableAnimations()
-            addTopSpacing(dp2px(this, 16))
+            addTopSpacing(dpToPx(16))
             layoutManager = LinearLayoutManager(this@AppraisalDetailActivity)
             adapter = commentAdapter
         }
@@ -121,7 +120,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         binding.includeBottom.btnComment.onClick {
             // The actionEvent key must match the LiveEventBus key subscribed in initData, or the
             // submitted text is never handled.
-            showAppraisalCommentDialog(this,R.layout.dialog_fragment_appraisal_comment, actionEvent = "APPRAISAL_COMMENT_EVENT")
+            showInputDialog(R.layout.dialog_fragment_appraisal_comment, replyEventTag = "APPRAISAL_COMMENT_EVENT")
         }
 
         // 点赞按钮点击
@@ -153,7 +152,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             val item = commentAdapter.data[position] as DynamicCommentListBean
             // Uses the "EVENT_LIST_COMMENT_REPLY" key, which is handled in initData together with
             // clickedPosition.
-            showCommentReplyDialog(this@AppraisalDetailActivity, userName = item.userName.toStringFormat(), actionEvent = "EVENT_LIST_COMMENT_REPLY", comment = CommentListBean().apply { this.commentId = item.commentId.toStringFormat() }, layoutId = R.layout.dialog_fragment_appraisal_comment)
+            showReplyInput(item.userName.toStringFormat(), "EVENT_LIST_COMMENT_REPLY", CommentListBean().apply { this.commentId = item.commentId.toStringFormat() }, resId = R.layout.dialog_fragment_appraisal_comment)
         }
 
         commentAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -213,18 +212,17 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
     }
 
 
-    override fun getVariableId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun handleSavedInstanceState(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun showToolbar(): Boolean = false
+    override fun isToolBarEnable(): Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.activity_appraisal_detail
+    override fun requestLayoutId(): Int = R.layout.activity_appraisal_detail
 
 
-    override fun releaseResources() {
+    override fun preDestroy() {
         // Frees the share bitmap's pixel memory. After this it must not be drawn or shared again.
         shareBitmap?.recycle()
     }
@@ -235,10 +233,10 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
     }
 
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // 鉴定详情数据
-        viewModel.events.appraisalDetail.observe(this) { detailBean ->
+        viewModel.events.getDetailEvent().observe(this) { detailBean ->
             // 头像
             ImageLoader.load(this, binding.ivAvatar, detailBean.userIcon.toStringFormat())
             // 已鉴定，未鉴定
@@ -273,7 +271,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                             // The bitmap is decoded to fit about 500x400 dp in pixels. It is kept
                             // in shareBitmap so releaseResources can recycle it.
                             shareBitmap = BitmapUtils.decodeSampledFile(
-                                file.absolutePath, dpToPx(this, 500), dpToPx(this, 400)
+                                file.absolutePath, this.dpToPx(500), this.dpToPx(400)
                             )
                             shareBitmap?.let {
                                 ShareHelper.shareBitmap(this, shareDataBean, it, saveOnly = false)
@@ -291,7 +289,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                         .setNegativeButton("取消") { dialogInterface, _ ->
                             dialogInterface.dismiss()
                         }.setPositiveButton("确定") { dialog, _ ->
-                            PermissionDialogHelper.requestPermissions(
+                            PermissionDialogHelper.requestPermissionsForActivity(
                                 this,
                                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                             ) {
@@ -306,14 +304,14 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 刷新
-        viewModel.events.refreshComments.observe(this) {
+        viewModel.events.getCountEvent().observe(this) {
             // 刷新评论列表
             page = 1
             viewModel.loadComments(dynamicId, page)
         }
 
         // 评论列表
-        viewModel.events.commentList.observe(this) { list ->
+        viewModel.events.getCommentsEvent().observe(this) { list ->
             if (page == 1) {
                 // Page 1 replaces the list and updates the empty view. Later pages are appended.
                 commentAdapter.setNewData(list.list)
@@ -332,7 +330,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             }
         }
         // 评论回复
-        viewModel.events.addComment.observe(this){
+        viewModel.events.getCommentBeanEvent().observe(this){
             val appBarLayout: AppBarLayout = this@AppraisalDetailActivity.binding.appBarLayout
             appBarLayout.setAppBarScrollTop(false)
 
@@ -350,16 +348,16 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 点赞鉴定
-        viewModel.events.appraisalPraise.observe(this) { bean ->
+        viewModel.events.getItemEvent().observe(this) { bean ->
             // 点个赞
             binding.includeBottom.tvPraise.isSelected = bean.hasPraise
             binding.includeBottom.tvPraise.text = if (bean.praiseNum.toIntFormat(0) == 0) "赞" else bean.praiseNum.toStringFormat()
         }
 
         // 网络请求添加点赞
-        viewModel.events.commentPraise.observe(this){
+        viewModel.events.getDeleteEvent().observe(this){
             val tipDialog = successTipDialog.setTipWord(if (it.hasPraise)"点赞成功" else "取消点赞").create()
-            showTipDialog(tipDialog)
+            tipDialog.tipAutoDismiss()
 
             // it.position is used as an index into commentAdapter.data, so it has to point to the
             // same comment it had when the request was sent. An insert at index 0 by the
@@ -371,9 +369,9 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 回复弹窗内的评论点赞
-        viewModel.events.popupCommentPraise.observe(this){
+        viewModel.events.getApproveEvent().observe(this){
             val tipDialog = successTipDialog.setTipWord(if (it.hasPraise)"点赞成功" else "取消点赞").create()
-            showTipDialog(tipDialog)
+            tipDialog.tipAutoDismiss()
 
             val item = commentAdapter.data[it.position] as DynamicCommentListBean
             item.praiseNum = it.commentPraiseNum
@@ -382,11 +380,11 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
 
             // Passes the updated item from the adapter to the popup, so the list and the popup
             // show the same praise state.
-            replyPopup?.updateComment(commentAdapter.data[it.position] as DynamicCommentListBean)
+            replyPopup?.bindHeader(commentAdapter.data[it.position] as DynamicCommentListBean)
         }
 
         // 网络请求添加评论回复
-        viewModel.events.commentReply.observe(this){ reply ->
+        viewModel.events.getCommentReplyEvent().observe(this){ reply ->
 
             val position = reply.position
             val item = commentAdapter.data[position] as DynamicCommentListBean
@@ -396,7 +394,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 单个回复添加回复
-        viewModel.events.replyReply.observe(this){ reply ->
+        viewModel.events.getSubmitReplyEvent().observe(this){ reply ->
             val position = reply.position
             val item = commentAdapter.data[position] as DynamicCommentListBean
             item.replyList.add(0, reply)
@@ -406,15 +404,15 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 回复点赞
-        viewModel.events.replyPraise.observe(this){ bean->
+        viewModel.events.getReplyEvent().observe(this){ bean->
             // 点赞成功
             val tipDialog = successTipDialog.setTipWord(if (bean.hasPraise)"点赞成功" else "取消点赞").create()
-            showTipDialog(tipDialog)
-            replyPopup?.updateReplyPraise(bean)
+            tipDialog.tipAutoDismiss()
+            replyPopup?.updatePraise(bean)
         }
 
         // 回复列表
-        viewModel.events.replyList.observe(this){
+        viewModel.events.getReplyListEvent().observe(this){
             // Throws if selectedComment is null. It is set by the child click that opens the
             // popup.
             replyPopup?.bindComments(selectedComment!!, it, replyPage)
@@ -500,7 +498,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
          * 评论回复列表回复点赞
          */
         LiveEventBus.get<ReplyListBean>("EVENT_COMMENT_REPLY_PRAISE").observe(this) {
-            viewModel.praiseReply(it)
+            viewModel.deleteReply(it)
         }
 
         LiveEventBus.get<DynamicCommentListBean>("EVENT_COMMENT_PRAISE").observe(this){
@@ -522,20 +520,20 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                 return
             }
 
-            visible(rlAppraisalInfo)
+            rlAppraisalInfo.visible()
             // 鉴定信息
             detailBean.appraisalerInfo?.let {
                 // 头像
-                ImageLoader.load(this@AppraisalDetailActivity, appraiserAvatar, it.appraisalerIcon.toStringFormat())
+                ImageLoader.load(this@AppraisalDetailActivity, ivAppraiserAvatar, it.appraisalerIcon.toStringFormat())
                 // 类目
-                tagInfoLayout.removeAllViews()
+                llTagInfo.removeAllViews()
                 // The layout is cleared just above, so delivering the detail again does not pile
                 // up duplicate tags.
                 it.categoryNames.forEach { name ->
                     val tv = (View.inflate(this@AppraisalDetailActivity, R.layout.item_appraiser_cate, null) as TextView).apply {
                         text = name.toStringFormat()
                     }
-                    tagInfoLayout.addView(tv)
+                    llTagInfo.addView(tv)
                 }
             }
 
@@ -585,7 +583,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             dismissDialog()
             if (file != null) {
                 shareBitmap = BitmapUtils.decodeSampledFile(
-                    file.absolutePath, dpToPx(this, 500), dpToPx(this, 400)
+                    file.absolutePath, this.dpToPx(500), this.dpToPx(400)
                 )
                 shareBitmap?.let {
                     ShareHelper.shareBitmap(this, shareDataBean, it, saveOnly = false)

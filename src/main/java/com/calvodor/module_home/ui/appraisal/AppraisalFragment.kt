@@ -18,9 +18,9 @@ import com.calvodor.module_base.bean.ReplyRequestBean
 import com.calvodor.module_base.bean.ReplyRequestEvent
 import com.calvodor.module_base.dialog.CommonDialog
 import com.calvodor.module_base.dialog.DialogMakerUtils
-import com.calvodor.module_base.extensions.closeDefaultAnimator
+import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.dip
-import com.calvodor.module_base.extensions.setVerticalTransparentDivider
+import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.showInputDialog
 import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.extensions.toStringFormat
@@ -53,7 +53,7 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
 
     override fun initViewModel()
             : AppraisalViewModel {
-        val factory = HomeViewModelFactory.getInstance(lifecycleActivity!!.application)
+        val factory = HomeViewModelFactory.getOrCreate(requireActivity().application)
         return ViewModelProvider(this, factory as ViewModelProvider.Factory)
             .get(AppraisalViewModel::class.java)
     }
@@ -79,33 +79,33 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
 
         mAppraiserAdapter.setOnItemClickListener { _, _, position ->
             val item = mAppraiserAdapter.data[position]
-            val map = HashMap<String, String>()
+            val map = HashMap<Any, Any>()
             map["TARGET_PAGE"] = "/home/appraiser/detail"
             map["EXTRA_DATA_ID"] = item.appraisalerId.toStringFormat()
             RouterUtils.open(map)
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getAppraiserList()
+            viewModel.loadAppraisers()
         }
         binding.rvAppraiserList.apply {
-            closeDefaultAnimator()
+            disableAnimations()
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = mAppraiserAdapter
         }
 
         mAppraisalListAdapter.setOnLoadMoreListener({
-            viewModel.getAppraisalList(mPageNum)
+            viewModel.loadAppraisalList(mPageNum)
         }, binding.recyclerView)
         binding.recyclerView.apply {
-            closeDefaultAnimator()
+            disableAnimations()
             layoutManager = LinearLayoutManager(requireContext())
-            setVerticalTransparentDivider(dip(24))
+            addTopSpacing(dip(24))
             adapter = mAppraisalListAdapter
         }
         mAppraisalListAdapter.setOnItemClickListener { _, _, position ->
             RouterUtils.open(
                 "/home/appraisal/detail",
-                arrayOf("EXTRA_DATA_ID" to mAppraisalListAdapter.data[position].appraisalId.toStringFormat())
+                *arrayOf("EXTRA_DATA_ID" to mAppraisalListAdapter.data[position].appraisalId.toStringFormat())
             )
         }
         mAppraisalListAdapter.setOnItemChildClickListener { _, view, position ->
@@ -115,13 +115,13 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
             item.position = position
             when (view.id) {
                 R.id.tv_praise -> {
-                    viewModel.appraisalPraise(item)
+                    viewModel.togglePraise(item)
                 }
                 R.id.btn_comment -> {
                     mAppraisalId = item.appraisalId.toStringFormat()
                     requireContext().showInputDialog(
                         R.layout.dialog_fragment_appraisal_comment,
-                        eventTag = "APPRAISAL_LIST_COMMENT_EVENT"
+                        replyEventTag = "APPRAISAL_LIST_COMMENT_EVENT"
                     )
                 }
             }
@@ -140,10 +140,10 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
             val reqBean = ReplyRequestBean()
             reqBean.dynamicId = mAppraisalId
             reqBean.commentText = it.commentText
-            viewModel.appraisalComment(reqBean.toJson())
+            viewModel.submitComment(reqBean.toJson())
         })
         LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this, Observer {
-            viewModel.getAppraiserList()
+            viewModel.loadAppraisers()
         })
 
         // Prepend the new comment to the matching appraisal item
@@ -175,7 +175,7 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
                     mAppraisalListAdapter.notifyItemChanged(position)
                 }
             })
-        viewModel.getAppraiserList()
+        viewModel.loadAppraisers()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,24 +184,24 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uc.appraiserListInfo.observe(this, Observer {
+        viewModel.events.appraisersEvent.observe(this, Observer {
             mAppraiserAdapter.setNewData(it)
         })
         // Appraisers loaded: reload the appraisal list from the first page
-        viewModel.uc.appraiserEnd.observe(this, Observer {
+        viewModel.events.resultCodeEvent.observe(this, Observer {
             // Reached after every appraiser load, including pull-to-refresh, so refreshing the
             // header list also reloads the appraisal list from its first page.
             mPageNum = 1
-            viewModel.getAppraisalList(mPageNum)
+            viewModel.loadAppraisalList(mPageNum)
         })
-        viewModel.uc.appraisalListInfo.observe(this, Observer {
+        viewModel.events.appraisalListEvent.observe(this, Observer {
             dismissDialog()
             // Page 1 replaces the adapter data and checks for the empty state; later pages are
             // appended.
             if (mPageNum == 1) {
                 // The empty-state check runs only on the first page, with the same page size of
                 // 10.
-                binding.emptyLayout.noListData(it.list, pageSize = 10)
+                binding.emptyLayout.showListState(it.list, type = 10)
                 mAppraisalListAdapter.setNewData(it.list)
             } else {
                 mAppraisalListAdapter.addData(it.list)
@@ -216,7 +216,7 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
             }
 
         })
-        viewModel.uc.praiseInfo.observe(this, Observer {
+        viewModel.events.appraisalEvent.observe(this, Observer {
 
             val tip = if (it.hasPraise) "点赞成功" else "取消点赞"
             successTipDialog.setTipWord(tip).create().tipAutoDismiss()
@@ -226,7 +226,7 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
             mAppraisalListAdapter.refreshNotifyItemChanged(it.position)
         })
 
-        viewModel.uc.commentInfo.observe(this, Observer {
+        viewModel.events.commentListEvent.observe(this, Observer {
             mBuilder?.dismiss()
             // Same prepend as the UPDATE_LIST_COMMENT handler, run here for a comment posted from
             // this list.
@@ -253,13 +253,13 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
             }
         })
 
-        viewModel.error_2.observe(this, Observer {
+        viewModel.exceptionLiveData.observe(this, Observer {
             ToastUtil.showToast(it.message)
             DialogMakerUtils.dismissProgressDialog()
             if (it is BaseRepoViewModel.NetWorkException) {
                 // The retry action calls autoRefresh, which goes through the refresh listener and
                 // reloads appraisers and then appraisals.
-                binding.emptyLayout.error {
+                binding.emptyLayout.showNetworkErrorWithListener {
                     binding.refreshLayout.autoRefresh()
                 }
             }
@@ -269,7 +269,7 @@ class AppraisalFragment : BaseFragment<ActivityAppraisalBinding, AppraisalViewMo
             showDialog(it)
         })
 
-        viewModel.finally_2.observe(this, Observer {
+        viewModel.codeLiveData.observe(this, Observer {
             // Only finish the refresh header when a refresh is running, so load-more and first
             // loads leave it alone.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {

@@ -22,7 +22,7 @@ import com.calvodor.module_base.bean.AppraiserListBean
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.extensions.setGone
-import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.helper.WordCountWatcher
 import com.calvodor.module_base.utils.PageRouter
@@ -47,7 +47,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
     private var appraiserPosition = -99
     private lateinit var uploadedImages: ArrayList<UploadResponseBean>
 
-    override fun initListener() {
+    override fun preDestroy() {
 
     }
 
@@ -75,24 +75,24 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
      * own handling.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         uploadedImages = arrayListOf()
         binding.etDetailInput.setOnTouchListener(this)
         binding.etDetailInput.addTextChangedListener(WordCountWatcher(binding.tvShowCount, 1000))
-        SpanUtils.with(binding.tvPhotoTag).a("藏品图片").a("《示例平台鉴品图片上传规范》").setFontSize(12, true)
-            .setClickSpan(resColor(this, R.color.color_b33c32), false) {
+        SpanUtils.with(binding.tvPhotoTag).append("藏品图片").append("《示例平台鉴品图片上传规范》").setFontSize(12, true)
+            .setClickSpan(this.resColor(R.color.color_b33c32), false) {
                 PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1033")
-            }.p()
-        SpanUtils.with(binding.selectAgreement).a("阅读并同意").setFontSize(12, true)
-            .X(2).G(resColor(this, R.color.color_999999))
-            .a("《示例平台鉴定协议》").setClickSpan(resColor(this, R.color.color_333333), false) {
+            }.create()
+        SpanUtils.with(binding.selectAgreement).append("阅读并同意").setFontSize(12, true)
+            .setVerticalAlign(2).setForegroundColor(this.resColor(R.color.color_999999))
+            .append("《示例平台鉴定协议》").setClickSpan(this.resColor(R.color.color_333333), false) {
                 PageRouter.openUrl("${AppConfig.webUrl}/appPage/agreement.html#/?pId=1034")
-            }.p()
+            }.create()
         binding.snplAppraisalPhoto.setDelegate(this)
         binding.btnSelectCategory.onClick {
-            PageRouter.openPageWithMap(
-                hashMapOf<Any, Any>(
+            PageRouter.openParams(
+                hashMapOf<Any, Any?>(
                     "TARGET_PAGE" to "/home/appraisal/select/category",
                     "EXTRA_ITEM_POSITION" to categoryPosition
                 )
@@ -102,8 +102,8 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
             if (categoryPosition < 0) {
                 "请先选择藏品分类".showToast()
             } else {
-                PageRouter.openPageWithMap(
-                    hashMapOf<Any, Any>(
+                PageRouter.openParams(
+                    hashMapOf<Any, Any?>(
                         "TARGET_PAGE" to "/home/appraisal/select/appraiser",
                         "EXTRA_DATA_ID" to categoryId,
                         "EXTRA_ITEM_POSITION" to appraiserPosition
@@ -116,8 +116,8 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
             it.isSelected = !it.isSelected
         }
         binding.btnPublish.onClick {
-            val title = binding.etTitleInput.text.toTextString()
-            val detail = binding.etDetailInput.text.toTextString()
+            val title = binding.etTitleInput.text.toStringFormat()
+            val detail = binding.etDetailInput.text.toStringFormat()
             // Image keys are the uploaded file names without directory and extension
             val imgList = binding.snplAppraisalPhoto.data.map { it.substring(it.lastIndexOf("/") + 1, it.lastIndexOf(".")) }
             when {
@@ -136,14 +136,14 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
                     bean.appraisalDetail = detail
                     bean.appraisalerId = appraiserId
                     bean.categoryId = categoryId
-                    bean.appraisalImages = imgList
+                    bean.appraisalImages = imgList.toMutableList()
                     viewModel.publishAppraisal(bean)
                 }
             }
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_appraisal_publish
     }
 
@@ -153,17 +153,17 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         position: Int,
         models: ArrayList<String>
     ) {
-        PermissionDialogHelper.requestActivityPermissions(
+        PermissionDialogHelper.requestPermissionsForActivity(
             this,
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
             // Keeps the total at nine photos. With four already shown, at most five more can be
             // picked.
-            PictureHelper.openGallery(this, false, 9 - binding.snplAppraisalPhoto.data.size)
+            PictureHelper.openPicker(this, false, 9 - binding.snplAppraisalPhoto.data.size)
         }
     }
 
-    override fun onItemMoved(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
+    override fun onItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
 
     }
 
@@ -173,9 +173,9 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         return ViewModelProvider(this, viewModelFactory).get(AppraisalPublishViewModel::class.java)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.events.imagesUploaded().observe(this) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.events.imagesResult.observe(this) {
             dismissDialog()
             // Null upload results are dropped. If none remain, nothing is added to the grid and
             // the user is told the images were rejected.
@@ -183,14 +183,14 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
             if (items.isEmpty()) {
                 "您上传的图片不符合规范".showToast()
             } else {
-                binding.snplAppraisalPhoto.addItems(items.map { pic -> pic.path.ifNullToString() })
+                binding.snplAppraisalPhoto.addMoreData(items.map { pic -> pic.path.toStringFormat() })
             }
         }
-        viewModel.events.orderCreated().observe(this) {
+        viewModel.events.postResult.observe(this) {
             "提交成功，请支付".showToast()
             // The order id from the view model goes to the payment page. Publishing is only
             // reported as done after the pay result event below.
-            PageRouter.openPageWithExtras("/mine/wallet/payment", "EXTRA_DATA_ID" to it.toString())
+            PageRouter.openPage("/mine/wallet/payment", "EXTRA_DATA_ID" to it.toString())
         }
         viewModel.exceptionLiveData.observe(this) {
             it.message.showToast()
@@ -208,7 +208,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
             appraiserPosition = -99
             appraiserId = ""
             categoryPosition = it.position
-            categoryId = it.categoryId.ifNullToString()
+            categoryId = it.categoryId.toStringFormat()
             binding.tvPrice.setGone()
             binding.btnSelectCategory.text = it.categoryName
             binding.btnSelectCategory.isSelected = true
@@ -217,27 +217,26 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         }
         LiveEventBus.get<AppraiserListBean>("EVENT_SELECT_APPRAISER").observe(this) {
             appraiserPosition = it.position
-            appraiserId = it.appraisalerId.ifNullToString()
+            appraiserId = it.appraisalerId.toStringFormat()
             binding.rlPrice.visible()
             binding.tvPrice.run {
-                SpanUtils.with(this).a("¥").setFontSize(12, true)
-                    .a(it.appraisalPrice.ifNullToString()).setFontSize(16, true).p()
+                SpanUtils.with(this).append("¥").setFontSize(12, true)
+                    .append(it.appraisalPrice.toStringFormat()).setFontSize(16, true).create()
             }
-            binding.btnSelectAppraiser.text = it.appraisalerName.ifNullToString()
+            binding.btnSelectAppraiser.text = it.appraisalerName.toStringFormat()
             binding.btnSelectAppraiser.isSelected = true
         }
         // Runs for any pay result value. It shows the tip, asks lists to refresh, then closes this
         // page.
         LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").observe(this) {
-            successTipDialog.setTipWord("发布成功").create().showTip()
+            successTipDialog.setTipWord("发布成功").create().tipAutoDismiss()
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             finish()
         }
     }
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
     override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
@@ -258,7 +257,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
                     val selectList = PictureSelector.obtainMultipleResult(intent)
                     // This dialog is closed when imagesUploaded or codeLiveData fires.
                     showToast2("上传中...")
-                    viewModel.uploadImages(selectList.map { it.compressPath.ifNullToString() })
+                    viewModel.uploadImages(selectList.map { it.compressPath.toStringFormat() })
                 }
             }
         }
@@ -274,14 +273,14 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         PageRouter.showImagePreview(position, models)
     }
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("发布鉴定")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("发布鉴定")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
     /**

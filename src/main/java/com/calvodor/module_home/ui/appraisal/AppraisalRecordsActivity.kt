@@ -22,16 +22,15 @@ class AppraisalRecordsActivity : BaseSupportRepoActivity<ActivityAppraisalRecord
     val tabTitles = arrayListOf("全部", "待鉴定", "已鉴定")
     val fragments = arrayListOf<Fragment>()
 
-    override fun getLayoutId13(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_appraisal_records
     }
 
-    override fun getDialogLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
 
-    override fun shouldInitOnCreate(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -41,7 +40,7 @@ class AppraisalRecordsActivity : BaseSupportRepoActivity<ActivityAppraisalRecord
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mTitleBar = titleBar
+        val mTitleBar = toolbar
         mTitleBar.setTitle("鉴定记录")
         // 初始显示返回图标
         mTitleBar.setIcon(R.mipmap.icon_left_back)
@@ -52,23 +51,23 @@ class AppraisalRecordsActivity : BaseSupportRepoActivity<ActivityAppraisalRecord
         super.initImmersionBar()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
 
         // Initialize fragments
         tabTitles.forEachIndexed { i, _ ->
-            fragments.add(CenterItemFragment.FACTORY.newInstance(i, 1))
+            fragments.add(CenterItemFragment.newInstance(i, 1))
         }
 
         // Titles and fragments are passed side by side, so both lists must keep the same length
         // and order.
-        mBinding.apply {
-            tabLayout.setupWithViewPager(viewPager, tabTitles.toTypedArray(), this@AppraisalRecordsActivity, fragments)
+        binding.apply {
+            tabLayout.setViewPager(viewPager, tabTitles.toTypedArray(), this@AppraisalRecordsActivity, fragments)
         }
     }
 
-    override fun initEvent() {
+    override fun preDestroy() {
     }
 
     override fun initViewModel(): AppraisalViewModel {
@@ -78,7 +77,7 @@ class AppraisalRecordsActivity : BaseSupportRepoActivity<ActivityAppraisalRecord
         return ViewModelProvider(this, factory).get(AppraisalViewModel::class.java)
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AppraiserCenterBean
 import com.calvodor.module_base.helper.ImageLoader
@@ -23,19 +23,19 @@ import com.calvodor.module_home.model.HomeViewModelFactory
 import kotlin.math.abs
 
 @Route(path = "/home/appraisal/appraiser_center")
-class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterBinding, AppraisalViewModel>(), CenterItemFragment.TotalListener {
+class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterBinding, AppraisalViewModel>(), CenterItemFragment.Listener {
     val tabTitles = arrayListOf("全部", "待鉴定", "已鉴定")
     val fragments = arrayListOf<Fragment>()
-    override fun getLayoutId13(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_appraiser_center
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // Each emission replaces the avatar and all three amounts; reloads triggered by appraisal
         // results also arrive here.
-        viewModel.events.appraiserCenter.observe(this) {
-            ImageLoader.load(this, mBinding.ivBigAvatar, it.appraisalerIcon)
+        viewModel.events.appraiserCenterEvent.observe(this) {
+            ImageLoader.load(this, binding.ivBigAvatar, it.appraisalerIcon)
             // 更新收入统计
             updateStatistics(it)
         }
@@ -52,50 +52,49 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
         viewModel.loadAppraiserCenter()
     }
 
-    override fun getDialogLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
 
 
-    override fun shouldInitOnCreate(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return false
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
 
     }
 
     class TabSelectListener : OnTabSelectListener {
-        override fun b(position: Int) {
+        override fun onTabSelect(position: Int) {
             LiveEventBus.get<Int>("EVENT_TAB_SELECTED").post(0)
         }
-        override fun a(position: Int) {}
+        override fun onTabReselect(position: Int) {}
     }
     /**
      * 更新金额数据
      */
     private fun updateStatistics(appraiserCenter: AppraiserCenterBean) {
-        SpanUtils.b0(mBinding.tvTypeAccumulate)
-            .k(toFormatMoney2(appraiserCenter.totalPrice))
-            .G(resColor(this, R.color.color_b33c32)).t().E(20, true)
-            .a("累计收入(元)")
-            .p()
-        SpanUtils.b0(mBinding.tvTypeToday)
-            .k(toFormatMoney2(appraiserCenter.todayTotal))
-            .G(resColor(this, R.color.color_b33c32)).t().E(20, true)
-            .a("今日收入(元)")
-            .p()
-        SpanUtils.b0(mBinding.tvTypePurse)
-            .k(toEllipsize(appraiserCenter.userBalance,8))
-            .G(resColor(this, R.color.color_b33c32)).t().E(20, true)
-            .a("钱包余额(元)")
-            .p()
+        SpanUtils.with(binding.tvTypeAccumulate)
+            .appendLine(appraiserCenter.totalPrice.toStringFormat("0.00"))
+            .setForegroundColor(this.resColor(R.color.color_b33c32)).setBold().setFontSize(20, true)
+            .append("累计收入(元)")
+            .create()
+        SpanUtils.with(binding.tvTypeToday)
+            .appendLine(appraiserCenter.todayTotal.toStringFormat("0.00"))
+            .setForegroundColor(this.resColor(R.color.color_b33c32)).setBold().setFontSize(20, true)
+            .append("今日收入(元)")
+            .create()
+        SpanUtils.with(binding.tvTypePurse)
+            .appendLine(appraiserCenter.userBalance.toEllipsize(8))
+            .setForegroundColor(this.resColor(R.color.color_b33c32)).setBold().setFontSize(20, true)
+            .append("钱包余额(元)")
+            .create()
 
    }
     /**
@@ -104,19 +103,19 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
     override fun onTotal(total: Int) {
         // Index 1 is the 待鉴定 tab from tabTitles. The title is rebuilt in full on each call, so a
         // total of 5 shows 待鉴定(5) without older counts stacking up.
-        SpanUtils.b0(mBinding.tabLayout.getTitleView(1)).a("待鉴定").a("(" + total + ")").E(12,true).t().G(resColor(this, R.color.color_b33c32))
-            .p()
+        SpanUtils.with(binding.tabLayout.getTitleView(1)).append("待鉴定").append("(" + total + ")").setFontSize(12, true).setBold().setForegroundColor(this.resColor(R.color.color_b33c32))
+            .create()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
-        mBinding.apply {
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        binding.apply {
             titleBar.setIconOnClickListener { finish() }
             // verticalOffset is 0 when the bar is fully expanded and negative while collapsing;
             // the ratio is |offset| over totalScrollRange. Example: range 600, offset -200 gives
             // 0.33, above 0.3, so the white bar with its title appears.
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                g0.o(abs(verticalOffset))
+                LogUtils.d(abs(verticalOffset))
                 // verticalOffset 从 0 开始，逐渐变为负值
                 val scrollRange = appBarLayout.totalScrollRange // 总可滚动距离
                 // 计算滚动比例（0 到 1）
@@ -125,9 +124,9 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
                     if (scrollRatio > 0.3f) {
                             titleBar.setIcon(R.mipmap.icon_left_back)
                             titleBar.setTitle("鉴定师中心")
-                            titleBar.setBackgroundColor(resColor(this@AppraiserCenterActivity,R.color.color_white))
+                            titleBar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.color_white))
                             titleBar.setExtraVisible(true)
-                            n.n(this@AppraiserCenterActivity);
+                            QMUIStatusBarHelper.setStatusBarLightMode(this@AppraiserCenterActivity);
 
                     }
                 } else {
@@ -137,37 +136,37 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
                         // 恢复原背景色
                         titleBar.setIcon(R.mipmap.white_left_back)
                         titleBar.setTitle(" ")
-                        titleBar.setBackgroundColor(resColor(this@AppraiserCenterActivity,R.color.transparent)) // transparent
-                    n.m(this@AppraiserCenterActivity);
+                        titleBar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.transparent)) // transparent
+                    QMUIStatusBarHelper.setStatusBarDarkMode(this@AppraiserCenterActivity);
 
                     }
             })
             // These 0.00 placeholders use the same styling as updateStatistics, so the layout
             // matches before the first load arrives.
-            SpanUtils.b0(tvTypeAccumulate)
-                .k("0.00").G(resColor(this@AppraiserCenterActivity, R.color.color_b33c32)).t().E(20, true).a("累计收入(元)")
-                .p()
-            SpanUtils.b0(tvTypeToday).k("0.00").G(resColor(this@AppraiserCenterActivity, R.color.color_b33c32)).t()
-                .E(20, true).a("今日收入(元)")
-                .p()
-            SpanUtils.b0(tvTypePurse).k("0.00").G(resColor(this@AppraiserCenterActivity, R.color.color_b33c32)).t()
-                .E(20, true).a("钱包余额(元)")
-                .p()
+            SpanUtils.with(tvTypeAccumulate)
+                .appendLine("0.00").setForegroundColor(this@AppraiserCenterActivity.resColor(R.color.color_b33c32)).setBold().setFontSize(20, true).append("累计收入(元)")
+                .create()
+            SpanUtils.with(tvTypeToday).appendLine("0.00").setForegroundColor(this@AppraiserCenterActivity.resColor(R.color.color_b33c32)).setBold()
+                .setFontSize(20, true).append("今日收入(元)")
+                .create()
+            SpanUtils.with(tvTypePurse).appendLine("0.00").setForegroundColor(this@AppraiserCenterActivity.resColor(R.color.color_b33c32)).setBold()
+                .setFontSize(20, true).append("钱包余额(元)")
+                .create()
 
             // Initialize fragments
             tabTitles.forEachIndexed { i, _ ->
-                val fragment = CenterItemFragment.FACTORY.newInstance(i)
+                val fragment = CenterItemFragment.newInstance(i)
                 // Every fragment reports to this same onTotal, and each report rewrites tab 1's
                 // title.
                 fragment.setListener(this@AppraiserCenterActivity)
                 fragments.add(fragment)
             }
             tabLayout.setOnTabSelectListener(TabSelectListener())
-            tabLayout.setupWithViewPager(viewPager, tabTitles.toTypedArray(), this@AppraiserCenterActivity, fragments)
+            tabLayout.setViewPager(viewPager, tabTitles.toTypedArray(), this@AppraiserCenterActivity, fragments)
         }
     }
 
-    override fun initEvent() {
+    override fun preDestroy() {
     }
 
     override fun initViewModel(): AppraisalViewModel {

@@ -24,8 +24,8 @@ import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.gone
-import com.calvodor.module_base.extensions.showDialogLayout
-import com.calvodor.module_base.extensions.showTipDialog
+import com.calvodor.module_base.extensions.showInputDialog
+import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.utils.ShareHelper
@@ -65,13 +65,13 @@ class AppraiserDetailActivity :
     private var commentDialogBuilder: CommonDialog.Builder? = null
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).S2()
-            .u1(false)
-            .D2(true, 0.2f).init()
+        ImmersionBar.with(this).transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.titleBar.setIconOnClickListener {
             finish()
         }
@@ -124,7 +124,7 @@ class AppraiserDetailActivity :
 
         appraisalListAdapter.setOnItemClickListener { _, _, i ->
             val item = appraisalListAdapter.data[i] as AppraisalListBean
-            val params = HashMap<Any, Any>()
+            val params = HashMap<Any, Any?>()
             params["TARGET_PAGE"] = "/home/appraisal/detail"
             params["EXTRA_DATA_ID"] = item.appraisalId.toDisplayText()
             PageRouter.openParams(params)
@@ -143,9 +143,9 @@ class AppraiserDetailActivity :
                     // below, and the handler in initData needs to know which appraisal the comment
                     // targets.
                     appraisalId = item.appraisalId.toDisplayText()
-                    showDialogLayout(
+                    showInputDialog(
                         R.layout.dialog_fragment_appraisal_comment,
-                        eventKey = "DETAIL_APPRAISAL_LIST_COMMENT_EVENT"
+                        replyEventTag = "DETAIL_APPRAISAL_LIST_COMMENT_EVENT"
                     )
                 }
             }
@@ -159,9 +159,9 @@ class AppraiserDetailActivity :
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_appraiser_detail
+    override fun requestLayoutId(): Int = R.layout.activity_appraiser_detail
 
-    override val variableView: Int get() = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
     override fun initViewModel(): AppraiserDetailViewModel {
         // Throws if the factory cannot be obtained.
@@ -169,19 +169,17 @@ class AppraiserDetailActivity :
         return ViewModelProvider(this, factory)[AppraiserDetailViewModel::class.java]
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.events.followChangedEvent.observe(this) { item ->
-            showTipDialog(
-                successTipDialog
-                    .setTipWord(if (item.focus) "已关注" else "已取消关注").create()
-            )
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.events.itemPost.observe(this) { item ->
+            successTipDialog
+                .setTipWord(if (item.focus) "已关注" else "已取消关注").create().tipAutoDismiss()
             // Reloads the appraiser info after a follow toggle so that the button state and counts
             // reflect the change. It passes 1 here, where the first load passes 0.
             viewModel.loadAppraiserInfo(dataId, 1)
         }
 
-        viewModel.events.followStateEvent.observe(this) {
+        viewModel.events.appraiserSummary.observe(this) {
             binding.btnNotice.run {
                 text = if (it.hasFollow) "已关注" else "关注"
                 isSelected = it.hasFollow
@@ -193,7 +191,7 @@ class AppraiserDetailActivity :
                     .create()
             }
         }
-        viewModel.events.detailEvent.observe(this) {
+        viewModel.events.appraiserDetail.observe(this) {
             // Kept for the share action, which reads the icon, id and name from it. It stays null
             // until the first detailEvent.
             detailInfo = it
@@ -232,13 +230,13 @@ class AppraiserDetailActivity :
             }
         }
 
-        viewModel.events.refreshEvent.observe(this) {
+        viewModel.events.resetSignal.observe(this) {
             // Requests whatever page is currently held, which is the next page once a batch has
             // loaded.
             viewModel.loadAppraisalList(page, dataId)
         }
 
-        viewModel.events.listEvent.observe(this) {
+        viewModel.events.appraisalList.observe(this) {
             // Page 1 replaces the list and decides whether the empty layout shows. Later pages are
             // appended.
             if (page == 1) {
@@ -257,9 +255,9 @@ class AppraiserDetailActivity :
                 appraisalListAdapter.loadMoreEnd()
         }
 
-        viewModel.events.commentAddedEvent.observe(this) { newComment ->
-            commentDialogBuilder?.dismiss2()
-            "提交成功".showMessage()
+        viewModel.events.comments.observe(this) { newComment ->
+            commentDialogBuilder?.dismiss()
+            "提交成功".showToast()
             // The new comment is prepended to the matching appraisal's comments. For example, [a,
             // b] becomes [new, a, b]. Only the last matching row index is refreshed, and if
             // nothing matches, no row changes.
@@ -285,20 +283,20 @@ class AppraiserDetailActivity :
             if (theIndex != -1) appraisalListAdapter.notifyItemChanged(theIndex)
         }
 
-        viewModel.events.praiseChangedEvent.observe(this) { item ->
-            showTipDialog(successTipDialog.setTipWord(if (item.hasPraise) "点赞成功" else "取消点赞").create())
+        viewModel.events.praisedAppraisal.observe(this) { item ->
+            successTipDialog.setTipWord(if (item.hasPraise) "点赞成功" else "取消点赞").create().tipAutoDismiss()
             appraisalListAdapter.data[item.position] = item
             appraisalListAdapter.refreshNotifyItemChanged(item.position)
         }
 
         viewModel.exceptionLiveData.observe(this) {
-            it.message.showMessage()
+            it.message.showToast()
         }
 
         viewModel.codeLiveData.observe(this) {}
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
 
     }
 
@@ -333,7 +331,7 @@ class AppraiserDetailActivity :
         super.onCreate(savedInstanceState)
     }
 
-    override fun onBeforeCreate(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override val isSwipeBackEnabled: Boolean get() = false
+    val isSwipeBackEnabled: Boolean get() = false
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -31,8 +32,9 @@ import com.calvodor.module_home.ui.widget.PriceExpirePopup
 /**
  * @Description:    鉴定详情
  */
+@Route(path = "/home/appraisal/center/detail")
 class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetailBinding, AppraisalDetailViewModel>()  {
-    private val appraisalId by lazy { toStringFormat(intent.getStringExtra("EXTRA_DATA_ID")) }
+    private val appraisalId by lazy { intent.getStringExtra("EXTRA_DATA_ID").toStringFormat() }
     /**
      * Value 1 opens a read-only view: the confirm button is hidden, the discount and "实际支付" labels
      * are shown, and the price help icon is hidden. Any other value, including the default 0,
@@ -57,13 +59,12 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
     }
 
     override fun initViewModel(): AppraisalDetailViewModel {
-        val factory: HomeViewModelFactory = HomeViewModelFactory.getInstance(application)!!
+        val factory: HomeViewModelFactory = HomeViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(AppraisalDetailViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
@@ -99,13 +100,13 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
         super.initData()
         // The submitted bean gets this screen's appraisalId before it is sent. The payload must be
         // non-null because of the `!!`.
-        LiveEventBus.get<Any>("EVENT_APPRAISAL_RESULT")
+        LiveEventBus.get<AppraisalResultRequestBean?>("EVENT_APPRAISAL_RESULT")
             .observe(this) { appraisalRequestBean: AppraisalResultRequestBean? ->
                 appraisalRequestBean!!.appraisalId = appraisalId
-                viewModel.appraisalResult(appraisalRequestBean)
+                viewModel.submitAppraisalResult(appraisalRequestBean)
             }
 
-        viewModel.getAppraisalDetail(appraisalId)
+        viewModel.loadAppraisalInfo(appraisalId)
     }
 
     override fun initViewObservable() {
@@ -113,7 +114,7 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
 
         // This runs on every fetch, including the refetch after a successful submit, so every view
         // here is set again and no state may carry over.
-        viewModel.uc.detailInfo.observe(this) { detailBean: AppraisalDetailBean ->
+        viewModel.events.getDetailEvent().observe(this) { detailBean: AppraisalDetailBean ->
             if (pageType == 1) {
                 binding.tvAmountTag.text = "实际支付"
                 binding.tvDiscountTag.visible()
@@ -121,11 +122,11 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
 
                 // In read-only mode the discount and appraisalPrice are shown. Otherwise only
                 // appraisalRealPrice is shown.
-                binding.tvDiscount.text = "¥" + toStringFormat(detailBean.appraisalDiscountPrice)
-                binding.tvAmount.text = "¥" + toStringFormat(detailBean.appraisalPrice)
+                binding.tvDiscount.text = "¥" + detailBean.appraisalDiscountPrice.toStringFormat()
+                binding.tvAmount.text = "¥" + detailBean.appraisalPrice.toStringFormat()
                 binding.ivAmountHelp.gone()
             } else {
-                binding.tvAmount.text = "¥" + toStringFormat(detailBean.appraisalRealPrice)
+                binding.tvAmount.text = "¥" + detailBean.appraisalRealPrice.toStringFormat()
 
                 // The click handler is replaced on each delivery, so the popup always shows the
                 // latest detailBean.
@@ -148,11 +149,11 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
                 }
             }
 
-            binding.tvAppraisalContent.text = toStringFormat(detailBean.appraisalDetail)
+            binding.tvAppraisalContent.text = detailBean.appraisalDetail.toStringFormat()
 
             SpanUtils.with(binding.tvPrice)
                 .append("¥")
-                .append(toStringFormat(detailBean.appraisalPrice))
+                .append(detailBean.appraisalPrice.toStringFormat())
                 .setFontSize(18, true)
                 .setBold()
                 .append("/件")
@@ -161,33 +162,33 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
             // The selected state switches the tag's appearance between appraised and not
             // appraised.
             binding.ivAuthenticatedTag.isSelected = detailBean.hasAppraisal
-            binding.tvTopic.text = toStringFormat(detailBean.categoryName)
-            binding.tvTitle.text = toStringFormat(detailBean.appraisalTitle)
+            binding.tvTopic.text = detailBean.categoryName.toStringFormat()
+            binding.tvTitle.text = detailBean.appraisalTitle.toStringFormat()
 
             initTopBanner(detailBean)
             initAppraisalResultInfo(detailBean)
 
             // The clickable "复制" copies the same orderId that is shown before the separator.
             SpanUtils.with(binding.tvOrderSn)
-                .append("${toStringFormat(detailBean.orderId)}｜")
+                .append("${detailBean.orderId.toStringFormat()}｜")
                 .append("复制")
-                .setClickSpan(resColor(this, com.netease.nim.uikit.R.color.color_333333), false) {
-                    ClipboardUtils.copyText(toStringFormat(detailBean.orderId))
-                    showToast("复制成功")
+                .setClickSpan(this.resColor(com.netease.nim.uikit.R.color.color_333333), false) {
+                    ClipboardUtils.copyText(detailBean.orderId.toStringFormat())
+                    "复制成功".showToast()
                 }
                 .create()
         }
 
         // Dismissing and then refetching lets initAppraisalResultInfo hide the confirm button once
         // hasAppraisal is true.
-        viewModel.uc.appraisalResult.observe(this) {
-            showToast("提交成功")
+        viewModel.events.getSignalEvent().observe(this) {
+            "提交成功".showToast()
             appraisalInputPopup.dismiss()
-            viewModel.getAppraisalDetail(appraisalId)
+            viewModel.loadAppraisalInfo(appraisalId)
         }
 
-        viewModel.error_2.observe(this){
-            showToast(it.message)
+        viewModel.exceptionLiveData.observe(this){
+            it.message.showToast()
         }
     }
 
@@ -199,24 +200,24 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
 
             binding.includeResult.rlAppraisalInfo.visible()
             detailBean.appraisalerInfo?.let { appraiserBean ->
-                ImageLoaderUtil.displayImage(this, binding.includeResult.ivAppraiserAvatar, toStringFormat(appraiserBean.appraisalerIcon))
+                ImageLoaderUtil.displayImage(this, binding.includeResult.ivAppraiserAvatar, appraiserBean.appraisalerIcon.toStringFormat())
 
                 // Old tags are cleared first because this runs again after each refetch and would
                 // otherwise duplicate them.
                 binding.includeResult.llTagInfo.removeAllViews()
                 appraiserBean.categoryNames.forEach { name ->
                     val nameView = View.inflate(this, R.layout.item_appraiser_cate, null) as TextView
-                    nameView.text = toStringFormat(name)
+                    nameView.text = name.toStringFormat()
                     binding.includeResult.llTagInfo.addView(nameView)
                 }
             }
 
             detailBean.resultInfo?.let { resultBean ->
-                binding.includeResult.alignResult.setRightValue(toStringFormat(resultBean.appraisalResult))
-                binding.includeResult.alignResultDetail.setRightValue(toStringFormat(resultBean.appraisalResultDetail))
-                binding.includeResult.alignResultWorth.setRightValue(toStringFormat(resultBean.appraisalment))
-                binding.includeResult.alignResultYear.setRightValue(toStringFormat(resultBean.appraisalYears))
-                binding.includeResult.alignResultDate.setRightValue(toStringFormat(resultBean.appraisalTime))
+                binding.includeResult.alignResult.setRightValue(resultBean.appraisalResult.toStringFormat())
+                binding.includeResult.alignResultDetail.setRightValue(resultBean.appraisalResultDetail.toStringFormat())
+                binding.includeResult.alignResultWorth.setRightValue(resultBean.appraisalment.toStringFormat())
+                binding.includeResult.alignResultYear.setRightValue(resultBean.appraisalYears.toStringFormat())
+                binding.includeResult.alignResultDate.setRightValue(resultBean.appraisalTime.toStringFormat())
             }
         } else {
             // This mirrors initWidgets: the button is never shown in read-only mode.
@@ -233,10 +234,10 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
     private fun initTopBanner(detailBean: AppraisalDetailBean) {
         // Thumbnails and originals are both mapped from appraisalImages in the same order, so the
         // clicked position indexes the matching original.
-        binding.banner.setAdapter(ImageAdapter(detailBean.appraisalImages.map { BannerInfoBean(toStringFormat(it.imageThumbnail)) }))
+        binding.banner.setAdapter(ImageAdapter(detailBean.appraisalImages.map { BannerInfoBean(it.imageThumbnail.toStringFormat()) }))
             .setIndicator(NumIndicator(this))
             .setOnBannerListener { _, position ->
-                RouterUtils.openImagePreview(position,detailBean.appraisalImages.map { toStringFormat(it.imageOrigin) })
+                RouterUtils.openImagePreview(position,detailBean.appraisalImages.map { it.imageOrigin.toStringFormat() })
             }
             .start()
     }

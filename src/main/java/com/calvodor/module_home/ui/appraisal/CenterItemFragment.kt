@@ -89,17 +89,17 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
     }
 
     override fun createViewModel(): AppraisalViewModel {
-        val factory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())!!
+        val factory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.instance())!!
         return ViewModelProvider(this, factory).get(AppraisalViewModel::class.java)
     }
 
-    override fun initObservers() {
-        super.initObservers()
-        viewModel.events.listResult.observe(this) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.events.appraisalDetailsEvent.observe(this) {
             onListLoaded(it)
         }
 
-        viewModel.events.remindResult.observe(this) {
+        viewModel.events.objectEvent.observe(this) {
             onRemindSuccess(it)
         }
 
@@ -114,7 +114,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
 
     override fun initData() {
         super.initData()
-        viewModel.setAppraisalState(dataType)
+        viewModel.appraisalState = dataType
 
         val layout = binding.includeRecyclerview.refreshLayout
         // Pull-to-refresh is wired only when dataType is 1. Other pages reload only through tab
@@ -166,7 +166,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
     private fun onTabSelected(it: Int?) {
         // Only the page shown to the user reloads, so one EVENT_TAB_SELECTED post does not make
         // every page fetch again.
-        if (!visibilityHelper().isVisibleToUser()) {
+        if (!userVisibleHint) {
             return
         }
         pageIndex = 1
@@ -179,7 +179,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
     private fun onAppraisalResult(appraisalId: String?) {
         // If several rows share the id, all of them are flagged, but only the last match is
         // redrawn.
-        if (!isPageVisible()) {
+        if (!userVisibleHint) {
             return
         }
         var page = -1
@@ -208,7 +208,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         }
     }
 
-    private fun onListLoaded(data: ListResponseBean) {
+    private fun onListLoaded(data: ListResponseBean<AppraisalCenterDetailBean>) {
         // Only pageType 1 reports its total to the listener.
         if (pageType == 1) {
             listener?.onTotal(data.totalElement)
@@ -217,7 +217,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         // Page 1 replaces the list and rechecks the empty view. Later pages append to it.
         if (pageIndex == 1) {
             adapter.setNewData(data.list)
-            binding.emptyLayout.checkEmpty(data.list, pageSize = 10)
+            binding.emptyLayout.showListState(data.list, type = 10)
         } else {
             adapter.addData(data.list)
         }

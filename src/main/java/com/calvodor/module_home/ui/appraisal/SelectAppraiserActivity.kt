@@ -42,17 +42,17 @@ class SelectAppraiserActivity :
      * Returns the data-binding variable id, not a layout; the layout comes from
      * getContentLayoutId.
      */
-    override fun getLayoutId() = BR.viewModel
+    override val layoutId get() = BR.viewModel
 
-    override fun getContentLayoutId() = R.layout.activity_select_appraiser
+    override fun requestLayoutId() = R.layout.activity_select_appraiser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("选择鉴定师")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("选择鉴定师")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun initTitleBar() {
+    override fun preDestroy() {
     }
 
     override fun initViewModel(): SelectAppraiserViewModel {
@@ -60,8 +60,8 @@ class SelectAppraiserActivity :
         return ViewModelProvider(this, factory).get(SelectAppraiserViewModel::class.java)
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         val recyclerView = binding.includeList.recyclerView
         recyclerView.disableAnimations()
         recyclerView.addTopSpacing(recyclerView.dpToPx(8))
@@ -74,11 +74,11 @@ class SelectAppraiserActivity :
         }
     }
 
-    override fun initParam(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun initObservers() {
-        super.initObservers()
-        viewModel.liveEvents.appraiserList.observe(this) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.holder.event.observe(this) {
             onAppraisersLoaded(it)
         }
     }
@@ -88,11 +88,11 @@ class SelectAppraiserActivity :
         viewModel.loadAppraisers(appraisalId)
     }
 
-    private fun onAppraisersLoaded(data: MutableList<AppraiserListBean>) {
+    private fun onAppraisersLoaded(data: List<AppraiserListBean>) {
         // Marks the row whose index matches the position passed in, before the list is shown.
         data.forEachIndexed { index, appraiserListBean ->
             if (index == itemPosition) {
-                appraiserListBean.checked = true
+                appraiserListBean.isChecked = true
             }
         }
         adapter.setNewData(data)
@@ -101,10 +101,10 @@ class SelectAppraiserActivity :
     private fun onAppraiserSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clears every check first so exactly one row stays checked.
         this.adapter.data.forEach {
-            it.checked = false
+            it.isChecked = false
         }
 
-        this.adapter.data[position].checked = true
+        this.adapter.data[position].isChecked = true
 
         // Full refresh because any row's check state may have changed.
         this.adapter.notifyDataSetChanged()

@@ -24,28 +24,28 @@ class SelectCategoryActivity :
     private val position by lazy { intent.getIntExtra("EXTRA_ITEM_POSITION", -99) }
     private val categoryAdapter by lazy { SelectCategoryAdapter() }
 
-    override fun getLayoutId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
-    override fun getLayoutId16(): Int = R.layout.activity_select_category
+    override fun requestLayoutId(): Int = R.layout.activity_select_category
 
     override fun initViewModel(): SelectCategoryViewModel {
-        val factory = HomeViewModelFactory.getInstance(application)!!
+        val factory = HomeViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(SelectCategoryViewModel::class.java)
     }
 
-    override fun isAutoLoadData(arguments: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun setupExtras() {
+    override fun preDestroy() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.setTitle("")
-        titleBar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setTitle("")
+        toolbar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.includeList.recyclerView.apply {
             disableAnimations()
             addTopSpacing(dpToPx(8))
@@ -66,9 +66,9 @@ class SelectCategoryActivity :
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.getRepository().getCategories().observe(this) { data ->
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.holder.event.observe(this) { data ->
             // Pre-check the category at the position passed in by the caller
             data.forEachIndexed { index, category ->
                 if (index == position) {
@@ -79,7 +79,7 @@ class SelectCategoryActivity :
         }
 
         viewModel.exceptionLiveData.observe(this) { exception ->
-            showToast(exception.message)
+            exception.message.showToast()
         }
     }
 

@@ -33,20 +33,20 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
 
-        SpanUtils.with(binding.appraisalContent)
-            .a("* ")
-            .t()
-            .G(context.getContextColor(R.color.color_b33c32))
-            .a("")
-            .p()
+        SpanUtils.with(binding.tvAppraisalContent)
+            .append("* ")
+            .setBold()
+            .setForegroundColor(context.getContextColor(R.color.color_b33c32))
+            .append("")
+            .create()
 
-        binding.detailEdit.addTextChangedListener(WordCountWatcher(binding.showCountText,500))
+        binding.etAppraisalDetail.addTextChangedListener(WordCountWatcher(binding.tvShowCount,500))
 
         binding.btnSave.onClick {
-            val truth = binding.truthInput.text.orEmptyText()
-            val century = binding.centuryInput.text.orEmptyText()
-            val appraisalment = binding.appraisalmentInput.text.orEmptyText()
-            val detail = binding.detailEdit.text.toString().orEmptyText()
+            val truth = binding.inputTruth.text.orEmptyText()
+            val century = binding.inputCentury.text.orEmptyText()
+            val appraisalment = binding.inputAppraisalment.text.orEmptyText()
+            val detail = binding.etAppraisalDetail.text.toString().orEmptyText()
 
             val bean = AppraisalResultRequestBean()
             bean.appraisalResult = truth
@@ -59,29 +59,29 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
         }
 
         binding.btnConfirm.onClick {
-            val truth = binding.truthInput.text.orEmptyText()
-            val century = binding.centuryInput.text.orEmptyText()
-            val appraisalment = binding.appraisalmentInput.text.orEmptyText()
-            val detail = binding.detailEdit.text.toString().orEmptyText()
+            val truth = binding.inputTruth.text.orEmptyText()
+            val century = binding.inputCentury.text.orEmptyText()
+            val appraisalment = binding.inputAppraisalment.text.orEmptyText()
+            val detail = binding.etAppraisalDetail.text.toString().orEmptyText()
 
             if (truth.isEmpty()) {
-                ToastUtils.show("")
-                return@h
+                ToastUtils.showToast("")
+                return@onClick
             }
 
             if (century.isEmpty()) {
-                ToastUtils.show("")
-                return@h
+                ToastUtils.showToast("")
+                return@onClick
             }
 
             if (detail.isEmpty()) {
-                ToastUtils.show("")
-                return@h
+                ToastUtils.showToast("")
+                return@onClick
             }
 
             if (appraisalment.isEmpty()) {
-                ToastUtils.show("")
-                return@h
+                ToastUtils.showToast("")
+                return@onClick
             }
 
             val bean = AppraisalResultRequestBean()
@@ -101,10 +101,10 @@ class AppraisalInputPopup(context: Context) : BottomPopupView(context) {
         val inputCache = AppCache.instance.get() as AppraisalResultRequestBean?
         inputCache?.let {
             binding.also { editBox ->
-                editBox.truthInput.setText(it.appraisalResult.orEmptyText())
-                editBox.centuryInput.setText(it.appraisalYears.orEmptyText())
-                editBox.appraisalmentInput.setText(it.appraisalment.orEmptyText())
-                editBox.detailEdit.setText(it.appraisalResultDetail.orEmptyText())
+                editBox.inputTruth.setText(it.appraisalResult.orEmptyText())
+                editBox.inputCentury.setText(it.appraisalYears.orEmptyText())
+                editBox.inputAppraisalment.setText(it.appraisalment.orEmptyText())
+                editBox.etAppraisalDetail.setText(it.appraisalResultDetail.orEmptyText())
             }
         }
     }

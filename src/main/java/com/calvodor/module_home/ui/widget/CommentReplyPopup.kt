@@ -57,23 +57,23 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
      * 绑定评论头部信息
      */
     fun bindHeader(commentBean: DynamicCommentListBean) {
-        commentId = commentBean.commentId.anyToStringOrEmpty()
+        commentId = commentBean.commentId.toStringFormat()
         // headerBinding exists only after onCreate, so earlier calls update commentId but no
         // views.
         headerBinding?.run {
-            ImageLoader.loadImage(context, ivAvatar, commentBean.userIcon.anyToStringOrEmpty())
-            tvUserName.text = commentBean.userName.anyToStringOrEmpty()
+            ImageLoader.loadImage(context, ivAvatar, commentBean.userIcon.toStringFormat())
+            tvUserName.text = commentBean.userName.toStringFormat()
             tvItemPraise.run {
                 isSelected = commentBean.hasPraise
                 // An empty praise count falls back to the "赞" label.
                 text =
-                    if (commentBean.praiseNum.anyToStringOrEmpty().isEmpty()) "赞"
-                    else commentBean.praiseNum.anyToStringOrEmpty()
-                h {
+                    if (commentBean.praiseNum.toStringFormat().isEmpty()) "赞"
+                    else commentBean.praiseNum.toStringFormat()
+                onClick {
                     LiveEventBus.get<Any>("EVENT_COMMENT_PRAISE").post(commentBean)
                 }
             }
-            tvUpdateTime.text = commentBean.createTime.anyToStringOrEmpty()
+            tvUpdateTime.text = commentBean.createTime.toStringFormat()
         }
     }
 
@@ -83,21 +83,21 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
     @SuppressLint("SetTextI18n")
     fun bindComments(commentBean: DynamicCommentListBean, responseBean: ListResponseBean<ReplyListBean>, replyPageNum: Int) {
         this.commentBean = commentBean
-        commentId = commentBean.commentId.anyToStringOrEmpty()
+        commentId = commentBean.commentId.toStringFormat()
         headerBinding?.run {
-            ImageLoader.loadImage(context, ivAvatar, commentBean.userIcon.anyToStringOrEmpty())
-            tvUserName.text = commentBean.userName.anyToStringOrEmpty()
+            ImageLoader.loadImage(context, ivAvatar, commentBean.userIcon.toStringFormat())
+            tvUserName.text = commentBean.userName.toStringFormat()
             tvItemPraise.run {
                 isSelected = commentBean.hasPraise
                 text =
-                    if (commentBean.praiseNum.anyToStringOrEmpty().isEmpty()) "赞"
-                    else commentBean.praiseNum.anyToStringOrEmpty()
-                h {
+                    if (commentBean.praiseNum.toStringFormat().isEmpty()) "赞"
+                    else commentBean.praiseNum.toStringFormat()
+                onClick {
                     LiveEventBus.get<Any>("EVENT_COMMENT_PRAISE").post(commentBean)
                 }
             }
-            tvCommentValue.text = commentBean.commentText.anyToStringOrEmpty()
-            tvUpdateTime.text = commentBean.createTime.anyToStringOrEmpty()
+            tvCommentValue.text = commentBean.commentText.toStringFormat()
+            tvUpdateTime.text = commentBean.createTime.toStringFormat()
         }
         headerBinding?.tvReplyCount?.text = "${responseBean.totalElement}条回复"
 
@@ -132,10 +132,10 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
         mAppraisalReplyAdapter.addHeaderView(headerView)
         mAppraisalReplyAdapter.setOnItemClickListener { adapter, view, position ->
             context.showReplyDialog(
-                commentBean?.userName.anyToStringOrEmpty(),
+                commentBean?.userName.toStringFormat(),
                 "EVENT_REPLY_COMMENT_REPLY",
                 CommentListBean().apply { commentId = this@CommentReplyPopup.commentId },
-                layoutId = R.layout.dialog_fragment_appraisal_comment
+                resId = R.layout.dialog_fragment_appraisal_comment
             )
         }
 
@@ -161,26 +161,26 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val text: CharSequence = binding.editComment.text.anyToString()
+                val text: CharSequence = binding.editComment.text.toStringFormat()
                 // Any non-empty text enables sending, including text made only of spaces.
-                binding.sendButton.isEnabled = text.isNotEmpty()
+                binding.imageBtnCommentSend.isEnabled = text.isNotEmpty()
             }
         })
 
         // 发送按钮
-        binding.sendButton.setOnClickListener {
+        binding.imageBtnCommentSend.setOnClickListener {
             // Sending only publishes the request, and the list changes when addReply is called.
             LiveEventBus.get<Any>("EVENT_COMMENT_REPLY").post(ReplyRequestEvent().apply {
                 // The label qualifies commentId because inside apply the bare name resolves to the
                 // ReplyRequestEvent property.
                 commentId = this@CommentReplyPopup.commentId
-                commentText = binding.editComment.text.anyToString()
+                commentText = binding.editComment.text.toStringFormat()
             })
             // Clearing happens after the event has read the text, and it fires afterTextChanged,
             // which disables the send button again.
             binding.editComment.text.clear()
             binding.editComment.clearFocus()
-            KeyboardUtils.k(binding.editComment)
+            KeyboardUtils.hideSoftInput(binding.editComment)
         }
 
     }
@@ -192,10 +192,10 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
             replyPraiseNum = it.praiseNum
             commentId = it.commentId
             replyText = it.replyText
-            replyUserIcon = it.fromUser?.userIcon.anyToStringOrEmpty()
-            replyUserName = it.fromUser?.userName.anyToStringOrEmpty()
-            replyId = it.replyId.anyToString()
-            createTime = it.createTime.anyToStringOrEmpty()
+            replyUserIcon = it.fromUser?.userIcon.toStringFormat()
+            replyUserName = it.fromUser?.userName.toStringFormat()
+            replyId = it.replyId.toStringFormat()
+            createTime = it.createTime.toStringFormat()
         }
         // Index 0 of data places the new reply directly below the header view.
         mAppraisalReplyAdapter.addData(0, replyBean) // 新增回复到头部

@@ -52,15 +52,15 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
             videoPlayingManger.playVideo(binding.videoView,
                 path.toStringFormat(), "", 0, Date().time.toString(),
                 object : VideoPlayingManger.VideoPlayingMangerlistener {
-                    override fun onAutoComplete() {
+                    override fun onFinish() {
                     }
 
                     // The player's own back button closes the whole popup.
-                    override fun onClickBackButton() {
+                    override fun onBackClick() {
                         dismiss()
                     }
 
-                    override fun onClickStartIcon() {
+                    override fun onPrepared() {
                     }
                 }
             )

@@ -37,7 +37,7 @@ class AiChatAdapter :
             } else {
                 binding.llLeft.visibility = View.VISIBLE
                 binding.llRight.visibility = View.GONE
-                if (item.is_report() == 1) {
+                if (item.is_report == 1) {
                     binding.ivTag.visibility=View.VISIBLE
                     binding.tvContent.visibility = View.VISIBLE
                     binding.line.visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class AiChatAdapter :
         lastTextViewContent?.setHtml()
         // Needs a non-empty list. The report flag and content are stored on the last item, so a
         // later rebind of that row shows the report again.
-        data[data.size - 1].set_report(1)
+        data[data.size - 1].is_report = 1
         data[data.size - 1].rerportContent = txt
         ivTag1?.visibility=View.VISIBLE
         tvContent1?.visibility = View.VISIBLE

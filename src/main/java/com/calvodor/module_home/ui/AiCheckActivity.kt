@@ -67,14 +67,13 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         ImageAdapter()
     }
 
-    override fun initVariableId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
     override fun initViewModel(): AiCheckViewModel {
         // The `!!` throws if the factory returns null, so the view model cannot be built without
         // it.
-        val factory = HomeViewModelFactory.getInstance(application)!!
+        val factory = HomeViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(AiCheckViewModel::class.java)
     }
 
@@ -110,7 +109,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
             // was rejected.
             val list = list.filterNotNull()
             if (list.isEmpty()) {
-                showToast("您上传的图片不符合规范")
+                "您上传的图片不符合规范".showToast()
                 return@observe
             }
 
@@ -245,11 +244,11 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
             binding.tvRedPack.setOnClickListener{
             // This counts adapter entries, the placeholder included.
             if (imageAdapter.data.size<1) {
-                showToast("请选择最少1张图片")
+                "请选择最少1张图片".showToast()
                 return@setOnClickListener
             }
             if (!binding.checkBox.isChecked) {
-                showToast("请同意艺术收藏鉴赏协议")
+                "请同意艺术收藏鉴赏协议".showToast()
                 return@setOnClickListener
             }
 
@@ -315,20 +314,17 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
             }
 
             // 文件选择回调
-            @JvmName("openFileChooser")
             fun openFileChooser(uploadMsg: ValueCallback<Uri?>) {
                 mUploadMessage = uploadMsg
                 take()
             }
 
-            @JvmName("openFileChooser")
             fun openFileChooser(uploadMsg: ValueCallback<Uri?>, acceptType: String?) {
                 mUploadMessage = uploadMsg
                 take()
             }
 
-            @JvmName("openFileChooser")
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri?>,
                 acceptType: String?,
                 capture: String?
@@ -425,7 +421,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         return true
     }
 
-    override fun onClickNinePhotoItem(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -436,7 +432,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
     }
 
 
-    override fun onClickDeleteNinePhotoItem(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -449,7 +445,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         if (imageAdapter.data.size==0) imageAdapter.addData("")
     }
 
-    override fun onClickAddNinePhotoItem(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -493,7 +489,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         }
     }
 
-    override fun onNinePhotoItemExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,

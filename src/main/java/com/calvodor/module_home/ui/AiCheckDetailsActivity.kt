@@ -28,13 +28,12 @@ import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 
 class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBinding, AiCheckViewModel>() {
-    override fun initVariableId(): Int {
-        return BR.viewModel
-    }
+    override val layoutId: Int
+        get() = BR.viewModel
 
     override fun initViewModel(): AiCheckViewModel {
         val factory: ViewModelProvider.Factory =
-            HomeViewModelFactory.getInstance(this.application)!!
+            HomeViewModelFactory.getOrCreate(this.application)!!
         return ViewModelProvider(this, factory)[AiCheckViewModel::class.java]
     }
 
@@ -112,19 +111,19 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
                         if (aiCheckResultBean.code == 0 && receviceFLag == 0) {
                             // A local is_finish of 1 means no frame of the current reply has been
                             // handled yet, so the first unfinished frame adds plain text.
-                            if (is_finish == 1 && aiCheckResultBean.data.is_finish()
+                            if (is_finish == 1 && aiCheckResultBean.data.is_finish
                                     .toString() == "0"
                             ) {
                                 chatAdapter.addText(aiCheckResultBean.data.ai_answer_content)
                             }
 
-                            if (is_finish == 0 && aiCheckResultBean.data.is_finish()
+                            if (is_finish == 0 && aiCheckResultBean.data.is_finish
                                     .toString() == "0"
                             ) {
                                 // Later unfinished frames add a report when is_report is "1".
                                 // Otherwise they add text and the images, unless the text contains
                                 // "综合鉴定".
-                                if (aiCheckResultBean.data.is_report().toString() == "1") {
+                                if (aiCheckResultBean.data.is_report.toString() == "1") {
                                     chatAdapter.addReport(aiCheckResultBean.data.report_content)
 
                                 } else {
@@ -141,8 +140,8 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
                             // until a frame with is_finish "1" resets it.
                             is_finish = 0
                             // The finishing frame swaps the stop button back to send.
-                            if (aiCheckResultBean.data.is_finish().toString() == "1") {
-                                if (aiCheckResultBean.data.is_report().toString() == "1") {
+                            if (aiCheckResultBean.data.is_finish.toString() == "1") {
+                                if (aiCheckResultBean.data.is_report.toString() == "1") {
                                     chatAdapter.setEnd()
                                 }
                                 is_finish = 1

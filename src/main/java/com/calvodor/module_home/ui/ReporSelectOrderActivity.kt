@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SPUtils
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.ReportOrderBean
 import com.calvodor.module_home.BR
@@ -24,7 +24,7 @@ class ReporSelectOrderActivity :
         ReporSelectOrderAdapter(this)
     }
     private fun getAdapter() = adapterLazy
-    override fun initListener() {
+    override fun preDestroy() {
 
     }
 
@@ -34,10 +34,10 @@ class ReporSelectOrderActivity :
             HomeViewModelFactory.getOrCreate(application)!!
         ).get(ReportViewModel::class.java)
     }
-    override fun getLayoutId() = R.layout.activity_repor_select_order
+    override fun requestLayoutId() = R.layout.activity_repor_select_order
 
-    override fun getVariableId() = BR.viewModel
-    override fun prepare(savedInstanceState: Bundle?): Boolean {
+    override val layoutId get() = BR.viewModel
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -45,10 +45,10 @@ class ReporSelectOrderActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before loadOrders below so the order list result updates the adapter.
-        viewModel.events.ordersEvent().observe(this) {
+        viewModel.getEvents().getOrderList().observe(this) {
             onDataChanged(it)
         } // 列表
-        titleBar.apply {
+        toolbar.apply {
             setTitle("选择订单")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(this@ReporSelectOrderActivity.resColor(R.color.white))
@@ -59,10 +59,10 @@ class ReporSelectOrderActivity :
             onConfirm(it)
         })
         // Orders are queried with the stored value under "accIdA", sent as "imAccid".
-        val id = v0.i().q("accIdA")
+        val id = SPUtils.getInstance().getString("accIdA")
         viewModel.loadOrders(hashMapOf("imAccid" to id))
     }
-    private fun onDataChanged(list: MutableList<ReportOrderBean>) {
+    private fun onDataChanged(list: List<ReportOrderBean>) {
         getAdapter().setNewData(list)
     }
 

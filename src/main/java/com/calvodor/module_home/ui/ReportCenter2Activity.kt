@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -51,15 +51,14 @@ class ReportCenter2Activity :
         ).get(ReportViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun getLayoutId5(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_center2
     }
 
-    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -75,7 +74,7 @@ class ReportCenter2Activity :
                     showToast2("上传中...")
                     // Only uploads; the grids are filled later by the upload event, into the grid
                     // named by imageTarget.
-                    viewModel.uploadImages(selectList.map { it.compressPath.toPath() })
+                    viewModel.uploadImages(selectList.map { it.compressPath.toStringFormat() })
                 }
 
                 1001 -> {
@@ -93,11 +92,11 @@ class ReportCenter2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleBar.setTitle("举报中心")
-        titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(this.resColor(R.color.white))
+        toolbar.setTitle("举报中心")
+        toolbar.setIcon(R.mipmap.icon_left_back)
+        toolbar.setBackgroundColor(this.resColor(R.color.white))
 
-        viewModel.getEvents().getUploadEvent().observe(this) {
+        viewModel.getEvents().getUploadResult().observe(this) {
 
             dismissDialog()
 
@@ -106,17 +105,17 @@ class ReportCenter2Activity :
             val list = it.filterNotNull()
 
             if (list.isEmpty()) {
-                showToast("您上传的图片不符合规范")
+                "您上传的图片不符合规范".showToast()
             } else {
                 if (imageTarget == 1) {
-                    binding.snplOtherPhoto.addMoreData(list.map { it.path.toPath() })
+                    binding.snplOtherPhoto.addMoreData(list.map { it.path.toStringFormat() })
                 } else {
-                    binding.snplOtherPhoto2.addMoreData(list.map { it.path.toPath() })
+                    binding.snplOtherPhoto2.addMoreData(list.map { it.path.toStringFormat() })
                 }
             }
         }
 
-        viewModel.getEvents().getSubmitEvent().observe(this) {
+        viewModel.getEvents().getSubmitResult().observe(this) {
 
             // Any submit event leaves for the success page; its payload is not read.
             PageRouter.openUrl("/home/ReportSuccess")
@@ -266,23 +265,23 @@ class ReportCenter2Activity :
 
             // Checks run in this order and stop at the first failure, so only one toast shows.
             if (content.isEmpty()) {
-                showToast("请描述事件过程")
+                "请描述事件过程".showToast()
                 return@setOnClickListener
             }
 
             if (transferImages.isEmpty()) {
-                showToast("请选择与骗子转账的截图")
+                "请选择与骗子转账的截图".showToast()
                 return@setOnClickListener
             }
 
             if (chatImages.isEmpty()) {
-                showToast("请选择聊天的截图")
+                "请选择聊天的截图".showToast()
                 return@setOnClickListener
             }
 
             // An order loss needs orderId from the order screen, which also set price.
             if (binding.cbMoneyTrue.isChecked && orderId.isEmpty()) {
-                showToast("请选择订单")
+                "请选择订单".showToast()
                 return@setOnClickListener
             }
 
@@ -290,13 +289,13 @@ class ReportCenter2Activity :
                 // A typed amount replaces any price left from an earlier order choice.
                 price = binding.editMoney.text.toString()
                 if (price.isEmpty()) {
-                    showToast("请输入金额")
+                    "请输入金额".showToast()
                     return@setOnClickListener
                 }
             }
 
             map.put("type1", "1")
-            map.put("imAccid", "${v0.i().q("accIdA")}")
+            map.put("imAccid", "${SPUtils.getInstance().getString("accIdA")}")
             // "2" only for the typed-amount option; true or no choice gives "1".
             map.put(
                 "type2",
@@ -304,7 +303,7 @@ class ReportCenter2Activity :
             )
             val goodsType = checkGoodLive.value!!
             map.put("question1", if (goodsType) "已经收到货" else "没有收到货")//订单商品是否拿到
-            map.put("shopId", v0.i().q("shopIDA"))
+            map.put("shopId", SPUtils.getInstance().getString("shopIDA"))
             map.put("orderId", orderId)//订单id
             map.put("price", price)
             map.put("content", "${content}")//详细描述问题
@@ -344,6 +343,6 @@ class ReportCenter2Activity :
         )
     }
 
-    override fun onRegisterListener() {
+    override fun preDestroy() {
     }
 }

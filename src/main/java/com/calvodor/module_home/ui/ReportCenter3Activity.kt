@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.PictureSelector
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.helper.PictureHelper
@@ -28,22 +28,21 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
      * for box1 to box6 and are sent as type2.
      */
     val selectedType: MutableLiveData<Int> = MutableLiveData(0)
-    override fun isImmersiveEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_center3
     }
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
+
+    override fun preDestroy() {
     }
 
-    override fun initViews() {
-    }
-
-    override fun onNinePhotoItemExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,
@@ -56,7 +55,7 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
      * The grid holds at most nine photos, so the picker gets only the free slots: with 4 shown it
      * allows 5, and with 9 shown it allows 0. A null models list throws here.
      */
-    override fun onClickAddNinePhotoItem(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -66,24 +65,24 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
         pickPhotos(9 - models!!.size)
     }
 
-    override fun onClickDeleteNinePhotoItem(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
         model: String?,
         models: ArrayList<String>?
     ) {
-        binding.snplOtherPhoto.G(position)
+        binding.snplOtherPhoto.removeItem(position)
     }
 
-    override fun onClickNinePhotoItem(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
         model: String?,
         models: ArrayList<String>?
     ) {
-        PageRouter.ImagePreviewer.showImagePreview(position, models)
+        PageRouter.showImagePreview(position, models)
     }
 
     override fun initViewModel(): ReportCenterViewModel {
@@ -99,13 +98,13 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
 
         // Null entries are dropped first. If none are left, a warning toast is shown and the grid
         // is not changed. Otherwise the remaining paths are passed to the grid.
-        viewModel.liveEvents.uploadResult().observe(this){ files ->
+        viewModel.liveEvents.uploadResults.observe(this){ files ->
             dismissDialog()
             val safeFiles = files.filterNotNull()
             if (safeFiles.isEmpty()) {
-                "您上传的图片不符合规范".showToastTip()
+                "您上传的图片不符合规范".showToast()
             } else {
-                binding.snplOtherPhoto.x(safeFiles.map { it.path.toSafeText() })
+                binding.snplOtherPhoto.addMoreData(safeFiles.map { it.path.toStringFormat() })
             }
         }
         binding.box1.setOnClickListener {
@@ -149,7 +148,7 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
 
         // Finishing after opening the success page means Back does not return to the filled-in
         // form.
-        viewModel.liveEvents.submitResult().observe(this){
+        viewModel.liveEvents.result.observe(this){
             PageRouter.openUrl("/home/ReportSuccess")
             finish()
         }
@@ -159,16 +158,16 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
             val data = HashMap<String, String>()
             val imageUrls = binding.snplOtherPhoto.getData()
             if (imageUrls.isEmpty()) {
-                "请选择聊天的截图".showToastTip()
+                "请选择聊天的截图".showToast()
                 return@setOnClickListener
             }
-            val content = binding.etContent.text.toString()
+            val content = binding.etContnet.text.toString()
             data["type1"] = "2"
-            data["imAccid"] = "${v0.i().q("accIdA")}"
+            data["imAccid"] = "${SPUtils.getInstance().getString("accIdA")}"
             // The value is never null because it is initialised to 0, so "0" is sent when no box
             // was tapped.
             data["type2"] = "${selectedType.value!!}"
-            data["shopId"] = v0.i().q("shopIDA")
+            data["shopId"] = SPUtils.getInstance().getString("shopIDA")
             // This builds a comma-separated list with no trailing comma, e.g. ["a", "b"] becomes
             // "a,b". ReportDetailsActivity splits chatImg on ",".
             var imgurls = ""
@@ -191,17 +190,17 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
             val list = PictureSelector.obtainMultipleResult(data)
             showToast2("上传中...")
             // Compressed paths are uploaded, not the originals.
-            viewModel.uploadImages(list.map { it.compressPath.toSafeText() })
+            viewModel.uploadImages(list.map { it.compressPath.toStringFormat() })
         }
     }
 
     private fun pickPhotos(maxSelectNum: Int) {
-        PictureHelper.instance.openPicker(this, false, maxSelectNum, false)
+        PictureHelper.openPicker(this, false, maxSelectNum, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleBar = this.titleBar
+        val titleBar = this.toolbar
         titleBar.setTitle("举报中心")
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.setBackgroundColor(this.resColor(R.color.white))

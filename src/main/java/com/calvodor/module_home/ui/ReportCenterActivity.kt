@@ -15,11 +15,10 @@ import com.calvodor.module_home.model.ReportCenterViewModel
 class ReportCenterActivity :
     BaseSupportRepoActivity<ActivityReportCenterBinding, ReportCenterViewModel>(){
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun initViews() {
+    override fun preDestroy() {
 
     }
 
@@ -30,16 +29,16 @@ class ReportCenterActivity :
         )[ReportCenterViewModel::class.java]
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_center
     }
-    override fun isImmersiveEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleBar = this.titleBar
+        val titleBar = this.toolbar
         titleBar.setTitle("举报中心")
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.setBackgroundColor(this.resColor(R.color.white))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.Report2Bean
 import com.calvodor.module_base.utils.PageRouter
@@ -26,24 +26,23 @@ class ReportDetailsActivity :
      * activity is being constructed.
      */
     private val extraInfoLazy: Lazy<String> = lazy {
-        intent.getStringExtra("EXTRA_DATA_INFO").toSafeText()
+        intent.getStringExtra("EXTRA_DATA_INFO").toStringFormat()
     }
 
     private val extraInfo: String by extraInfoLazy
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun isImmersiveEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_details
     }
 
-    override fun initViews() {
+    override fun preDestroy() {
 
     }
 
@@ -56,12 +55,12 @@ class ReportDetailsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleBar = this.titleBar
+        val titleBar = this.toolbar
         titleBar.setTitle("举报详情")
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.setBackgroundColor(this.resColor(R.color.white))
         // Every field shown below comes from this one bean built from the extra.
-        val info = c0.h(extraInfo,Report2Bean::class.java)
+        val info = GsonUtils.fromJson(extraInfo,Report2Bean::class.java)
         // The code only ever makes sections visible and never hides them. Fraud reports show the
         // state and transfer sections. All other report types show the remark and violation
         // sections.
@@ -94,14 +93,14 @@ class ReportDetailsActivity :
             val urls = info.priceImg!!.split(",")
             val list = ArrayList<String>()
             list.addAll(urls)
-            PageRouter.ImagePreviewer.showImagePreview(0, list)
+            PageRouter.showImagePreview(0, list)
         }
         binding.llLiaotian.setOnClickListener {
             // chatImg uses the same comma-joined format that ReportCenter3Activity builds.
             val urls = info.chatImg!!.split(",")
             val list = ArrayList<String>()
             list.addAll(urls)
-            PageRouter.ImagePreviewer.showImagePreview(0, list)
+            PageRouter.showImagePreview(0, list)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
-import com.calvodor.module_base.utils.openPage
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_home.HomeConstants
 import com.calvodor.module_home.R
 import com.calvodor.module_home.databinding.ActivityReportListBinding
@@ -31,19 +31,21 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
         return ViewModelProvider(this, factory!!).get(ReportCenterViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_list
     }
 
-    override fun getVaribleId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun enableImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initData() {
+    }
+
+    override fun preDestroy() {
     }
 
     /**
@@ -60,7 +62,7 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
     }
 
     private fun setupTitleBar() {
-        titleBar.apply {
+        toolbar.apply {
             setTitle("举报记录")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(this@ReportListActivity.resColor(R.color.white))
@@ -72,7 +74,7 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
         binding.rvData.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val itemData = adapter.data[position]
-            openPage(
+            PageRouter.openPage(
                 "/home/reportDetails",
                 "EXTRA_DATA_INFO" to Gson().toJson(itemData)
             )
@@ -81,21 +83,21 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
 
     private fun setViewModelListener() {
         viewModel.liveEvents.apply {
-            reportList.observe(this@ReportListActivity){mResp->
+            reportData.observe(this@ReportListActivity){mResp->
                 if (refreshing){
                     adapter.setNewData(mResp.list)
                 }else{
                     adapter.addData(mResp.list)
                 }
-                binding.smartRefreshLayout.finishRefresh()
-                binding.smartRefreshLayout.finishLoadMore()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
             }
         }
     }
 
     private fun initRefresh() {
-        binding.smartRefreshLayout.apply {
-            i0 {
+        binding.srl.apply {
+            setOnRefreshListener {
                 // Every request asks for 10 rows. A refresh goes back to page 1; the first further
                 // load then asks for page 2.
                 page = 1
@@ -103,7 +105,7 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
                 viewModel.submitReport(hashMapOf("size" to 10,
                     "page" to page))
             }
-            e0 {
+            setOnLoadMoreListener {
                 page ++
                 refreshing = false
                 viewModel.submitReport(hashMapOf("size" to 10,
@@ -114,6 +116,6 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
     }
 
     private fun refreshData() {
-        binding.smartRefreshLayout.autoRefresh()
+        binding.srl.autoRefresh()
     }
 }

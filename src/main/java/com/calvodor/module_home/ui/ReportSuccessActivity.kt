@@ -27,25 +27,27 @@ class ReportSuccessActivity :BaseSupportRepoActivity<ActivityReportSuccessBindin
         return ViewModelProvider(this, factory!!).get(ReportCenterViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_success
     }
 
-    override fun getVaribleId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun enableImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initData() {
     }
 
+    override fun preDestroy() {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleBar.apply {
+        toolbar.apply {
             setTitle("举报成功")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(this@ReportSuccessActivity.resColor(R.color.white))

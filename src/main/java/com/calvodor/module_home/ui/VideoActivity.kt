@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
@@ -19,20 +19,20 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
      * Lazy, so the intent extra is read only on first use inside initTitle, after the intent is
      * available.
      */
-    private val videoUrl by lazy { formatText( intent.getStringExtra("EXTRA_VIDEO_URL"))}
+    private val videoUrl by lazy { intent.getStringExtra("EXTRA_VIDEO_URL").formatText() }
 
     override fun initImmersionBar() {
-        h_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun initTitle(contentView: View?) {
-        super.initTitle(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         intent
 
-        mBinding.videoView.fullscreenButton.setOnClickListener(this)
-        mBinding.backView.setOnClickListener(this)
+        binding.videoView.fullscreenButton.setOnClickListener(this)
+        binding.backView.setOnClickListener(this)
 
-        mBinding.videoView.apply {
+        binding.videoView.apply {
             // The player's own back button is hidden; backView handles leaving the screen instead.
             backButton.setGone()
 
@@ -58,19 +58,19 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
             )
-            mBinding.videoView.layoutParams = layoutParams
+            binding.videoView.layoutParams = layoutParams
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_video
     }
 
-    override fun isStatusBarHidden(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
-    override fun enableImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -96,8 +96,8 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
                 finish()
             }
             else -> {
-                OrientationUtils(this, mBinding.videoView).resolveByClick()
-                mBinding.videoView.startWindowFullscreen(this,false,false)
+                OrientationUtils(this, binding.videoView).resolveByClick()
+                binding.videoView.startWindowFullscreen(this,false,false)
             }
         }
 

@@ -122,9 +122,9 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
                 if (abs(verticalOffset) > 0) {
                     val scrollRatio = abs(verticalOffset).toFloat() / scrollRange
                     if (scrollRatio > 0.3f) {
-                            titleBar.setIcon(R.mipmap.icon_left_back)
-                            titleBar.setTitle("鉴定师中心")
-                            titleBar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.color_white))
+                            toolbar.setIcon(R.mipmap.icon_left_back)
+                            toolbar.setTitle("鉴定师中心")
+                            toolbar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.color_white))
                             titleBar.setExtraVisible(true)
                             QMUIStatusBarHelper.setStatusBarLightMode(this@AppraiserCenterActivity);
 
@@ -134,9 +134,9 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
                     // above 0 up to 0.3 keep whatever state was last applied.
                     titleBar.setExtraVisible(false)
                         // 恢复原背景色
-                        titleBar.setIcon(R.mipmap.white_left_back)
-                        titleBar.setTitle(" ")
-                        titleBar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.transparent)) // transparent
+                        toolbar.setIcon(R.mipmap.white_left_back)
+                        toolbar.setTitle(" ")
+                        toolbar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.transparent)) // transparent
                     QMUIStatusBarHelper.setStatusBarDarkMode(this@AppraiserCenterActivity);
 
                     }

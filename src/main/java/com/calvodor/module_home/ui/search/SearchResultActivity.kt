@@ -10,20 +10,20 @@ import com.calvodor.module_home.model.HomeViewModelFactory
 import com.calvodor.module_home.model.SearchViewModel
 
 class SearchResultActivity : BaseSupportRepoActivity<ActivitySearchResultBinding, SearchViewModel>() {
-    override fun getLayoutId(): Int = BR.viewModel
+    override val layoutId: Int get() = BR.viewModel
 
-    override fun getLayoutId16(): Int = R.layout.activity_search_result
+    override fun requestLayoutId(): Int = R.layout.activity_search_result
 
     override fun initViewModel(): SearchViewModel {
-        val factory = HomeViewModelFactory.getInstance(application)!!
+        val factory = HomeViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(SearchViewModel::class.java)
     }
 
-    override fun isAutoLoadData(arguments: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun isSwipeEnabled(): Boolean = false
+    override fun isToolBarEnable(): Boolean = false
 
-    override fun setupExtras() {
+    override fun preDestroy() {
 
     }
 

@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvodor.module_home.databinding.ActivityAiCheckBindingImpl;
+import com.calvodor.module_home.databinding.ActivityAiCheckDetailsBindingImpl;
+import com.calvodor.module_home.databinding.ItemAiImageBindingImpl;
+import com.calvodor.module_home.databinding.ItemAiRightBindingImpl;
 import com.calvodor.module_home.databinding.ActivityAppraisalBindingImpl;
 import com.calvodor.module_home.databinding.ActivityAppraisalDetailBindingImpl;
 import com.calvodor.module_home.databinding.ActivityAppraisalPublishBindingImpl;
@@ -79,7 +83,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local constants run from 1 to 56 with no gaps. Zero is kept free because
+   * The local constants run from 1 to 60 with no gaps. Zero is kept free because
    * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout of
    * this module". A layout given the value 0 could never be bound.
    */
@@ -195,11 +199,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REPLYHEADERVIEW = 56;
 
+  private static final int LAYOUT_ACTIVITYAICHECK = 57;
+
+  private static final int LAYOUT_ACTIVITYAICHECKDETAILS = 58;
+
+  private static final int LAYOUT_ITEMAIIMAGE = 59;
+
+  private static final int LAYOUT_ITEMAIRIGHT = 60;
+
   /**
-   * The capacity of 56 matches the number of puts below, one per constant. Keys are R.layout
+   * The capacity of 60 matches the number of puts below, one per constant. Keys are R.layout
    * resource ids and values are the local constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     // SparseIntArray keeps its keys sorted, so the order of these puts has no effect. Only the
@@ -260,6 +272,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_home_player, LAYOUT_POPUPHOMEPLAYER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_price_expire, LAYOUT_POPUPPRICEEXPIRE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_header_view, LAYOUT_REPLYHEADERVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_check, LAYOUT_ACTIVITYAICHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_check_details, LAYOUT_ACTIVITYAICHECKDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_image, LAYOUT_ITEMAIIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_right, LAYOUT_ITEMAIRIGHT);
   }
 
   /**
@@ -626,6 +642,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reply_header_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAICHECK: {
+          if ("layout/activity_ai_check_0".equals(tag)) {
+            return new ActivityAiCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAICHECKDETAILS: {
+          if ("layout/activity_ai_check_details_0".equals(tag)) {
+            return new ActivityAiCheckDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai_check_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAIIMAGE: {
+          if ("layout/item_ai_image_0".equals(tag)) {
+            return new ItemAiImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAIRIGHT: {
+          if ("layout/item_ai_right_0".equals(tag)) {
+            return new ItemAiRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_right is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for the given layout id.
@@ -732,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder. Otherwise a tag resolved here would be rejected there.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/activity_appraisal_0", R.layout.activity_appraisal);
@@ -791,6 +831,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_home_player_0", R.layout.popup_home_player);
       sKeys.put("layout/popup_price_expire_0", R.layout.popup_price_expire);
       sKeys.put("layout/reply_header_view_0", R.layout.reply_header_view);
+      sKeys.put("layout/activity_ai_check_0", R.layout.activity_ai_check);
+      sKeys.put("layout/activity_ai_check_details_0", R.layout.activity_ai_check_details);
+      sKeys.put("layout/item_ai_image_0", R.layout.item_ai_image);
+      sKeys.put("layout/item_ai_right_0", R.layout.item_ai_right);
     }
   }
 }

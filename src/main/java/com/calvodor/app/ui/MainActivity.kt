@@ -12,8 +12,8 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.o0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -32,7 +32,8 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.qmuiteam.qmui.f.f_2
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.selmerix.dialog.display.DialogLauncher
 import com.calvodor.app.CustomApplication
 import com.calvodor.app.R
@@ -52,7 +53,7 @@ import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.dialog.BannerDialogManager
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
-import com.calvodor.module_base.helper.AppUpdateManager
+import com.calvodor.module_base.helper.AppUpdateManage
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.helper.StatusCodeMapper
 import com.calvodor.module_base.interf.AppBarLayoutStateChangeListener
@@ -72,7 +73,7 @@ import java.util.Locale
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private var navFragment: NavFragment? = null
     lateinit var mainDeployDialogHelper: BannerDialogManager
-    private lateinit var updateManage: AppUpdateManager
+    private lateinit var updateManage: AppUpdateManage
     override fun prepare(bundle: Bundle?): Boolean {
         return true
     }
@@ -113,27 +114,27 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // Both the IM account and the IM token must be non-empty; otherwise no IM login is
             // tried.
             if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
-                AppHelperImpl.login(account, token, false)
+                AppHelperImpl.loginIm(account, token, false)
             }
         }
-        LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").m(this) {
+        LiveEventBus.get<String>("EVENT_WEB_CHAT_CUSTOMER_SERVICE").observe(this) {
             openCustomerChat(it)
         }
-        LiveEventBus.get<BannerBean?>("EVENT_HOME_POPUP_INFO").m(this) {
+        LiveEventBus.get<BannerBean?>("EVENT_HOME_POPUP_INFO").observe(this) {
             onHomePopupInfo(it)
         }
-        LiveEventBus.get<Int?>("EVENT_USER_LOGIN").m(this) {
+        LiveEventBus.get<Int?>("EVENT_USER_LOGIN").observe(this) {
             onUserLogin(it)
         }
 
         LiveEventBus.get<AppBarLayoutStateChangeListener.State?>("EVENT_APPBAR_STATE")
-            .m(this) {
+            .observe(this) {
                 updateImIconState(it)
             }
-        LiveEventBus.get<Int?>("EVENT_MAIN_TAB_CHANGE").m(this) {
+        LiveEventBus.get<Int?>("EVENT_MAIN_TAB_CHANGE").observe(this) {
             onMainTabChanged(it)
         }
-        f_2.h(mBinding.ivIm) {
+        mBinding.ivIm.onClick {
             // 选中状态下只恢复图标，不跳转聊天页面
             if (mBinding.ivIm.isSelected) {
                 mBinding.ivIm.isSelected = false
@@ -158,8 +159,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 showGuidePopup()
             }
         }
-        updateManage = AppUpdateManager()
-        updateManage.checkUpdate()
+        updateManage = AppUpdateManage()
+        updateManage.checkAppUpdate()
         // Must be set before onHomePopupInfo or dismissListener run, since both read this lateinit
         // field.
         mainDeployDialogHelper = BannerDialogManager(getHostContext(), dismissListener)
@@ -184,7 +185,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
-        g0.o("isInMultiWindowMode: $isInMultiWindowMode")
+        LogUtils.d("isInMultiWindowMode: $isInMultiWindowMode")
     }
 
     override fun onResume() {
@@ -192,7 +193,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // Refresh the unread count on every resume, since messages may have arrived or been read
         // while paused.
         val totalUnreadCount: Int = NIMClient.getService(MsgService::class.java).totalUnreadCount
-        LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").d(totalUnreadCount)
+        LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").post(totalUnreadCount)
     }
 
     /**
@@ -223,7 +224,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private val messageObserver =
         Observer<List<IMMessage>> {
             val totalUnreadCount: Int = NIMClient.getService(MsgService::class.java).totalUnreadCount
-            LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").d(totalUnreadCount)
+            LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").post(totalUnreadCount)
         }
 
     /**
@@ -241,7 +242,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             } else if (it.value == StatusCode.LOGINED.value) {
                 val totalUnreadCount: Int =
                     NIMClient.getService(MsgService::class.java).totalUnreadCount
-                LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").d(totalUnreadCount)
+                LiveEventBus.get<Int>("EVENT_UNREAD_NOTIFY").post(totalUnreadCount)
             }
 
         }
@@ -282,9 +283,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (isAgreement) {
             return;
         }
-        // The flag is stored before the dialog is shown, so it appears at most once no matter
-        // which button is pressed.
-        AppCache.agreementStore.setValue(true)
         val builder: UserPrivateDialog.Builder = UserPrivateDialog.Builder()
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -296,7 +294,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             }
 
             override fun onConfirm() {
-
+                AppCache.agreementStore.setValue(true)
             }
         })
     }
@@ -324,7 +322,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                         SessionHelper.startChatWithAnchor(
                             context = activityContext,
                             account = kfImBean.kfImAccId.stringOrEmpty(),
-                            lastConsumeTime = "${System.currentTimeMillis()}"
+                            time = "${System.currentTimeMillis()}"
                         )
                     } else {
                         //无客服在线
@@ -371,22 +369,22 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         var mac1 = ""
         var mac = ""
         // Every identifier falls back to "" so the JSON below never carries the text "null".
-        val supportOaid: Boolean = CustomApplication.instance2.isSupportOaid()
+        val supportOaid: Boolean = CustomApplication.instance().isSupportOaid()
         if (supportOaid) {
-            g0.o("--------------oaid---------success--------$oaid")
-            oaid = CustomApplication.instance2.getOaid()
+            LogUtils.d("--------------oaid---------success--------$oaid")
+            oaid = CustomApplication.instance().getOaid()
         }
         if (TextUtils.isEmpty(oaid)) {
             oaid = ""
         }
         try {
-            imei = o0.d()
+            imei = PhoneUtils.getIMEI()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // When o0.d() fails or returns empty, AppHelper.getDeviceId is used instead.
+        // When PhoneUtils.getIMEI() fails or returns empty, AppHelper.getDeviceId is used instead.
         if (TextUtils.isEmpty(imei)) {
-            imei = AppHelper.getDeviceId(CustomApplication.instance2)
+            imei = AppHelper.getDeviceId(CustomApplication.instance())
         }
         if (TextUtils.isEmpty(imei)) {
             imei = ""
@@ -490,7 +488,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private fun initLivePlayer() {
         val playerConfig = PlayerConfig()
         playerConfig.playerConfig = NEPlayerConfig()
-        PlayerFactory.initSdk(CustomApplication.instance2, playerConfig)
+        PlayerFactory.initSdk(CustomApplication.instance(), playerConfig)
     }
 
     private fun scheduleApiTip() {
@@ -506,13 +504,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         val apiTip = ApiTipPopup(activity) {
             // Any result other than 1 starts CustomApplication.initSdk.
             if (it != 1) {
-                CustomApplication.instance2.initSdk()
+                CustomApplication.instance().initSdk()
 
 
             }
         }
-        apiTip.setTipTitle("授权提示")
-        apiTip.setTipContent("为了让您能够更好的体验一键登录和即时聊天功能,需要获取您的手机状态信息权限和存储权限")
+        apiTip.setTitle("授权提示")
+        apiTip.setMessage("为了让您能够更好的体验一键登录和即时聊天功能,需要获取您的手机状态信息权限和存储权限")
         XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
@@ -545,8 +543,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     SessionHelper.startChatWithAnchor(
                         context = activity,
                         account = kfImBean.platformImAccId.stringOrEmpty(),
-                        lastConsumeTime = "${System.currentTimeMillis()}",
-                        hasOnline = true
+                        time = "${System.currentTimeMillis()}",
+                        isOfficial = true
                     )
 
                 }
@@ -605,7 +603,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     private fun bindServiceClick(view: View) {
         val serviceView = view.findViewById<ImageView>(R.id.iv_service)
-        f_2.g(serviceView, 680L) {
+        serviceView.onDebounceClick(680L) {
             // Only opens customer service when no popup has set the view tag.
             if (it.tag.toStringOrEmpty().isEmpty()) {
                 openCustomerService(it)
@@ -644,7 +642,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // A null tab id counts as a non-home tab and hides the icon.
         if (integer != null && integer == R.id.nav_item_home) {
             mBinding.ivIm.visible()
-            LiveEventBus.get<Boolean>("EVENT_MAIN_TAB_CHANGE").d(true)
+            LiveEventBus.get<Boolean>("EVENT_MAIN_TAB_CHANGE").post(true)
         } else {
             mBinding.ivIm.setGone()
         }

@@ -115,11 +115,11 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
             for ((index, bean) in list.withIndex()) {
                 // Tab i takes the i-th bean, so the list order must match the tab order. A title
                 // "A" with totalElement 5 shows as "A(5)".
-                binding.tabLayout.s(index).setText(bean.title + "(" + bean.totalElement + ")")
+                binding.tabLayout.getTitleView(index).setText(bean.title + "(" + bean.totalElement + ")")
             }
         }
 
-        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_BID_SUCCESS").m(
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_BID_SUCCESS").observe(
             this
         ) { bean: RoomQueueContentBean ->
             when(binding.viewPager.currentItem) {
@@ -132,7 +132,7 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
 
         // A finished auction changes the first page's contents, so that page is reloaded whatever
         // page is current.
-        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_AUCTION_SUCCESS").m(
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_PUSH_AUCTION_SUCCESS").observe(
             this
         ) { _: RoomQueueContentBean ->
             (fragments[0] as StateItemFragment).reloadData()

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
@@ -7,7 +8,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.bean.ChatPersonalInfoBean
 import com.calvodor.module_base.bean.LiveMessage
 import com.calvodor.module_base.extensions.dpToPx
@@ -21,7 +21,7 @@ import com.calvodor.module_live.databinding.PopupImUserInfoBinding
  */
 class ChatUserInfoPopup(
     context: Context,
-    val listener: Listener,
+    val listener: OnRoomManageItemClickListener,
     val liveMessage: LiveMessage,
     val type: Int = 2
 ) : BottomPopupView(context) {
@@ -50,7 +50,7 @@ class ChatUserInfoPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.tvManage.h {
+        binding.tvManage.onClick {
             RoomUserManagePopup(context, listener, liveMessage, type).apply {
                 XPopup.Builder(this@ChatUserInfoPopup.context)
                     .setPopupCallback(object : SimpleCallback() {
@@ -58,7 +58,7 @@ class ChatUserInfoPopup(
                             super.beforeShow(popupView)
                             // this@apply is the RoomUserManagePopup being shown, so the listener
                             // gets that popup rather than this one.
-                            this@ChatUserInfoPopup.listener.onManageUserOpen(this@apply, this@ChatUserInfoPopup.accId)
+                            this@ChatUserInfoPopup.listener.getProcessInfo(this@apply, this@ChatUserInfoPopup.accId)
                         }
                     }).asCustom(this@apply)
                     .show()
@@ -82,39 +82,39 @@ class ChatUserInfoPopup(
             binding.tvFollowState.text = followStr
             // Both counts go into the single tvNumInfo view, with dpToPx(33) passed between the
             // follow part and the fans part.
-            SpanUtils.b0(binding.tvNumInfo)
-                .a("关注：${valueOrDefault(infoBean.followNum)}").l(dpToPx(33))
-                .a("粉丝：${valueOrDefault(infoBean.fansNum)}")
-                .p()
+            SpanUtils.with(binding.tvNumInfo)
+                .append("关注：${valueOrDefault(infoBean.followNum)}").appendSpace(dpToPx(33))
+                .append("粉丝：${valueOrDefault(infoBean.fansNum)}")
+                .create()
         }
     }
 
     /**
-     * onUserInfoShown has an empty default body, so implementers may skip it. The other four
+     * getRoomUserInfo has an empty default body, so implementers may skip it. The other four
      * methods must be implemented.
      */
-    interface Listener {
+    interface OnRoomManageItemClickListener {
 
         /**
          * 设置房管
          *
          * @param liveMessage
          */
-        fun onSetManager(liveMessage: LiveMessage)
+        fun setManager(liveMessage: LiveMessage)
 
         /**
          * 禁言
          *
          * @param liveMessage
          */
-        fun onMuteUser(liveMessage: LiveMessage)
+        fun silenceUser(liveMessage: LiveMessage)
 
         /**
          * 踢出直播间
          *
          * @param liveMessage
          */
-        fun onKickUser(liveMessage: LiveMessage)
+        fun pullBlack(liveMessage: LiveMessage)
 
         /**
          * 房管弹窗打开
@@ -122,7 +122,7 @@ class ChatUserInfoPopup(
          * @param manageUserPopup
          * @param mAccId
          */
-        fun onManageUserOpen(
+        fun getProcessInfo(
             manageUserPopup: BasePopupView,
             mAccId: String
         )
@@ -133,7 +133,7 @@ class ChatUserInfoPopup(
          * @param popupView
          * @param imAccId
          */
-        fun onUserInfoShown(
+        fun getRoomUserInfo(
             popupView: BasePopupView,
             imAccId: String
         ) {

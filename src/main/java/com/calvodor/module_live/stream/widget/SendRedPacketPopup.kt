@@ -1,11 +1,11 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.f_2
 import com.calvodor.module_base.bean.SendRedPacketRequest
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_live.R
@@ -32,9 +32,9 @@ class SendRedPacketPopup(
 
     // The send button is only enabled once amount, countdown and count are all filled in.
     private fun updateSendEnabled() {
-        val valueText = binding.inputAmount.text.trimInput()
-        val secondText = binding.inputSecond.text.trimInput()
-        val sumText = binding.inputSum.text.trimInput()
+        val valueText = binding.inputAmount.text.toString().trim()
+        val secondText = binding.inputSecond.text.toString().trim()
+        val sumText = binding.inputSum.text.toString().trim()
         val ok = valueText.isNotEmpty() && secondText.isNotEmpty() && sumText.isNotEmpty()
         binding.tvSend.isEnabled = ok
     }
@@ -56,7 +56,7 @@ class SendRedPacketPopup(
     override fun onCreate() {
         super.onCreate()
 
-        f_2.h(binding.ivClose) {
+        binding.ivClose.onClick {
             dismiss()
         }
 
@@ -103,10 +103,10 @@ class SendRedPacketPopup(
         // Starts on rbNone, so receiveCondition is 0 unless hasFocusedRadio is picked.
         binding.conditionGroup.check(R.id.rbNone)
 
-        f_2.h(binding.tvSend) {
-            val typedValue = binding.inputAmount.text.trimInput()
-            val delayText = binding.inputSecond.text.trimInput()
-            val totalNum = binding.inputSum.text.trimInput()
+        binding.tvSend.onClick {
+            val typedValue = binding.inputAmount.text.toString().trim()
+            val delayText = binding.inputSecond.text.toString().trim()
+            val totalNum = binding.inputSum.text.toString().trim()
             // 1 when hasFocusedRadio is checked, 0 for any other choice.
             val receiveCondition = if (binding.hasFocusedRadio.isChecked) 1 else 0
 

@@ -251,7 +251,13 @@ public class AndroidBuild {
                 if (t.length >= 3) syms.add(t[1] + "/" + t[2]);
             }
         }
-        for (String extra : opt("full-r-packages", "").split(",")) { // packages that get every symbol
+        Set<String> fullR = new TreeSet<>();
+        for (String extra : opt("full-r-packages", "").split(",")) fullR.add(extra.trim());
+        if (fullR.remove("auto") && !opt("stage-dir", "").isEmpty()) { // packages whose R the sources use but no R.java holds
+            for (String pkg : usedRPackages(Paths.get(opt("stage-dir", ""))))
+                if (!givenPackages.contains(pkg) && !symbolsByPackage.containsKey(pkg)) fullR.add(pkg);
+        }
+        for (String extra : fullR) { // packages that get every symbol
             extra = extra.trim();
             if (extra.isEmpty()) continue;
             if (givenPackages.contains(extra)) throw new IllegalStateException(extra + " already has a hand-written R.java");
@@ -290,6 +296,29 @@ public class AndroidBuild {
     }
 
     static void log(String s) { System.out.println("[android] " + s); }
+
+    static final Pattern R_IMPORT = Pattern.compile("^import\\s+([\\w.]+)\\.R\\b", Pattern.MULTILINE);
+    static final Pattern R_FQN = Pattern.compile("\\b((?:[a-z]\\w*\\.)+[a-z]\\w*)\\.R\\.[a-z]+\\.");
+    static final Pattern R_BARE = Pattern.compile("(?<![\\w.])R\\.(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\\.");
+    static final Pattern PACKAGE = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
+
+    /** The packages whose R class the sources name: imported, fully qualified, or their own package's R used bare. */
+    static Set<String> usedRPackages(Path src) throws IOException {
+        Set<String> used = new TreeSet<>();
+        if (!Files.isDirectory(src)) return used;
+        try (Stream<Path> s = Files.walk(src)) {
+            for (Path f : s.filter(x -> x.toString().endsWith(".kt") || x.toString().endsWith(".java")).collect(Collectors.toList())) {
+                String t = Files.readString(f);
+                boolean imported = false;
+                for (Matcher m = R_IMPORT.matcher(t); m.find(); ) { used.add(m.group(1)); imported = true; }
+                for (Matcher m = R_FQN.matcher(t); m.find(); ) if (!m.group(1).equals("android")) used.add(m.group(1));
+                Matcher p = PACKAGE.matcher(t);
+                if (!imported && p.find() && R_BARE.matcher(t).find()) used.add(p.group(1).replaceAll(";$", ""));
+            }
+        }
+        used.removeIf(x -> x.startsWith("android.") || x.equals("android"));
+        return used;
+    }
 
     // ------------------------------------------------------------------- Jetifier's part, ARouter's route tables
     /**

@@ -70,7 +70,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     override fun initListener() {}
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initViews(contentView: View?) {
@@ -115,7 +115,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         super.initData(savedInstanceState)
         // A category picked in the popup sets the label, is kept for submit, and triggers loading
         // of that category's parameters.
-        LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").m(this) { item: CategoryChildrenBean ->
+        LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").observe(this) { item: CategoryChildrenBean ->
             binding.selectCategory.setRightValue(item.categoryName.toText())
             selectedCategory = item
             viewModel.loadCategoryParams(item.categoryId.toText())
@@ -213,7 +213,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                 text = "下一步"
                 setTextColor(resColor(this@PublishFirstActivity, R.color.color_white))
                 background = drawable(this@PublishFirstActivity, R.drawable.bg_publish_next)
-                h {
+                onClick {
                     submitPublish()
                 }
             }

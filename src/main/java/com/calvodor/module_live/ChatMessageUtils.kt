@@ -4,7 +4,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import android.app.Activity
 import android.text.TextUtils
 import android.util.SparseArray
-import com.alibaba.android.arouter.b.e_2
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.chatroom.model.CustomChatRoomMessageConfig
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
@@ -27,8 +28,8 @@ fun Array<String>.resolveRoutes():SparseArray<Class<*>>{
     // Result keys are the array indexes, so the class at index i belongs to this[i].
     val classSparseArray = SparseArray<Class<*>>()
     forEachIndexed { index, s ->
-        val c = com.alibaba.android.arouter.c.a.i().c(s)
-        e_2.b(c)
+        val c = ARouter.getInstance().build(s)
+        LogisticsCenter.completion(c)
         classSparseArray.append(index, c.destination)
     }
     return checkAvailable(classSparseArray)
@@ -38,10 +39,10 @@ fun Array<String>.resolveRoutes():SparseArray<Class<*>>{
  * Returns the receiver unchanged, so a route path can be checked inline.
  */
 fun String.checkRoute(): String {
-    val c = com.alibaba.android.arouter.c.a.i().c(this)
+    val c = ARouter.getInstance().build(this)
     //检查路由有效性
-    e_2.b(c)
-    a.n(c.destination as Class<out Activity>)
+    LogisticsCenter.completion(c)
+    ActivityUtils.finishOtherActivities(c.destination as Class<out Activity>)
     return this
 }
 

@@ -20,6 +20,7 @@ import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.StreamingBean
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.addLeftSpacing
 import com.calvodor.module_base.extensions.disableAnimations
@@ -55,7 +56,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         // Opens on the "热门" page at index 1 rather than "关注" at index 0.
         binding.viewPager.setCurrentItem(1, false)
     }
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return ViewTypes.TYPE_THIRD
     }
     private fun onLiveEndChanged(obj: Int?) {
@@ -102,12 +103,12 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
 
         // Starts in the fully expanded look: a white icon and title on a transparent bar. The
         // zero-offset branch below restores this same look.
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.transparent))
+        titleBar.setBackgroundColor(resColor(R.color.transparent))
         titleBar.setIcon(R.mipmap.white_left_back)
-        titleBar.titleBinding.tvTitle.setTextColor(titleBar.resColor(this, R.color.color_white))
+        titleBar.titleBinding.tvTitleName.setTextColor(resColor(R.color.color_white))
         titleBar.setIconOnClickListener { onBackClicked(it) }
 
-        val refreshHeightMargin = binding.loadStateView.layoutParams as ViewGroup.MarginLayoutParams
+        val refreshHeightMargin = binding.emptyLayout.layoutParams as ViewGroup.MarginLayoutParams
         refreshHeightMargin.topMargin = dpToPx(this, 88)
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             if (abs(i) > 0) {
@@ -120,22 +121,22 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
                     val titleBar = binding.titleBar
 
                     titleBar.setIcon(R.mipmap.icon_left_back)
-                    titleBar.titleBinding.tvTitle.setTextColor(titleBar.resColor(this, R.color.color_333333))
-                    titleBar.setBackgroundColor(titleBar.resColor(this, R.color.view_bg))
+                    titleBar.titleBinding.tvTitleName.setTextColor(resColor(R.color.color_333333))
+                    titleBar.setBackgroundColor(resColor(R.color.view_bg))
 
                 }
             } else {
                 // 1. 获取 titleBar
                 val titleBar = binding.titleBar
 
-                titleBar.titleBinding.tvTitle.setTextColor(titleBar.resColor(this, R.color.color_white))
+                titleBar.titleBinding.tvTitleName.setTextColor(resColor(R.color.color_white))
                 titleBar.setIcon(R.mipmap.white_left_back)
-                titleBar.setBackgroundColor(titleBar.resColor(this, R.color.transparent))
+                titleBar.setBackgroundColor(resColor(R.color.transparent))
             }
         })
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         // ================= 热门列表 =================
-        val rvHot = binding.hotRecyclerView
+        val rvHot = binding.rvHot
         rvHot.adapter = hotAdapter
         rvHot.apply {
             disableAnimations()
@@ -210,8 +211,8 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         viewModel.loadCategories()
     }
 
-    private fun onListLoaded(it: ListResponseBean) {
-        binding.loadStateView.showContent()
+    private fun onListLoaded(it: ListResponseBean<StreamingBean>) {
+        binding.emptyLayout.endLoading()
 
 
         hotAdapter.setNewData(it.list)
@@ -251,7 +252,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         when (it) {
 
             is BaseRepoViewModel.NetWorkException -> {
-                binding.loadStateView.showNetworkError { onRetry(it) }
+                binding.emptyLayout.showNetworkErrorWithListener { onRetry(it) }
             }
 
             else -> {}
@@ -278,7 +279,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         if (userInfo?.token.toDisplayText().isEmpty()) {
             PageRouter.openUrl("/login/dialog_login")
         } else {
-            LiveListActivity.start(
+            LiveListActivity.launch(
                 this,
                 hotAdapter.getData().get(position)
             )

@@ -1,7 +1,9 @@
 package com.calvodor.module_live
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,7 +35,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
      * Read from the key that newInstance writes, so fragments built without newInstance have no
      * category.
      */
-    private val categoryId by lazy { formatBundleValue(arguments?.get("BUNDLE_DATA_ID")) }
+    private val categoryId by lazy { arguments?.get("BUNDLE_DATA_ID").formatOrDefault() }
 
     private val adapter by lazy { LiveItemAdapter() }
 
@@ -55,7 +57,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
 
     private lateinit var emptyLayout: EmptyLayout
 
-    override fun getLayoutId(
+    override fun initContentView2(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -67,8 +69,8 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
         return BR.third
     }
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // A page-1 result replaces the list and updates the empty state. Later pages are appended.
         // Example: after pages 1 and 2 arrive, page is 3, so the next load-more requests page 3.
         viewModel.events.pagedStreams.observe(this) { item ->
@@ -87,7 +89,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
             }
         }
         viewModel.exceptionLiveData.observe(this) {//错误处理
-            showMessage(it.message)
+            it.message.showToast()
         }
         viewModel.codeLiveData.observe(this) {
             // refreshLayout is set only by onRefresh, and is closed only while it is still
@@ -116,7 +118,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
         //item点击
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             val login = AppCache.loginInfoStore.read() as LoginInfoBean?
-            if (nonNullOrEmpty(login?.token).isEmpty()) {
+            if (login?.token.formatOrDefault().isEmpty()) {
                 PageRouter.openUrl("/login/dialog_login")
                 return@OnItemClickListener
             }
@@ -124,8 +126,8 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
-        super.onViewCreated2(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Marks the first load as started, so onRefresh is accepted from here on.
         isLoaded = true
         page = 1

@@ -64,10 +64,10 @@ class ItemManageAuctionVH(
         item.extraInfo?.let {
             when(it.auctionState) {
                 2 -> {
-                    visible(goodsTypeIcon)
+                    goodsTypeIcon.visible()
                     bottomButtons.setGone()
                     // While bidding runs, the countdown row replaces the bottom buttons.
-                    visible(auctionTimeLayout)
+                    auctionTimeLayout.visible()
                     //设置倒计时结束监听
                     countdownView.setOnCountdownEndListener {
                         OnCountdownEnd()
@@ -75,17 +75,17 @@ class ItemManageAuctionVH(
                     // The countdown starts from the remainingTime carried by the item.
                     countdownView.start(it.remainingTime)
                     SpanUtils.with(priceInfo).append("当前价 ").append("¥${item.goodsPrice.textOrDefault()}")
-                        .setForegroundColor(resColor(context, R.color.color_b33c32))
+                        .setForegroundColor(context.resColor(R.color.color_b33c32))
                         .setFontSize(14, true)
                         .setBold().create()
                 }
                 4,5 -> {
                     SpanUtils.with(priceInfo).append("成交价 ").append("¥${item.goodsPrice.textOrDefault()}")
-                        .setForegroundColor(resColor(context, R.color.color_b33c32))
+                        .setForegroundColor(context.resColor(R.color.color_b33c32))
                         .setFontSize(14, true)
                         .setBold().create()
                     goodsTypeIcon.setGone()
-                    visible(bottomButtons)
+                    bottomButtons.visible()
                     auctionTimeLayout.setGone()
                 }
             }
@@ -93,16 +93,16 @@ class ItemManageAuctionVH(
             if (it.auctionState==5) {
                 priceInfo.setGone()
             } else {
-                visible(priceInfo)
+                priceInfo.visible()
             }
             // Only state 4 gets the winner and order link; every other state hides both, so a
             // recycled row keeps no stale winner.
             if (it.auctionState==4) {
                 //竞拍成功
-                visible(bidUser)
-                visible(showOrder)
+                bidUser.visible()
+                showOrder.visible()
                 // The winner name goes through toEllipsize with a limit of 9.
-                bidUser.text = "中拍人：${toEllipsize(item.userName, 9)}"
+                bidUser.text = "中拍人：${item.userName.toEllipsize(9)}"
                 showOrder.onClick {
                     // Opens order detail with detail and page type 2, keyed by goodsId.
                     PageRouter.openPage("/product/order/detail",

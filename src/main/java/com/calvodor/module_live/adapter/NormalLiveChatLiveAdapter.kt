@@ -153,7 +153,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 return
             }
             val url: String =
-                (levelUrl, "https://static.example/images/bbafb77e8d8d318fe3014d69818d2f8c.png").formatOrDefault()
+                levelUrl.formatOrDefault().ifEmpty { "https://static.example/images/bbafb77e8d8d318fe3014d69818d2f8c.png" }
             // The level icon is iconSize tall and 2.1333334 times as wide. For example, 18dp at
             // density 3 is 54px tall and (54 * 2.1333334).toInt() = 115px wide.
             val width = (iconSize * 2.1333334f).toInt()
@@ -426,7 +426,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
 
                 13 -> {
                     // 送礼信息
-                    val combo = toIntFormat(item?.obj?.combo, 1)
+                    val combo = item?.obj?.combo ?: 1
                     val giftName = item?.obj?.name
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     message.configure { builder ->
@@ -472,7 +472,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     // Notices show only the raw content text in color_ffb372, on the darker
                     // background, with no icons or name.
                     binding.messageText.text = item?.chatRoomMessage?.content
-                    binding.messageText.setTextColor(this@NormalLiveChatLiveAdapter.resColor(mContext,R.color.color_ffb372))
+                    binding.messageText.setTextColor(mContext.resColor(R.color.color_ffb372))
                 }
 
                 else -> {

@@ -150,7 +150,7 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 设置红包
      */
     fun setRedEnvelope(bean: RoomQueueContentBean, isAnchor: Boolean) {
-        setVisible(this)
+        setVisible()
         detailInfo = bean
         this.isAnchor = isAnchor
         // The countdown is made visible first, then hidden again below if no time is left.

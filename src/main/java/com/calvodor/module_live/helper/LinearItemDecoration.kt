@@ -10,7 +10,7 @@ class LinearItemDecoration(
     private val orientation: Int = RecyclerView.VERTICAL, // 方向
     private val start: Boolean = true
 ) : RecyclerView.ItemDecoration() {
-    private val spacing = SizeUtils.dp2px(space)
+    private val spacing = SizeUtils.dp2px(space.toFloat())
 
     override fun getItemOffsets(
         outRect: Rect,

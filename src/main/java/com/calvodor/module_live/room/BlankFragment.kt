@@ -1,6 +1,7 @@
 package com.calvodor.module_live.room
 
 import com.qmuiteam.qmui.kotlin.onClick
+import android.os.Bundle
 import android.view.View
 import com.calvodor.module_base.base.BaseBindingFragment
 import com.calvodor.module_live.R
@@ -11,8 +12,7 @@ import com.calvodor.module_live.databinding.FragmentBlankBinding
  */
 class BlankFragment : BaseBindingFragment<FragmentBlankBinding>() {
 
-    override fun initView(rootView: View?) {
-        super.initView(rootView)
+    override fun initWidgets(rootView: View?) {
 
         binding.apply {
             // Closing goes through the activity's back handling, so it acts like the system back
@@ -23,7 +23,10 @@ class BlankFragment : BaseBindingFragment<FragmentBlankBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun setViewData(savedInstanceState: Bundle?) {
+    }
+
+    override fun requestLayoutId(): Int {
         return R.layout.fragment_blank
     }
 

@@ -82,7 +82,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             binding.apply {
                 liveSwitcher.setNoData(true)
                 liveSwitcher.setDisable(true)
-                liveSwitcher.setScrollEnabled(canSwitchBack = false, canSwitchNext = false)
+                liveSwitcher.setScrollEnabled(false, false)
             }
         } else {
             // 将直播列表转换为ArrayList并更新播放列表
@@ -93,8 +93,8 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
                 // Both directions are worked out relative to currentStream, so it must be set from
                 // this same list first, as the liveListEvent observer does.
                 liveSwitcher.setScrollEnabled(
-                    canSwitchBack = streamPlaylist?.hasPrevious(currentStream) == true,
-                    canSwitchNext = streamPlaylist?.hasNext(currentStream) == true
+                    streamPlaylist?.hasPrevious(currentStream) == true,
+                    streamPlaylist?.hasNext(currentStream) == true
                 )
             }
         }
@@ -195,7 +195,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
                 // The old player is released before the 180 ms delay, so it is not running when
                 // the new screen for the chosen stream opens with a fade-out.
                 loop.run { if (isLast) getPrevious(currentStream) else getNext(currentStream) }?.run {
-                    releaseResources()
+                    preDestroy()
                     MainHandlerUtils.runOnMainThreadDelayed({
                         com.blankj.utilcode.util.ActivityUtils.finishActivity(LiveListActivity::class.java)
                         overridePendingTransition(0, android.R.anim.fade_out)
@@ -263,7 +263,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         }
 
         viewModel.events.pagedStreams.observe(this) {
-            liveEndPopup.addListData(it, pageIndex)
+            liveEndPopup.loadStreams(it, pageIndex)
             // This is advanced after each delivered page, so the popup's next request asks for the
             // following page.
             pageIndex++
@@ -274,7 +274,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             val isFollow = it as Boolean
             val followStr = if (isFollow) "关注成功" else "取消关注"
             showTipDialog(successTipDialog.setTipWord(followStr).create())
-            liveEndPopup.updateFollow(isFollow = isFollow)
+            liveEndPopup.updateFollow(hasFollow = isFollow)
         }
 
         viewModel.exceptionLiveData.observe(this@LiveListActivity) {
@@ -297,7 +297,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         return R.layout.activity_live_list
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return ViewTypes.liveList
     }
 
@@ -315,7 +315,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         liveDataId = intent?.getStringExtra("EXTRA_DATA_ID").orDefault()
-        PageRouter.openPage("/live/room_list", "EXTRA_DATA_ID" to liveDataId, addExtraFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        PageRouter.openPage("/live/room_list", "EXTRA_DATA_ID" to liveDataId, flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         finish()
     }
 

@@ -345,7 +345,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
             // The level icon is 2.1333334 times the row height. For example, 18dp at density 2 is
             // 36px, so the icon is 36 × 2.1333334 = 76.8, truncated to 76px wide.
             var index = height.times(2.1333334f).toInt()
-            val formatted: String? = (levelUr, defaultUrl).formatOrDefault()
+            val formatted: String? = levelUr.formatOrDefault().ifEmpty { defaultUrl }
             // A null or empty result falls back to defaultUrl, so url is never empty at the check
             // below.
             val url: String? = if (TextUtils.isEmpty(formatted)) defaultUrl else formatted

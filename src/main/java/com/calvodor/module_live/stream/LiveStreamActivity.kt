@@ -198,7 +198,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         return true
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return ViewTypes.TYPE_THIRD
     }
 

@@ -249,7 +249,7 @@ class StartPushActivity : BaseSupportRepoActivity<ActivityStartPushBinding, Live
         )[LiveStreamViewModel::class.java]
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return BR.viewModel
     }
 }

@@ -101,7 +101,7 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
             override fun onPageSelected(position: Int) {
                 // The filter applies only to the auction list, so it is hidden on every other
                 // page.
-                if (position == 2) visible(binding.rgAuctionFilter) else binding.rgAuctionFilter.setGone()
+                if (position == 2) binding.rgAuctionFilter.visible() else binding.rgAuctionFilter.setGone()
                 (fragments[position] as StateItemFragment).reloadData()
             }
             override fun onPageScrollStateChanged(state: Int) {

@@ -58,7 +58,7 @@ class StreamFinishActivity:
             .P0()
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return BR.pageState
     }
 

@@ -24,15 +24,15 @@ public abstract class PopupReceivePacketReordBinding extends ViewDataBinding {
      * popup_receive_packet_reord.
      */
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivClose;
     @NonNull
-    public final BGAImageView userIcon;
+    public final BGAImageView ivUserIcon;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView detailInfo;
+    public final TextView tvDetailInfo;
     @NonNull
-    public final TextView nameInfo;
+    public final TextView tvNameInfo;
     @NonNull
     public final TextView topTitle;
 
@@ -42,11 +42,11 @@ public abstract class PopupReceivePacketReordBinding extends ViewDataBinding {
      */
     protected PopupReceivePacketReordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, BGAImageView ivUserIcon, RecyclerView recyclerView, TextView detailInfo, TextView nameInfo, TextView topTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = ivClose;
-        this.userIcon = ivUserIcon;
+        this.ivClose = ivClose;
+        this.ivUserIcon = ivUserIcon;
         this.recyclerView = recyclerView;
-        this.detailInfo = detailInfo;
-        this.nameInfo = nameInfo;
+        this.tvDetailInfo = detailInfo;
+        this.tvNameInfo = nameInfo;
         this.topTitle = topTitle;
     }
 

@@ -28,21 +28,21 @@ public abstract class PopupReceiveRedPacketBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout containerLayout;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivClose;
     @NonNull
-    public final ImageView focusImage;
+    public final ImageView ivFocus;
     @NonNull
-    public final ImageView receiveImage;
+    public final ImageView ivReceive;
     @NonNull
-    public final BGAImageView userIcon;
+    public final BGAImageView ivUserIcon;
     @NonNull
-    public final LinearLayout countDownLayout;
+    public final LinearLayout llCountDown;
     @NonNull
-    public final LinearLayout receiveButtonLayout;
+    public final LinearLayout llReceiveButton;
     @NonNull
-    public final CountdownView countdownView;
+    public final CountdownView mCountdownView;
     @NonNull
-    public final TextView titleInfo;
+    public final TextView tvTitleInfo;
 
     /**
      * Parameter order must match the arguments the subclass passes. There are three ImageViews and
@@ -51,14 +51,14 @@ public abstract class PopupReceiveRedPacketBinding extends ViewDataBinding {
     protected PopupReceiveRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, ImageView ivClose, ImageView ivFocus, ImageView ivReceive, BGAImageView ivUserIcon, LinearLayout llCountDown, LinearLayout llReceiveButton, CountdownView mCountdownView, TextView tvTitleInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = flContainer;
-        this.closeImage = ivClose;
-        this.focusImage = ivFocus;
-        this.receiveImage = ivReceive;
-        this.userIcon = ivUserIcon;
-        this.countDownLayout = llCountDown;
-        this.receiveButtonLayout = llReceiveButton;
-        this.countdownView = mCountdownView;
-        this.titleInfo = tvTitleInfo;
+        this.ivClose = ivClose;
+        this.ivFocus = ivFocus;
+        this.ivReceive = ivReceive;
+        this.ivUserIcon = ivUserIcon;
+        this.llCountDown = llCountDown;
+        this.llReceiveButton = llReceiveButton;
+        this.mCountdownView = mCountdownView;
+        this.tvTitleInfo = tvTitleInfo;
     }
 
     /**

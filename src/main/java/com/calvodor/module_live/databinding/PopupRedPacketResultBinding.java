@@ -26,11 +26,11 @@ public abstract class PopupRedPacketResultBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout detailContainer;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivClose;
     @NonNull
     public final ImageView sendAgainImage;
     @NonNull
-    public final ImageView showRecordImage;
+    public final ImageView ivShowRecord;
     @NonNull
     public final BGAImageView userIcon;
     @NonNull
@@ -47,9 +47,9 @@ public abstract class PopupRedPacketResultBinding extends ViewDataBinding {
     protected PopupRedPacketResultBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flDetailInfo, ImageView ivClose, ImageView ivSendAgain, ImageView ivShowRecord, BGAImageView ivUserIcon, TextView tvNameInfo, TextView tvResultInfo, TextView tvTipInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailContainer = flDetailInfo;
-        this.closeImage = ivClose;
+        this.ivClose = ivClose;
         this.sendAgainImage = ivSendAgain;
-        this.showRecordImage = ivShowRecord;
+        this.ivShowRecord = ivShowRecord;
         this.userIcon = ivUserIcon;
         this.nameInfo = tvNameInfo;
         this.resultInfo = tvResultInfo;

@@ -27,7 +27,7 @@ public abstract class PopupReportListBinding extends ViewDataBinding {
      * popup_report_list.
      */
     @NonNull
-    public final EditText inputEditText;
+    public final EditText etInput;
     @NonNull
     public final ImageView closeImage;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class PopupReportListBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdTitle;
     @NonNull
-    public final View inputView;
+    public final View viewEt;
 
     /**
      * Parameter order must match the arguments the subclass passes. There are four TextViews in a
@@ -56,7 +56,7 @@ public abstract class PopupReportListBinding extends ViewDataBinding {
      */
     protected PopupReportListBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, ImageView ivClose, RecyclerView recyclerView, LinearLayout rlInput, BGASortableNinePhotoLayout snplPhotoReport, QMUIRoundButton tvBottom, TextView tvShowCount, TextView tvTopTitle, TextView tvTopTitle2, TextView tvTopTitle3, View viewEt) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputEditText = etInput;
+        this.etInput = etInput;
         this.closeImage = ivClose;
         this.recyclerView = recyclerView;
         this.inputLayout = rlInput;
@@ -66,7 +66,7 @@ public abstract class PopupReportListBinding extends ViewDataBinding {
         this.topTitle = tvTopTitle;
         this.secondTitle = tvTopTitle2;
         this.thirdTitle = tvTopTitle3;
-        this.inputView = viewEt;
+        this.viewEt = viewEt;
     }
 
     /**

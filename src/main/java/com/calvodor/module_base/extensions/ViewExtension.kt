@@ -73,9 +73,9 @@ fun Context.showInputDialog(
         .inflate(resId, null)
     val builder = CommonDialog.Builder(this)
         .setCancelable(true)
-        .setView(view)
-        .fullWidth()
-        .fromBottom()
+        .setCustomView(view)
+        .setFullWidth()
+        .setBottomPosition()
     val dialog = builder.create()
     dialog.window!!.setWindowAnimations(com.qmuiteam.qmui.R.style.QMUI_Dialog)
     dialog.window!!.setDimAmount(0.6f)
@@ -121,8 +121,8 @@ fun Context.showInputDialog(
     etComment.hint = hintText
     KeyboardUtils.showSoftInput(etComment)
     builder.setOnClickListener(
-        id = R.id.image_btn_comment_send,
-        listener = View.OnClickListener {
+        R.id.image_btn_comment_send,
+        View.OnClickListener {
             //发送点击事件
             val sendText = etComment.text.toString().trim()
             // The trim only guards against blank input: whitespace-only text shows the toast and
@@ -164,9 +164,9 @@ fun Context.showUrlInput(
         .inflate(resId, null)
     val builder = CommonDialog.Builder(this)
         .setCancelable(true)
-        .setView(view)
-        .fullWidth()
-        .fromBottom()
+        .setCustomView(view)
+        .setFullWidth()
+        .setBottomPosition()
     val dialog = builder.create()
     dialog.window!!.setWindowAnimations(com.qmuiteam.qmui.R.style.QMUI_Dialog)
     dialog.window!!.setDimAmount(0.6f)
@@ -194,8 +194,8 @@ fun Context.showUrlInput(
     })
     KeyboardUtils.showSoftInput(etComment)
     builder.setOnClickListener(
-        id = R.id.image_btn_comment_send,
-        listener = View.OnClickListener {
+        R.id.image_btn_comment_send,
+        View.OnClickListener {
             //发送点击事件
             val sendText = etComment.text.toString().trim()
             if (TextUtils.isEmpty(sendText)) {

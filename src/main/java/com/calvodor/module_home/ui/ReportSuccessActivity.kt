@@ -27,28 +27,30 @@ class ReportSuccessActivity :BaseSupportRepoActivity<ActivityReportSuccessBindin
         return ViewModelProvider(this, factory!!).get(ReportCenterViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_success
     }
 
-    override fun getVaribleId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun enableImmersive(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initData() {
     }
 
+    override fun preDestroy() {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleBar.apply {
+        toolbar.apply {
             setTitle("举报成功")
             setIcon(R.mipmap.icon_left_back)
-            setBackgroundColor(resColor(this@ReportSuccessActivity, R.color.white))
+            setBackgroundColor(this@ReportSuccessActivity.resColor(R.color.white))
         }
         // The back button only closes this screen.
         binding.tvBack.setOnClickListener {

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.alibaba.android.arouter.launcher.ARouter
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 
 import java.lang.reflect.ParameterizedType
@@ -68,7 +69,8 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     abstract fun initViewModel(): VM
 
-    abstract val layoutId: Int
+    /** The id of the bound view-model variable (BR.viewModel for most pages). */
+    open fun getLayoutId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -262,8 +264,8 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     /**
      * 初始化根布局与 DataBinding，并构造对应的 ViewModel。
      */
-    override fun initContentView(layoutId: Int): View {
-        val view = super.initContentView(layoutId)
+    override fun createContainerView(layoutId: Int): View {
+        val view = super.createContainerView(layoutId)
         initBindingAndViewModel(view)
         return view
     }
@@ -273,7 +275,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
      */
     private fun initBindingAndViewModel(view: View) {
         binding = DataBindingUtil.bind<V>(view)!!
-        variableId = layoutId
+        variableId = getVariableId()
         viewModel = initViewModel()
         if (viewModel == null) {
             val modelClass: Class<*>
@@ -324,6 +326,14 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         }
 
     override fun initParam() {}
-    override fun initViewObservable() {}
+    override fun initViewObservable() {
+        observeViewModel()
+    }
+
+    /** Where a page observes its view model's events (called from [initViewObservable]). */
+    open fun observeViewModel() {}
+
+    /** The id of the bound variable, under the other name the pages give it. */
+    open fun getVariableId(): Int = getLayoutId()
     override fun initData() {}
 }

@@ -61,14 +61,14 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         super.onFragmentCreated(savedInstanceState)
         // The first load passes type 0 with page 1, whereas retry, refresh and load-more pass
-        // CommentTypeState.getType().
+        // ShopSessionHolder.count.
         mViewModel.loadComments(id, 0, page)
     }
 
     override fun observeViewModel() {
         super<BaseRepoFragment>.observeViewModel()
         mViewModel.eventHolder.liveEvent.observe(this) { response: ShopCommentResponse ->
-            LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").d(response)
+            LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").post(response)
             // Page 1 replaces the list and decides the empty state. Later pages append.
             if (page == 1) {
                 mAdapter.setNewData(response.list)
@@ -91,7 +91,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
             if (it is BaseRepoViewModel.NetWorkException) {
                 emptyLayout.showNetworkErrorWithListener { retry: View? ->
                     page = 1
-                    mViewModel.loadComments(id, CommentTypeState.getType(), page)
+                    mViewModel.loadComments(id, ShopSessionHolder.count, page)
                 }
             }
         }
@@ -114,22 +114,22 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
         emptyLayout = EmptyLayout(requireContext())
         mAdapter.setEmptyView(emptyLayout)
         mAdapter.setOnLoadMoreListener({
-            mViewModel.loadComments(id, CommentTypeState.getType(), page)
+            mViewModel.loadComments(id, ShopSessionHolder.count, page)
         }, binding.recyclerView)
-        LiveEventBus.get<Int>("EVENT_SCROLL_TOP").m(this) {
+        LiveEventBus.get<Int>("EVENT_SCROLL_TOP").observe(this) {
             // This event is shared by every listener, so only the fragment whose tracker reports
             // active reacts.
             if (getVisibilityTracker().isActive()) {
                 binding.recyclerView.scrollToPosition(0)
             }
         }
-        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").m(this) {
+        LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this) {
             if (getVisibilityTracker().isActive()) {
                 // The page is reset before reloading, so the response is treated as a fresh first
                 // page.
                 page = 1
                 binding.recyclerView.scrollToPosition(0)
-                mViewModel.loadComments(id, CommentTypeState.getType(), page)
+                mViewModel.loadComments(id, ShopSessionHolder.count, page)
             }
         }
     }

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.flexbox.FlexboxLayout
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -89,7 +89,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     override fun initData() {
         super.initData()
         binding.tvShopNotice.onClick { viewModel.loadItemPosts(shopId) }
-        v0.i().B("shopIDA",shopId)
+        SPUtils.getInstance().put("shopIDA",shopId)
         shopTypeInfoPopup = ShopTypeInfoPopup(requireContext())
         binding.rlTypeInfo.onClick {
             XPopup.Builder(requireContext()).autoOpenSoftInput(false).isViewMode(true).hasNavigationBar(false)
@@ -117,7 +117,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     }
 
     private fun onLoadMore(){
-        viewModel.loadComments(shopId, ShopSessionHolder.instance.getCount(), page)
+        viewModel.loadComments(shopId, ShopSessionHolder.count, page)
     }
 
     /** 创建标签视图 */
@@ -131,24 +131,24 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             isSelected = selectedType == type
 
             // 布局参数
-            val paddingV = a1.b(7f)
-            val paddingH = a1.b(12f)
+            val paddingV = SizeUtils.dp2px(7f)
+            val paddingH = SizeUtils.dp2px(12f)
             background = requireContext().drawable(R.drawable.bg_tagvalue_item)
             ViewCompat.setPaddingRelative(this, paddingH, paddingV, paddingH, paddingV)
              val params = FlexboxLayout.LayoutParams(
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                val m = a1.b(6f)
+                val m = SizeUtils.dp2px(6f)
                 setMargins(0, 0, m, m) // 只控制右、下
             }
             layoutParams = params
             // 点击切换选中
-            h {
+            onClick {
                 binding.recyclerView.scrollToPosition(0)
                 // If the list is still moving after the jump to the top, the click is dropped and
                 // the current selection and page stay as they are.
-                if (binding.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return@h
+                if (binding.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return@onClick
                 showDialog("加载中...")
                 binding.flexTopTag.let { flex->
                     for(i in 0 until flex.childCount) {
@@ -196,12 +196,12 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             binding.tvSecondTag.visible()
             binding.tvSecondTag.text = "保证金${secondA.toFormatMoney()}"
         }
-        SpanUtils.b0(binding.scoreInfoText)
-            .a("店铺综合评分")
-            .l(binding.dpToPx(16))
-            .a("${item.score.formatValue()}")
-            .G(requireContext().resColor(R.color.color_b33c32))
-            .p()
+        SpanUtils.with(binding.scoreInfoText)
+            .append("店铺综合评分")
+            .appendSpace(binding.dpToPx(16))
+            .append("${item.score.formatValue()}")
+            .setForegroundColor(requireContext().resColor(R.color.color_b33c32))
+            .create()
         // All three rating bars show the same overall score.
         binding.matchRatingBar.rating =  item.score.formatValue().toFloat()
         binding.expressRatingBar.rating =  item.score.formatValue().toFloat()
@@ -242,7 +242,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
             successTipDialog.setTipWord(if (commitBean.focus) "关注成功" else "取消关注").create()
         )
         // Sends the new follow state on "EVENT_SHOP_NOTICE" for any observers outside this page.
-        b.d<Boolean>("EVENT_SHOP_NOTICE").d(commitBean.focus)
+        LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").post(commitBean.focus)
         binding.tvShopNotice.isSelected = commitBean.focus
         binding.tvShopNotice.text = if (commitBean.focus) "已关注" else "关注"
     }

@@ -110,11 +110,11 @@ class CouponsManageSettingActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this@CouponsManageSettingActivity)
-            .p2(R.color.transparent)
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this@CouponsManageSettingActivity)
+            .statusBarColor(R.color.transparent)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun initView(contentView: View?) {
@@ -144,7 +144,7 @@ class CouponsManageSettingActivity :
             // text shown in etStartTime.
             if (startDate.isEmpty()){
                 ToastUtils2.showCustomToast(getHostContext(),"请西安选择开始时间")
-                return@h
+                return@onClick
             }
             // This local shadows the startDate field and reads the displayed text instead.
             val startDate = binding.etStartTime.text.stringOrEmpty()
@@ -246,7 +246,7 @@ class CouponsManageSettingActivity :
         titleBtn.isEnabled = true
         // 添加
         titleBtn.onClick {
-            if (checkInputs()) return@h
+            if (checkInputs()) return@onClick
             val popup = ApiTipPopup(this) { level ->
                 when (level) {
                     // A new entity has no couponId, so this always creates a coupon.
@@ -470,11 +470,11 @@ class CouponsManageSettingActivity :
         if (it == "success") {
             if (getBeanJson().textOrEmpty().isEmpty()) {
                 ToastUtils2.showToast(getHostContext(), "优惠券添加成功")
-                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
                 finish()
             } else {
                 ToastUtils2.showToast(getHostContext(), "优惠券保存成功")
-                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
             }
         }
     }
@@ -484,7 +484,7 @@ class CouponsManageSettingActivity :
         ProgressDialogHelper.dismiss()
         if (it == "success") {
             ToastUtils2.showToast(getHostContext(), "优惠券删除成功")
-            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
             finish()
         }
     }

@@ -19,37 +19,38 @@ import com.calvodor.app.ui.nav.NavigationButton;
  */
 public abstract class FragmentHomeNavBinding extends ViewDataBinding {
   @NonNull
-  public final NavigationButton navItemCircle;
+  public final NavigationButton navCircle;
 
   @NonNull
-  public final NavigationButton navItemHome;
+  public final NavigationButton navHome;
 
   @NonNull
-  public final NavigationButton navItemIm;
+  public final NavigationButton navIm;
 
   @NonNull
-  public final NavigationButton navItemMe;
+  public final NavigationButton navMe;
 
   @NonNull
-  public final NavigationButton navItemNews;
+  public final NavigationButton navNews;
 
   @NonNull
-  public final LinearLayout rootNavLayout;
+  public final LinearLayout navLayout;
 
   /**
-   * Parameter and field names follow the layout ids. The order is circle, home, im, me, news, then
-   * the layout. The five buttons share a type, so a swap compiles but wires the wrong tab.
+   * Parameter names follow the layout ids, not the field names; for example, navItemCircle fills
+   * navCircle. The order is circle, home, im, me, news, then the layout. The five buttons share a
+   * type, so a swap compiles but wires the wrong tab.
    */
   protected FragmentHomeNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationButton navItemCircle, NavigationButton navItemHome, NavigationButton navItemIm,
       NavigationButton navItemMe, NavigationButton navItemNews, LinearLayout rootNavLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navItemCircle = navItemCircle;
-    this.navItemHome = navItemHome;
-    this.navItemIm = navItemIm;
-    this.navItemMe = navItemMe;
-    this.navItemNews = navItemNews;
-    this.rootNavLayout = rootNavLayout;
+    this.navCircle = navItemCircle;
+    this.navHome = navItemHome;
+    this.navIm = navItemIm;
+    this.navMe = navItemMe;
+    this.navNews = navItemNews;
+    this.navLayout = rootNavLayout;
   }
 
   /**

@@ -33,7 +33,7 @@ public class FragmentHomeNavBindingImpl extends FragmentHomeNavBinding {
     }
     private FragmentHomeNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass order circle, home, im, me, news, so slot 3 goes
-        // first. Slot 0, the root, becomes rootNavLayout.
+        // first. Slot 0, the root, becomes navLayout.
         super(bindingComponent, root, 0
             , (com.calvodor.app.ui.nav.NavigationButton) bindings[3]
             , (com.calvodor.app.ui.nav.NavigationButton) bindings[1]
@@ -42,9 +42,9 @@ public class FragmentHomeNavBindingImpl extends FragmentHomeNavBinding {
             , (com.calvodor.app.ui.nav.NavigationButton) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
-        // The root is exposed as rootNavLayout, so its tag is cleared through that field before the
+        // The root is exposed as navLayout, so its tag is cleared through that field before the
         // binding is stored on the root.
-        this.rootNavLayout.setTag(null);
+        this.navLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,19 +21,19 @@ import com.calvodor.app.R;
  */
 public abstract class PopupCustomerServiceBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton btnCallPhone;
+  public final QMUIRoundButton callPhoneButton;
 
   @NonNull
-  public final QMUIRoundButton btnCustomerService;
+  public final QMUIRoundButton customerServiceButton;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView tvNameInfo;
+  public final TextView nameInfoText;
 
   /**
    * Views are assigned by position: call-phone button, customer-service button, close icon,
@@ -44,11 +44,11 @@ public abstract class PopupCustomerServiceBinding extends ViewDataBinding {
       QMUIRoundButton btnCallPhone, QMUIRoundButton btnCustomerService, ImageView ivClose,
       LinearLayout llContent, TextView tvNameInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCallPhone = btnCallPhone;
-    this.btnCustomerService = btnCustomerService;
-    this.ivClose = ivClose;
-    this.llContent = llContent;
-    this.tvNameInfo = tvNameInfo;
+    this.callPhoneButton = btnCallPhone;
+    this.customerServiceButton = btnCustomerService;
+    this.closeIcon = ivClose;
+    this.contentLayout = llContent;
+    this.nameInfoText = tvNameInfo;
   }
 
   /**

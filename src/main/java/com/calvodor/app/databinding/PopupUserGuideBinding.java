@@ -20,52 +20,52 @@ import com.calvodor.app.R;
  */
 public abstract class PopupUserGuideBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCircleGuide;
+  public final ImageView circleGuideIcon;
 
   @NonNull
-  public final ImageView ivCircleNext;
+  public final ImageView circleNextIcon;
 
   @NonNull
-  public final ImageView ivNewsGuide;
+  public final ImageView newsGuideIcon;
 
   @NonNull
-  public final ImageView ivNewsNext;
+  public final ImageView newsNextIcon;
 
   @NonNull
-  public final ImageView ivServiceGuide;
+  public final ImageView serviceGuideIcon;
 
   @NonNull
-  public final ImageView ivServiceNext;
+  public final ImageView serviceNextIcon;
 
   @NonNull
-  public final ImageView ivSignGuide;
+  public final ImageView signGuideIcon;
 
   @NonNull
-  public final ImageView ivSignNext;
+  public final ImageView signNextIcon;
 
   @NonNull
-  public final RelativeLayout rlGuideCircle;
+  public final RelativeLayout circleGuideLayout;
 
   @NonNull
-  public final RelativeLayout rlGuideNews;
+  public final RelativeLayout newsGuideLayout;
 
   @NonNull
-  public final RelativeLayout rlGuideService;
+  public final RelativeLayout serviceGuideLayout;
 
   @NonNull
-  public final RelativeLayout rlGuideSign;
+  public final RelativeLayout signGuideLayout;
 
   @NonNull
-  public final TextView tvCircleGuide;
+  public final TextView circleGuideText;
 
   @NonNull
-  public final TextView tvNewsGuide;
+  public final TextView newsGuideText;
 
   @NonNull
-  public final TextView tvServiceGuide;
+  public final TextView serviceGuideText;
 
   @NonNull
-  public final TextView tvSignGuide;
+  public final TextView signGuideText;
 
   /**
    * Sixteen views are assigned by position and grouped by type. First come eight ImageViews, guide
@@ -80,22 +80,22 @@ public abstract class PopupUserGuideBinding extends ViewDataBinding {
       RelativeLayout rlGuideService, RelativeLayout rlGuideSign, TextView tvCircleGuide,
       TextView tvNewsGuide, TextView tvServiceGuide, TextView tvSignGuide) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCircleGuide = ivCircleGuide;
-    this.ivCircleNext = ivCircleNext;
-    this.ivNewsGuide = ivNewsGuide;
-    this.ivNewsNext = ivNewsNext;
-    this.ivServiceGuide = ivServiceGuide;
-    this.ivServiceNext = ivServiceNext;
-    this.ivSignGuide = ivSignGuide;
-    this.ivSignNext = ivSignNext;
-    this.rlGuideCircle = rlGuideCircle;
-    this.rlGuideNews = rlGuideNews;
-    this.rlGuideService = rlGuideService;
-    this.rlGuideSign = rlGuideSign;
-    this.tvCircleGuide = tvCircleGuide;
-    this.tvNewsGuide = tvNewsGuide;
-    this.tvServiceGuide = tvServiceGuide;
-    this.tvSignGuide = tvSignGuide;
+    this.circleGuideIcon = ivCircleGuide;
+    this.circleNextIcon = ivCircleNext;
+    this.newsGuideIcon = ivNewsGuide;
+    this.newsNextIcon = ivNewsNext;
+    this.serviceGuideIcon = ivServiceGuide;
+    this.serviceNextIcon = ivServiceNext;
+    this.signGuideIcon = ivSignGuide;
+    this.signNextIcon = ivSignNext;
+    this.circleGuideLayout = rlGuideCircle;
+    this.newsGuideLayout = rlGuideNews;
+    this.serviceGuideLayout = rlGuideService;
+    this.signGuideLayout = rlGuideSign;
+    this.circleGuideText = tvCircleGuide;
+    this.newsGuideText = tvNewsGuide;
+    this.serviceGuideText = tvServiceGuide;
+    this.signGuideText = tvSignGuide;
   }
 
   /**

@@ -35,13 +35,13 @@ class NavFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupTab(binding.navItemHome, R.drawable.icon_nav_home, R.string.main_tab_name_home, RouterConstants.PATH_HOME_LIST)
-        setupTab(binding.navItemNews, R.drawable.icon_nav_news, R.string.main_tab_name_news, RouterConstants.PATH_FRAGMENT_NEWS_LIST)
-        setupTab(binding.navItemCircle, R.drawable.icon_nav_circle, R.string.main_tab_name_circle, RouterConstants.PATH_FRAGMENT_CIRCLE)
-        setupTab(binding.navItemIm, R.drawable.icon_nav_im, R.string.main_tab_name_im, RouterConstants.PATH_IM_HOME_LIST)
-        setupTab(binding.navItemMe, R.drawable.icon_nav_me, R.string.main_tab_name_me, RouterConstants.PATH_MINE_FRAGMENT_HOME)
-        binding.navItemHome.setHomImageResource(R.mipmap.logo_newyear)
-        if (hostManager != null && currentNav == null) selectNav(binding.navItemHome)
+        setupTab(binding.navHome, R.drawable.icon_nav_home, R.string.main_tab_name_home, RouterConstants.PATH_HOME_LIST)
+        setupTab(binding.navNews, R.drawable.icon_nav_news, R.string.main_tab_name_news, RouterConstants.PATH_FRAGMENT_NEWS_LIST)
+        setupTab(binding.navCircle, R.drawable.icon_nav_circle, R.string.main_tab_name_circle, RouterConstants.PATH_FRAGMENT_CIRCLE)
+        setupTab(binding.navIm, R.drawable.icon_nav_im, R.string.main_tab_name_im, RouterConstants.PATH_IM_HOME_LIST)
+        setupTab(binding.navMe, R.drawable.icon_nav_me, R.string.main_tab_name_me, RouterConstants.PATH_MINE_FRAGMENT_HOME)
+        binding.navHome.setHomImageResource(R.mipmap.logo_newyear)
+        if (hostManager != null && currentNav == null) selectNav(binding.navHome)
     }
 
     private fun setupTab(nav: NavigationButton, @DrawableRes icon: Int, @StringRes title: Int, path: String) {
@@ -55,23 +55,23 @@ class NavFragment : Fragment() {
     fun attachTo(context: Context, fm: FragmentManager, containerId: Int) {
         hostManager = fm
         this.containerId = containerId
-        if (::binding.isInitialized && currentNav == null) selectNav(binding.navItemHome)
+        if (::binding.isInitialized && currentNav == null) selectNav(binding.navHome)
     }
 
     private fun selectNav(nav: NavigationButton) {
         val fm = hostManager ?: return
         if (nav === currentNav) {
-            if (nav === binding.navItemHome) LiveEventBus.get<Int>("EVENT_HOME_OFFSET_CLICK").post(166)
+            if (nav === binding.navHome) LiveEventBus.get<Int>("EVENT_HOME_OFFSET_CLICK").post(166)
             return
         }
         val transaction = fm.beginTransaction()
         currentNav?.let { old ->
             old.isSelected = false
-            if (old === binding.navItemHome) old.updateSelectedState()
+            if (old === binding.navHome) old.updateSelectedState()
             old.getFragment()?.let { transaction.hide(it) }
         }
         nav.isSelected = true
-        if (nav === binding.navItemHome) nav.updateSelectedState()
+        if (nav === binding.navHome) nav.updateSelectedState()
         nav.getFragment()?.let { page ->
             if (page.isAdded) transaction.show(page) else transaction.add(containerId, page, nav.tag)
         }

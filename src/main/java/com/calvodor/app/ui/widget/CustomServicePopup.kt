@@ -37,7 +37,7 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.onClick { dismiss() }
+        binding.closeIcon.onClick { dismiss() }
 
     }
 
@@ -47,11 +47,11 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
      */
     @SuppressLint("SetTextI18n", "MissingPermission")
     fun setViewData(bean: KfImBean){
-        binding.tvNameInfo.text = "您好！我是您的专属客服${bean.nickName.formatOrDefault()}。我当前不在线哦～"
+        binding.nameInfoText.text = "您好！我是您的专属客服${bean.nickName.formatOrDefault()}。我当前不在线哦～"
 
 
         //拨打电话
-        binding.btnCallPhone.onClick {
+        binding.callPhoneButton.onClick {
             // Without CALL_PHONE, an explanation dialog is shown first, and the permission is only
             // requested if the user confirms.
             if (PictureHelper.hasActivityPermission(context as Activity, Manifest.permission.CALL_PHONE)) {
@@ -76,7 +76,7 @@ class CustomServicePopup(context: Context) : CenterPopupView(context) {
         }
 
         //联系客服
-        binding.btnCustomerService.onClick {
+        binding.customerServiceButton.onClick {
             // A new timestamp string is made on every tap. platformImAccId passes through
             // formatOrDefault, as nickName does above.
             SessionHelper.startChatWithAnchor(context, bean.platformImAccId.formatOrDefault(), time = System.currentTimeMillis().toString(), isOfficial = true)

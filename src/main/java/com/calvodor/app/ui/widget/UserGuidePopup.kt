@@ -30,7 +30,7 @@ class UserGuidePopup(context: Context) : FullScreenPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.rlGuideSign.run {
+        binding.signGuideLayout.run {
             // This cast throws ClassCastException unless the panel's parent is a ConstraintLayout.
             val params = layoutParams as ConstraintLayout.LayoutParams
             // The top margin is the status bar height plus 10 dp. For example, 60 px plus 20 px at density
@@ -39,20 +39,20 @@ class UserGuidePopup(context: Context) : FullScreenPopupView(context) {
         }
         // Each step hides its own panel and shows the next one, so the panels' starting visibility
         // in the layout must match this order.
-        binding.ivSignNext.onClick {
-            binding.rlGuideSign.setGone()
-            binding.rlGuideService.setVisible()
+        binding.signNextIcon.onClick {
+            binding.signGuideLayout.setGone()
+            binding.serviceGuideLayout.setVisible()
         }
-        binding.ivServiceNext.onClick {
-            binding.rlGuideService.setGone()
-            binding.rlGuideNews.setVisible()
+        binding.serviceNextIcon.onClick {
+            binding.serviceGuideLayout.setGone()
+            binding.newsGuideLayout.setVisible()
         }
-        binding.ivNewsNext.onClick {
-            binding.rlGuideNews.setGone()
-            binding.rlGuideCircle.setVisible()
+        binding.newsNextIcon.onClick {
+            binding.newsGuideLayout.setGone()
+            binding.circleGuideLayout.setVisible()
         }
-        binding.ivCircleNext.onClick {
-            binding.rlGuideCircle.setGone()
+        binding.circleNextIcon.onClick {
+            binding.circleGuideLayout.setGone()
             dismiss()
         }
     }

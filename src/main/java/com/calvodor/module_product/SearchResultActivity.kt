@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.qmuiteam.qmui.f.d_2
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
@@ -47,7 +47,7 @@ class SearchResultActivity :
     override fun onInitViews(contentView: View?) {
         super.onInitViews(contentView)
         binding.tvKeyWord.text = keyword
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             finish()
         }
         binding.inr.refreshLayout.run {
@@ -63,10 +63,7 @@ class SearchResultActivity :
         binding.inr.recyclerView.disableAnimations()
         binding.inr.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                d_2.e(
-                    this,
-                    10
-                ), false
+                dip(10), false
             )
         )
         adapter.setOnLoadMoreListener({
@@ -110,7 +107,7 @@ class SearchResultActivity :
 
     override fun observeData() {
         super.observeData()
-        viewModel.liveEvents.listLiveData().observe(this, {
+        viewModel.liveEvents.listLiveData.observe(this, {
             onListLoaded(it)
         })
         viewModel.exceptionLiveData.observe(this, {

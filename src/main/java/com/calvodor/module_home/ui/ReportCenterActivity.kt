@@ -15,11 +15,10 @@ import com.calvodor.module_home.model.ReportCenterViewModel
 class ReportCenterActivity :
     BaseSupportRepoActivity<ActivityReportCenterBinding, ReportCenterViewModel>(){
 
-    override fun getLayoutId(): Int {
-        return HomeConstants.VARIABLE_VIEW_MODEL
-    }
+    override val layoutId: Int
+        get() = HomeConstants.VARIABLE_VIEW_MODEL
 
-    override fun initViews() {
+    override fun preDestroy() {
 
     }
 
@@ -30,19 +29,19 @@ class ReportCenterActivity :
         )[ReportCenterViewModel::class.java]
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_report_center
     }
-    override fun isImmersiveEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val titleBar = this.titleBar
+        val titleBar = this.toolbar
         titleBar.setTitle("举报中心")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.white))
+        titleBar.setBackgroundColor(this.resColor(R.color.white))
 
         // The click listeners are attached after super.onCreate, the point from which binding is
         // used here.

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.adapter
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -131,7 +132,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 .setCircular(true)
 
             drawBuilder =
-                if (TextUtils.isEmpty(headUrl)) drawBuilder.setLocalResId(R.drawable.icon_default_user_head)
+                if (TextUtils.isEmpty(headUrl)) drawBuilder.setLocalResId(com.netease.nim.uikit.R.drawable.icon_default_user_head)
                 else drawBuilder.setUrl(headUrl)
             val avatarDrawable: Drawable? = drawBuilder.build()
             // A callback is set only for URL-loaded avatars, so the drawable can invalidate
@@ -152,7 +153,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 return
             }
             val url: String =
-                toStringFormat(levelUrl, "https://static.example/images/bbafb77e8d8d318fe3014d69818d2f8c.png")
+                (levelUrl, "https://static.example/images/bbafb77e8d8d318fe3014d69818d2f8c.png").formatOrDefault()
             // The level icon is iconSize tall and 2.1333334 times as wide. For example, 18dp at
             // density 3 is 54px tall and (54 * 2.1333334).toInt() = 115px wide.
             val width = (iconSize * 2.1333334f).toInt()
@@ -199,8 +200,8 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     // Nicknames are masked only when listType is 1, a current user ID is set, the
                     // sender is someone else, mLevel is not 1 and the sender's state is not 2. If
                     // any of these fails, the name is shown as sent.
-                    if (listType == 1 && toStringFormat(currentUserId).isNotEmpty() &&
-                        toStringFormat(currentUserId) != toStringFormat(liveUser.userId) &&
+                    if (listType == 1 && currentUserId.formatOrDefault().isNotEmpty() &&
+                        currentUserId.formatOrDefault() != liveUser.userId.formatOrDefault() &&
                         (mLevel != 1 && liveUser.liveUserState != 2)
                     ) {
                         val str: String? = liveUser.nickName.maskNickName()
@@ -252,8 +253,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // The level icon is added through appendLevel before the nickname, so it
                     // always sits to the left of the name.
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -276,8 +276,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -305,8 +304,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -319,7 +317,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).addColorResText(
                         String.format(
                             " 抢到了%s元",
-                            toStringFormat(item?.price)
+                            item?.price.formatOrDefault()
                         )
                         , R.color.white
                     ).addImageFit(redPacket, 4, true)
@@ -331,8 +329,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // "恭喜 " is added before the tag and level icon, so the prefix comes first.
                     message.addText("恭喜 ")
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -356,8 +353,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -380,8 +376,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -394,7 +389,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).addColorResText(
                         String.format(
                             " 出价%s元",
-                            toStringFormat(item?.price)
+                            item?.price.formatOrDefault()
                         )
                         , R.color.white
                     )
@@ -408,8 +403,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     if (highlightTypes.contains(liveUserState)) {
                         message.addImageFit(tag, 4, true)
                     }
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -422,7 +416,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).addColorResText(
                         String.format(
                             " 以%s元中拍",
-                            toStringFormat(item?.price)
+                            item?.price.formatOrDefault()
                         )
                         , R.color.white
                     )
@@ -435,8 +429,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     val combo = toIntFormat(item?.obj?.combo, 1)
                     val giftName = item?.obj?.name
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -447,7 +440,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                         liveUser?.nickName
                         , R.color.color_ffb372
                     ).addColorResText(
-                        " 给主播送了" + toStringFormat(combo) + "个" + giftName
+                        " 给主播送了" + combo.formatOrDefault() + "个" + giftName
                         , R.color.white
                     )
                     binding.messageText.setText(message.build())
@@ -456,8 +449,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 12 -> {
                     // 为主播点赞
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    message.appendLevel(
-                    ) { builder ->
+                    message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {
@@ -493,8 +485,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     }
                     // The two leading spaces separate the name from the tag and level icon. The
                     // full-width colon ends the name.
-                    val nameBuilder = message.appendLevel(
-                    ) { builder ->
+                    val nameBuilder = message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
                             item.liveUserBean?.levelIcon
                         } else {

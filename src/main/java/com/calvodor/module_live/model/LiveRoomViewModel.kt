@@ -1,5 +1,8 @@
 package com.calvodor.module_live.model
 
+import com.calvodor.module_base.extensions.valueOrDefault
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -9,8 +12,6 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.g1
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
@@ -54,14 +55,14 @@ import org.json.JSONObject
 
 /**
  * Shared view model for the live room. Each request posts its result to one of the events in
- * liveEvents, or hands it straight to the popup passed in. Requests that need the room or shop id
+ * uc, or hands it straight to the popup passed in. Requests that need the room or shop id
  * read it from pushStream.
  */
 class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveRepository) :
     BaseRepoViewModel<LiveRepository>(applicationCustom, mRepository) {
 
     /**
-     * Nothing in this class assigns this, not even loadLiveStream. Callers must set it before any
+     * Nothing in this class assigns this, not even getLiveRoomInfo. Callers must set it before any
      * request that reads pushStream?.liveId or shopId; until then those requests send
      * valueOrDefault() in place of the id.
      */
@@ -70,75 +71,76 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
      * Compared with the sender's userIdentifier in the show* overlays. On a match the name is
      * shortened to 9 characters; otherwise it goes through maskName().
      */
-    var currentAccId = ""
-    val liveEvents = LiveEvents()
+    var mUserId = ""
+    val uc = LiveEvents()
 
     /**
-     * One SingleLiveEvent per result type. Some are shared by several calls: objectEvent carries
-     * red packet status, and resultEvent carries saved products. An observer can't tell which
-     * request produced a value.
+     * One SingleLiveEvent per request, named after it. followLiveUser carries the follow state
+     * both for the follow button and for following from the red packet popup.
      */
     class LiveEvents {
-        val giftEvent = SingleLiveEvent<GiftBean>()
-        val personalInfoEvent = SingleLiveEvent<PersonalInfoBean>()
-        val textEvent = SingleLiveEvent<String>()
-        val stringListEvent = SingleLiveEvent<ArrayList<String>>()
-        val goodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
-        val orderEvent = SingleLiveEvent<ConfirmOrderBean>()
-        val goodsEvent = SingleLiveEvent<GoodsItemBean>()
-        val objectEvent = SingleLiveEvent<Any>()
-        val shopHomeEvent = SingleLiveEvent<ShopHomeBean>()
-        val redPacketDetailEvent = SingleLiveEvent<RedPacketDetailBean>()
-        val uploadEvent = SingleLiveEvent<UploadEvent>()
-        val resultEvent = SingleLiveEvent<Any>()
-        val liveEditEvent = SingleLiveEvent<LiveEditResponseBean>()
-        val roomUserInfoEvent = SingleLiveEvent<RoomUserInfoBean>()
-        val chatPersonalInfoEvent = SingleLiveEvent<ChatPersonalInfoBean>()
-        val giftListEvent = SingleLiveEvent<ArrayList<GiftBean>>()
-        val pushStreamEvent = SingleLiveEvent<PushStreamBean>()
-        val reportEvent = SingleLiveEvent<ReportBean>()
-        val uploadResponseListEvent = SingleLiveEvent<List<UploadResponseBean>>()
+        val sendGift = SingleLiveEvent<GiftBean>()
+        val userInfo = SingleLiveEvent<PersonalInfoBean>()
+        val addThumbsUp = SingleLiveEvent<String>()
+        val hotWords = SingleLiveEvent<ArrayList<String>>()
+        val liveRoomGoods = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        val confirmOrderInfo = SingleLiveEvent<ConfirmOrderBean>()
+        val bidAuctionInfo = SingleLiveEvent<GoodsItemBean>()
+        val followLiveUser = SingleLiveEvent<Any>()
+        val shopHomeInfo = SingleLiveEvent<ShopHomeBean>()
+        val receiveRedPacket = SingleLiveEvent<RedPacketDetailBean>()
+        val uploadImageInfo = SingleLiveEvent<UploadEvent>()
+        val publishProduct = SingleLiveEvent<Any>()
+        val editProduct = SingleLiveEvent<LiveEditResponseBean>()
+        val processInfoInfo = SingleLiveEvent<RoomUserInfoBean>()
+        val userInfoByAccId = SingleLiveEvent<ChatPersonalInfoBean>()
+        val giftList = SingleLiveEvent<ArrayList<GiftBean>>()
+        val liveRoomInfo = SingleLiveEvent<PushStreamBean>()
+        val reportResult = SingleLiveEvent<ReportBean>()
+        val uploadImagesResult = SingleLiveEvent<List<UploadResponseBean>>()
+        val liveOnlineOrder = SingleLiveEvent<Any>()
+        val saveLiveOnlineOrder = SingleLiveEvent<Any>()
     }
 
 
     /**
      * Only posts the bean to pushStreamEvent; it does not store it in pushStream.
      */
-    fun loadLiveStream(liveId: String) {
+    fun getLiveRoomInfo(liveId: String) {
         launchRequest({
-            val baseResult = model.getLiveStream(liveId)
+            val baseResult = model.getPushStream(liveId)
             baseResult.data.let { bean ->
-                liveEvents.pushStreamEvent.value = bean
+                uc.liveRoomInfo.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {
 
         })
 
     }
 
-    fun loadLiveTitle(liveId: String) {
+    fun addThumbsUp(liveId: String) {
         launchRequest({
-            val baseResult = model.getLiveTitle(liveId)
+            val baseResult = model.addThumbsUp(liveId)
             baseResult.data.let { bean ->
-                liveEvents.textEvent.value = bean
+                uc.addThumbsUp.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {
 
         })
     }
 
-    fun loadGiftList() {
+    fun giftList() {
         launchRequest({
             val baseResult = model.getGiftList()
             baseResult.data.let { bean ->
-                liveEvents.giftListEvent.value = bean
+                uc.giftList.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {})
     }
 
@@ -152,113 +154,111 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.sendGift(json)
             baseResult.data.let { bean ->
-                liveEvents.giftEvent.value = bean
+                uc.sendGift.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, {})
     }
 
-    fun loadPersonalInfo() {
+    fun getUserInfo() {
         launchRequest({
             val baseResult = model.getPersonalInfo()
             baseResult.data.let { bean ->
-                liveEvents.personalInfoEvent.value = bean
+                uc.userInfo.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, { })
     }
 
-    fun loadChatPersonalInfo(accId:String){
+    fun getChatPersonalInfo(accId:String){
         launchRequest({
             // The shop id comes from pushStream, not from a parameter.
             val baseResult = model.getChatPersonalInfo(accId,pushStream?.shopId.valueOrDefault())
             baseResult.data.let { bean ->
-                liveEvents.chatPersonalInfoEvent.value = bean
+                uc.userInfoByAccId.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, { })
     }
 
-    fun loadRoomUserInfo(accId: String, type: Int) {
+    fun getProcessInfo(accId: String, type: Int) {
         launchRequest({
             val baseResult = model.getRoomUserInfo(pushStream?.liveId.valueOrDefault(), accId)
             baseResult.data.let { bean ->
                 bean.type = type
                 bean.accId = accId
-                liveEvents.roomUserInfoEvent.value = bean
+                uc.processInfoInfo.value = bean
             }
         }, {
+           it.message.showToast()
         }, {
-           // Only the third callback is filled here, so this request shows a toast where most
-           // others use showNotice or showAlertDialog.
-           toast(it.message)
         })
     }
 
-    fun loadKeywords() {
+    fun getHotWords() {
         launchRequest({
-            val baseResult = model.getKeywords()
+            val baseResult = model.getStringList()
             baseResult.data.let { bean ->
-                liveEvents.stringListEvent.value = bean
+                uc.hotWords.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {
 
         })
     }
 
-    fun loadShopHome(shopId: String) {
+    fun getShopInfo(shopId: String) {
         launchRequest({
             val baseResult = model.getShopHome(shopId)
             baseResult.data.let { bean ->
-                liveEvents.shopHomeEvent.value = bean
+                uc.shopHomeInfo.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {
 
         })
     }
 
-    fun loadShopGoods(shopId: String, pageNum: Int, liveRoomProductPopup: LiveRoomProductPopup) {
+    fun getLiveRoomGoods(shopId: String, pageNum: Int, liveRoomProductPopup: LiveRoomProductPopup) {
         // Paging is fixed at 20 items, goodsState is always "1", and page and size go out as
         // strings.
         val json =
             "{\"shopId\":\"$shopId\",\"page\":\"$pageNum\",\"goodsState\":\"1\",\"size\":\"20\"}"
 
         launchRequest({
-            val baseResult = model.getShopGoods(json)
+            val baseResult = model.getGoodsList(json)
             baseResult.data.let { bean ->
                 liveRoomProductPopup.updateProductList(pageNum, bean)
-                liveEvents.goodsListEvent.value = bean
+                uc.liveRoomGoods.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {})
     }
 
-    fun loadGoodsDetail(bean: GoodsItemBean){
+    fun auctionBid(bean: GoodsItemBean){
         launchRequest({
             val baseResult = model.getGoodsDetail(bean.goodsId.valueOrDefault())
             baseResult.data.let { goods ->
                 goods.position = bean.position
-                liveEvents.goodsEvent.value = goods
+                uc.bidAuctionInfo.value = goods
             }
         }, {}, {})
     }
 
-    fun submitOrder(json: String) {
+    fun confirmOrderInfo(json: String) {
         launchRequest({
-            val baseResult = model.submitOrder(json)
+            val baseResult = model.confirmOrder(json)
             baseResult.data.let { bean ->
-                liveEvents.orderEvent.value = bean
+                uc.confirmOrderInfo.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -274,46 +274,46 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.submitReport(json)
             baseResult.data.let { bean ->
-                liveEvents.reportEvent.value = bean
+                uc.reportResult.value = bean
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {
 
         })
     }
 
-    fun loadRedPacketStatus(liveId: String, receiveRedPacketPopup: ReceiveRedPacketPopup? = null) {
+    fun follow(liveId: String, receiveRedPacketPopup: ReceiveRedPacketPopup? = null) {
         launchRequest({
-            val baseResult = model.getRedPacketStatus(liveId)
+            val baseResult = model.followLive(liveId)
             baseResult.data.let { bean ->
-                liveEvents.objectEvent.value = bean
+                uc.followLiveUser.value = bean
                 // The popup is refreshed only when one was given and the status is true.
-                if (receiveRedPacketPopup != null && bean) {
-                    receiveRedPacketPopup.refreshFocus(true)
+                if (receiveRedPacketPopup != null && bean == true) {
+                    receiveRedPacketPopup.refresh(true)
                 }
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {})
     }
 
-    fun loadRedPacketRecord(sendPacketDetailPopup: ReceivePacketRecordPopup) {
+    fun redPacketReceiveRecordList(sendPacketDetailPopup: ReceivePacketRecordPopup) {
         launchRequest({
             val baseResult = model.getRedPacketRecord(pushStream?.liveId.valueOrDefault())
             baseResult.data.let { bean ->
-                sendPacketDetailPopup.bindDetail(bean, 2)
+                sendPacketDetailPopup.setViewData(bean, 2)
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, {})
     }
 
-    fun loadRedPacketDetail() {
+    fun receiveRedPacket() {
         launchRequest({
             val baseResult = model.getRedPacketDetail(pushStream?.liveId.valueOrDefault())
             baseResult.data.let { bean ->
-                liveEvents.redPacketDetailEvent.value = bean
+                uc.receiveRedPacket.value = bean
             }
         }, {
         }, {})
@@ -323,14 +323,14 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.uploadImage(imagePath)
             baseResult.data.let { bean ->
-                liveEvents.uploadEvent.value = UploadEvent().apply {
+                uc.uploadImageInfo.value = UploadEvent().apply {
                     this.imagePath = bean.path
                     this.obj = uploadEvent.obj
                     this.uploadKey = bean.key
                 }
             }
         }, {
-            showAlertDialog(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -338,10 +338,10 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         launchRequest({
             val baseResult = model.uploadImages(imageList)
             baseResult.data.let { bean ->
-                liveEvents.uploadResponseListEvent.value = bean
+                uc.uploadImagesResult.value = bean
             }
         }, {
-            showNotice(it)
+            it.message.showToast()
         }, { })
     }
 
@@ -353,8 +353,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,bidInfoBind.userIcon, it.userIcon.valueOrDefault())
 
             bidInfoBind.nameInfoText.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -363,13 +363,13 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
         bean.content?.let {
             SpanUtils.with(bidInfoBind.bidPriceText)
-                .a("¥").setFontSize(24, true)
-                .a(it.currentPrice.valueOrDefault())
-                .p()
+                .append("¥").setFontSize(24, true)
+                .append(it.currentPrice.valueOrDefault())
+                .create()
         }
 
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(bidInfoView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(bidInfoView)
     }
 
     /**
@@ -395,18 +395,18 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,bidSuccessBind.ivUserIcon, it.userIcon.valueOrDefault())
             ImageLoader.loadImage(context,bidSuccessBind.ivLevelIcon, it.userLevelIcon.valueOrDefault())
             bidSuccessBind.tvUserName.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
         }
 
         bean.content?.let {
-            SpanUtils.with(bidSuccessBind.tvBidPrice).a("¥").setFontSize(20, true).a(it.currentPrice.valueOrDefault()).p()
+            SpanUtils.with(bidSuccessBind.tvBidPrice).append("¥").setFontSize(20, true).append(it.currentPrice.valueOrDefault()).create()
         }
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(bidSuccessView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(bidSuccessView)
     }
 
     /**
@@ -420,8 +420,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         bean.userInfo?.let {
             ImageLoader.loadImage(context,orderInfoBind.ivUserIcon, it.userIcon.valueOrDefault())
             orderInfoBind.tvNameInfo.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -430,12 +430,12 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
         bean.content?.let {
             orderInfoBind.tvGoodsInfo.text =
-                String.format("%s，剩%d件", toEllipsize(it.goodsName,9), it.goodsStock)
+                String.format("%s，剩%d件", it.goodsName.toEllipsize(9), it.goodsStock)
         }
 
 
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(orderInfoView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(orderInfoView)
     }
 
     /**
@@ -450,8 +450,8 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             ImageLoader.loadImage(context,paySuccessBind.ivUserIcon, it.userIcon.valueOrDefault())
 
             paySuccessBind.tvNameInfo.text =
-                if (currentAccId.valueOrDefault() == it.userIdentifier.valueOrDefault()) {
-                    toEllipsize(it.userName,9)
+                if (mUserId == it.userIdentifier.valueOrDefault()) {
+                    it.userName.toEllipsize(9)
                 } else {
                     it.userName.maskName()
                 }
@@ -460,15 +460,15 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
         bean.content?.let {
             paySuccessBind.tvGoodsInfo.text =
-                String.format("%s，剩%d件", toEllipsize(it.goodsName,9), it.goodsStock)
+                String.format("%s，剩%d件", it.goodsName.toEllipsize(9), it.goodsStock)
         }
 
 
-        g1.p(Gravity.CENTER, 0, -a1.b(100f))
-        g1.y(paySuccessView)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, -SizeUtils.dp2px(100f))
+        ToastUtils.getDefaultMaker().show(paySuccessView)
     }
 
-    fun loadRoomUserDetail(accId: String, popupView: BasePopupView) {
+    fun showProcessInfo(accId: String, popupView: BasePopupView) {
         launchRequest({
             val baseResult = model.getRoomUserInfo(pushStream?.liveId.valueOrDefault(), accId)
             baseResult.data.let { bean ->
@@ -480,23 +480,23 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {})
     }
 
-    fun loadProcessedUsers(managePopup: BasePopupView, type: Int, pageNum: Int) {
+    fun memberList(managePopup: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
         launchRequest({
-            val baseResult = model.getLiveUserList(pushStream?.liveId.valueOrDefault(), type, pageNum)
+            val baseResult = model.requestData { com.calvodor.module_live.model.memberList(pushStream?.liveId.valueOrDefault(), type, keyWords, pageNum) }
             baseResult.data.let { bean ->
                 if (managePopup is ProcessedUserPopup) {
                     (managePopup as ProcessedUserPopup).setViewData(bean)
                 }
             }
         }, {
-           toast(it.message)
+           it.message.showToast()
         }, {})
     }
 
     /**
      * 获取拍卖时长列表
      */
-    fun loadAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
+    fun getAuctionTimes(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?) {
         launchRequest({
             val baseResult = model.getAuctionTimes()
             baseResult.data.let { bean ->
@@ -506,27 +506,27 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
                 )
             }
         }, {
-           toast(it.message)
+           it.message.showToast()
         }, { })
     }
 
     /**
      * 添加管理
      */
-    fun addUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
-        // The endpoint is the same as in applyUserAction. type selects the action, and what
+    fun setManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+        // The endpoint is the same as in setManage(accId, type). type selects the action, and what
         // follows on success depends only on the popup's class.
-        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
+        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imAccId.valueOrDefault()}\",\"type\":\"$type\"}"
         launchRequest({
             val baseResult = model.addUserManage(json)
             if (managePopup is UserManagePopup) {
                 // nothing to update for this popup
             } else if (managePopup is ManageSearchResultPopup) {
-                "添加成功".showNotice()
+                "添加成功".showToast()
                 managePopup.dismiss()
             } else if (managePopup is ProcessedUserPopup) {
                 // updateItem runs only while mPosition is not -1. Adding passes false here, and
-                // cancelUserManage passes true for the same row.
+                // manageUser passes true for the same row.
                 if ((managePopup as ProcessedUserPopup).mPosition != -1) {
                     (managePopup as ProcessedUserPopup).updateItem(
                         (managePopup as ProcessedUserPopup).mPosition,
@@ -536,12 +536,12 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             }
 
         }, {
-           toast(it.message.valueOrDefault())
+           it.message.valueOrDefault().showToast()
         }, {})
     }
 
 
-    fun applyUserAction(accId: String, type: Int) {
+    fun setManage(accId: String, type: Int) {
         val json =
             "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"$accId\",\"type\":\"$type\"}"
 
@@ -551,71 +551,100 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             // silently.
             when (type) {
                 -2 -> {
-                    "禁言成功".showNotice()
+                    "禁言成功".showToast()
                 }
 
                 -1 -> {
-                    "拉黑成功".showNotice()
+                    "拉黑成功".showToast()
                 }
 
                 1 -> {
-                    "添加成功".showNotice()
+                    "添加成功".showToast()
 
                 }
             }
 
         }, {
-          toast(it.message)
+          it.message.showToast()
         }, {})
     }
 
 
-    fun cancelManage(accId: String, type: Int) {
+    fun manageUser(accId: String, type: Int) {
         val json =
             "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"$accId\",\"type\":\"$type\"}"
         launchRequest({
             // The same "已取消" notice is shown whatever type was cancelled.
             val baseResult = model.cancelUserManage(json)
-           "已取消".showNotice()
+           "已取消".showToast()
         }, {
-          toast(it.message)
+          it.message.showToast()
         }, {})
     }
 
 
-    fun cancelUserManage(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
-        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imId.valueOrDefault()}\",\"type\":\"$type\"}"
+    fun manageUser(managePopup: BasePopupView, bean: UserManageBean, type: Int) {
+        val json = "{\"liveId\":\"${pushStream?.liveId.valueOrDefault()}\",\"accId\":\"${bean.imAccId.valueOrDefault()}\",\"type\":\"$type\"}"
         launchRequest({
             val baseResult = model.cancelUserManage(json)
-            // A UserManagePopup reloads its whole list, while a ProcessedUserPopup updates only
+            // A UserManagePopup drops the selected row, while a ProcessedUserPopup updates only
             // the row at mPosition.
             if (managePopup is UserManagePopup) {
-                "取消成功".showNotice()
-                managePopup.refreshList()
+                "取消成功".showToast()
+                managePopup.removeSelectedItem()
             } else if (managePopup is ProcessedUserPopup) {
-                "取消成功".showNotice()
+                "取消成功".showToast()
                 if ((managePopup as ProcessedUserPopup).mPosition != -1) {
                     (managePopup as ProcessedUserPopup).updateItem((managePopup as ProcessedUserPopup).mPosition, true)
                 }
             }
         }, {
-           toast(it.message.valueOrDefault())
+           it.message.valueOrDefault().showToast()
         }, {})
     }
 
-    fun saveProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
+    fun publishProduct(json: String, isEdit: Boolean, addProductPopup: AddProductPopup) {
         launchRequest({
             val baseResult = model.saveProduct(json)
             addProductPopup.dismiss()
             baseResult.data.let { bean ->
                 if (isEdit) {
-                    liveEvents.liveEditEvent.value = bean
+                    uc.editProduct.value = bean
                 } else {
-                    liveEvents.resultEvent.value = bean
+                    uc.publishProduct.value = bean
                 }
             }
         }, {
-          toast(it.message)
+          it.message.showToast()
+        }, {})
+    }
+
+    /**
+     * 查询直播间线上订单
+     */
+    fun queryLiveOnlineOrder(userId: String, channelId: String, roomId: String) {
+        val map = hashMapOf<String, Any>("userId" to userId, "channelId" to channelId, "roomId" to roomId)
+        launchRequest({
+            val baseResult = model.requestData { com.calvodor.module_live.model.queryLiveOnlineOrder(map) }
+            uc.liveOnlineOrder.value = baseResult.data
+        }, {
+            it.message.showToast()
+        }, {})
+    }
+
+    /**
+     * 提交直播间线上订单
+     */
+    fun saveLiveOnlineOrder(userId: String, channelId: String, roomId: String, userName: String, userPhone: String) {
+        val map = hashMapOf<String, Any>(
+            "userId" to userId, "channelId" to channelId, "roomId" to roomId,
+            "userName" to userName, "userPhone" to userPhone
+        )
+        launchRequest({
+            val baseResult = model.requestData { com.calvodor.module_live.model.saveLiveOnlineOrder(map) }
+            uc.saveLiveOnlineOrder.value = baseResult.data
+        }, {
+            it.message.showToast()
         }, {})
     }
 

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 
@@ -11,11 +12,11 @@ class LiveRoomFragmentInitLiveHelper3OnSendReport1(val fragment: LiveRoomFragmen
         super.onCreated(popupView)
 
         //初始化举报数据
-        fragment.reportListPopup.setViewModel(fragment.viewModel)
-        // This is kept after setViewModel so that observer setup sees the fragment's view model.
-        fragment.reportListPopup.initViewObservable()
+        fragment.reportListPopup.viewModel = fragment.viewModel
+        // This is kept after the view model is set so that observer setup sees the fragment's view model.
+        fragment.reportListPopup.observeViewModel()
         // The live id is passed as formatted text.
-        fragment.reportListPopup.setLiveId(fragment.toStringFormat(fragment.mLiveBean.liveId))
+        fragment.reportListPopup.liveId = fragment.mLiveBean.liveId.formatOrDefault()
 
     }
 }

@@ -67,7 +67,7 @@ import com.calvodor.module_base.interf.LiveOperateAction
 import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_live.BR
 import com.calvodor.module_live.R
 import com.calvodor.module_live.common.LiveChatBottomPanelView
@@ -133,7 +133,7 @@ class MessageFragment :
 
     var mPersonalInfo: PersonalInfoBean? = null
 
-    override fun initContentView(
+    override fun initContentView2(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -154,7 +154,7 @@ class MessageFragment :
         // 用户信息
         viewModel.uc.userInfo.observe(this) {
             mPersonalInfo = it
-            viewModel.setMUserId(it.userIdentifier.toStringFormat())
+            viewModel.mUserId = it.userIdentifier.toStringFormat()
             RequestLoadingUtils.dismissProgressDialog()
             enterRoom()
         }
@@ -209,7 +209,7 @@ class MessageFragment :
             val uploadKey = uploadKeyInfo.uploadKey.toStringFormat()
             val imagePath = uploadKeyInfo.imagePath.toStringFormat()
             val photoUploadView = uploadKeyInfo.obj as PhotoUploadView
-            photoUploadView.display(imagePath, uploadKey)
+            photoUploadView.showImage(imagePath, uploadKey)
         }
 
         // 商品发布成功
@@ -350,7 +350,7 @@ class MessageFragment :
             liveAudienceMsgController.getChatUserInfoPopup().setViewData(it)
         }
 
-        viewModel.error.observe(
+        viewModel.exceptionLiveData.observe(
             this,
             androidx.lifecycle.Observer {
                 showToast(it.message)
@@ -400,7 +400,7 @@ class MessageFragment :
         messageEditText.setText("")
     }
 
-    override fun initViewModel(): LiveRoomViewModel {
+    override fun createViewModel(): LiveRoomViewModel {
         val factory: LiveModelFactory =
             LiveModelFactory.getInstance(CustomBaseApplication.instance())!!
         return ViewModelProvider(this, factory).get(LiveRoomViewModel::class.java)
@@ -568,7 +568,7 @@ class MessageFragment :
 
     private fun enterRoom() {
         // Without an IM account no entry is attempted; only the toast is shown.
-        if (TextUtils.isEmpty(IMCache.getAccount())) {
+        if (TextUtils.isEmpty(ImRuntimeState.getAccount())) {
             showToast("数据有误")
         } else {
             val data = EnterChatRoomData(mRoomId)
@@ -685,7 +685,7 @@ class MessageFragment :
     }
 
     override fun initData() {
-        viewModel.setMLiveBean(mLiveBean)
+        viewModel.pushStream = mLiveBean
         // mRoomId stays empty until this point, and enterRoom, exitRoom and sendIMMsg all use it.
         // It is set before super.initData and before user info can trigger an entry.
         mRoomId = mLiveBean.roomId.toStringFormat()

@@ -1,5 +1,7 @@
 package com.calvodor.module_live.stream
 
+import com.blankj.utilcode.util.LogUtils
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,14 +10,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.util.XPermission
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.adapter.ViewPagerAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PushStreamBean
@@ -65,7 +65,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
      */
     private var stopRequested = false
 
-    override fun layoutRes() = R.layout.activity_live_stream
+    override fun requestLayoutId() = R.layout.activity_live_stream
 
     override fun initViewModel(): LiveStreamViewModel {
         val factory = LiveModelFactory.getInstance(application)!!
@@ -78,9 +78,9 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         binding.run {
             liveCancel.let { view ->
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = ImmersionBar.z0(this@LiveStreamActivity)
+                params.topMargin = ImmersionBar.getStatusBarHeight(this@LiveStreamActivity)
 
-                view.h {
+                view.onClick {
                     stopRequested = true
                     ConfirmTipDialog.showConfirmTip(
                         view.context,
@@ -91,7 +91,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
                         } else {
                             // While a stream is running, the activity is not finished here.
                             // Closing is left to the bus events handled below.
-                            if (streamFragment?.isStreaming() == true) {
+                            if (streamFragment?.isStreaming == true) {
                                 ProgressDialogHelper.show(
                                     this@LiveStreamActivity,
                                     "正在关闭直播间..."
@@ -107,23 +107,23 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
             // A stop notice from outside follows the same path as a confirmed tap on liveCancel.
             LiveEventBus.get<Int>("EVENT_LIVING_PUSH_NOTIFY_STOP")
-                .m(this@LiveStreamActivity) {
-                    g0.o("收到了 关闭直播的消息")
+                .observe(this@LiveStreamActivity) {
+                    LogUtils.d("收到了 关闭直播的消息")
 
-                    if (streamFragment?.isStreaming() == true) {
-                        g0.o("将要执行 关闭直播的消息")
+                    if (streamFragment?.isStreaming == true) {
+                        LogUtils.d("将要执行 关闭直播的消息")
                         ProgressDialogHelper.show(
                             this@LiveStreamActivity,
                             "正在关闭直播间..."
                         )
-                        g0.o("执行 关闭直播的消息")
+                        LogUtils.d("执行 关闭直播的消息")
                         streamFragment?.stopStream()
                     } else {
                         finish()
                     }
                 }
             LiveEventBus.get<Int>("EVENT_LIVING_PUSH_STOP")
-                .m(this@LiveStreamActivity) {
+                .observe(this@LiveStreamActivity) {
                     // Set before the finish page starts, so a later back press skips stopStream.
                     streamFinished = true
                     StreamFinishActivity.start(this@LiveStreamActivity, streamBean)
@@ -131,7 +131,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
             // -99 disables liveCancel while the stream starts, so the user cannot end it
             // mid-start. 24 enables it again. 25 finishes the activity.
-            LiveEventBus.get("PUSH_STREAM_FINISHED", Int::class.java).m(this@LiveStreamActivity) {
+            LiveEventBus.get("PUSH_STREAM_FINISHED", Int::class.java).observe(this@LiveStreamActivity) {
                 when (it) {
                     -99 -> {
                         ProgressDialogHelper.show(this@LiveStreamActivity, "直播开启中...")
@@ -161,8 +161,8 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
         // The explanation dialog appears only in the else branch. Declining it finishes the
         // activity without asking for permissions.
-        if (XPermission.p(this@LiveStreamActivity)
-                .v("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+        if (XPermission.create(this@LiveStreamActivity)
+                .isGranted("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
         ) {
             this@LiveStreamActivity.requestPermissions()
         } else {
@@ -183,7 +183,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
             tipDialog.show(fragmentTransaction)
         }
 
-        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT").m(this) {
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_SCREEN_SHOT").observe(this) {
             this.ensureStoragePermission()
         }
     }
@@ -191,11 +191,14 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
     /**
      * Returns true for every key, so no key event reaches the default handling.
      */
+    override fun preDestroy() {
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return ViewTypes.TYPE_THIRD
     }
 
@@ -206,7 +209,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         setSwipeBackEnable(false)
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
 
         return false
     }
@@ -235,17 +238,17 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun isStatusBarTransparent(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initImmersionBar() {
         setFullScreen()
-        ImmersionBar.Y2(this@LiveStreamActivity)
-            .S2()
+        ImmersionBar.with(this@LiveStreamActivity)
+            .transparentStatusBar()
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .C2(false)
-            .P0()
+            .statusBarDarkFont(false)
+            .init()
     }
 
     private fun setFullScreen() {
@@ -255,7 +258,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
         window.attributes = attributes
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressedSupport() {
         // Does nothing when streamFragment is null, which is the case until every permission has
         // been granted.
         streamFragment?.run {

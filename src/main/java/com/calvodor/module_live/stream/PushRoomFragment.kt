@@ -75,7 +75,7 @@ import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.utils.ShareData
 import com.calvodor.module_base.utils.TimeUtil
 import com.calvodor.module_base.views.PhotoUploadView
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.utils.IMUtils
 import com.calvodor.module_live.BR
 import com.calvodor.module_live.R
@@ -129,8 +129,8 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
     }
 
 
-    override fun initContentView(
-        inflater: LayoutInflater,
+    override fun initContentView2(
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
 
@@ -138,7 +138,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         return R.layout.fragment_push_room
     }
 
-    override fun initViewModel(): PushRoomViewModel {
+    override fun createViewModel(): PushRoomViewModel {
         val factory =
             LiveModelFactory.getInstance(
                 CustomBaseApplication.instance()
@@ -166,18 +166,18 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         // even if this runs again for the same instance.
         RoomMsgManager.getInstance().unregister(this)
         RoomMsgManager.getInstance().register(this)
-        liveRoomParseHelper = LiveRoomParseHelper(this as IBaseActivityHandler)
+        liveRoomParseHelper = LiveRoomParseHelper(this)
         initMsg()
     }
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get("EVENT_PAY_RESULT")
+        LiveEventBus.get<Any>("EVENT_PAY_RESULT")
             .observe(this) {
                 sendRedPacketPopup?.dismiss()
             }
 
-        viewModel.setMLiveId(mPushStreamBean.liveId.toStringFormat())
+        viewModel.liveId = mPushStreamBean.liveId.toStringFormat()
         viewModel.getUserInfo()
 
     }
@@ -196,7 +196,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             binding.anchorChatPanel.showGoodsNum(it.goodsNum)
         })
         viewModel.uc.uploadImageInfo.observe(this, { it ->
-            (it.obj as PhotoUploadView).display(it.imagePath.toStringFormat(), it.uploadKey.toStringFormat())
+            (it.obj as PhotoUploadView).showImage(it.imagePath.toStringFormat(), it.uploadKey.toStringFormat())
         })
         viewModel.uc.publishProduct.observe(this) { }
         viewModel.uc.editProduct.observe(this) { }
@@ -240,7 +240,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             chatUserInfoPopup.setViewData(it)
         })
 
-        viewModel.error.observe(this, { it ->
+        viewModel.exceptionLiveData.observe(this, { it ->
             it.message.showToast()
         })
 
@@ -260,7 +260,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         // messages do nothing.
         chatRoomMsgAdapter.setOnItemClickListener { _, _, position ->
                 chatRoomMsgAdapter.data[position].let {
-                    if (it.type == 1 && it.chatRoomMessage?.fromAccount != IMCache.getAccount()) {
+                    if (it.type == 1 && it.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
                         chatUserInfoPopup = ChatUserInfoPopup(requireContext(), mListener, it)
                         chatUserInfoPopup.setAccId(it.chatRoomMessage?.fromAccount.toStringFormat())
                         XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
@@ -317,27 +317,27 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             // capture fragment.
             binding.anchorChatPanel.setOnDialogClickListener(object :
                 LiveChatBottomAnchorPanelView.OnDialogClickListener {
-                override fun onSend(content: String?) {
+                override fun onMessageSent(content: String?) {
                     KeyboardUtils.hideSoftInput(requireActivity())
                     sendIMMsg(content.toStringFormat())
                 }
 
-                override fun onShow() {
+                override fun onInputCancel() {
                 }
 
-                override fun redPacket() {
+                override fun onMoreMenuOption() {
                     sendRedPacket()
                 }
 
-                override fun micOff() {
+                override fun onCollapseClick() {
                     pushStreamPage?.micOn()
                 }
 
-                override fun micOn() {
+                override fun onExpandClick() {
                     pushStreamPage?.micOn()
                 }
 
-                override fun qulity(qulity: Int) {
+                override fun onQualityChanged(qulity: Int) {
                     pushStreamPage?.switchQulity(qulity)
                 }
 
@@ -345,25 +345,21 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                     KeyboardUtils.hideSoftInput(requireActivity().window)
                 }
 
-                override fun showProductList() {
+                override fun onPanelAction() {
                 }
 
-                override fun showProductNum() {
+                override fun onProductPopupShow() {
                     viewModel.updateProductNum(mPushStreamBean.liveId.toStringFormat())
                 }
 
-                // The loading dialog opens here. UserManagePopup loads the manage list, and any
-                // other popup loads the member list.
-                override fun getUserManageList(popupView: BasePopupView, type: Int, keyWords: String, pageNum: Int) {
+                // The loading dialog opens here. UserManagePopup (type 1, managers) and the
+                // processed-user popup (its own type) both page through the room's member list.
+                override fun onPageChanged(popupView: BasePopupView, type: Int, pageNum: Int) {
                     showDialog("加载中")
-                    if (popupView is UserManagePopup) {
-                        viewModel.getUserMangeList(popupView, type, keyWords, pageNum)
-                    } else {
-                        viewModel.memberList(popupView, type, keyWords, pageNum)
-                    }
+                    viewModel.memberList(popupView, type, "", pageNum)
                 }
 
-                override fun manage(
+                override fun onUserAction(
                     type: Int,
                     popupView: BasePopupView,
                     userManageBean: UserManageBean
@@ -371,7 +367,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                     viewModel.manageUser(popupView, userManageBean,type)
                 }
 
-                override fun setManager(type: Int, popupView: BasePopupView,
+                override fun onUserActionConfirm(type: Int, popupView: BasePopupView,
                                         userManageBean: UserManageBean) {
                     if (userManageBean.hasManager) {
                         viewModel.manageUser(popupView, userManageBean,type)
@@ -381,11 +377,11 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
                 }
 
-                override fun getManageSearchResult(popupView: BasePopupView, keywords: String) {
+                override fun onKeywordSearch(popupView: BasePopupView, keywords: String) {
                     viewModel.searchManageUser(popupView, keywords)
                 }
 
-                override fun processUser(popupView: BasePopupView, userManageBean: UserManageBean?) {
+                override fun onUserManage(popupView: BasePopupView, userManageBean: UserManageBean?) {
                     // userManageBean must be non-null here, or this throws. The clickType picks
                     // the hint text, and an unknown type gives an empty hint.
                     val txt = when (userManageBean!!.clickType) {
@@ -405,23 +401,14 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             ""
                         }
                     }
-                    CommonTipDialog.DialogBuilder().apply {
-                        setDialogHint(txt)
-                        setCallBack(object : CommonTipDialog.OnDialogClickListener {
-
-                            override fun setSureListener() {
-                                viewModel.getProcessInfo(userManageBean.accId.toStringFormat(), userManageBean.clickType, popupView)
-                            }
-
-                            override fun setCancelListener() {
-                            }
-
-                        })
-                    }.build(lifecycleActivity!!.supportFragmentManager.beginTransaction())
+                    CommonTipDialog.Builder()
+                        .setHint(txt)
+                        .setClickListener(PushRoomProcessUserCallback(userManageBean, this@PushRoomFragment, popupView))
+                        .show(lifecycleActivity!!.supportFragmentManager.beginTransaction())
                 }
 
 
-                override fun finishLive() {
+                override fun onMoreMenuAction() {
                     DialogHelper.simpleTipDialog(
                         requireContext(), "确定结束本次直播吗？"
                     ) { }
@@ -775,7 +762,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             setFollowWatchNum()
                         }
                         LiveMsgTypeEnum.USER_BID.code -> {
-                            LiveEventBus.get("EVENT_LIVE_PUSH_BID_SUCCESS").post(contentBean)
+                            LiveEventBus.get<Any>("EVENT_LIVE_PUSH_BID_SUCCESS").post(contentBean)
                             viewModel.showBidInfo(requireContext(), chatRoomQueue)
                             binding.instantAuctionView.updateAuctionInfo(contentBean.currentPrice.toStringFormat(), contentBean.remainingTime)
                             updateMsgQueueChangeData(
@@ -783,7 +770,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             )
                         }
                         LiveMsgTypeEnum.AUCTION_WIN.code -> {
-                            LiveEventBus.get("EVENT_LIVE_PUSH_AUCTION_SUCCESS").post(contentBean)
+                            LiveEventBus.get<Any>("EVENT_LIVE_PUSH_AUCTION_SUCCESS").post(contentBean)
 
                             binding.anchorChatPanel.setGoodsNum(-1)
                             viewModel.showBidSuccess(requireContext(), chatRoomQueue)
@@ -826,7 +813,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             binding.instantAuctionView.setViewData(contentBean, true)
                         }
                         LiveMsgTypeEnum.LIVE_END_NOTIFY.code -> {
-                            LiveEventBus.get("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
+                            LiveEventBus.get<Any>("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
                         }
                         LiveMsgTypeEnum.LIVE_MEMBER.code -> {
                             showManageNotify(chatRoomQueue)

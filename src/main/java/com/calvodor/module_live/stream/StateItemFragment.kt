@@ -1,11 +1,11 @@
 package com.calvodor.module_live.stream
 
+import com.blankj.utilcode.util.LogUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -107,9 +107,9 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getViewModel().getLiveEvents().productList().observe(this) { bean ->
+        getViewModel().uc.goodsListEvent.observe(this) { bean ->
             tabStates = bean.other
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
             // A response to a request sent with pageNum reset to 1 replaces the whole list. Any
             // later page is appended.
             if (pageNum == 1) {
@@ -124,29 +124,29 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
             if (bean.hasNext) productAdapter.loadMoreComplete() else productAdapter.loadMoreEnd()
         }
 
-        getViewModel().getLiveEvents().itemDeleted().observe(this) {
+        getViewModel().uc.goodsPositionEvent.observe(this) {
             showToast("删除成功")
             // The row is removed locally rather than reloaded, so pageNum and the other loaded
             // pages stay as they are.
             productAdapter.remove(it)
             emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", 15)
-            getViewModel().loadShopGoodsPage(pageNumber = 1, state = state, storeId = shopId)
+            getViewModel().loadShopGoodsPage(pageNum = 1, goodsState = state, shopId = shopId)
         }
 
-        getViewModel().getLiveEvents().itemRemoved().observe(this) {
+        getViewModel().uc.onlineStateEvent.observe(this) {
             productAdapter.remove(it.first)
             emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", 15)
-            getViewModel().loadShopGoodsPage(pageNumber = 1, state = state, storeId = shopId)
+            getViewModel().loadShopGoodsPage(pageNum = 1, goodsState = state, shopId = shopId)
         }
 
         // tab 状态数据
-        getViewModel().getLiveEvents().tabStatesList().observe(this) { bean ->
+        getViewModel().uc.auctionGoodsListEvent.observe(this) { bean ->
             tabStates = bean.other
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_TAB_STATUS").d(tabStates)
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
         }
         // 上拍
-        getViewModel().getLiveEvents().productPushed().observe(this) {
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_PUSH").d(0)
+        getViewModel().uc.shopEvent.observe(this) {
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_PUSH").post(0)
         }
         // 错误拦截器
         getViewModel().exceptionLiveData.observe(this) {
@@ -175,7 +175,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                     currentGoodsId = formatId(bean.goodsId)
                     // apply changes the adapter's own item in place before it is posted, so the
                     // list row also carries goodsState.
-                    LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT").d(bean.apply {
+                    LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_EDIT").post(bean.apply {
                         goodsState = state
                     })
                 }
@@ -228,7 +228,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }, getBinding().includeRecyclerview.recyclerView)
 
         //编辑成功
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_EDIT_PUBLISH").m(this) { _ ->
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_EDIT_PUBLISH").observe(this) { _ ->
             // 编辑前的状态与当前列表一致时才刷新列表
             if(goodsStateBeforeEdit == state) {
                 pageNum = 1
@@ -243,8 +243,8 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
      * 更新拍卖状态，并重新请求列表
      */
     fun setAuctionState(auctionState: Int) {
-        g0.o("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.supportDelegate().isSupportVisible}")
-        getViewModel().updateAuctionState(auctionState)
+        LogUtils.d("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.supportDelegate().isSupportVisible}")
+        getViewModel().auctionState = auctionState
         // The auction state is pushed first, then the list restarts from page 1 so the result
         // replaces the current items.
         pageNum = 1
@@ -253,17 +253,17 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
 
     override fun onPause() {
         super.onPause()
-        g0.o("onPause")
+        LogUtils.d("onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        g0.o("onResume")
+        LogUtils.d("onResume")
     }
 
     override fun onStop() {
         super.onStop()
-        g0.o("onStop")
+        LogUtils.d("onStop")
     }
 
     override fun createViewModel(): PushRoomViewModel {

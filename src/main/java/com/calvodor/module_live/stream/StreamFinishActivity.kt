@@ -1,12 +1,13 @@
 package com.calvodor.module_live.stream
 
+import com.calvodor.module_base.extensions.formatOrDefault
+import com.qmuiteam.qmui.kotlin.onClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.f.h
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PushStreamBean
 import com.calvodor.module_base.helper.ImageLoader
@@ -44,7 +45,7 @@ class StreamFinishActivity:
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_stream_finish
     }
 
@@ -57,28 +58,28 @@ class StreamFinishActivity:
             .P0()
     }
 
-    override fun getLayoutId20(): Int {
+    override val layoutId: Int get() {
         return BR.pageState
     }
 
     /**
      * This summary screen does not show the bottom bar.
      */
-    override fun isBottomBarEnabled(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
-        binding.ivClose.h {
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
+        binding.ivClose.onClick {
             finish()
         }
-        binding.ivShowOrder.h {
+        binding.ivShowOrder.onClick {
             PageRouter.navigate("/product/order/manage", "EXTRA_PAGE_TYPE" to 3, "EXTRA_DATA_INFO" to 0)
         }
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
 
     }
 
@@ -86,22 +87,22 @@ class StreamFinishActivity:
         super.initData()
         // Both requests use the same live id. Their results arrive separately through the
         // observers in observeData.
-        viewModel.requestPushStream(streamBean.liveId.toStringFormat())
-        viewModel.loadCloseInfo(streamBean.liveId.toStringFormat())
+        viewModel.requestPushStream(streamBean.liveId.formatOrDefault())
+        viewModel.loadCloseInfo(streamBean.liveId.formatOrDefault())
     }
 
-    override fun observeData() {
-        super.observeData()
-        viewModel.liveEvents.pushStreamData.observe(this) {
-            ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.toStringFormat())
-            binding.ivPopupBg.setImageUrl(it.liveCover.toStringFormat())
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.liveEvents.getPushStreamInfo().observe(this) {
+            ImageLoader.loadImage(this, binding.ivUserIcon, it.userIcon.formatOrDefault())
+            binding.ivPopupBg.setImageUrl(it.liveCover.formatOrDefault())
         }
-        viewModel.liveEvents.closeInfoData.observe(this) {
+        viewModel.liveEvents.getCloseInfo().observe(this) {
             // duration is in seconds and the formatter takes milliseconds, so 90 becomes 90000.
             binding.tvLiveTime.text = String.format("直播时长 %s", TimeFormatUtils.formatMillisClock(it.duration * 1000))
             binding.tvWatchNum.text = it.nowWatchNum.toStringFormat2()
             binding.tvOrderNum.text = it.orderNum.toString()
-            binding.tvOrderAmount.text = it.totalOrderPrice.toStringFormat()
+            binding.tvOrderAmount.text = it.totalOrderPrice.formatOrDefault()
             binding.tvFansNum.text = it.fansNum.toStringFormat2()
             binding.tvPraiseNum.text = it.praiseNum.toStringFormat2()
         }
@@ -121,7 +122,7 @@ class StreamFinishActivity:
      * The status bar is translucent so the immersion bar settings above can draw the content
      * behind it.
      */
-    override fun isTranslucentStatus(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

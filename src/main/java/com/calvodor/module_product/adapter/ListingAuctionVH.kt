@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ProductListingBean
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
@@ -71,8 +71,8 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                     handleButton.setGone()
                 } else {
                     visible(handleButton)
-                    handleButton.h {
-                        LiveEventBus.get("EVENT_REAUCTION_GOODS").d(item.goodsId.orDefaultText())
+                    handleButton.onClick {
+                        LiveEventBus.get<Any>("EVENT_REAUCTION_GOODS").post(item.goodsId.orDefaultText())
                     }
                 }
                 // 绿
@@ -90,24 +90,24 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
         }
 
         SpanUtils.with(stateView)
-            .a("")
-            .a("${stateStr}")
-            .G(styleColor)
-            .p()
+            .append("")
+            .append("${stateStr}")
+            .setForegroundColor(styleColor)
+            .create()
 //        设置详情样式
         // 从 extraInfo 中获取拍卖相关信息
         item.extraInfo?.let {
             SpanUtils.with(bidInfoView)
-                .a("")
-                .a("${toStringFormat(it.startPrice, "0")}")
-                .a("")
-                .a("")
-                .a("${toStringFormat(it.incrPrice, "0")}")
-                .p()
+                .append("")
+                .append("${toStringFormat(it.startPrice, "0")}")
+                .append("")
+                .append("")
+                .append("${toStringFormat(it.incrPrice, "0")}")
+                .create()
         }
 
         // 点击事件
-        editButton.h {
+        editButton.onClick {
             val extraInfo = item.extraInfo
             val parms = arrayOf(
                 "EXTRA_DATA_ID" to item.goodsId.orDefaultText(),

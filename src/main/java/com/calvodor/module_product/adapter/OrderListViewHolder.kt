@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.BuyerButtonClickEvent
 import com.calvodor.module_base.bean.OrderListBean
 import com.calvodor.module_base.extensions.getContextColor
@@ -49,11 +49,11 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定左按钮事件
-            h {
+            onClick {
                 // Position is read again when this block runs, so the event carries the row's
                 // current layout position rather than the one from bind time.
                 item.position = layoutPosition
-                LiveEventBus.get("EVENT_BUYER_LEFT_BUTTON_CLICK").d(
+                LiveEventBus.get<Any>("EVENT_BUYER_LEFT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply {
                         // Type copies orderState so receivers can branch on the order state
                         // without reading the bean.
@@ -82,9 +82,9 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定右按钮事件
-            h {
+            onClick {
                 item.position = layoutPosition
-                LiveEventBus.get("EVENT_BUYER_BUTTON_CLICK").d(
+                LiveEventBus.get<Any>("EVENT_BUYER_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply {
                         type = item.orderState
                     }
@@ -103,8 +103,8 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             1 -> {
                 binding.btnRepairPrice.apply {
                     setVisible()
-                    h {
-                        LiveEventBus.get("EVENT_SELLER_LEFT_BUTTON_CLICK").d(
+                    onClick {
+                        LiveEventBus.get<Any>("EVENT_SELLER_LEFT_BUTTON_CLICK").post(
                             BuyerButtonClickEvent(item).apply { type = 99 }
                         )
                     }
@@ -130,8 +130,8 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定左按钮事件
-            h {
-                LiveEventBus.get("EVENT_SELLER_LEFT_BUTTON_CLICK").d(
+            onClick {
+                LiveEventBus.get<Any>("EVENT_SELLER_LEFT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply { type = item.orderState }
                 )
             }
@@ -154,8 +154,8 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
             }
 
             // 绑定右按钮事件
-            h {
-                LiveEventBus.get("EVENT_SELLER_RIGHT_BUTTON_CLICK").d(
+            onClick {
+                LiveEventBus.get<Any>("EVENT_SELLER_RIGHT_BUTTON_CLICK").post(
                     BuyerButtonClickEvent(item).apply { type = item.orderState }
                 )
             }
@@ -182,9 +182,9 @@ class OrderListViewHolder(var rootView: View) : BaseViewHolder(rootView) {
                 binding.tvAttributeInfo.text = bean.simpleGoodsAttribute.textOrEmpty()
             }
             SpanUtils.with(binding.tvPriceNum)
-                .a("¥").setFontSize(10, true).k(bean.goodsPrice.textOrEmpty())
-                .a("x" + bean.goodsNum).G(context.getContextColor(R.color.color_666666))
-                .p()
+                .append("¥").setFontSize(10, true).appendLine(bean.goodsPrice.textOrEmpty())
+                .append("x" + bean.goodsNum).setForegroundColor(context.getContextColor(R.color.color_666666))
+                .create()
             // 总价
             binding.tvOrderPrice.text = "￥" + item.orderPrice.textOrEmpty()
             // 订单状态

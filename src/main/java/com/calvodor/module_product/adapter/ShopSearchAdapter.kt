@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ShopSearchBean
 import com.calvodor.module_base.config.ApiConfig
 import com.calvodor.module_base.extensions.disableAnimations
@@ -89,7 +89,7 @@ class ShopSearchAdapter : BaseQuickAdapter<ShopSearchBean, BaseViewHolder>(R.lay
     }
 
     private fun ImageView.click(item: ShopSearchBean) {
-        h {
+        onClick {
             // The shop with id "1000000" opens a web page instead of the shop home page.
             if (item.shopId.safeText() == "1000000") {
                 PageRouter.openUrl("${ApiConfig.h5BaseUrl()}/appPage/brandVenue.html")

@@ -69,7 +69,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
     }
 
     fun loadShopStandards() {
-        l("支付中，请稍后。。。")
+        showDialog("支付中，请稍后。。。")
         launchRequest({
             val response = mRepository.getShopStandards()
             uiEvents.shopStandardsEvent.setValue(response.data)
@@ -81,7 +81,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestPayment(orderNo: String) {
         launchRequest({
-            val payResultEvent = mRepository.submitProductDraft(orderNo)
+            val payResultEvent = mRepository.submitOfferPrice("""{"orderId":"$orderNo"}""")
 
             uiEvents.payResultEvent.setValue(payResultEvent.data)
 
@@ -95,7 +95,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestWxPay(orderNo: String) {
         launchRequest({
-            val wxPayEvent = mRepository.getWxPayParams(orderNo)
+            val wxPayEvent = mRepository.getWxPayInfo(orderNo)
 
             uiEvents.wxPayEvent.setValue(wxPayEvent.data)
 
@@ -108,7 +108,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestOrderInfo(orderNo: String) {
         launchRequest({
-            val wxPayEvent = mRepository.cancelOrderApply(orderNo)
+            val wxPayEvent = mRepository.cancelApply(orderNo)
 
             uiEvents.orderInfoEvent.setValue(wxPayEvent.data)
 

@@ -31,7 +31,7 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         launchRequest({
             val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(s)
 
-            events.goodsSearch.value = response.data
+            events.searchShopGoodsResult.value = response.data
         }, {}, {})
     }
 
@@ -42,14 +42,14 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
 
         launchRequest({
             val response: ResponseData<ListResponseBean<ShopSearchBean>> = model.searchShops(s)
-            events.shopSearch.value = response.data
+            events.searchShopsResult.value = response.data
         }, {}, {})
     }
 
     fun loadShopGoods(shopId: String, goodsType: Int, pageNum: Int) {
         // Only the first page shows the loading dialog
         if (pageNum == 1) {
-            l("加载中...")
+            showDialog("加载中...")
         }
 
         val bean = GoodsListFilterBean()
@@ -58,14 +58,14 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         // The goods type goes into the filter as a string.
         bean.goodsType = goodsType.toString()
 
-        bean.auctionState = ShopSessionHolder.getAccountId()
-        bean.sortId = ShopSessionHolder.getToken()
-        bean.goodsAuthentic = ShopSessionHolder.getAccountName()
+        bean.auctionState = ShopSessionHolder.accountId
+        bean.sortId = ShopSessionHolder.token
+        bean.goodsAuthentic = ShopSessionHolder.accountName
 
         // orderAsc is only overwritten when a flag is set; otherwise the bean keeps its own
         // default.
-        if (ShopSessionHolder.getFlag() != null) {
-            bean.orderAsc = ShopSessionHolder.getFlag()
+        if (ShopSessionHolder.flag != null) {
+            bean.orderAsc = ShopSessionHolder.flag
         }
 
         val s = bean.toJson()
@@ -81,10 +81,10 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
      * results reach separate observers.
      */
     class EventHolder {
-        var goodsSearch = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
+        var searchShopGoodsResult = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         var goodsList = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
 
-        var shopSearch = SingleLiveEvent<ListResponseBean<ShopSearchBean>>()
+        var searchShopsResult = SingleLiveEvent<ListResponseBean<ShopSearchBean>>()
     }
 
 

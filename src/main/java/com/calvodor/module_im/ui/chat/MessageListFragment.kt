@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -38,23 +38,23 @@ import com.netease.nimlib.sdk.msg.model.CustomMessageConfig
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.MemberPushOption
 import com.netease.nimlib.sdk.robot.model.RobotAttachment
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.bean.AddressInfoBean
 import com.calvodor.module_base.bean.BargainHandleEvent
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.IMListMessageBean
 import com.calvodor.module_base.bean.MsgBodyInfoBean
-import com.calvodor.module_base.config2.AppConstants
+import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_base.extensions.gone
-import com.calvodor.module_base.helper.HandlerHelper
+import com.calvodor.module_base.helper.MainThreadHelper
 import com.calvodor.module_base.helper.ImageLoadHelper
-import com.calvodor.module_base.helper.LoginStatusHelper
+import com.calvodor.module_base.helper.StatusCodeMapper
 import com.calvodor.module_base.utils.jump
 import com.calvodor.module_base.views.widgets.dialog.PriceInputPopup
 import com.calvodor.module_im.BR
 import com.calvodor.module_im.R
-import com.calvodor.module_im.config.ImCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.databinding.NimMessageListFragmentBinding
 import com.calvodor.module_im.model.ContactViewModel
 import com.calvodor.module_im.model.ContactViewModelFactory
@@ -77,7 +77,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     }
 
     protected var inputPanel: InputPanel? = null
-    protected var messageController: MessageListPanel? = null
+    protected var messageController: CustomMessageListPanel? = null
     protected var aitManager: AitManager? = null
 
     private lateinit var mChatOrderPopup: ChatOrderPopup
@@ -107,14 +107,14 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     private var goodsKeyword = ""
 
     private val goodsPopupListener = object :
-        ChatGoodsPopup.OnFilterListener {
+        ChatGoodsPopup.Listener {
         override fun onTypeSelected(type: Int) {
-            viewModel.setGoodsType(type)
+            viewModel.goodsType = type
             // Type 2 forces sort "2". Any other type clears the sort.
-            viewModel.setSortId(if (type == 2) "2" else "")
+            viewModel.sortId = if (type == 2) "2" else ""
             goodsPage = 1
             viewModel.fetchGoodsList(
-                account.safeStr(),
+                account.toStringFormat(),
                 goodsPage,
                 goodsKeyword
             )
@@ -122,9 +122,9 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
         override fun onSortSelected(sort: Int) {
             goodsPage = 1
-            viewModel.setSortId("$sort")
+            viewModel.sortId = "$sort"
             viewModel.fetchGoodsList(
-                account.safeStr(),
+                account.toStringFormat(),
                 goodsPage,
                 goodsKeyword
             )
@@ -147,9 +147,9 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         if (it) {
             // Payment success is handled after a 260 ms delay. onPaySuccess reads
             // pendingMessageBody when it runs, not when the result arrived.
-            HandlerHelper.postDelayed({ onPaySuccess() }, 260L)
+            MainThreadHelper.postDelayed({ onPaySuccess() }, 260L)
         } else {
-            "支付失败".asToast()
+            "支付失败".showToast()
         }
     }
 
@@ -171,7 +171,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         chatGoodsPopup = ChatGoodsPopup(requireContext(),
             {
                 viewModel.fetchGoodsList(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     goodsPage,
                     goodsKeyword
                 )
@@ -180,7 +180,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 goodsPage = 1
                 goodsKeyword = it
                 viewModel.fetchGoodsList(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     goodsPage,
                     goodsKeyword
                 )
@@ -193,10 +193,10 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             override fun onShow(popupView: BasePopupView?) {
                 super.onShow(popupView)
                 goodsPage = 1
-                viewModel.setGoodsType(2)
-                viewModel.setSortId("2")
+                viewModel.goodsType = 2
+                viewModel.sortId = "2"
                 viewModel.fetchGoodsList(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     goodsPage,
                     goodsKeyword
                 )
@@ -212,10 +212,10 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             hasSetAddress = true
             userAddressName = it.username
             userAddressPhone = it.userPhone
-            useAddressId = it.addressId.safeStr()
+            useAddressId = it.addressId.toStringFormat()
             // The parts are joined with no separator, and null parts appear as "null".
             userAddressDetailed = "${it.provinceName}${it.cityName}${it.areaName}${it.detailAddress}"
-            messageController?.updateItem(
+            messageController?.updateMessage(
                 position,
                 this
             )
@@ -228,7 +228,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         mChatOrderPopup = ChatOrderPopup(requireContext(),
             {
                 viewModel.searchGoods(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     orderPage,
                     orderKeyword
                 )
@@ -237,7 +237,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 orderPage = 1
                 orderKeyword = it
                 viewModel.searchGoods(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     orderPage,
                     orderKeyword
                 )
@@ -248,7 +248,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 super.onShow(popupView)
                 orderPage = 1
                 viewModel.searchGoods(
-                    account.safeStr(),
+                    account.toStringFormat(),
                     orderPage,
                     orderKeyword
                 )
@@ -267,22 +267,22 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                     BigDecimal(0)
                 } else {
                     priceInfo.toBigDecimal().divide(
-                        bean.dynamicPrice.safeStr().toBigDecimal(), 2,
+                        bean.dynamicPrice.toStringFormat().toBigDecimal(), 2,
                         RoundingMode.HALF_UP
                     )
                 }
                 // Rejected offers only show a toast. Only accepted ones reach submitBargainPrice.
-                if (rate < AppConstants.minBargainRate) {
-                    "砍价价格不能低于藏品价格的30%".asToast()
+                if (rate < Constant.BARGAIN_RATE) {
+                    "砍价价格不能低于藏品价格的30%".showToast()
                 } else {
-                    viewModel.submitBargainPrice(
-                        bean.dynamicId.safeStr(),
+                    viewModel.confirmBargainPrice(
+                        bean.dynamicId.toStringFormat(),
                         priceInfo,
-                        bean.imAccId.safeStr()
+                        bean.imAccId.toStringFormat()
                     )
                 }
             }
-        ).setPriceMode(true).run {
+        ).setBargainShow(true).run {
             XPopup.Builder(requireContext()).autoOpenSoftInput(true)
                 .isViewMode(false)
                 .isDestroyOnDismiss(false).hasNavigationBar(false).hasNavigationBar(false)
@@ -291,7 +291,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     }
 
     private fun onRevokeMessage(bean: IMListMessageBean) {
-        messageController?.removeMessage(bean)
+        messageController?.revokeMessage(bean)
     }
 
     override fun getLayoutId(
@@ -313,21 +313,21 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.dataHolder().personalInfo().observe(this) { info ->
+        viewModel.events.personalInfoEvent.observe(this) { info ->
             binding.apply {
                 val needShow =
                     info.hasShop && info.shopState.toIntFormat(-1) in arrayOf(0, 2, 4, 5)
                 if (!needShow) {
-                    (requireActivity() as ChatMessageListActivity).shopEntryView().gone()
+                    (requireActivity() as ChatMessageListActivity).tvShop.gone()
                     tvShowOrder.gone()
                 } else {
                     tvShowOrder.visible()
-                    (requireActivity() as ChatMessageListActivity).shopEntryView().run {
+                    (requireActivity() as ChatMessageListActivity).tvShop.run {
                         visible()
-                        h {
+                        onClick {
                             jump(
                                 "/product/shop/home",
-                                "EXTRA_DATA_ID" to info.shopId.safeStr()
+                                "EXTRA_DATA_ID" to info.shopId.toStringFormat()
                             )
                         }
                     }
@@ -336,54 +336,54 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 inputPanel?.setProductButton(needShow)
             }
         }
-        viewModel.dataHolder().loadAnchor().observe(this) {
+        viewModel.events.objectEvent.observe(this) {
             // Must be cleared before fetching, so later EVENT_MSG_LOAD_LIST events fetch directly
             // instead of recording the time.
             firstLoad = false
             viewModel.fetchMessageRecords(
-                ImCache.getAccount(),
-                account.safeStr(),
+                ImRuntimeState.getAccount(),
+                account.toStringFormat(),
                 it.toString()
             )
         }
-        viewModel.dataHolder().listUpdate().observe(this) {
-            messageController?.msgAdapter?.updateList(it)
+        viewModel.events.messageListEvent.observe(this) {
+            messageController?.loader?.onMessageLoaded(it)
         }
 
-        viewModel.dataHolder().messageBody().observe(this) {
+        viewModel.events.bodyEvent.observe(this) {
             // The new body replaces the item at the pending body's position. It takes over that
             // body's msgid so the item keeps its message id.
-            messageController?.updateItem(
-                pendingMessageBody?.position.safeInt(),
+            messageController?.updateMessage(
+                pendingMessageBody?.position.toIntFormat(),
                 it.apply {
-                    msgid = pendingMessageBody?.msgid.safeStr()
+                    msgid = pendingMessageBody?.msgid.toStringFormat()
                 }
             )
         }
 
-        viewModel.dataHolder().bargainResult().observe(this) {
-            messageController?.updateMessage(it)
+        viewModel.events.bargainEvent.observe(this) {
+            messageController?.updateBargainHandle(it)
         }
 
-        viewModel.dataHolder().bargainHandled().observe(this) {
+        viewModel.events.pairEvent.observe(this) {
             it.second.gone()
-            messageController?.updateMessage(it.first)
+            messageController?.updateBargainHandle(it.first)
         }
-        viewModel.dataHolder().orderList().observe(this) {
+        viewModel.events.orderListEvent.observe(this) {
             // mChatOrderPopup is lateinit, so orderList must not emit before showOrderPopup has
             // run. The popup receives the page that was just loaded, and only then does the
             // counter advance.
-            mChatOrderPopup.setOrderList(it, orderPage)
+            mChatOrderPopup.updateOrders(it, orderPage)
             orderPage++
         }
-        viewModel.dataHolder().goodsList().observe(this) {
+        viewModel.events.goodsListEvent.observe(this) {
             // Same rule as orderList: goodsList must not emit before showGoodsPopup has created
             // chatGoodsPopup.
-            chatGoodsPopup.setGoodsList(it, goodsPage)
+            chatGoodsPopup.updateGoods(it, goodsPage)
             goodsPage++
         }
         viewModel.errorData().observe(this) {
-            it.message.asToast()
+            it.message.showToast()
         }
     }
 
@@ -416,7 +416,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // Arguments are required; a fragment created without them throws here.
         val bundle = arguments!!
         officialTag = bundle.getBoolean("official_tag") //是否是 官方客服联系
-        val imMessageExtra = bundle.getString("EXTRA_MSG_TIME").safeStr()
+        val imMessageExtra = bundle.getString("EXTRA_MSG_TIME").toStringFormat()
         extraMsgTime = imMessageExtra
         account = bundle.getString("account")
         sessionType = bundle.getSerializable("type") as SessionTypeEnum?
@@ -428,14 +428,14 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // When the fragment is re-entered, the existing panels are reloaded with the new container
         // and anchor instead of being recreated.
         if (messageController == null) {
-            messageController = MessageListPanel(
+            messageController = CustomMessageListPanel(
                 container,
                 rootView,
                 anchor,
                 false,
                 false
             )
-            messageController!!.setOfficial(officialTag)
+            messageController!!.setIsOfficial(officialTag)
         } else {
             messageController!!.reload(
                 container,
@@ -456,7 +456,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 customization
             )
         }
-        binding.ivTipClose.h {
+        binding.ivTipClose.onClick {
             binding.rlTopTip.gone()
         }
         // Any non-null EXTRA_DATA_INFO is assumed to be a GoodsItemBean; another type makes the
@@ -464,24 +464,24 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         if (dataInfo != null) {
             binding.rlProductInfo.visible()
             val goodsInfo = dataInfo as GoodsItemBean
-            v0.i().B("shopIDA", goodsInfo.shopId)
+            SPUtils.getInstance().put("shopIDA", goodsInfo.shopId)
 
             ImageLoadHelper.load(
                 context,
-                binding.ivGoods,
-                goodsInfo.goodsPhoto?.imageThumbnail.safeStr()
+                binding.ivOrderImage,
+                goodsInfo.goodsPhoto?.imageThumbnail.toStringFormat()
             )
             val icon =
                 if (goodsInfo.goodsType == 2) R.mipmap.chat_goods_auction else R.mipmap.chat_goods_normal
-            SpanUtils.b0(binding.tvGoodsName)
-                .c(icon, 2)
-                .l(a1.b(6.0f))
-                .a(goodsInfo.goodsName.safeStr())
-                .p()
-            binding.tvGoodsPrice.text = "¥${goodsInfo.goodsPrice}"
-            binding.tvSendInfo.h {
+            SpanUtils.with(binding.tvOrderInfo)
+                .appendImage(icon, SpanUtils.ALIGN_CENTER)
+                .appendSpace(SizeUtils.dp2px(6.0f))
+                .append(goodsInfo.goodsName.toStringFormat())
+                .create()
+            binding.tvPriceInfo.text = "¥${goodsInfo.goodsPrice}"
+            binding.tvSendInfo.onClick {
                 val msg = MsgBodyInfoBean().apply {
-                    goodsName = goodsInfo.goodsName.safeStr()
+                    goodsName = goodsInfo.goodsName.toStringFormat()
                     goodsType = goodsInfo.goodsType
                     goodsPhoto = goodsInfo.goodsPhoto
                     goodsPrice = goodsInfo.goodsPrice
@@ -495,14 +495,14 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         initAitManager()
         registerObservers(true)
         // Passing null as the first argument leaves the background colour as the only input.
-        messageController!!.setChatBackground(null, requireContext().resColor(R.color.view_bg))
-        binding.tvShowOrder.h {
+        messageController!!.setChattingBackground(null, requireContext().resColor(R.color.view_bg))
+        binding.tvShowOrder.onClick {
             showOrderPopup()
         }
-        viewModel.fetchPersonalInfo(account.safeStr())
-        v0.i().B(
+        viewModel.fetchPersonalInfo(account.toStringFormat())
+        SPUtils.getInstance().put(
             "accIdA",
-            account.safeStr()
+            account.toStringFormat()
         )
     }
 
@@ -560,47 +560,47 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
 
     override fun initData() {
         super.initData()
-        LiveEventBus.get<Long>("EVENT_MSG_LOAD_LIST").m(this) {
+        LiveEventBus.get<Long>("EVENT_MSG_LOAD_LIST").observe(this) {
             onLoadList(it)
         }
-        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").m(this) {
+        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").observe(this) {
             onBargainAgree(it)
         }
-        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_REFUSE").m(this) {
+        LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_REFUSE").observe(this) {
             onBargainRefuse(it)
         }
-        LiveEventBus.get<MsgBodyInfoBean>("EVENT_MSG_UPDATE_BODY").m(this) {
+        LiveEventBus.get<MsgBodyInfoBean>("EVENT_MSG_UPDATE_BODY").observe(this) {
             pendingMessageBody = it
         }
         // Adding and selecting an address both submit the bargain for the pending body with the
         // chosen address id. Both are ignored when no body is pending.
-        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").m(this) {
+        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
                 viewModel.submitBargain(
-                    pendingMessageBody?.dynamicBargainId.safeStr(),
-                    it.addressId.safeStr(),
+                    pendingMessageBody?.dynamicBargainId.toStringFormat(),
+                    it.addressId.toStringFormat(),
                 )
             }
         }
-        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this) {
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
                 viewModel.submitBargain(
-                    pendingMessageBody?.dynamicBargainId.safeStr(),
-                    it.addressId.safeStr(),
+                    pendingMessageBody?.dynamicBargainId.toStringFormat(),
+                    it.addressId.toStringFormat(),
                 )
             }
         }
 
         // Unlike the other events, this observer is registered without passing the fragment as
         // owner. It stays active until onDetach removes it, so the two calls must remain paired.
-        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").a(payResultObserver)
-        LiveEventBus.get<MsgBodyInfoBean>("EVENT_ORDER_BARGAIN").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").observeForever(payResultObserver)
+        LiveEventBus.get<MsgBodyInfoBean>("EVENT_ORDER_BARGAIN").observe(this) {
             onPriceInput(it)
         }
-        LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE").m(this) {
+        LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE").observe(this) {
             onRevokeMessage(it)
         }
-        LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").m(this) {
+        LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").observe(this) {
             sendCustomMessage(it)
         }
 
@@ -613,8 +613,8 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             viewModel.recordLoadTime(it!!)
         } else {
             viewModel.fetchMessageRecords(
-                ImCache.getAccount(),
-                account.safeStr(),
+                ImRuntimeState.getAccount(),
+                account.toStringFormat(),
                 it.toString()
             )
         }
@@ -705,17 +705,17 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
      * 支付成功处理
      */
     private fun onPaySuccess() {
-        "支付成功".asToast()
-        pendingMessageBody?.let { bean -> messageController?.markPaid(bean) }
+        "支付成功".showToast()
+        pendingMessageBody?.let { bean -> messageController?.updatePayMessage(bean) }
     }
 
     override fun onDetach() {
-        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").c(payResultObserver)
+        LiveEventBus.get<Boolean>("EVENT_PAY_RESULT").removeObserver(payResultObserver)
         super.onDetach()
     }
 
     override fun onInputPanelExpand() {
-        messageController!!.onInputPanelExpand()
+        messageController!!.scrollToBottom()
     }
 
     override fun shouldCollapseInputPanel() {
@@ -731,7 +731,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         if (aitManager == null) {
             return
         }
-        if (messageController!!.isAitEnabled()) {
+        if (messageController!!.isSessionMode()) {
             val robotAttachment = message.attachment as RobotAttachment
             val userInfoAit = NimUIKitImpl.getRobotInfoProvider()
                 .getRobotByAccount(robotAttachment.fromRobotAccount)
@@ -778,7 +778,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             // 不会自动登录时弹出提示
             ARouter.getInstance().build("/im/common/tip_dialog").withInt(
                 "code",
-                LoginStatusHelper.getStatusCode(NIMClient.getStatus())
+                StatusCodeMapper.mapStatusCode(NIMClient.getStatus())
             ).navigation()
             return false
         }

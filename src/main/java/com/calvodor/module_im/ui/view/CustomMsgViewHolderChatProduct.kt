@@ -20,7 +20,7 @@ import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_base.helper.ImageLoaderUtil
 import com.calvodor.module_im.R
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.ui.chat.CustomMsgViewHolderBase
 import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.utils.ToastUtil
@@ -83,19 +83,19 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
         ll_address_detail = view.findViewById(R.id.ll_address_detail)
 
         rlContainer.setOnLongClickListener {
-            SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showCustomPop(it);
             true
         }
 
         rlContainer.setOnClickListener {
-            SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+            SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
         }
 
     }
 
     override fun bindContentView() {
-        val isReceivedMessage = message.from.toStringFormat()==IMCache.getAccount()
+        val isReceivedMessage = message.from.toStringFormat()==ImRuntimeState.getAccount()
         rlStatusOne.gone()
         tvBargain.gone()
         llDetailInfo.gone()
@@ -186,7 +186,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                           it.dynamicBargainStatus == it.originDynamicBargainStatus
                       tvBargain.onClick { view ->
                           //直接在自己定义的bean创建回调事件，不用处理参数传递
-                          LiveEventBus.get("EVENT_ORDER_BARGAIN").post(it)
+                          LiveEventBus.get<Any>("EVENT_ORDER_BARGAIN").post(it)
                       }
 
                   }
@@ -219,7 +219,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                       btn_shipment.text = "去支付"
 
                       tv_detail_show.onClick { view ->
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it)
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
                           RouterUtils.open(
                               "/product/address/list",
                               "EXTRA_DATA_INFO" to 1,
@@ -246,7 +246,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                               return@onClick
                           }
                           //设置过地址则允许设置
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it.apply { msgid=message.msgid
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it.apply { msgid=message.msgid
                           })
                           RouterUtils.open("/mine/wallet/payment", "EXTRA_DATA_ID" to it.orderId.toStringFormat())
                       }
@@ -263,7 +263,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                       tv_detail_show.isEnabled =it.dynamicBargainStatus ==it.originDynamicBargainStatus
                       tv_detail_show.text = "修改地址"
                       tv_detail_show.onClick { view ->
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it)
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
                           RouterUtils.open(
                               "/product/address/list",
                               "EXTRA_DATA_INFO" to 1,
@@ -290,7 +290,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                           it.dynamicBargainStatus ==it.originDynamicBargainStatus
                       btn_shipment.text = "去支付"
                       btn_shipment.onClick { view ->
-                          LiveEventBus.get("EVENT_MSG_UPDATE_BODY").post(it)
+                          LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
                           RouterUtils.open("/mine/wallet/payment", "EXTRA_DATA_ID" to it.orderId.toStringFormat())
                       }
 
@@ -384,7 +384,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 val bargainHandleEvent=BargainHandleEvent()
                 bargainHandleEvent.obj=message.body;
                 bargainHandleEvent.view=rlStatusOne
-                LiveEventBus.get("EVENT_BARGAIN_AGREE").post(bargainHandleEvent)
+                LiveEventBus.get<Any>("EVENT_BARGAIN_AGREE").post(bargainHandleEvent)
 
             }
             btnRefuse.isEnabled= it.dynamicBargainStatus ==it.originDynamicBargainStatus
@@ -392,7 +392,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 val bargainHandleEvent=BargainHandleEvent()
                 bargainHandleEvent.obj=message.body;
                 bargainHandleEvent.view=rlStatusOne
-                LiveEventBus.get("EVENT_BARGAIN_REFUSE").post(bargainHandleEvent)
+                LiveEventBus.get<Any>("EVENT_BARGAIN_REFUSE").post(bargainHandleEvent)
             }
 
             ImageLoaderUtil.displayImage(context,ivGoodsIcon,it.dynamicPhoto?.imageThumbnail)
@@ -424,8 +424,8 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 com.calvodor.module_base.R.string.retract,
                 object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
-                        SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
-                        LiveEventBus.get("EVENT_REVOKE_MESSAGE").post(message)
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
+                        LiveEventBus.get<Any>("EVENT_REVOKE_MESSAGE").post(message)
 
 
                     }
@@ -435,7 +435,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                 com.calvodor.module_base.R.string.retract,
                 object : CustomPop.onSeparateItemClickListener {
                     override fun onClick() {
-                        SelectTextEventBus.default.dispatch(SelectTextEvent("dismissAllPop"))
+                        SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
                         ToastUtil.showToast("举报成功")
                     }
                 })

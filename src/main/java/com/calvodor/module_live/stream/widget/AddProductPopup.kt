@@ -1,5 +1,7 @@
 package com.calvodor.module_live.stream.widget
 
+import com.calvodor.module_base.extensions.textOrEmpty
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.KeyboardUtils
@@ -8,7 +10,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.g
 import com.calvodor.module_base.bean.AttributeStepBean
 import com.calvodor.module_base.bean.AuctionTimesBean
 import com.calvodor.module_base.bean.CategoryStepBean
@@ -27,13 +28,13 @@ import java.math.BigDecimal
 
 /**
  * Bottom form for creating a product. Type 1 builds a fixed-price request and any other type
- * builds an auction request. isEdit changes the title and is passed through to onPublish.
+ * builds an auction request. isEdit changes the title and is passed through to onConfirm.
  */
 class AddProductPopup(
     context: Context,
     val type: Int = 1,
     val isEdit: Boolean = false,
-    val listener: PopupListener?
+    val listener: OnAddLiveProductListener?
 ) : BottomPopupView(context), ViewHelper {
     private lateinit var binding: PopupAddProdcutBinding
     private var auctionTime: AuctionTimesBean? = null
@@ -54,8 +55,8 @@ class AddProductPopup(
     override fun onCreate() {
         super.onCreate()
         setupFormFields()
-        binding.ivClose.g {
-            KeyboardUtils.k(it)
+        binding.ivClose.onDebounceClick {
+            KeyboardUtils.showSoftInput(it)
             dismiss()
         }
         // isEdit wins over type, so an edit always shows the fixed-price edit title.
@@ -94,12 +95,12 @@ class AddProductPopup(
         binding.inputStartPrice.setOnClick {
             refreshAuctionPublishState()
         }
-        binding.tvPublish.g(1200) {
+        binding.tvPublish.onDebounceClick(1200) {
             // Both builders return a non-null request whenever the flag is true, so the !! below
             // cannot see null.
             val res = if (type == 1) createFixedPriceRequest() else createAuctionRequest()
             if (!res.first) return@g
-            listener?.onPublish(res.second!!, isEdit, this)
+            listener?.onConfirm(res.second!!, isEdit, this)
         }
         binding.uploadPhoto.setListener(object : PhotoUploadView.OnPhotoDisplayListener {
             override fun onPhotoChanged() {
@@ -113,19 +114,19 @@ class AddProductPopup(
             }
 
             override fun onSelectPhoto() {
-                KeyboardUtils.k(binding.uploadPhoto)
+                KeyboardUtils.showSoftInput(binding.uploadPhoto)
                 XPopup.Builder(context).asCustom(SelectImagePopup(context)).show()
             }
         })
         LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO")
-            .m(this) { data ->
+            .observe(this) { data ->
                 data.obj = binding.uploadPhoto
-                listener?.onUploadPhoto(data)
+                listener?.onPhotoUpload(data)
             }
         //商品创建成功
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .m(this) {
-                KeyboardUtils.k(this)
+            .observe(this) {
+                KeyboardUtils.showSoftInput(this)
                 dismiss()
             }
     }
@@ -135,19 +136,19 @@ class AddProductPopup(
         // createFixedPriceRequest, which also reject a zero price or stock.
         binding.tvPublish.isSelected =
             binding.uploadPhoto.getMUploadKey().isNotEmpty() &&
-                    binding.inputGoodsName.text.ifBlankText().isNotEmpty() &&
-                    binding.inputGoodsPrice.text.ifBlankText().isNotEmpty() &&
-                    binding.inputGoodsSock.text.ifBlankText().isNotEmpty()
+                    binding.inputGoodsName.text.textOrEmpty().isNotEmpty() &&
+                    binding.inputGoodsPrice.text.textOrEmpty().isNotEmpty() &&
+                    binding.inputGoodsSock.text.textOrEmpty().isNotEmpty()
     }
 
     private fun refreshAuctionPublishState() {
         // Unlike the fixed-price check, this also needs an auction time, because auctionTime is
         // required when the request is built.
         binding.tvPublish.isSelected =
-            binding.inputGoodsName.text.ifBlankText().isNotEmpty() &&
+            binding.inputGoodsName.text.textOrEmpty().isNotEmpty() &&
                     binding.uploadPhoto.getMUploadKey().isNotEmpty() &&
-                    binding.inputStartPrice.text.ifBlankText().isNotEmpty() &&
-                    binding.inputIncPrice.text.ifBlankText().isNotEmpty() &&
+                    binding.inputStartPrice.text.textOrEmpty().isNotEmpty() &&
+                    binding.inputIncPrice.text.textOrEmpty().isNotEmpty() &&
                     auctionTime != null
     }
 
@@ -170,22 +171,22 @@ class AddProductPopup(
                 refreshAuctionPublishState()
                 // Publish state is refreshed after auctionTime is assigned, since the check reads
                 // that field.
-                binding.selectAuctionTime.setRightValue(it.timeDurationName.ifBlankText())
+                binding.selectAuctionTime.setRightValue(it.timeDurationName.textOrEmpty())
 
             }
             mDelayTimePopup = LiveDelayTimePopup(context) {
                 delayTime = it
-                binding.selectDelay.setRightValue(it.timeDurationName.ifBlankText())
+                binding.selectDelay.setRightValue(it.timeDurationName.textOrEmpty())
             }
             binding.selectAuctionTime.setOnSelectClick {
-                KeyboardUtils.k(this)
+                KeyboardUtils.showSoftInput(this)
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .isDestroyOnDismiss(false)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun beforeShow(popupView: BasePopupView?) {
                             super.beforeShow(popupView)
-                            listener?.onAuctionTimePopup(mAuctionTimePopup, auctionTime)
+                            listener?.onShowAuctionTime(mAuctionTimePopup, auctionTime)
                         }
                     })
                     .asCustom(mAuctionTimePopup)
@@ -195,7 +196,7 @@ class AddProductPopup(
             // request agree.
             binding.selectDelay.setRightValue("0秒")
             binding.selectDelay.setOnSelectClick {
-                KeyboardUtils.k(this)
+                KeyboardUtils.showSoftInput(this)
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .setPopupCallback(object : SimpleCallback() {
@@ -213,18 +214,18 @@ class AddProductPopup(
 
     //设置商品数据
     fun setViewData(goodsItemBean: GoodsItemBean) {
-        goodsId = goodsItemBean.goodsId.ifBlankText()
-        val goodsName = goodsItemBean.goodsName.ifBlankText()
+        goodsId = goodsItemBean.goodsId.textOrEmpty()
+        val goodsName = goodsItemBean.goodsName.textOrEmpty()
         binding.inputGoodsName.text = goodsName
         val goodsPhoto = goodsItemBean.goodsPhoto
         if (goodsPhoto != null) {
             val commonPhotoBean: CommonPhotoBean = goodsPhoto
             binding.uploadPhoto.setPhoto(
-                commonPhotoBean.getImageThumbnail().ifBlankText(),
+                commonPhotoBean.getImageThumbnail().textOrEmpty(),
                 commonPhotoBean.getKey()
             )
         }
-        binding.inputGoodsPrice.text = goodsItemBean.goodsPrice.ifBlankText()
+        binding.inputGoodsPrice.text = goodsItemBean.goodsPrice.textOrEmpty()
         // Stock goes through ifBlankInt while price goes through ifBlankText.
         binding.inputGoodsSock.text = goodsItemBean.goodsStock.ifBlankInt()
         // Only "1" selects shown. Any other value, including null, selects hidden.
@@ -238,10 +239,10 @@ class AddProductPopup(
 
     //发布一口价商品数据
     private fun createFixedPriceRequest(): Pair<Boolean, ProductPublishRequestBean?> {
-        val goodsName = binding.inputGoodsName.text.ifBlankText()
+        val goodsName = binding.inputGoodsName.text.textOrEmpty()
         val photoKey = binding.uploadPhoto.getMUploadKey()
-        val price = binding.inputGoodsPrice.text.ifBlankText()
-        val stock = binding.inputGoodsSock.text.ifBlankText()
+        val price = binding.inputGoodsPrice.text.textOrEmpty()
+        val stock = binding.inputGoodsSock.text.textOrEmpty()
         val isVisible = binding.rbShow.isChecked
         // The checks run in on-screen order and stop at the first failure, so only one toast is
         // shown.
@@ -297,10 +298,10 @@ class AddProductPopup(
 
     //发布拍卖商品数据
     private fun createAuctionRequest(): Pair<Boolean, ProductPublishRequestBean?> {
-        val goodsName = binding.inputGoodsName.text.ifBlankText()
+        val goodsName = binding.inputGoodsName.text.textOrEmpty()
         val photoKey = binding.uploadPhoto.getMUploadKey()
-        val price = binding.inputStartPrice.text.ifBlankText()
-        val adPrice = binding.inputIncPrice.text.ifBlankText()
+        val price = binding.inputStartPrice.text.textOrEmpty()
+        val adPrice = binding.inputIncPrice.text.textOrEmpty()
         if (photoKey.isEmpty()) {
             "请上传商品主图".showToast()
             return Pair(false, null)
@@ -340,7 +341,7 @@ class AddProductPopup(
         infoStep.setGoodsOnlineState(true)
         infoStep.setGoodsStartPrice(price)
         infoStep.setGoodsIncrmentPrice(adPrice)
-        infoStep.setGoodsAuctionTime(auctionTime?.timeId.ifBlankText())
+        infoStep.setGoodsAuctionTime(auctionTime?.timeId.textOrEmpty())
         // With no delay chosen, delayTime is null and "0" is sent.
         val delayTimeValue = delayTime?.time.toStringFormat("0")
         infoStep.setGoodsAuctionDelay(delayTimeValue)
@@ -353,13 +354,13 @@ class AddProductPopup(
 
 
     /**
-     * Callbacks to the host. onPublish receives the popup so the host can act on it after the
+     * Callbacks to the host. onConfirm receives the popup so the host can act on it after the
      * request.
      */
-    interface PopupListener {
-        fun onAuctionTimePopup(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?)
-        fun onUploadPhoto(uploadPhoto: UploadEvent)
-        fun onPublish(bean: ProductPublishRequestBean, isEdit: Boolean, addProductPopup: AddProductPopup)
+    interface OnAddLiveProductListener {
+        fun onShowAuctionTime(auctionTimePopup: LiveAuctionTimePopup, auctionTimesBean: AuctionTimesBean?)
+        fun onPhotoUpload(uploadPhoto: UploadEvent)
+        fun onConfirm(bean: ProductPublishRequestBean, isEdit: Boolean, addProductPopup: AddProductPopup)
 
 
     }

@@ -1,10 +1,10 @@
 package com.calvodor.module_live.stream.widget
 
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.qmuiteam.qmui.f.g
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.UserManageBean
 import com.calvodor.module_base.extensions.addTopSpacing
@@ -33,7 +33,7 @@ class ManageSearchResultPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.g {
+        binding.ivClose.onDebounceClick {
             dismiss()
         }
         binding.recyclerView.run {

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -58,7 +58,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     override fun initBindingAndViewModel(contentView: View?) {
         super.initBindingAndViewModel(contentView)
         binding.btnCreate.text = if (dataInfo == 1) "新增收货地址" else "新增退货地址"
-        binding.btnCreate.h {
+        binding.btnCreate.onClick {
             PageRouter.navigate(
                 "/product/create_address",
                 arrayOf(
@@ -156,7 +156,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         val bean = this.adapter.data[position]
         if (pageType == 1) {
             ConfirmTipDialog.showConfirmTip(this, "", false) {
-                LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").d(bean)
+                LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").post(bean)
                 finish()
             }
         }
@@ -172,7 +172,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         super.initObserver()
         viewModel.liveEvents.addressListEvent.observe(this) { bean -> onAddressListLoaded(bean) }
         viewModel.liveEvents.deleteAddressEvent.observe(this) { position -> onAddressRemoved(position) }
-        viewModel.liveEvents.defaultAddressEvent.observe(this) { bean -> onDefaultAddressChanged(bean) }
+        viewModel.liveEvents.editAddressEvent.observe(this) { bean -> onDefaultAddressChanged(bean) }
         viewModel.exceptionLiveData.observe(this) { error -> onError(error) }
     }
 
@@ -192,8 +192,8 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     override fun initData() {
         super.initData()
         //监听添加地址事件
-        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").m(this) { bean -> onAddressAdded(bean) }
-        LiveEventBus.get<AddressInfoBean>("EVENT_EDIT_ADDRESS").m(this) { bean -> onAddressEdited(bean) }
+        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) { bean -> onAddressAdded(bean) }
+        LiveEventBus.get<AddressInfoBean>("EVENT_EDIT_ADDRESS").observe(this) { bean -> onAddressEdited(bean) }
 
         viewModel.fetchOrderList(dataInfo, pageNumber)
 
@@ -214,7 +214,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private fun onAddressEdited(bean: AddressInfoBean) {
         if (bean.addressId == dataId) {
             // 编辑的是当前地址时重新发送选中事件
-            LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").d(bean)
+            LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").post(bean)
         }
         pageNumber = 1
         // 编辑后刷新列表
@@ -251,7 +251,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private fun onAddressRemoved(position: Int) {
         val data = adapter.data
         if (data[position].addressId.orDefault() == dataId) {
-            LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").d(0)
+            LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").post(0)
         }
         adapter.remove(position)
         emptyLayout.showEmpty(adapter.data.isEmpty(), marginTop = 12)

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
 import com.calvodor.module_base.bean.CityBean
@@ -45,7 +45,7 @@ class CreateAddressActivity :
 
     override fun initView(contentView: View?) {
         super.initView(contentView)
-        binding.btnSave.h {
+        binding.btnSave.onClick {
             // 获取输入框的文本
             val name = binding.etInputName.text.orEmpty().trim()
             val phone = binding.etInputPhone.text.orEmpty().trim()
@@ -55,12 +55,12 @@ class CreateAddressActivity :
             when {
                 name.isEmpty() -> {
                     "请输入姓名".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 phone.isEmpty() -> {
                     "请输入手机号".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 // The areaCode is filled only by the picker or by the address being edited. The
@@ -68,19 +68,19 @@ class CreateAddressActivity :
                 // the whole selection.
                 areaCode.isEmpty() -> {
                     "请选择省市区".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 address.isEmpty() -> {
                     "请输入详细地址".showToast()
-                    return@h
+                    return@onClick
                 }
 
                 // The length is checked after trimming, so at least two non-blank characters are
                 // needed. For example, " a " fails this check.
                 address.length < 2 -> {
                     "请输入正确的详细地址".showToast()
-                    return@h
+                    return@onClick
                 }
             }
 
@@ -189,7 +189,7 @@ class CreateAddressActivity :
             }
         }
 
-        binding.tvChoseAddress.h {
+        binding.tvChoseAddress.onClick {
             // The soft keyboard is hidden first so it does not cover the picker.
             KeyboardUtils.hideSoftInput(it)
             AddressPicker.showPicker(

@@ -1,5 +1,8 @@
 package com.calvodor.module_product.ui.order
 
+import com.qmuiteam.qmui.kotlin.dip
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -7,11 +10,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddPointBean
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -22,7 +25,7 @@ import com.calvodor.module_base.bean.CouponsListBean
 import com.calvodor.module_base.extensions.hide
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.MainHandlerUtils
-import com.calvodor.module_base.utils.routerActivity
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.widgets.dialog.AddressTipPopup
 import com.calvodor.module_product.BR
 import com.calvodor.module_product.R
@@ -52,16 +55,16 @@ class OrderConfirmActivity:
 
     private fun fillAddress(it: AddressInfoBean) {
         val address = it.provinceName.textOrEmpty()+it.cityName.textOrEmpty()+it.areaName.textOrEmpty()+it.detailAddress.textOrEmpty()
-        SpanUtils.b0(binding.tvAddressInfo)
-            .k(toEllipsize(address,15))
-            .t().a(it.username.textOrEmpty()).E(14,true).G(resColor(this,
+        SpanUtils.with(binding.tvAddressInfo)
+            .appendLine(toEllipsize(address,15))
+            .setBold().append(it.username.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                 R.color.color_666666
             ))
-            .l(com.qmuiteam.qmui.f.d_2.e(this,8))
-            .a(it.userPhone.textOrEmpty()).E(14,true).G(resColor(this,
+            .appendSpace(dip(8))
+            .append(it.userPhone.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                 R.color.color_666666
             ))
-            .p()
+            .create()
         // This keeps the request's addressId matched to the address on screen. If no request
         // exists yet, nothing is stored.
         confirmRequest?.addressId = it.addressId.textOrEmpty()
@@ -75,10 +78,10 @@ class OrderConfirmActivity:
     override fun initView(contentView: View?) {
         super.initView(contentView)
         //选择地址
-        binding.rlAddressInfo.h {
+        binding.rlAddressInfo.onClick {
             // The current addressId is passed to the address list, and an empty string is sent
             // when none is chosen.
-            routerActivity("/product/address/list",Pair("EXTRA_DATA_INFO",1),Pair(
+            PageRouter.openPage("/product/address/list",Pair("EXTRA_DATA_INFO",1),Pair(
                 "EXTRA_PAGE_TYPE",1),
                 Pair("EXTRA_DATA_ID",confirmRequest?.addressId.textOrEmpty()))
         }
@@ -86,14 +89,14 @@ class OrderConfirmActivity:
             // A null pick clears couponId to "" and re-prices the order; the row then shows how
             // many coupons are available instead of a discount.
             confirmRequest?.couponId = it?.recordId.textOrEmpty()
-            viewModel.refreshConfirmOrder(confirmRequest!!.toJson())
+            viewModel.fetchOrderDetail(confirmRequest!!.toJson())
             binding.alignCoupons.rightText?.let { text->
                 if (it == null && couponsList!=null){
-                    SpanUtils.b0(binding.alignCoupons.rightText)
-                        .a(couponsList?.available?.size.toString()).t().E(14,true).G(resColor(this,R.color.color_b33c32)).a("张可用").G(resColor(this, R.color.color_333333)).E(14,true).t().p()
+                    SpanUtils.with(binding.alignCoupons.rightText)
+                        .append(couponsList?.available?.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }else{
-                    SpanUtils.b0(text)
-                        .a("-¥${it?.money.textOrEmpty()}").E(12,true).t().G(resColor(this,R.color.color_b33c32)).p()
+                    SpanUtils.with(text)
+                        .append("-¥${it?.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                 }
             }
         }
@@ -131,7 +134,7 @@ class OrderConfirmActivity:
 
     override fun initData() {
         super.initData()
-        confirmOrder = c0.h(dataInfo,ConfirmOrderBean::class.java)
+        confirmOrder = GsonUtils.fromJson(dataInfo,ConfirmOrderBean::class.java)
         confirmOrder?.also { order ->
             if(order.goods?.goodsType != 0){
                 viewModel.loadCoupons(order.goods?.goodsId.textOrEmpty(),order.goods?.goodsNum.numberText(),order.couponNum.numberText(),order.goods?.skuId.textOrEmpty())
@@ -157,14 +160,14 @@ class OrderConfirmActivity:
         }
         // The refresh event clears the chosen address both in the request and on screen, so the
         // user must pick again before paying.
-        com.jeremyliao.liveeventbus.b.d<Int>("EVENT_ADDRESS_REFRESH").m(this){
+        LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").observe(this){
             confirmRequest?.addressId = ""
             binding.tvAddressInfo.text = ""
         }
-        com.jeremyliao.liveeventbus.b.d<AddressInfoBean>("EVENT_ADD_ADDRESS").m(this){
+        LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this){
             fillAddress(it)
         }
-        com.jeremyliao.liveeventbus.b.d<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this){
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this){
             fillAddress(it)
         }
         // The point is recorded once per initData with the goods id, which is empty when no order
@@ -179,16 +182,16 @@ class OrderConfirmActivity:
         confirmOrderBean.shopInfo?.also {value->
             ImageLoader.load(this,binding.ivShopIcon,value.shopIcon.textOrEmpty())
             binding.tvShopName.text = value.shopName.textOrEmpty()
-            binding.llShopInfo.h {
-                routerActivity("/product/shop/home",Pair("EXTRA_DATA_ID",value.shopId.textOrEmpty()))
+            binding.llShopInfo.onClick {
+                PageRouter.openPage("/product/shop/home",Pair("EXTRA_DATA_ID",value.shopId.textOrEmpty()))
             }
         }
         confirmOrderBean.goods?.also {value->
             ImageLoader.load(this,binding.ivGoodsPhoto,value.goodsPhoto?.imageThumbnail.textOrEmpty())
             binding.tvGoodsName.text = value.goodsName.textOrEmpty()
-            SpanUtils.b0(binding.tvGoodsPrice)
-                .a("¥").t().k(value.goodsPrice.textOrEmpty()).t().E(12,true)
-                .a("x${confirmRequest?.goodsNum.textOrEmpty()}").G(resColor(this,R.color.color_666666)).p()
+            SpanUtils.with(binding.tvGoodsPrice)
+                .append("¥").setBold().appendLine(value.goodsPrice.textOrEmpty()).setBold().setFontSize(12,true)
+                .append("x${confirmRequest?.goodsNum.textOrEmpty()}").setForegroundColor(resColor(this,R.color.color_666666)).create()
             if (value.simpleGoodsAttribute.textOrEmpty().isNotEmpty()){
                 binding.tvAttributeInfo.visible()
                 binding.tvAttributeInfo.text = value.simpleGoodsAttribute.textOrEmpty()
@@ -212,11 +215,11 @@ class OrderConfirmActivity:
             binding.alignGoodsPrice.setRightContent("¥${value.goodsPrice.textOrEmpty()}", true, 16)
             binding.alignDiscountPrice.setRightContent("¥${value.discountPrice.textOrEmpty()}", true, 16)
             binding.alignTotalPrice.setRightContent("¥${value.totalPrice.textOrEmpty()}", true, 16)
-            SpanUtils.b0(binding.tvTotalPrice)
-                .a("共${confirmRequest?.goodsNum.textOrEmpty()}件").l(com.qmuiteam.qmui.f.d_2.e(this,4))
-                .a("合计:").t().E(14,true).G(resColor(this,R.color.color_333333))
-                .a("¥").t().E(12,true).G(resColor(this,R.color.color_b33c32))
-                .a(value.totalPrice.textOrEmpty()).t().E(20,true).G(resColor(this,R.color.color_b33c32)).p()
+            SpanUtils.with(binding.tvTotalPrice)
+                .append("共${confirmRequest?.goodsNum.textOrEmpty()}件").appendSpace(dip(4))
+                .append("合计:").setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_333333))
+                .append("¥").setBold().setFontSize(12,true).setForegroundColor(resColor(this,R.color.color_b33c32))
+                .append(value.totalPrice.textOrEmpty()).setBold().setFontSize(20,true).setForegroundColor(resColor(this,R.color.color_b33c32)).create()
         }
         if (confirmOrderBean.userAddress==null){
             // When the order has no address, the tip waits 350 ms before it opens rather than
@@ -227,16 +230,16 @@ class OrderConfirmActivity:
         }else{
             confirmOrderBean.userAddress?.also {
                 val address = it.provinceName.textOrEmpty()+it.cityName.textOrEmpty()+it.areaName.textOrEmpty()+it.detailAddress.textOrEmpty()
-                SpanUtils.b0(binding.tvAddressInfo)
-                    .k(toEllipsize(address,15))
-                    .t().a(it.username.textOrEmpty()).E(14,true).G(resColor(this,
+                SpanUtils.with(binding.tvAddressInfo)
+                    .appendLine(toEllipsize(address,15))
+                    .setBold().append(it.username.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                         R.color.color_666666
                     ))
-                    .l(com.qmuiteam.qmui.f.d_2.e(this,8))
-                    .a(it.userPhone.textOrEmpty()).E(14,true).G(resColor(this,
+                    .appendSpace(dip(8))
+                    .append(it.userPhone.textOrEmpty()).setFontSize(14,true).setForegroundColor(resColor(this,
                         R.color.color_666666
                     ))
-                    .p()
+                    .create()
                 confirmRequest?.addressId = it.addressId.textOrEmpty()
             }
         }
@@ -245,8 +248,8 @@ class OrderConfirmActivity:
             // shows its discount.
             confirmRequest?.couponId = it.recordId.textOrEmpty()
             binding.alignCoupons.rightText?.also { text->
-                SpanUtils.b0(text)
-                    .a("-¥${it.money.textOrEmpty()}").E(12,true).t().G(resColor(this,R.color.color_b33c32)).p()
+                SpanUtils.with(text)
+                    .append("-¥${it.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
             }
         }
         // For goodsType 0 the shop block is hidden after it has been filled in.
@@ -266,7 +269,7 @@ class OrderConfirmActivity:
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.events().confirmOrderData().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderEvent.observe(this, Observer {
             // Each refreshed order replaces the whole request, so addressId and couponId now come
             // from the server's response rather than from earlier picks on this screen.
             confirmRequest = ConfirmOrderRequestBean().also { request ->
@@ -280,14 +283,14 @@ class OrderConfirmActivity:
             }
             bindOrder(it)
         })
-        viewModel.events().payOrderData().observe(this, Observer {
+        viewModel.liveEvents.confirmOrderResponseEvent.observe(this, Observer {
             // The trade number from the submitted order goes to the payment screen together with
             // pointId. This screen then finishes, so going back does not reach an order that was
             // already submitted.
-            routerActivity("/mine/wallet/payment", Pair("EXTRA_POINT_ID",pointId), Pair("EXTRA_DATA_ID",it.tradeNo.textOrEmpty()))
+            PageRouter.openPage("/mine/wallet/payment", Pair("EXTRA_POINT_ID",pointId), Pair("EXTRA_DATA_ID",it.tradeNo.textOrEmpty()))
             finish()
         })
-        viewModel.events().couponsData().observe(this, Observer {
+        viewModel.liveEvents.couponListEvent.observe(this, Observer {
             // When both coupon lists are null, the coupon row is disabled, the same as for
             // goodsType 0.
             if(it.available !=null || it.unAvailable!=null){
@@ -304,15 +307,15 @@ class OrderConfirmActivity:
                 }
                 if (couponsInfoBean!=null){
                     binding.alignCoupons.rightText?.also { text->
-                        SpanUtils.b0(text)
-                            .a("-¥${couponsInfoBean.money.textOrEmpty()}").E(12,true).t().G(resColor(this,R.color.color_b33c32)).p()
+                        SpanUtils.with(text)
+                            .append("-¥${couponsInfoBean.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                     }
                 }else if(it.available.isEmpty() && it.unAvailable.isEmpty() ){
                     binding.alignCoupons.setRightContent("暂无优惠", true, 14)
                     binding.alignCoupons.hideArrow()
                 }else if (it.available.isNotEmpty()){
-                    SpanUtils.b0(binding.alignCoupons.rightText)
-                        .a(it.available.size.toString()).t().E(14,true).G(resColor(this,R.color.color_b33c32)).a("张可用").G(resColor(this, R.color.color_333333)).E(14,true).t().p()
+                    SpanUtils.with(binding.alignCoupons.rightText)
+                        .append(it.available.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }
                 binding.alignCoupons.setOnRightClick {
                     XPopup.Builder(this)
@@ -342,7 +345,7 @@ class OrderConfirmActivity:
             }
 
         })
-        viewModel.errorData().observe(this, Observer {
+        viewModel.exceptionLiveData.observe(this, Observer {
             it.message.showError()
         })
     }

@@ -9,12 +9,11 @@ import androidx.core.view.isInvisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -50,13 +49,13 @@ class RefundDetailActivity :
     /**
      * An empty string is sent to every fetch when no refundId extra was passed.
      */
-    private val refundId by lazy { intent.getStringExtra("refundId") ?: "" }
+    internal val refundId by lazy { intent.getStringExtra("refundId") ?: "" }
     /**
      * 2 and 3 enable the merchant-only actions. The default 1 shows the "原支付返还" pay row instead of
      * the applicant's explanation and photos.
      */
-    private val entryType by lazy { intent.getIntExtra("orderType", 1) }
-    private var orderDetail: OrderDetailBean? = null
+    internal val entryType by lazy { intent.getIntExtra("orderType", 1) }
+    internal var orderDetail: OrderDetailBean? = null
     private var refundType: Int = 1//退款类型
 
     private var refundState: Int = 1
@@ -73,17 +72,17 @@ class RefundDetailActivity :
      * once.
      */
     private var firstLoad: Boolean = true
-    private var refundBean: RefundListBean? = null
+    internal var refundBean: RefundListBean? = null
 
     //处理类型
     private var handleType: Int = 0
     override fun initView(contentView: View?) {
         super.initView(contentView)
         SpanUtils.with(binding.tvExpressInfo)
-            .k("我已寄出")
-            .a("点击填写物流单号")
-            .G(resColor(R.color.color_999999))
-            .setFontSize(10, true).p()
+            .appendLine("我已寄出")
+            .append("点击填写物流单号")
+            .setForegroundColor(resColor(R.color.color_999999))
+            .setFontSize(10, true).create()
 
         //时间线
         binding.rvTimeline.apply {
@@ -93,16 +92,14 @@ class RefundDetailActivity :
             )
         }
 
-        binding.btnInput.h {
-            goOtherPageBundle<RefundTimelineActivity>(refundBean)
-        }
+        binding.btnInput.onClick(RefundDetailExpressClick(this))
 
         // refundBean is assigned only by the "修改申请" action in the NONHANDLE state. Until then an
         // empty RefundListBean is passed instead.
-        binding.btnFirst.h {
+        binding.btnFirst.onClick {
             showPopupDialog(refundBean ?: RefundListBean())
         }
-        binding.btnSecond.h {
+        binding.btnSecond.onClick {
             showHandleDialog(refundBean ?: RefundListBean(), 3)
         }
     }
@@ -193,10 +190,10 @@ class RefundDetailActivity :
             //状态信息
             detail.orderRefundVO?.let { refundInfo ->
                 binding.tvStatusTitle.text = refundInfo.mainTitle.toStringFormat()
-                SpanUtils.with(binding.tvStatusContent).k(refundInfo.mainTitle.toStringFormat())
-                    .G(resColor(R.color.color_333333)).t()
-                    .setFontSize(14, true).j()
-                    .K(dpToPx(12)).a(refundInfo.content.toStringFormat()).p()
+                SpanUtils.with(binding.tvStatusContent).appendLine(refundInfo.mainTitle.toStringFormat())
+                    .setForegroundColor(resColor(R.color.color_333333)).setBold()
+                    .setFontSize(14, true).appendLine()
+                    .setLineHeight(dpToPx(12)).append(refundInfo.content.toStringFormat()).create()
                 // The return address, with a copy action, is shown only in refund states 2 and 3,
                 // and is hidden in all others.
                 when (refundInfo.refundState) {
@@ -205,7 +202,7 @@ class RefundDetailActivity :
                         binding.tvContactInfo.text =
                             refundInfo.refundUsername.toStringFormat() + "  " + refundInfo.refundPhone.toStringFormat()
                         binding.tvAddress.text = refundInfo.refundAddress.toStringFormat()
-                        binding.tvCopyValue.h {
+                        binding.tvCopyValue.onClick {
                             ClipboardUtils.copy(refundInfo.refundAddress)
                             showToast("复制成功")
                         }
@@ -223,11 +220,9 @@ class RefundDetailActivity :
                 if (refundInfo.expressCode.toStringFormat().isNotEmpty()) {
                     binding.ivExpressArrow.visible()
                     binding.btnInput.gone()
-                    SpanUtils.with(binding.tvExpressInfo).a(refundInfo.expressCodeName.toStringFormat())
-                        .l(dpToPx(4)).a(refundInfo.expressNum.toStringFormat()).p()
-                    binding.rlExpressInfo.h {
-                        goOtherPageBundle<RefundTimelineActivity>(refundInfo)
-                    }
+                    SpanUtils.with(binding.tvExpressInfo).append(refundInfo.expressCodeName.toStringFormat())
+                        .appendSpace(dpToPx(4)).append(refundInfo.expressNum.toStringFormat()).create()
+                    binding.rlExpressInfo.onClick(ExpressTimelineClickHandler(this, refundInfo))
                 }
                 refundStateEnum?.let { re_enm ->
                     binding.llCountDown.visible()
@@ -236,7 +231,7 @@ class RefundDetailActivity :
                             binding.btnSecond.visible()
                             binding.btnThird.visible()
                             binding.btnThird.text = "修改申请"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 // The bean is taken from the latest detail at tap time rather than
                                 // when the block was set, so a refresh in between is picked up.
                                 refundBean = orderDetail?.orderRefundVO
@@ -270,12 +265,7 @@ class RefundDetailActivity :
                             binding.btnSecond.gone()
                             binding.btnThird.text = "重新申请"
                             binding.btnThird.visible()
-                            binding.btnThird.h {
-                                ARouter.getInstance()
-                                    .build(RouteJumpMangerProduct.PRODUCT_ORDER_REFUND_SERVICE)
-                                    .withParcelable("orderDetailBean", orderDetail)
-                                    .navigation()
-                            }
+                            binding.btnThird.onClick(RefundServiceHandler(this))
                         }
                         // Rejected by management: the countdown and all three buttons are hidden,
                         // and the user cannot reapply from here.
@@ -312,12 +302,12 @@ class RefundDetailActivity :
                             binding.rlExpressInfo.gone()
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "拒绝退款"
-                            binding.btnSecond.h {
+                            binding.btnSecond.onClick {
                                 showHandleDialog(refundInfo, 2)
                             }
                             binding.btnThird.visible()
                             binding.btnThird.text = "同意退款"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 showHandleDialog(refundInfo, 1)
                             }
                         }
@@ -329,25 +319,19 @@ class RefundDetailActivity :
                         RefundStateEnum.WAIT -> {//等待收货
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "拒绝退款"
-                            binding.btnSecond.h {
-                                goOtherPageBundle<RefundActionActivity>(refundInfo)
-                            }
+                            binding.btnSecond.onClick(RefundActionHandler(refundInfo, this))
                             binding.btnThird.visible()
                             binding.btnThird.text = "同意退款"
-                            binding.btnThird.h {
-                                goOtherPageBundle<RefundDetailRefundActivity>(refundInfo)
-                            }
+                            binding.btnThird.onClick(RefundDetailRefundClick(refundInfo, this))
                         }
                         RefundStateEnum.INGWAITSHOPCONFIRM -> {//确认收货
                             binding.rlExpressInfo.visible()
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "查看物流"
-                            binding.btnSecond.h {
-                                goOtherPageBundle<RefundTimelineActivity>(refundInfo)
-                            }
+                            binding.btnSecond.onClick(ExpressTimelineHandler(this, refundInfo))
                             binding.btnThird.visible()
                             binding.btnThird.text = "确认收货"
-                            binding.btnThird.h {
+                            binding.btnThird.onClick {
                                 showPopupDialog(
                                     refundInfo
                                 )
@@ -372,11 +356,11 @@ class RefundDetailActivity :
         viewModel.liveEvents.cancelRefundEvent.observe(this) {
             showToast("取消成功")
             // The cancel is broadcast before finishing so that listeners on other screens update.
-            LiveEventBus.get<Int>("EVENT_CANCEL_REFUND").d(0)
+            LiveEventBus.get<Int>("EVENT_CANCEL_REFUND").post(0)
             finish()
         }
         //默认客服
-        viewModel.liveEvents.customerServiceEvent.observe(this) {
+        viewModel.liveEvents.kfImEvent.observe(this) {
             SessionHelper.startChatWithAnchor(
                 this, it.platformImAccId.toStringFormat(), null, System.currentTimeMillis()
                     .toStringValue(), true
@@ -393,7 +377,7 @@ class RefundDetailActivity :
         viewModel.liveEvents.handleSuccessEvent.observe(this) {
             showToast("提交成功")
             if (handleType == 2) {
-                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
                 finish()
             } else {
                 needRefresh = true
@@ -403,7 +387,7 @@ class RefundDetailActivity :
         viewModel.liveEvents.secondHandleSuccessEvent.observe(this) {
             showToast("提交成功")
             if (handleType == 2) {
-                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
                 finish()
             } else {
                 needRefresh = true
@@ -471,11 +455,11 @@ class RefundDetailActivity :
             binding.goodsInfo.tvAttributeInfo.visible()
             binding.goodsInfo.tvAttributeInfo.text = goods.simpleGoodsAttribute.toStringFormat()
         }
-        SpanUtils.with(binding.goodsInfo.tvGoodsPrice).a("¥").t()
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice).append("¥").setBold()
             .setFontSize(10, true)
-            .k(goods.goodsPrice.toStringFormat()).t()
-            .a("x${goods.goodsNum}")
-            .G(resColor(R.color.color_666666)).p()
+            .appendLine(goods.goodsPrice.toStringFormat()).setBold()
+            .append("x${goods.goodsNum}")
+            .setForegroundColor(resColor(R.color.color_666666)).create()
 
         // bindGoodsInfo runs again on every detail event (first load, refreshes, countdown end),
         // so old label views are removed first; without this each refresh would append a second
@@ -496,25 +480,23 @@ class RefundDetailActivity :
         }
 
         //查看详情
-        binding.goodsInfo.rlGoodsDetail.h {
-            goOtherPageBundle<GoodsDetailActivity>(goods.goodsId.toString())
-        }
+        binding.goodsInfo.rlGoodsDetail.onClick(GoodsItemClickHandler(this, goods))
     }
 
     private fun bindOrderId(orderInfoBean: OrderInfoBean) {
         binding.alignOrderId.rightText?.apply {
             gravity = Gravity.END or Gravity.CENTER_VERTICAL
-            SpanUtils.with(this).a(orderInfoBean.orderId.toStringFormat())
-                .G(
+            SpanUtils.with(this).append(orderInfoBean.orderId.toStringFormat())
+                .setForegroundColor(
                     resColor(R.color.color_999999)
                 )
                 .setFontSize(12, true)
-                .a("｜").G(resColor(R.color.color_999999))
-                .a("复制")
+                .append("｜").setForegroundColor(resColor(R.color.color_999999))
+                .append("复制")
                 .setClickSpan(resColor(R.color.color_b33c32), false, {
                     ClipboardUtils.copy(orderInfoBean.orderId.toStringFormat())
                     showToast("复制成功")
-                }).setFontSize(12, true).p()
+                }).setFontSize(12, true).create()
         }
     }
 
@@ -525,7 +507,7 @@ class RefundDetailActivity :
             shop.shopIcon.toStringFormat()
         )
         binding.goodsInfo.tvShopName.text = shop.shopName.toStringFormat()
-        binding.goodsInfo.llShopInfo.h {
+        binding.goodsInfo.llShopInfo.onClick {
             goToShopDetail(shop)
         }
     }
@@ -581,12 +563,12 @@ class RefundDetailActivity :
             }
         }
         //监听状态改变刷新
-        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").m(this) {
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").observe(this) {
             viewModel.fetchRefundReason(refundId = refundId)
             needRefresh = true
         }
         //监听地址传递
-        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").m(this) { address ->
+        LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) { address ->
             refundBean?.let { bean ->
                 bean.refundAddressId = address.addressId
                 showSecondHandleDialog(bean, 1)
@@ -606,7 +588,7 @@ class RefundDetailActivity :
     }
 
     //弹出申请提示dialog
-    private fun showPopupDialog(refundListBean: RefundListBean) {
+    internal fun showPopupDialog(refundListBean: RefundListBean) {
         val popup = ApiTipPopup(this) {
             viewModel.submitReceiptConfirm(refundListBean.refundId!!)
         }
@@ -620,13 +602,13 @@ class RefundDetailActivity :
                 // content view already exists.
                 override fun onCreated() {
                     val tiTle =
-                        popup.popupImplView.findViewById(R.id.popup_tip_title_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_top_title) as TextView
                     tiTle.text = "确认收货"
                     val tip =
-                        popup.popupImplView.findViewById(R.id.popup_tip_tip_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_message_tip) as TextView
                     tip.text = "您是否已经收到货？这将确认收到退货。"
                     val cancel =
-                        popup.popupImplView.findViewById(R.id.popup_tip_cancel_btn) as TextView
+                        popup.popupImplView.findViewById(R.id.btn_cancel) as TextView
                     // isInvisible hides the cancel button but keeps its layout space, so the
                     // remaining buttons do not shift.
                     cancel.isInvisible = true
@@ -642,7 +624,7 @@ class RefundDetailActivity :
             .show()
     }
 
-    private fun showHandleDialog(refundListBean: RefundListBean, type: Int) {
+    internal fun showHandleDialog(refundListBean: RefundListBean, type: Int) {
         handleType = type
         val popup = ApiTipPopup(this) {
             // passStatus carries the dialog type: 1 agrees and 2 rejects (see the tip text below).
@@ -661,17 +643,17 @@ class RefundDetailActivity :
 
                 override fun onCreated() {
                     val tiTle =
-                        popup.popupImplView.findViewById(R.id.popup_tip_title_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_top_title) as TextView
                     tiTle.text = "处理意见"
                     val tip =
-                        popup.popupImplView.findViewById(R.id.popup_tip_tip_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_message_tip) as TextView
                     tip.text =
                         if (type == 2)
                             "您是否确认拒绝退款？拒绝退款后，本订单款项将会转给您。"
                         else
                             "您是否确认同意退款？给消费者申请审核通过后，将寄件地址信息推送给消费者。"
                     val cancel =
-                        popup.popupImplView.findViewById(R.id.popup_tip_cancel_btn) as TextView
+                        popup.popupImplView.findViewById(R.id.btn_cancel) as TextView
                     cancel.isInvisible = true
                 }
 
@@ -686,7 +668,7 @@ class RefundDetailActivity :
     }
 
     //弹出二次提示dialog
-    private fun showSecondHandleDialog(refundListBean: RefundListBean, type: Int) {
+    internal fun showSecondHandleDialog(refundListBean: RefundListBean, type: Int) {
         handleType = type
         val popup = ApiTipPopup(this) {
             // The photo URLs, the address id chosen via EVENT_SELECT_ADDRESS and the text typed
@@ -708,13 +690,13 @@ class RefundDetailActivity :
 
                 override fun onCreated() {
                     val tiTle =
-                        popup.popupImplView.findViewById(R.id.popup_tip_title_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_top_title) as TextView
                     tiTle.text = "处理意见"
                     val tip =
-                        popup.popupImplView.findViewById(R.id.popup_tip_tip_view) as TextView
+                        popup.popupImplView.findViewById(R.id.tv_message_tip) as TextView
                     tip.text = "您填写的地址和备注为："
                     val cancel =
-                        popup.popupImplView.findViewById(R.id.popup_tip_cancel_btn) as TextView
+                        popup.popupImplView.findViewById(R.id.btn_cancel) as TextView
                     cancel.isInvisible = true
                 }
 
@@ -755,7 +737,7 @@ class RefundDetailActivity :
     override fun onFinishPage() {
         binding.countdownView.stop()
         if (needRefresh) {
-            LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
         }
     }
 

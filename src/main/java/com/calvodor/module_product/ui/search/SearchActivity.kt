@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.search
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.adapter.CommonProductAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.extensions.bindSearchInput
@@ -47,8 +49,8 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     override fun initData() {
         super.initData()
         // Filters are set before the category and brand loads that follow.
-        viewModel.setCategoryFilter(dataId)
-        viewModel.setBrandFilter(otherInfo)
+        viewModel.categoryFilter = dataId
+        viewModel.brandFilter = otherInfo
         viewModel.loadCategories()
         viewModel.loadBrands()
     }
@@ -63,7 +65,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveEvents.searchResultEvent.observe(this, Observer {
+        viewModel.liveEvents.goodsEvent.observe(this, Observer {
             // pageIndex counts result events since the activity started. Only the first event
             // decides whether the empty view shows.
             if (pageIndex == 1) {
@@ -80,7 +82,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
+        viewModel.liveEvents.brandEvent.observe(this, Observer {
             // Old tags are removed first, so a repeated event rebuilds the row instead of adding
             // duplicates.
             binding.flexHot.removeAllViews()
@@ -88,7 +90,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 val v = View.inflate(this, R.layout.item_search_hot, null)
                 v.findViewById<TextView>(R.id.tv_tag).apply {
                     text = tag
-                    h { view ->
+                    onClick { view ->
                         view as TextView
                         applyKeyWords(view.text.toSafeString())
                     }
@@ -97,7 +99,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.historyEvent.observe(this, Observer {
+        viewModel.liveEvents.categoryEvent.observe(this, Observer {
             binding.flexHistory.removeAllViews()
             // An empty history leaves the history section as it was; clearHistoryEvent is what
             // hides it.
@@ -108,7 +110,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                     val v = View.inflate(this, R.layout.item_search_hot, null)
                     v.findViewById<TextView>(R.id.tv_tag).apply {
                         text = tag
-                        h { view ->
+                        onClick { view ->
                             view as TextView
                             applyKeyWords(view.text.toSafeString())
                         }
@@ -118,12 +120,12 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.keyWordsEvent.observe(this, Observer {
+        viewModel.liveEvents.suggestionEvent.observe(this, Observer {
             binding.flResultContainer.setGone()
             binding.rvKeyWords.visible()
             keyWordAdapter.setNewData(it)
         })
-        viewModel.liveEvents.clearHistoryEvent.observe(this, Observer {
+        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
             binding.rlHistory.setGone()
             binding.flexHistory.setGone()
         })
@@ -147,15 +149,15 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 applyKeyWords(suggestion)
             }
         }
-        binding.ivDelete.h {
+        binding.ivDelete.onClick {
             viewModel.loadHotSearches()
         }
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
             // Cancel closes the screen only when neither suggestions nor results are showing.
             // Otherwise it returns to the start state.
             if (!binding.rvKeyWords.isVisible() && !binding.flResultContainer.isVisible()) {
                 finish()
-                return@h
+                return@onClick
             }
             binding.emptyLayout.hide()
             binding.etKeyWord.editText.text.clear()
@@ -205,7 +207,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         ) { _ ->
             //编辑框搜索按钮
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             // Blank input such as "  " trims to empty, so it shows a toast instead of searching.
             val keyword = binding.etKeyWord.text.toNonNull().trim()
             if (keyword.isEmpty()) {
@@ -239,7 +241,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     }
 
     private fun postKeyWords(keyWords: String) {
-        com.jeremyliao.liveeventbus.b.d("EVENT_PRODUCT_SEARCH_KEYWORDS").d(keyWords)
+        LiveEventBus.get<Any>("EVENT_PRODUCT_SEARCH_KEYWORDS").post(keyWords)
         // The result container appears 350 ms after the keyword is posted on the event bus. The
         // key string must match the one the receiver subscribes to.
         MainHandlerUtils.runOnMainThreadDelayed({binding.flResultContainer.visible()}, 350L)

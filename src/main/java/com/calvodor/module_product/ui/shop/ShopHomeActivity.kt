@@ -19,8 +19,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.e_2
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.MultiSortBean
@@ -87,7 +87,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 reset()
                 token = item.sortId.toStringFormat()
             }
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             binding.cbFilterAll.text = item.sortTitle
         }
     }
@@ -100,7 +100,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 reset()
                 accountName = value
             }
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             // Values other than "1" and "2" leave the button label unchanged.
             when (value) {
                 "1" -> {
@@ -143,9 +143,9 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         multiSortList = arrayListOf()
         binding.ivTopBg.setResImage(R.mipmap.shop_home_top)
 
-        binding.ivScrollTop.h {
+        binding.ivScrollTop.onClick {
             setAppBarOffset(true)
-            LiveEventBus.get<Int>("EVENT_SCROLL_TOP").d(0)
+            LiveEventBus.get<Int>("EVENT_SCROLL_TOP").post(0)
         }
 
         binding.titleBar.apply {
@@ -157,7 +157,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             titleBinding.rightIcon.apply {
                 visible()
                 setImageResource(R.mipmap.shop_home_search)
-            }.h {
+            }.onClick {
                 //搜索
                 PageRouter.navigate(
                     "/product/shop/goods_search",
@@ -197,7 +197,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 PageRouter.openPage(map)
             }
 
-            rlShopCoupons.h {
+            rlShopCoupons.onClick {
                 //优惠券
                 XPopup.Builder(this@ShopHomeActivity).setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
@@ -207,7 +207,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 }).asCustom(couponsPopup).show()
             }
 
-            ivHideCoupons.h {
+            ivHideCoupons.onClick {
                 rlShopCoupons.setGone()
             }
 
@@ -216,7 +216,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 // Starts with the 综合 filter selected and token "1", so the first list load uses
                 // that sort.
                 ShopSessionHolder.token = "1"
-            }.h {
+            }.onClick {
                 setFilterViewStates(it.id)
                 it.isSelected = true
                 if (allFilterSelector.isShown) {
@@ -235,7 +235,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 selectedFilterId = it.id
             }
 
-            btnPriceFilter.h {
+            btnPriceFilter.onClick {
                 setFilterViewStates(it.id)
                 tvPriceText.isSelected = true
                 cbFilterPrice.isSelected = true
@@ -255,10 +255,10 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     reset()
                     flag = priceAscending
                 }
-                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             }
 
-            cbCategory.h {
+            cbCategory.onClick {
                 setFilterViewStates(it.id)
                 it.isSelected = true
                 // The first tap on the category button applies "1" (保真) directly. The selector
@@ -271,7 +271,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     ShopSessionHolder.apply {
                         accountName = "1"
                     }
-                    LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+                    LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
                 } else {
                     if (categoryFilterSelector.isShown) {
                         categoryFilterSelector.dismiss()
@@ -290,12 +290,12 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             }
         }
 
-        binding.ivShopNotice.h {
+        binding.ivShopNotice.onClick {
             //关注
             viewModel.followShop(shopIdArg)
         }
 
-        binding.rlTopInfo.l(dpToPx(this@ShopHomeActivity, 8), e_2.d(this@ShopHomeActivity, 14), 0.25f)
+        binding.rlTopInfo.l(dpToPx(this@ShopHomeActivity, 8), QMUIDisplayHelper.dp2px(this@ShopHomeActivity, 14), 0.25f)
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) > 0) {
                 val range = appBarLayout.totalScrollRange
@@ -367,7 +367,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     token = "1"
                     accountName = ""
                 }
-                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(0)
+                LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -407,14 +407,14 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
      */
     private fun setStatSpan(descInfo: String, textView: TextView, numInfoValue: String) {
         val color = resColor(this@ShopHomeActivity, R.color.color_white)
-        SpanUtils.b0(textView)
-            .a(numInfoValue)
-            .G(color)
-            .t()
-            .E(16, true)
-            .l(dpToPx(this@ShopHomeActivity, 2))
-            .a(descInfo)
-            .p()
+        SpanUtils.with(textView)
+            .append(numInfoValue)
+            .setForegroundColor(color)
+            .setBold()
+            .setFontSize(16, true)
+            .appendSpace(dpToPx(this@ShopHomeActivity, 2))
+            .append(descInfo)
+            .create()
     }
 
     /**
@@ -461,7 +461,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 binding.tvSecondTag.text = "保证金" + depositMoney.toFormatMoney()
             }
             //联系店铺
-            binding.tvTalk.h {
+            binding.tvTalk.onClick {
                 SessionHelper.startChatWithAnchor(this@ShopHomeActivity, bean.imAccId.toStringFormat())
             }
             //直播间跳转
@@ -472,7 +472,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     binding.rlLiveInfo.visible()
                     binding.tvLiveTitle.text = liveInfo.liveTitle.toEllipsize(16)
                     binding.tvWatchNum.text = "${liveInfo.nowWatchNum} 观看"
-                    binding.tvShowLive.h {
+                    binding.tvShowLive.onClick {
                         PageRouter.navigate(
                             "/live/room_list",
                             arrayOf<Pair<String, Any?>>("EXTRA_DATA_ID" to liveInfo.liveId.toStringFormat()),
@@ -501,7 +501,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         }
         viewModel.events.receiveCouponEvent.observe(this) {
             showToast3("领取成功")
-            couponsPopup.onCouponReceived(it as Int)
+            couponsPopup.markReceived(it as Int)
         }
         viewModel.events.multiSortEvent.observe(this) {
             // Marks the first entry as chosen so the selector opens with the default sort
@@ -542,11 +542,12 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
     override fun initData() {
         super.initData()
         viewModel.loadShopHome(shopIdArg)
+        viewModel.loadShopTabs(shopIdArg)
 
-        LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").m(this) {
+        LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").observe(this) {
             binding.refreshLayout.autoRefresh()
         }
-        LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").m(this) {
+        LiveEventBus.get<Boolean>("EVENT_SHOP_NOTICE").observe(this) {
             binding.ivShopNotice.isSelected = it
         }
     }
@@ -568,9 +569,9 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(false, 0.20f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.20f)
+            .init()
     }
 }

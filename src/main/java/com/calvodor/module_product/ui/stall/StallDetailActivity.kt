@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.library_base.image.BitmapUtils
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.BidInfoBean
@@ -81,16 +81,16 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(false,0.2f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false,0.2f)
+            .init()
     }
 
     override fun initViews(contentView: View?) {
         super.initViews(contentView)
 
-        binding.ivBack.h {
+        binding.ivBack.onClick {
             finish()
         }
 
@@ -179,7 +179,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                g0.o("onScrollStateChanged:$newState")
+                LogUtils.d("onScrollStateChanged:$newState")
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -194,7 +194,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
             }
         })
 
-        binding.llChange.h {
+        binding.llChange.onClick {
 
             showToast2("加载中...")
 
@@ -327,7 +327,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //竞拍详情
-        viewModel.liveEvents.bidDetailEvent().observe(this){bidInfoBean->
+        viewModel.liveEvents.bidDetailEvent.observe(this){bidInfoBean->
             if (bidInfoBean.hasDeposit){
                //显示保证金
                 showDepositPopup(bidInfoBean)
@@ -337,13 +337,13 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //保证金订单
-        viewModel.liveEvents.depositOrderEvent().observe(this){data ->
+        viewModel.liveEvents.depositOrderEvent.observe(this){data ->
             bidInfo = data
             PageRouter.navigate("/mine/wallet/payment", "EXTRA_DATA_ID" to safeString(data.orderId))
         }
 
         //出价成功
-       viewModel.liveEvents.bidSuccessEvent().observe(this){
+       viewModel.liveEvents.bidSuccessEvent.observe(this){
            showToast("出价成功")
            stallAuctionPopup.dismiss()
            // The updated bid replaces the row at the position carried by the event.
@@ -351,7 +351,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
        }
 
         //店铺关注
-        viewModel.liveEvents.shopFollowEvent().observe(this){
+        viewModel.liveEvents.shopFollowEvent.observe(this){
             val info =  if (it.focus) "关注成功" else "取消关注"
             successTipDialog.setTipWord(info).create().showTip()
             val item = adapter.data[it.position] as GoodsItemBean
@@ -361,7 +361,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //商品关注
-        viewModel.liveEvents.goodsFollowEvent().observe(this){
+        viewModel.liveEvents.goodsFollowEvent.observe(this){
             val info =  if (it.focus) "关注成功" else "取消关注"
             successTipDialog.setTipWord(info).create().showTip()
             val item = adapter.data[it.position] as GoodsItemBean
@@ -418,7 +418,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // Confirming closes the SKU popup and resolves the goods SKU id from the current selection
         // before the order JSON is submitted.
         LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_SKU_CONFIRM")
-            .m(this) { data ->
+            .observe(this) { data ->
                 goodsAttributePopup.dismiss()
                 var skuId = ""
                 //遍历所有商品ids
@@ -439,7 +439,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // Only a successful payment closes the deposit popup, so the user can retry after a
         // failure.
         LiveEventBus.get<Boolean>("EVENT_PAY_RESULT")
-            .m(this){isOK->
+            .observe(this){isOK->
                 if (isOK) auctionDepositPopup.dismiss()
             }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.DrawerPopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.calvodor.module_base.bean.GoodsAttributeBean
 import com.calvodor.module_base.bean.SectionHeader
@@ -40,7 +40,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
 
     override fun onDismiss() {
         super.onDismiss()
-        KeyboardUtils.k(this)
+        KeyboardUtils.showSoftInput(this)
     }
 
     override fun addInnerContent() {
@@ -60,12 +60,12 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         AddressState.pendingList.clear()
         AddressState.selectedList.clear()
         sections.forEach { section ->
-            val itemCount = section.g()
+            val itemCount = section.itemCount
             var position = 0
             while (position < itemCount) {
-                val item = section.f(position) as SectionItem
+                val item = section.getItemAt(position) as SectionItem
                 if (item.isChosen) {
-                    val header = section.e() as SectionHeader
+                    val header = section.header as SectionHeader
                     // Chosen values under the header titled "服务" go to selectedList. Chosen values
                     // under every other header go to pendingList.
                     if (header.text != "服务") {
@@ -78,7 +78,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
             }
         }
         filterChanged = true
-        LiveEventBus.d("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+        LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
     }
 
     fun setAttributeData(attributes: List<GoodsAttributeBean>) {
@@ -88,7 +88,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         attributes.forEach { bean ->
             sections.add(createSection(bean))
         }
-        adapter.U(sections)
+        adapter.setData(sections)
     }
 
     fun clickReset() {
@@ -110,14 +110,14 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         binding?.let { currentBinding ->
             currentBinding.stickSectionLayout.apply {
                 setLayoutManager(createLayoutManager())
-                Q(adapter, false)
+                setAdapter(adapter, false)
             }
-            currentBinding.btnReset.h {
+            currentBinding.btnReset.onClick {
                 sections.forEach { section ->
-                    val itemCount = section.g()
+                    val itemCount = section.itemCount
                     var position = 0
                     while (position < itemCount) {
-                        val item = section.f(position) as SectionItem
+                        val item = section.getItemAt(position) as SectionItem
                         item.isChosen = false
                         position++
                     }
@@ -128,13 +128,13 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
                 // The event is posted on reset only if a filter was applied earlier, so resetting
                 // an untouched filter sends nothing.
                 if (filterChanged) {
-                    LiveEventBus.d("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+                    LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
                 }
                 // Cleared after the check above, so a second reset in a row posts no event.
                 filterChanged = false
                 dismiss()
             }
-            currentBinding.btnConfirm.h {
+            currentBinding.btnConfirm.onClick {
                 publishFilter()
                 dismiss()
             }
@@ -147,7 +147,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Negative index marks a header row, which takes the full width
-                return if (adapter.r(position) < 0) manager.spanCount else 1
+                return if (adapter.getItemIndex(position) < 0) manager.spanCount else 1
             }
         }
         return manager
@@ -161,13 +161,13 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
             itemContent.attributes = item
             items.add(itemContent)
         }
-        return QMUISection<SectionHeader, SectionItem>(header, items, false).apply { r(false) }
+        return QMUISection<SectionHeader, SectionItem>(header, items, false).apply { isFold = false }
     }
 
     private fun publishFilter() {
         // Set before posting, so a later reset knows there is an applied filter to clear.
         filterChanged = true
         adapter.saveInputRange()
-        LiveEventBus.d("CATEGORY_GOODS_ATTRIBUTE_FILTER").d(9)
+        LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
     }
 }

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CouponSaveEntity
 import com.calvodor.module_base.dialog.ProgressDialogHelper
@@ -87,16 +87,16 @@ class CouponsManageSettingActivity :
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.liveData.saveResult().observe(this) {
+        viewModel.liveData.couponMessage.observe(this) {
             onSaveResult(it)
         }
 
-        viewModel.liveData.deleteResult().observe(this) {
+        viewModel.liveData.shopMessage.observe(this) {
             onDeleteResult(it)
         }
 
         // 监听优惠券信息
-        viewModel.liveData.couponInfo().observe(this) {
+        viewModel.liveData.couponSaveEntity.observe(this) {
             onEntityLoaded(it)
         }
 
@@ -110,11 +110,11 @@ class CouponsManageSettingActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this@CouponsManageSettingActivity)
-            .p2(R.color.transparent)
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this@CouponsManageSettingActivity)
+            .statusBarColor(R.color.transparent)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun initView(contentView: View?) {
@@ -122,7 +122,7 @@ class CouponsManageSettingActivity :
         binding.selectType.setRightValue(selectedClassify)
         binding.selectOtherType.setRightValue(selectedPlatform)
         // OnClickListener 点击开始日期
-        binding.etStartTime.h {
+        binding.etStartTime.onClick {
             val startDate = binding.etStartTime.text.stringOrEmpty()
             val startCalendar = Calendar.getInstance(Locale.CHINA)
             // With no text yet, the picker opens at the current date.
@@ -139,12 +139,12 @@ class CouponsManageSettingActivity :
             }
         }
         // 点击结束日期
-        binding.etEndTime.h {
+        binding.etEndTime.onClick {
             // This checks the startDate field, which only the picker or bindEntity sets, not the
             // text shown in etStartTime.
             if (startDate.isEmpty()){
                 ToastUtils2.showCustomToast(getHostContext(),"请西安选择开始时间")
-                return@h
+                return@onClick
             }
             // This local shadows the startDate field and reads the displayed text instead.
             val startDate = binding.etStartTime.text.stringOrEmpty()
@@ -245,8 +245,8 @@ class CouponsManageSettingActivity :
         titleBtn.background = titleBar.drawable(this, R.drawable.bg_publish_next)
         titleBtn.isEnabled = true
         // 添加
-        titleBtn.h {
-            if (checkInputs()) return@h
+        titleBtn.onClick {
+            if (checkInputs()) return@onClick
             val popup = ApiTipPopup(this) { level ->
                 when (level) {
                     // A new entity has no couponId, so this always creates a coupon.
@@ -470,11 +470,11 @@ class CouponsManageSettingActivity :
         if (it == "success") {
             if (getBeanJson().textOrEmpty().isEmpty()) {
                 ToastUtils2.showToast(getHostContext(), "优惠券添加成功")
-                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
                 finish()
             } else {
                 ToastUtils2.showToast(getHostContext(), "优惠券保存成功")
-                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+                LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
             }
         }
     }
@@ -484,7 +484,7 @@ class CouponsManageSettingActivity :
         ProgressDialogHelper.dismiss()
         if (it == "success") {
             ToastUtils2.showToast(getHostContext(), "优惠券删除成功")
-            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").d(0)
+            LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS").post(0)
             finish()
         }
     }

@@ -101,22 +101,22 @@ class PendingSettlementActivity :
 
     override fun observeData() {
         super.observeData()
-        viewModel.liveData.settlementListData().observe(this) {
+        viewModel.liveData.settlements.observe(this) {
             // Only the first page fills the header totals and replaces the list; later pages
             // append.
             if (pageIndex == 1) {
                 val bean = (it.extra as SettlementListBean)
                 SpanUtils.with(headerView.findViewById<TextView>(R.id.tv_pending_settlement))
-                    .k(bean.withSettlement.formatAmount())
-                    .t()
+                    .appendLine(bean.withSettlement.formatAmount())
+                    .setBold()
                     .setFontSize(20, true)
-                    .a("待结算总额(元)").p()
+                    .append("待结算总额(元)").create()
 
                 SpanUtils.with(headerView.findViewById<TextView>(R.id.tv_order_num))
-                    .k(it.totalElement.toString())
-                    .t()
+                    .appendLine(it.totalElement.toString())
+                    .setBold()
                     .setFontSize(20, true)
-                    .a("待结算订单数").p()
+                    .append("待结算订单数").create()
                 adapter.setNewData(it.list)
                 emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", 10)
             } else {

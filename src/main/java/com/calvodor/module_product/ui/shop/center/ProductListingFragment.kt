@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -110,7 +110,7 @@ class ProductListingFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.goodsListData.observe(this) {  //商品列表获取
+        viewModel.liveData.productListing.observe(this) {  //商品列表获取
             // pageNum 1 means this response answers a fresh load, so it replaces the list and
             // updates the empty state. Later pages are appended.
             if (pageNum == 1) {
@@ -130,13 +130,13 @@ class ProductListingFragment :
             }
         }
 
-        viewModel.liveData.publishSuccessData.observe(this) {  //发布成功
+        viewModel.liveData.favoriteAction.observe(this) {  //发布成功
             "发布成功".showToast()
             binding.includedRecyclerview.recyclerView.scrollToPosition(0)
             binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
-        viewModel.liveData.deleteSuccessData.observe(this) {  //删除成功
+        viewModel.liveData.cancelAction.observe(this) {  //删除成功
             var textTip = "选择的商品删除成功"
             // listType 2 switches all tip texts to the auction wording.
             if (listType == 2) {
@@ -147,7 +147,7 @@ class ProductListingFragment :
             binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
-        viewModel.liveData.clearSuccessData.observe(this) {  //清空成功
+        viewModel.liveData.updateAction.observe(this) {  //清空成功
             val textTip: String
             if (listType == 2) {
                 val tipArr = arrayOf("全部拍卖", "拍卖中", "已截拍", "已流拍", "待审核拍卖", "未通过拍卖")
@@ -179,7 +179,7 @@ class ProductListingFragment :
             }
         }
 
-        viewModel.liveData.changePriceData.observe(this) {
+        viewModel.liveData.resultPair.observe(this) {
             "改价成功".showToast()
             // first is the adapter position passed as i to updateGoodsPrice, and second is the new
             // price.
@@ -267,7 +267,7 @@ class ProductListingFragment :
 
         binding.tvDel.apply {
             text = "删除商品"
-            h {
+            onClick {
                 // Stops with a tip before any confirm dialog when nothing is loaded or nothing is
                 // selected.
                 if (adapter.data == null || adapter.data.size == 0 || getSelectedIds().size == 0) {
@@ -280,7 +280,7 @@ class ProductListingFragment :
                         textTip = "请选择要删除的${tipArr[goodsState.toIntFormat2()]}商品"
                     }
                     ToastUtils2.showToast(hostActivity,textTip)
-                    return@h
+                    return@onClick
                 }
                 var title = "确定删除选择的商品吗？"
                 if(listType == 2){
@@ -321,7 +321,7 @@ class ProductListingFragment :
                     "确定清空${tipArr[goodsState.toIntFormat2()]}商品吗？"
                 }
 
-            h {
+            onClick {
                 ConfirmTipDialog.showConfirmTip(context, message) {
                     if (it != 0) {
                         // Clearing uses dataId from the host activity's intent together with this
@@ -336,7 +336,7 @@ class ProductListingFragment :
             }
         }
 
-        LiveEventBus.get<String>("EVENT_DELETE_GOODS").m(this){
+        LiveEventBus.get<String>("EVENT_DELETE_GOODS").observe(this){
             // Only the fragment the user currently sees handles the event, so sibling listing
             // fragments leave their lists alone.
             if (!userVisibleHint) return@m
@@ -357,7 +357,7 @@ class ProductListingFragment :
             }
         }
 
-        LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").m(this){
+        LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").observe(this){
             logE("$goodsState,$userVisibleHint")
             if (!userVisibleHint) return@m
             val updateInfo = GsonUtils.fromJson(it, ProductListingBean::class.java)
@@ -382,7 +382,7 @@ class ProductListingFragment :
         /**
          * 重新拍卖商品
          */
-        LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").m(this){ goodsId ->
+        LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").observe(this){ goodsId ->
             if (!userVisibleHint) return@m
             val context = requireContext()
             ConfirmTipDialog.showConfirmTip(context, "是否发布同款商品") {
@@ -395,7 +395,7 @@ class ProductListingFragment :
             }
         }
 
-        LiveEventBus.get<Int>("EVENT_CENTER_TAB").m(this){
+        LiveEventBus.get<Int>("EVENT_CENTER_TAB").observe(this){
             // Reacts only when the selected tab differs from this fragment's state and only after
             // onCreated has run. The follow-up call waits 360 ms after scrolling to the top.
             if (goodsState != it.toString() && !firstLoad){

@@ -17,7 +17,7 @@ import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AttributeStepBean
 import com.calvodor.module_base.bean.CategoryChildrenBean
@@ -70,7 +70,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     override fun initListener() {}
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initViews(contentView: View?) {
@@ -115,7 +115,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         super.initData(savedInstanceState)
         // A category picked in the popup sets the label, is kept for submit, and triggers loading
         // of that category's parameters.
-        LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").m(this) { item: CategoryChildrenBean ->
+        LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").observe(this) { item: CategoryChildrenBean ->
             binding.selectCategory.setRightValue(item.categoryName.toText())
             selectedCategory = item
             viewModel.loadCategoryParams(item.categoryId.toText())
@@ -123,13 +123,13 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
         // detailType 1 means editing an existing product, so its data is loaded to fill the form.
         if (detailType == 1) {
-            viewModel.loadProductDetail(dataId)
+            viewModel.loadGoodsPublishInfo(dataId)
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.detailData.observe(this) {
+        viewModel.liveData.publishRequest.observe(this) {
             publishRequest = it
             it.goodsImages?.let { images ->
                 binding.snplPhoto.setData(ArrayList(images.map { photo -> photo.imageThumbnail.toText() }))
@@ -152,11 +152,11 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             }
             attributeStep = it.attributeStep
         }
-        viewModel.liveData.categoryData.observe(this) {
+        viewModel.liveData.categoryItems.observe(this) {
             categoryPopup.setCategoryData(it, selectedCategory)
         }
         // The parameter heading and spacer are hidden when the category has no parameters.
-        viewModel.liveData.paramsData.observe(this) {
+        viewModel.liveData.categoryParams.observe(this) {
             if (it.isNotEmpty()) {
                 binding.tvParamsTag.visible()
                 binding.paramsSpace.visible()
@@ -166,7 +166,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             }
             showParamViews(it)
         }
-        viewModel.liveData.uploadResultData.observe(this) {
+        viewModel.liveData.uploadResults.observe(this) {
             // Failed uploads come back as null entries. Only the successful paths are added, and
             // the toast shows only when none succeeded.
             val uploadData = it.filterNotNull()
@@ -213,7 +213,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                 text = "下一步"
                 setTextColor(resColor(this@PublishFirstActivity, R.color.color_white))
                 background = drawable(this@PublishFirstActivity, R.drawable.bg_publish_next)
-                h {
+                onClick {
                     submitPublish()
                 }
             }

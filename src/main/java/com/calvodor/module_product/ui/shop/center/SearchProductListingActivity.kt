@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.shop.center
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -80,7 +82,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                     loadProductList()
                 },
                 onSearchNotContinuous = {
-                    KeyboardUtils.j(this@SearchProductListingActivity)
+                    KeyboardUtils.hideSoftInput(this@SearchProductListingActivity)
                     keyword = binding.etKeyWord.text.toStringFormat()
                     if (keyword.isEmpty()) {
                         "请输入搜索内容".showToast()
@@ -104,7 +106,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.liveData.goodsListResult.observe(this) { response ->
+        viewModel.liveData.productListing.observe(this) { response ->
             if (currentPage == 1) {
                 listAdapter.setNewData(response.list)
                 emptyLayout.setEmptyState(response.list.isEmpty(), emptyType = 6)
@@ -116,7 +118,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             currentPage++
             if (response.hasNext) listAdapter.loadMoreComplete() else listAdapter.loadMoreEnd()
         }
-        viewModel.liveData.publishResult.observe(this) {
+        viewModel.liveData.favoriteAction.observe(this) {
             "发布成功".showToast()
             binding.includeList.refreshLayout.autoRefresh()
         }
@@ -130,7 +132,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                 binding.includeList.refreshLayout.finishRefresh()
             }
         }
-        viewModel.liveData.changePriceResult.observe(this) { pair ->
+        viewModel.liveData.resultPair.observe(this) { pair ->
             "改价成功".showToast()
             // pair.first is the adapter position passed to updateGoodsPrice when the row was
             // clicked, and pair.second is the new price; only that row is redrawn.
@@ -161,7 +163,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             { loadProductList() },
             binding.includeList.recyclerView
         )
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_DELETE_GOODS").m(this) { message ->
+        LiveEventBus.get<String>("EVENT_DELETE_GOODS").observe(this) { message ->
             val adapterData = listAdapter.getData()
             // Stays -1 when no row has the deleted goodsId, and the event is then ignored; with
             // duplicate ids the last match is removed.
@@ -178,8 +180,8 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                 emptyLayout.showNoGoods()
             }
         }
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_UPDATE_GOODS_INFO").m(this) { message ->
-            val infoBean = c0.h(message, ProductListingBean::class.java)
+        LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").observe(this) { message ->
+            val infoBean = GsonUtils.fromJson(message, ProductListingBean::class.java)
             val adapterData = listAdapter.getData()
             var updateIndex = -1
             for ((index, data) in adapterData.withIndex()) {
@@ -193,7 +195,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             listAdapter.getData()[updateIndex] = infoBean
             listAdapter.notifyItemChanged(updateIndex)
         }
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_REAUCTION_GOODS").m(this) {
+        LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").observe(this) {
             confirmPublishSameProduct(it)
         }
         listAdapter.setOnItemChildClickListener { _, view, position ->

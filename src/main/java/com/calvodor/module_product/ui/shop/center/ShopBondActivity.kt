@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
@@ -46,17 +46,17 @@ class ShopBondActivity :
             onBackClick(it)
         }
         binding.titleBar.titleBinding.tvTitle.setTextColor(resColor(this, R.color.color_272829))
-        binding.tvRecharge.h { // 充值
+        binding.tvRecharge.onClick { // 充值
             // This reuses the activity's own intent, so setClass retargets that object and its
             // extras are carried to the next screen. The other two buttons do the same.
             intent.setClass(hostActivity, DepositPaymentActivity::class.java)
             startActivity(intent)
         }
-        binding.tvWithdrawal.h { // 提取
+        binding.tvWithdrawal.onClick { // 提取
             intent.setClass(hostActivity, WithdrawalActivity::class.java)
             startActivity(intent)
         }
-        binding.tvNext.h { // 充值
+        binding.tvNext.onClick { // 充值
             intent.setClass(hostActivity, DepositPaymentActivity::class.java)
             startActivity(intent)
         }
@@ -91,8 +91,8 @@ class ShopBondActivity :
     override fun initBundle(savedInstanceState: Bundle?) {
         super.initBundle(savedInstanceState)
         //监听图片上传结果
-        LiveEventBus.d<Int>("Bond_UPLOAD_IMAGE")
-            .m(this) {
+        LiveEventBus.get<Int>("Bond_UPLOAD_IMAGE")
+            .observe(this) {
                 onPaymentResult(it)
             }
         // 请求店铺信息
@@ -140,7 +140,7 @@ class ShopBondActivity :
             stopRefreshing(it)
         }
         // 请求卖家中心
-        viewModel.liveEvents.sellerCenterData().observe(this) {
+        viewModel.liveEvents.sellerCenterData.observe(this) {
             showSellerCenter(it)
         }
     }
@@ -243,11 +243,11 @@ class ShopBondActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     fun getCurrentPosition(): Int {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.utils.UiHelper
@@ -34,30 +34,30 @@ class ShopNicknameActivity :
         }
         UiHelper.blockSpaces(binding.etInputName)
         // 保存
-        binding.btnSave.h {
+        binding.btnSave.onClick {
             // The name is trimmed before validation, so surrounding whitespace is never saved.
             val name = binding.etInputName.text.trim().toStringOrDefault() // 昵称
             if (name.isEmpty()) {
                 showToast2("请输入昵称")
-                return@h
+                return@onClick
             }
             // trim() only strips characters up to ' ', while isBlank also treats Unicode
             // whitespace as blank. So a name made only of full-width spaces passes the empty check
             // but is caught here.
             if (name.isBlank()) {
                 showToast2("您输入的昵称格式不正确")
-                return@h
+                return@onClick
             }
-            viewModel.updateShopInfo(
+            viewModel.submitAndNotify(
                 JSONObject().put("shopName", name).toString(),
                 name
             )
         }
-        SpanUtils.b0(binding.tvInputTip)
-            .a("* ")
-            .G(resColor(this@ShopNicknameActivity, R.color.color_b33c32))
-            .a("昵称最多设置9个字")
-            .p()
+        SpanUtils.with(binding.tvInputTip)
+            .append("* ")
+            .setForegroundColor(resColor(this@ShopNicknameActivity, R.color.color_b33c32))
+            .append("昵称最多设置9个字")
+            .create()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class ShopNicknameActivity :
 
     override fun bindObservers() {
         super.bindObservers()
-        viewModel.liveData.shopNameUpdated().observe(this) {
+        viewModel.liveData.statusMessage.observe(this) {
             onUpdateSuccess(it)
         }
         viewModel.exceptionLiveData.observe(this) {
@@ -95,7 +95,7 @@ class ShopNicknameActivity :
         showToast2("修改成功")
         // The new name is posted before finishing so that screens listening on this key can
         // update.
-        val eventBus = LiveEventBus.d<String>("EVENT_UPDATE_CENTER_INFO")
+        val eventBus = LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO")
         eventBus.d(s)
         finish()
     }

@@ -100,7 +100,7 @@ open class CustomApplication : CustomBaseApplication() {
         }
         initUtils()
         initBackgroundCallBack()
-        ImageLoaderManager.getInstance().setLoader(GlideImageLoader())
+        ImageLoaderManager.getInstance().setEngine(GlideImageLoader())
         initCrash()
         buglyCrashReport()
         initIM()

@@ -71,7 +71,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_login
     }
 
@@ -103,17 +103,17 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
                 true
             }
         }
-        setGestureEnabled(false)
+        setSwipeBackEnable(false)
     }
 
-    override fun initParam(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         phoneNumber = intent.getStringExtra("EXTRA_INPUT_PHONE").safeText()
         pageType = intent.getIntExtra("PAGE_TYPE", 0)
         return true
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.etPhone.setText(phoneNumber)
 
         if (pageType == 2) {
@@ -201,8 +201,8 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.objectEvent.observe(this) {
             //验证码发送成功
             it.showTip()
@@ -238,7 +238,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
         }
     }
 
-    override fun onRelease() {
+    override fun preDestroy() {
         // Stops ticks that would otherwise write to the binding after release.
         countDownTimer.cancel()
     }

@@ -236,8 +236,8 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             .init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         val spanUtils: SpanUtils = SpanUtils.with(binding.protrcolText)
         spanUtils
             .append("阅读并同意")
@@ -269,7 +269,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
                 updateAgreementText()
             })
         binding.ivBack.onClick {
-            getHostActivity().finish()
+            getActivityContext().finish()
         }
         binding.etPhone.addTextChangedListener {
             updateAgreementText()
@@ -352,7 +352,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
         }
     }
 
-    override fun onExit() {
+    override fun preDestroy() {
         val savedToken =
             AppCache.loginInfo().get()?.token
         // Runs only when this dialog did not complete a login but a non-empty token is stored. The
@@ -365,12 +365,12 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_login_dialog
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.loginEvent.observe(
             this@LoginDialogActivity
         ) { loginUserInfo ->
@@ -461,14 +461,14 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCancelable(false)
+        setFinishOnTouchOutside(false)
     }
 
-    override fun beforeSetContent(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun showToolbar(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 

@@ -39,15 +39,15 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
     private lateinit var verifyCodePopup: VerifyCodePopup
     var oneKeyPhoneNo: String? = null
     var operator: String? = null
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_login_main
     }
 
-    override fun initParams(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isDefaultImmersionBar(): Boolean {
+    fun isDefaultImmersionBar(): Boolean {
         return false
     }
 
@@ -55,8 +55,8 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         return BR.viewModel
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         initVideoPlayer()
         OneKeyLogin.preLogin({ phoneNo, carrier ->
             // 预取手机号成功，更新UI
@@ -97,13 +97,13 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         }
     }
 
-    override fun releaseResource() {
+    override fun preDestroy() {
         binding.emptyControlVideo.release()
     }
 
     //重写监听
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.loginInfoEvent.observe(this) {
             onLoginSuccess(it)
         }

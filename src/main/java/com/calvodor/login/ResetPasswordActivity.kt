@@ -26,7 +26,7 @@ class ResetPasswordActivity: BaseSupportRepoActivity<ActivityResetPasswordBindin
         binding.bgTop.release()
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 

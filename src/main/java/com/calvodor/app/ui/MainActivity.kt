@@ -213,7 +213,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      */
     private val dismissListener: DialogInterface.OnDismissListener =
         DialogInterface.OnDismissListener {
-            if (mainDeployDialogHelper.isQueueEmpty) {
+            if (mainDeployDialogHelper.isQueueEmpty()) {
                 DialogLauncher.getInstance().exitOneQueue(2)
             } else {
                 mainDeployDialogHelper.show()
@@ -374,7 +374,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         val supportOaid: Boolean = CustomApplication.instance().isSupportOaid()
         if (supportOaid) {
             LogUtils.d("--------------oaid---------success--------$oaid")
-            oaid = CustomApplication.instance().getOaid()
+            oaid = CustomApplication.instance().oaid
         }
         if (TextUtils.isEmpty(oaid)) {
             oaid = ""

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -646,17 +646,17 @@ public class MessageListPanel {
             modelData.setType(0);
         } else if (model.getMsgType() == MsgTypeEnum.audio) {
             FileAttachment attachment = (AudioAttachment) model.getAttachment();
-            g0.J(attachment);
+            LogUtils.json(attachment);
             modelData.setType(2);
             modelBody.setUrl(attachment.getPath());
         } else if (model.getMsgType() == MsgTypeEnum.custom) {
             modelBody = (MsgBodyInfoBean) model.getAttachment();
             modelData.setType(100);
-            g0.J(modelBody);
+            LogUtils.json(modelBody);
         } else {
             modelData.setType(1);
             ImageAttachment attachment = (ImageAttachment) model.getAttachment();
-            g0.J(attachment);
+            LogUtils.json(attachment);
             modelBody.setUrl(attachment.getPath());
         }
 
@@ -677,7 +677,7 @@ public class MessageListPanel {
         List<IMMessage> tmpList = new ArrayList<>(messages.size());
         boolean needRefresh = false;
         for (IMMessage message : messages) {
-            g0.J(message.getAttachStr());
+            LogUtils.json(message.getAttachStr());
             if (isSameSession(message)) {
                 tmpList.add(message);
                 needRefresh = true;
@@ -703,7 +703,7 @@ public class MessageListPanel {
                     // A custom message with an empty attach string keeps the empty body created
                     // above.
                     if (!TextUtils.isEmpty(body)) {
-                        modelBody = c0.h(body, MsgBodyInfoBean.class);
+                        modelBody = GsonUtils.fromJson(body, MsgBodyInfoBean.class);
                     }
                 } else if (message.getMsgType() == MsgTypeEnum.tip) {
                     modelData.setType(10);

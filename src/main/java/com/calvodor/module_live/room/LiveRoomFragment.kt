@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.extensions.formatOrDefault
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Intent
@@ -81,9 +82,9 @@ import com.calvodor.module_base.utils.RouterUtils
 import com.calvodor.module_base.views.LiveSwitcherView
 import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.widgets.dialog.LiveSharePopup
-import com.calvodor.module_im.config.IMCache
+import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_live.BR
-import com.calvodor.module_live.CommonUtils
+import com.calvodor.module_live.skipSetting
 import com.calvodor.module_live.R
 import com.calvodor.module_live.common.LiveChatBottomAnchorPanelView
 import com.calvodor.module_live.common.LiveChatBottomPanelView
@@ -109,7 +110,7 @@ import com.calvodor.module_live.stream.widget.LiveAuctionTimePopup
 import com.calvodor.module_live.stream.widget.LiveMoreMenuPopup
 import com.calvodor.module_live.stream.widget.LiveProductPopup
 import com.calvodor.module_live.stream.widget.ProcessedUserPopup
-import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting
+import com.luck.picture.lib.PictureSelector
 import java.net.URL
 import java.util.Calendar
 import java.util.HashMap
@@ -204,7 +205,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 CommonTipDialog.Builder()
                     .setHint(customTip)
                     .setClickListener(LiveRoomFragmentOnDialogClickListener1ProcessUser1(userManageBean, this@LiveRoomFragment, popupView))
-                    .show(lifecycleActivity!!.supportFragmentManager.beginTransaction())
+                    .show(requireActivity().supportFragmentManager.beginTransaction())
             }
 
         }
@@ -237,16 +238,16 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             .moveUpToKeyboard(false)
             .isViewMode(true)
             .isDestroyOnDismiss(true)
-            .setPopupCallback(object : SimpleCallback(), XPopupCallback {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // The product count is refreshed whenever the product manager closes, since
                     // products may have been added or edited there.
-                    getOnDialogClickListener().showProductNum()
+                    getOnDialogClickListener().onProductPopupShow()
                 }
 
             }) //对于只使用一次的弹窗，推荐设置这个
-            .asCustom(LiveProductPopup(requireContext(), mOnAddLiveProductListener,toStringFormat(mLiveBean.shopId),2))
+            .asCustom(LiveProductPopup(requireContext(), mOnAddLiveProductListener,mLiveBean.shopId.formatOrDefault(),2))
             .show()
     }
 
@@ -256,8 +257,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initLiveHelper()
-        if (lifecycleActivity is LiveOperateAction) {
-            audienceActivity = lifecycleActivity as LiveOperateAction
+        if (activity is LiveOperateAction) {
+            audienceActivity = activity as LiveOperateAction
         }
         binding.layoutMsg.setVerticalGravity(8)
         super.onViewCreated(view, savedInstanceState)
@@ -279,15 +280,10 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 this@LiveRoomFragment,
                 this, liveRoomHelper
             )
-            liveTopController!!
-                .setCallBack(object : IDataCallBack {
-                    override fun onSuccess(type: Int, `object`: Any) {
-                    }
-
-                    override fun onFailed(type: Int, respStr: String) {
-
-                    }
-                })
+            liveTopController!!.callBack = object : IDataCallBack<Boolean?> {
+                override fun onCall(t: Boolean?) {
+                }
+            }
             recyclerViewMsg.setRootView(
                 (requireActivity() as LiveListActivity).findViewById<LiveSwitcherView>(R.id.live_switcher)
             )
@@ -297,35 +293,35 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             )
 
             liveAudienceMsgController
-                .setMListener(object : ChatUserInfoPopup.OnRoomManageItemClickListener {
+                .mListener = (object : ChatUserInfoPopup.OnRoomManageItemClickListener {
                     override fun pullBlack(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(toStringFormat(liveMessage.chatRoomMessage?.fromAccount),-1)
+                        this@LiveRoomFragment.viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-1)
                     }
 
                     override fun silenceUser(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(toStringFormat(liveMessage.chatRoomMessage?.fromAccount),-2)
+                        this@LiveRoomFragment.viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),-2)
                     }
 
                     override fun setManager(liveMessage: LiveMessage) {
-                        viewModel.getProcessInfo(toStringFormat(liveMessage.chatRoomMessage?.fromAccount),1)
+                        this@LiveRoomFragment.viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.formatOrDefault(),1)
                     }
 
                     override fun getProcessInfo(
                         manageUserPopup: BasePopupView,
                         mAccId: String
                     ) {
-                        viewModel.showProcessInfo(mAccId,manageUserPopup)
+                        this@LiveRoomFragment.viewModel.showProcessInfo(mAccId,manageUserPopup)
                     }
 
                     override fun getRoomUserInfo(popupView: BasePopupView, imAccId: String) {
-                        viewModel.getChatPersonalInfo(imAccId)
+                        this@LiveRoomFragment.viewModel.getChatPersonalInfo(imAccId)
                     }
 
                 })
 
-            llBottomButton.setOnSendListener(object :
+            llBottomButton.onSendListener = (object :
                 LiveChatBottomPanelView.OnSendListener {
-                override fun onSend(msg: String) {
+                override fun onMessageSend(msg: String) {
                     var map: HashMap<String, Any>? = null
                     if (mPersonalInfo != null) {
                         map = mPersonalInfo!!.createIMRoomInfoExtension("send")
@@ -334,103 +330,59 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     sendIMMsg(msg, map)
                 }
 
-                override fun onShow() {
+                override fun onInputHidden() {
                     llProductInfo.gone()
                     instantAuctionView.gone()
                 }
 
-                override fun onShowProductNum(productNum: Int) {
-                    binding.llBottomButton.showGoodsNum(productNum)
+                override fun onProductNumChanged(productNum: Int) {
+                    binding.llBottomButton.resetGoodsNum(productNum)
                 }
 
-                override fun buyAction() {
+                override fun onPopupShown() {
                 }
 
-                override fun showProductList(liveRoomProductPopup: LiveRoomProductPopup) {
+                override fun onProductPopupShown(liveRoomProductPopup: LiveRoomProductPopup) {
                     // Opening the product list restarts paging at page 1. Each loaded page then
                     // advances mPageNum through the liveRoomGoods observer.
                     mPageNum = 1
-                    viewModel.getLiveRoomGoods(toStringFormat(mLiveBean.shopId), mPageNum, liveRoomProductPopup)
+                    this@LiveRoomFragment.viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, liveRoomProductPopup)
                 }
 
                 override fun onDismiss() {
                     // After the input panel closes, whichever card was active before is restored.
                     // The product card wins over the auction card.
-                    if(binding.llProductInfo.isShowProduct){
+                    if(binding.llProductInfo.showProduct){
                         binding.llProductInfo.visible()
-                    }else if(binding.instantAuctionView.isShowAuctionProduct){
+                    }else if(binding.instantAuctionView.showAuctionProduct){
                         binding.instantAuctionView.visible()
                     }
                     binding.periscope.visible()
                 }
 
-                override fun onSendGift() {
+                override fun onGiftRequested() {
                     giftListPopup = GiftListPopup(requireContext())
                     XPopup.Builder(context)
                         .hasNavigationBar(false)
                         .hasShadowBg(false)
-                        .setPopupCallback(object : XPopupCallback {
-                            override fun onDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeShow(popupView: BasePopupView?) {
-                                giftListPopup.setOnSendGift { viewModel.sendGift(toStringFormat(mLiveId), toStringFormat(it.id),toStringFormat(1)) }
-                                viewModel.giftList()
-                            }
-
-                            override fun onShow(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun onCreated(popupView: BasePopupView?) {
-
-                            }
-                        }).asCustom(giftListPopup).show()
+                        .setPopupCallback(LiveRoomFragmentInitLiveHelper3OnSendGift1(this@LiveRoomFragment))
+                        .asCustom(giftListPopup).show()
                 }
 
-                override fun onShare() {
+                override fun onPopupHidden() {
                 }
 
-                override fun onSendReport() {
+                override fun onMoreClicked() {
                     reportListPopup = ReportListPopup(requireContext())
                     XPopup.Builder(context)
                         .hasNavigationBar(false)
                         .hasShadowBg(false)
-                        .setPopupCallback(object : XPopupCallback {
-                            override fun onDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeDismiss(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun beforeShow(popupView: BasePopupView?) {
-                                reportListPopup.reportListener = object :ReportListPopup.OnReportListener{
-                                    override fun openAlbum() {
-                                        this@LiveRoomFragment.openAlbum()
-                                    }
-                                }
-                            }
-
-                            override fun onShow(popupView: BasePopupView?) {
-
-                            }
-
-                            override fun onCreated(popupView: BasePopupView?) {
-
-                            }
-
-                        }).asCustom(reportListPopup).show()
+                        .setPopupCallback(LiveRoomFragmentInitLiveHelper3OnSendReport1(this@LiveRoomFragment))
+                        .asCustom(reportListPopup).show()
                 }
             })
 
-            binding.llBottomButton.setMoreMenuClickListener(object :
+            binding.llBottomButton.moreMenuClickListener = (object :
                 LiveMoreMenuPopup.OnMenuClickListener {
                 override fun onRedPacket() {
 
@@ -456,7 +408,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                             override fun beforeShow(popupView: BasePopupView?) {
                                 //请求用户列表
-                                viewModel.memberList(popupView!!,1, "", 1)
+                                this@LiveRoomFragment.viewModel.memberList(popupView!!,1, "", 1)
                             }
 
                             override fun onShow(popupView: BasePopupView?) {
@@ -493,7 +445,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         binding.flBatterBar.visible()
         // The progress only restarts when the gift id differs from the one in the tag. Sending the
         // same gift again just extends the window.
-        if(toStringFormat(giftBean.id) != ((binding.flBatterBar.tag ?: GiftBean()) as GiftBean).id){
+        if(giftBean.id.formatOrDefault() != ((binding.flBatterBar.tag ?: GiftBean()) as GiftBean).id){
             binding.batterBar.reStartProgress()
         }
         // Each send resets the combo window to full, 100 over 10 000 ms.
@@ -537,15 +489,15 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // The result is only handled for an OK result with request code 188. That code must match
         // the one used when the album is opened for a report image.
         if(resultCode == Activity.RESULT_OK && requestCode == 188) {
-            val resultList = MultiMediaSetting.obtainLocalFileResult(data!!)!!
+            val resultList = PictureSelector.obtainMultipleResult(data!!)
             showDialog("上传中...")
-            reportListPopup.updataImage(resultList,object :ComponentCallbacks{
+            reportListPopup.uploadImages(resultList,object :ComponentCallbacks{
                 override fun onConfigurationChanged(newConfig: Configuration) {
 
                 }
 
                 override fun onLowMemory() {
-                    dismissDialog()
+                    dismissLoadingDialog()
                 }
 
             })
@@ -586,8 +538,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     /**登录IM房间*/
     private fun enterRoom() {
         // Without an IM account, no entry request is made and only a toast is shown.
-        if (TextUtils.isEmpty(IMCache.getAccount())) {
-            showToast("数据有误")
+        if (TextUtils.isEmpty(ImRuntimeState.getAccount())) {
+            "数据有误".showToast()
         } else {
             // 构造EnterChatRoomData并设置通知扩展字段
             val data = EnterChatRoomData(mRoomId)
@@ -605,7 +557,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // lifetime, however often the room is re-entered.
         if (!doInfoIn) {
             doInfoIn = true
-            LogUtil.e(this.TAG, "getLiveInfoIn enterRoom" + mLiveBean.liveId)
+            LogUtil.e(javaClass.simpleName, "getLiveInfoIn enterRoom" + mLiveBean.liveId)
         }
     }
 
@@ -632,21 +584,21 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         }
         LogUtils.e("进入成功 $mRoomId")
         // 打开解析开关
-        liveRoomParseHelper.mRoomId = mRoomId
-        liveRoomParseHelper.registerAndUnMsgObserver(true)
+        liveRoomParseHelper.roomId = mRoomId
+        liveRoomParseHelper.observeMessages(true)
         // Failures while refreshing the UI after entry are reported to Bugly instead of being
         // thrown out of the SDK callback. enterRoomState may then stay false.
         try {
-            liveAudienceMsgController.addSafeMessage()
+            liveAudienceMsgController.showSafeReminder()
             // The state must be set before updateChatState so that the bottom bar sees the entered
             // state.
             enterRoomState.set(true)
             updateChatState()
             mLiveBean.auctionGoods?.run {
-                binding.instantAuctionView.setViewData(mLiveBean.auctionGoods)
+                binding.instantAuctionView.showAuction(mLiveBean.auctionGoods)
             }
             mLiveBean.redPacket?.run {
-                binding.redEnvelopView.setViewData(this, false)
+                binding.redEnvelopView.setRedEnvelope(this, false)
             }
         } catch (e: Exception) {
             CrashReport.postCatchedException(e)
@@ -664,9 +616,9 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             val attachment = message.attachment as ChatRoomNotificationAttachment
             when (attachment.type) {
                 NotificationType.ChatRoomMemberIn -> {
-                    binding.roomEnterView.enterRoom(
+                    binding.roomEnterView.addEnterMessage(
                         LiveMessage.notifyMessage(message),
-                        toStringFormat(mPersonalInfo?.userIdentifier), mLiveBean.liveUserState
+                        mPersonalInfo?.userIdentifier.formatOrDefault(), mLiveBean.liveUserState
                     )
                 }
 
@@ -675,12 +627,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     }
 
     fun showManageNotify(msgContent: MsgQueueChangeEntity) {
-        binding.manageNotifyView.roomNotify(msgContent)
+        binding.manageNotifyView.addMessage(msgContent)
     }
 
     private fun updateChatState() {
-        binding.llBottomButton.setTempMute(tempMuteState.get())
-        binding.llBottomButton.setLoginEnterSuccess(enterRoomState.get())
+        binding.llBottomButton.tempMute = tempMuteState.get()
+        binding.llBottomButton.loginEnterSuccess = enterRoomState.get()
     }
 
     /**共用刷新数据*/
@@ -692,12 +644,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             updateSingleChatMessageData(LiveMessage.systemMsg(chatRoomMessage))
             return
         }
-        liveAudienceMsgController.updateMsg(chatRoomMessage, isLocal)
+        liveAudienceMsgController.addChatMessage(chatRoomMessage, isLocal)
     }
 
     /** 进入聊天室 */
     private fun startEnterRoom(data: EnterChatRoomData) {
-        liveAudienceMsgController.userId = toStringFormat(mPersonalInfo?.userIdentifier)
+        liveAudienceMsgController.setUserId(mPersonalInfo?.userIdentifier.formatOrDefault())
         liveAudienceMsgController.setFetchEnable(true)
 
         // 先取消之前未完成的进入请求
@@ -739,7 +691,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private fun sendCustomMsg(attachment: MsgAttachment) {
         val message =
                 ChatRoomMessageBuilder.createChatRoomCustomMessage(mRoomId, attachment)
-        CommonUtils.skipSetting(attachment, message)
+        skipSetting(attachment, message)
         // The room-info extension is taken from mPersonalInfo with !!. Custom messages may only be
         // sent after the user profile has arrived, otherwise this throws NullPointerException.
         val remoteExtension: HashMap<String,Any>
@@ -754,12 +706,12 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // Everything else goes through updateMsg like a received message.
         if (attachment is LikeAttachment) {
             if(attachment.needShow == true) {
-                liveAudienceMsgController.updateMsg(LiveMessage.praiseMsg(message), true)
+                liveAudienceMsgController.addLocalMessage(LiveMessage.praiseMsg(message), true)
             }
         } else if(attachment is ShareRoomAttachment){
-            liveAudienceMsgController.updateSingleChatMessageData(LiveMessage.shareMsg(message))
+            liveAudienceMsgController.addMessage(LiveMessage.shareMsg(message))
         } else if (attachment is GiftAttachment) {
-            liveAudienceMsgController.updateMsg(LiveMessage.customSendGiftMsg(message), true)
+            liveAudienceMsgController.addLocalMessage(LiveMessage.customSendGiftMsg(message), true)
         } else {
             updateMsg(message, false)
         }
@@ -789,7 +741,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 thumbsUpNum = likeAttachment!!.praiseNum!!
                 showThumbsUpNum()
                 if(likeAttachment.needShow == true) {
-                    liveAudienceMsgController.updateMsg(LiveMessage.praiseMsg(chatRoomMessage), true)
+                    liveAudienceMsgController.addLocalMessage(LiveMessage.praiseMsg(chatRoomMessage), true)
                 }
             } else if (attachment is ProductMsgAttachment) {
                 val product: ProductMsgAttachment = chatRoomMessage.attachment as ProductMsgAttachment
@@ -803,9 +755,9 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 followNum = attachmentCancel.number!!
                 updateMsg(chatRoomMessage, false)
             } else if (attachment is GiftAttachment) {
-                liveAudienceMsgController.updateMsg(LiveMessage.customSendGiftMsg(chatRoomMessage), true)
+                liveAudienceMsgController.addLocalMessage(LiveMessage.customSendGiftMsg(chatRoomMessage), true)
             } else if(attachment is ShareRoomAttachment){
-                liveAudienceMsgController.updateMsg(LiveMessage.shareMsg(chatRoomMessage), true)//分享直播间
+                liveAudienceMsgController.addLocalMessage(LiveMessage.shareMsg(chatRoomMessage), true)//分享直播间
             } else if (attachment is PayOrderSuccesAttachment || attachment is PayOrderProgressAttachment) {
                 updateMsg(chatRoomMessage,false)
             }
@@ -845,14 +797,14 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 bean.type == LiveMsgTypeEnum.SEC_KILL_GOODS_CREATE.code -> {
                     binding.llBottomButton.setGoodsNum(1)
-                    binding.llProductInfo.setViewData(bean, false)
+                    binding.llProductInfo.showProductFromMessage(bean, false)
                 }
 
                 bean.type == LiveMsgTypeEnum.USER_BID.code -> {
-                    LiveEventBus.get("EVENT_LIVE_AUCTION_BID_SUCCESS").post(bean)
+                    LiveEventBus.get<Any>("EVENT_LIVE_AUCTION_BID_SUCCESS").post(bean)
                     viewModel.showBidInfo(requireContext(), msgQueue)
-                    binding.instantAuctionView.updateAuctionInfo(toStringFormat(bean.currentPrice), bean.remainingTime)
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    binding.instantAuctionView.updatePriceWithCountdown(bean.currentPrice.formatOrDefault(), bean.remainingTime)
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.auctionMsg(
                             chatRoomMessage
                         )
@@ -861,7 +813,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 bean.type == LiveMsgTypeEnum.LIVE_ATTENTION.code -> {
                     if(bean.hasFollow == true){
-                        liveAudienceMsgController.updateSingleChatMessageData(
+                        liveAudienceMsgController.addMessage(
                             LiveMessage.attentionMsg(
                                 chatRoomMessage
                             )
@@ -872,7 +824,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 // An auction win counts toward this user's orders only when this user's account is
                 // the winner. The goods count drops by one for everyone.
                 bean.type == LiveMsgTypeEnum.AUCTION_WIN.code -> {
-                    if (bean.winAccId == IMCache.getAccount()) {
+                    if (bean.winAccId == ImRuntimeState.getAccount()) {
                         mOrderNum++
                         showOrderNum()
                     }
@@ -880,7 +832,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                     viewModel.showBidSuccess(requireContext(),msgQueue)
 
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.auctionSuccessMsg(
                             chatRoomMessage
                         )
@@ -888,7 +840,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 bean.type == LiveMsgTypeEnum.SEC_KILL_GOODS_BUY.code -> {
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.paySuccessMsg(
                             chatRoomMessage
                         )
@@ -896,20 +848,20 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                     // The payment pop-up is only shown while the fragment is visible. The room
                     // info is refreshed either way so the order badge stays current.
-                    if(isSupportVisible){
+                    if(isVisible){
                         viewModel.showPaySuccess(requireContext(),msgQueue)
                     }
 
                     //获取一下直播信息
-                    viewModel.getLiveRoomInfo(toStringFormat(mLiveId))
+                    viewModel.getLiveRoomInfo(mLiveId.formatOrDefault())
                 }
 
                 bean.type == LiveMsgTypeEnum.RED_PACKET_SEND.code -> {
-                    binding.redEnvelopView.setViewData(bean, false)
+                    binding.redEnvelopView.setRedEnvelope(bean, false)
                 }
 
                 bean.type == LiveMsgTypeEnum.RED_PACKET_RECEIVE.code -> {
-                    liveAudienceMsgController.updateSingleChatMessageData(
+                    liveAudienceMsgController.addMessage(
                         LiveMessage.redEnvelopeReceivedMsg(
                             chatRoomMessage
                         )
@@ -921,22 +873,22 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 bean.type == LiveMsgTypeEnum.SEC_KILL_GOODS_ORDER.code -> {
                     //创建订单成功
 
-                    if(bean.imAccId == IMCache.getAccount()){
+                    if(bean.imAccId == ImRuntimeState.getAccount()){
                         mOrderNum++
                         showOrderNum()
                     }
 
-                    if(isSupportVisible){
+                    if(isVisible){
                         viewModel.showOrderInfo(requireContext(),msgQueue)
                     }
-                    liveAudienceMsgController.updateSingleChatMessageData(LiveMessage.payProcessMsg(chatRoomMessage))
+                    liveAudienceMsgController.addMessage(LiveMessage.payProcessMsg(chatRoomMessage))
                 }
                 bean.type == LiveMsgTypeEnum.AUCTION_GOODS_CREATE.code -> {
                     binding.llBottomButton.setGoodsNum(1)
-                    binding.instantAuctionView.setViewData(bean, false)
+                    binding.instantAuctionView.showAuction(bean, false)
                 }
                 bean.type == LiveMsgTypeEnum.LIVE_END_NOTIFY.code -> {
-                    LiveEventBus.get("EVENT_LIVE_END").post(0)
+                    LiveEventBus.get<Any>("EVENT_LIVE_END").post(0)
                 }
                 // LIVE_MEMBER carries a role (-2 mute, -1 blacklist, 1 manager) and optvalue as on
                 // or off. The affected user updates their own state, and managers also get the
@@ -988,7 +940,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 bean.type == LiveMsgTypeEnum.LIVE_SEND_GIFT.code -> {
                     if(bean.sendType == 1){
-                        val mSvgUrl = toStringFormat(bean.svgaUrl)
+                        val mSvgUrl = bean.svgaUrl.formatOrDefault()
                         val url = URL(mSvgUrl)
                         svgParser.decodeFromURL(url, object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -1007,8 +959,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                     } else{
 
-                        val sendUserId = toStringFormat(msgQueue.userInfo?.userIdentifier)
-                        val sendGiftId = toStringFormat(msgQueue.content?.id)
+                        val sendUserId = msgQueue.userInfo?.userIdentifier.formatOrDefault()
+                        val sendGiftId = msgQueue.content?.id.formatOrDefault()
                         val firstData = binding.giftNotifyView.tag ?: MsgQueueChangeEntity()
                         val firstMsgInfo  = firstData as MsgQueueChangeEntity
                         val secondData = binding.giftNotifySecond.tag ?: MsgQueueChangeEntity()
@@ -1019,20 +971,20 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                         // the first one is overwritten.
                         when {
                             sendUserId == firstMsgInfo.userInfo?.userIdentifier && binding.giftNotifyView.visibility == View.VISIBLE && firstMsgInfo.content?.id == sendGiftId -> {
-                                binding.giftNotifyView.showBatterInfo(msgQueue)
+                                binding.giftNotifyView.updateCombo(msgQueue)
                             }
                             sendUserId == secondMsgInfo.userInfo?.userIdentifier && binding.giftNotifySecond.visibility == View.VISIBLE && secondMsgInfo.content?.id == sendGiftId -> {
-                                binding.giftNotifySecond.showBatterInfo(msgQueue)
+                                binding.giftNotifySecond.updateCombo(msgQueue)
 
                             }
                             binding.giftNotifyView.visibility == View.INVISIBLE -> {
-                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == toStringFormat(mPersonalInfo?.userIdentifier))
+                                binding.giftNotifyView.showGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                             binding.giftNotifySecond.visibility == View.INVISIBLE -> {
-                                binding.giftNotifySecond.sendGift(msgQueue,  sendUserId == toStringFormat(mPersonalInfo?.userIdentifier))
+                                binding.giftNotifySecond.showGift(msgQueue,  sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                             binding.giftNotifyView.visibility == View.VISIBLE && binding.giftNotifySecond.visibility == View.VISIBLE -> {
-                                binding.giftNotifyView.sendGift(msgQueue, sendUserId == toStringFormat(mPersonalInfo?.userIdentifier))
+                                binding.giftNotifyView.showGift(msgQueue, sendUserId == mPersonalInfo?.userIdentifier.formatOrDefault())
                             }
                         }
                     }
@@ -1040,9 +992,9 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 }
 
                 bean.type == LiveMsgTypeEnum.LIVE_MEMBER_IN.code -> {
-                    binding.roomEnterView.enterRoom(
+                    binding.roomEnterView.addEnterMessage(
                         LiveMessage.robertMsg(chatRoomMessage),
-                        toStringFormat(mPersonalInfo?.userIdentifier), mLiveBean.liveUserState
+                        mPersonalInfo?.userIdentifier.formatOrDefault(), mLiveBean.liveUserState
                     )
                 }
             }
@@ -1051,7 +1003,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 GsonUtils.fromJson(chatRoomMessage.attachStr, ChatMsgAttachBean::class.java)
             // Mute add and remove notifications only change the mute state when the first target
             // is this user's IM account. The target list is assumed to be non-empty.
-            if (chatMsg.data.target[0] == IMCache.getAccount()) {
+            if (chatMsg.data.target[0] == ImRuntimeState.getAccount()) {
                 chatMsg.data.muteDuration
                 tempMuteState.set(true)
                 updateChatState()
@@ -1059,7 +1011,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         } else if (attachment.type == NotificationType.ChatRoomMemberTempMuteRemove) {
             var chatMsg =
                 GsonUtils.fromJson(chatRoomMessage.attachStr,  ChatMsgAttachBean::class.java)
-            if (chatMsg.data.target[0] == IMCache.getAccount()) {
+            if (chatMsg.data.target[0] == ImRuntimeState.getAccount()) {
                 tempMuteState.set(false)
                 updateChatState()
             }
@@ -1073,7 +1025,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     }
 
     private fun showThumbsUpNum() {
-        binding.llBottomButton.showThumbsUpNum(thumbsUpNum)
+        binding.llBottomButton.setThumbsUpNum(thumbsUpNum)
     }
 
     private fun showOrderNum(){
@@ -1085,19 +1037,19 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
      * use it.
      */
     private fun initBaseInfo() {
-        mLiveId = toStringFormat(mLiveBean.liveId)
+        mLiveId = mLiveBean.liveId.formatOrDefault()
         updateLiveViewState()
         liveTopController?.updateTopViewData(mLiveBean)
-        liveAudienceMsgController.updateLiveBean(mLiveBean)
+        liveAudienceMsgController.setLiveBean(mLiveBean)
         binding.redEnvelopView.run {
             setFollowState(mLiveBean.hasFollow)
             setOnButtonClickListener(object : RedEnvelopeView.OnButtonClickListener {
-                override fun showReceivePopup(mInfoBean: RedPacketDetailBean) {
+                override fun showReceivePopup(mInfoBean: RedPacketDetailBean?) {
                     initReceiveRecordPopup()
                 }
 
                 override fun focus(receiveRedPacketPopup: ReceiveRedPacketPopup) {
-                    viewModel.follow(toStringFormat(mLiveId), receiveRedPacketPopup)
+                    viewModel.follow(mLiveId.formatOrDefault(), receiveRedPacketPopup)
                 }
 
                 override fun receiveRedPacket() {
@@ -1113,7 +1065,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     }
 
     private fun startAddHeart() {
-        binding.periscope.playOne()
+        binding.periscope.addHeart()
     }
 
     private var secondMillis: Long = 0
@@ -1128,7 +1080,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         mLiveBean.hasManage = mLiveBean.liveUserState == 1
         mLiveBean.hasSilence = mLiveBean.liveUserState == -2
         followNum = mLiveBean.nowWatchNum
-        thumbsUpNum = toStringFormat(mLiveBean.praiseNum)
+        thumbsUpNum = mLiveBean.praiseNum.formatOrDefault()
         mOrderNum = mLiveBean.orderNum
         showThumbsUpNum()
         setFollowWatchNum()
@@ -1143,7 +1095,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         XPopup.Builder(context)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .hasNavigationBar(false)
-            .setPopupCallback(object : SimpleCallback(), XPopupCallback {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView) {
                     super.beforeShow(popupView)
                     viewModel.redPacketReceiveRecordList(receivePacketRecordPopup)
@@ -1157,7 +1109,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private val mOnAddLiveProductListener: AddProductPopup.OnAddLiveProductListener =
         object : AddProductPopup.OnAddLiveProductListener {
             override fun onPhotoUpload(uploadPhoto: UploadEvent) {
-                viewModel.uploadImage(toStringFormat(uploadPhoto.imagePath), uploadPhoto)
+                viewModel.uploadImage(uploadPhoto.imagePath.formatOrDefault(), uploadPhoto)
             }
 
             override fun onConfirm(
@@ -1165,8 +1117,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 isEdit: Boolean,
                 addProductPopup: AddProductPopup
             ) {
-                bean.liveId = toStringFormat(mLiveBean.liveId)
-                bean.shopId = toStringFormat(mLiveBean.shopId)
+                bean.liveId = mLiveBean.liveId.formatOrDefault()
+                bean.shopId = mLiveBean.shopId.formatOrDefault()
                 viewModel.publishProduct(bean.toJson(), isEdit, addProductPopup)
             }
 
@@ -1181,14 +1133,14 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         // A product card is not shown while the instant auction view is visible, so the auction
         // keeps the slot.
-        if (isVisible(binding.instantAuctionView)) {
+        if (binding.instantAuctionView.visibility == View.VISIBLE) {
             return
         }
-        binding.llProductInfo.setViewData(attachment, false)
+        binding.llProductInfo.showProduct(attachment, false)
     }
 
     private fun setFollowWatchNum() {
-        liveTopController?.setWatchNum(watchNum)
+        liveTopController?.watchNum = watchNum
     }
 
     override fun initContentView2(
@@ -1207,8 +1159,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         shopInfoPopup = ShopInfoPopup(requireContext(), viewModel)
         // The room id must be set here before any enterRoom call. Room entry and every message
         // sent use it.
-        mRoomId = toStringFormat(mLiveBean.roomId)
-        liveRoomParseHelper = LiveRoomParseHelper(this as IBaseActivityHandler)
+        mRoomId = mLiveBean.roomId.formatOrDefault()
+        liveRoomParseHelper = LiveRoomParseHelper(this)
         super.initData()
         binding.ilt.run {
             // The top bar and the close button sit 10 dp below the status bar so they clear it
@@ -1230,7 +1182,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                         }
 
                         override fun onShow(popupView: BasePopupView?) {
-                            viewModel.getShopInfo(mLiveBean.shopId)
+                            viewModel.getShopInfo(mLiveBean.shopId.formatOrDefault())
                         }
 
                         override fun onCreated(popupView: BasePopupView?) {
@@ -1242,7 +1194,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 if (mLiveBean.hasFollow) viewGone() else viewShow()
                 isSelected = mLiveBean.hasFollow
                 onClick {
-                    viewModel.follow(toStringFormat(mLiveBean.liveId))
+                    viewModel.follow(mLiveBean.liveId.formatOrDefault())
                 }
             }
         }
@@ -1256,7 +1208,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         binding.llBottomButton.binding.ivLike.onClick {
             startAddHeart()
-            viewModel.addThumbsUp(toStringFormat(mLiveBean.liveId))
+            viewModel.addThumbsUp(mLiveBean.liveId.formatOrDefault())
         }
 
         // When the combo window ends, the combo count is cleared and one GiftAttachment is
@@ -1278,31 +1230,31 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         binding.flBatterBar.onClick {
             val giftBean = it.tag as GiftBean
             comboNum ++
-            viewModel.sendGift(toStringFormat(mLiveId), toStringFormat(giftBean.id),toStringFormat(comboNum))
+            viewModel.sendGift(mLiveId.formatOrDefault(), giftBean.id.formatOrDefault(),comboNum.formatOrDefault())
         }
         binding.svgGift.setCallback(mSvgImageCallBack)
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_LOAD_MORE").observe(this, Observer {
-            viewModel.getLiveRoomGoods(toStringFormat(mLiveBean.shopId), mPageNum, it as LiveRoomProductPopup)
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_LOAD_MORE").observe(this, Observer {
+            viewModel.getLiveRoomGoods(mLiveBean.shopId.formatOrDefault(), mPageNum, it as LiveRoomProductPopup)
         })
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_BUY").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BUY").observe(this,androidx.lifecycle.Observer {
             val bean = it as GoodsItemBean
             val confirmOrderRequestBean = ConfirmOrderRequestBean()
             // A purchase from the product list always orders a quantity of one.
             confirmOrderRequestBean.goodsNum ="1"
             confirmOrderRequestBean.type =bean.goodsType
-            confirmOrderRequestBean.liveId = toStringFormat(mLiveBean.liveId)
-            confirmOrderRequestBean.goodsId = toStringFormat(bean.goodsId)
+            confirmOrderRequestBean.liveId = mLiveBean.liveId.formatOrDefault()
+            confirmOrderRequestBean.goodsId = bean.goodsId.formatOrDefault()
             viewModel.confirmOrderInfo(confirmOrderRequestBean.toJson()!!)
         })
-        LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BID").observe(this,androidx.lifecycle.Observer {
             viewModel.auctionBid(it as GoodsItemBean)
         })
 
-        LiveEventBus.get("WX_SHARE_EVENT").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("WX_SHARE_EVENT").observe(this,androidx.lifecycle.Observer {
             sendCustomMsg(ShareRoomAttachment("1"))
         })
 
-        LiveEventBus.get("EVENT_IM_LOGIN").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_IM_LOGIN").observe(this,androidx.lifecycle.Observer {
             // Removing the pending runnable before posting it again means a burst of IM login
             // events leads to a single room entry, 300 ms after the last one.
             MainThreadHelper.removeCallbacks(delayEnterRoom)
@@ -1311,10 +1263,10 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
         // Choosing a gift from the list starts a new combo at count 1 and hides any bar from an
         // earlier gift.
-        LiveEventBus.get("EVENT_LIVE_ROOM_SEND_GIFT").observe(this,androidx.lifecycle.Observer {
+        LiveEventBus.get<Any>("EVENT_LIVE_ROOM_SEND_GIFT").observe(this,androidx.lifecycle.Observer {
             binding.flBatterBar.hide()
             comboNum =1
-            viewModel.sendGift(toStringFormat(mLiveId), toStringFormat((it as GiftBean).id),toStringFormat(comboNum))
+            viewModel.sendGift(mLiveId.formatOrDefault(), ((it as GiftBean).id).formatOrDefault(),comboNum.formatOrDefault())
         })
         initBaseInfo()
         viewModel.getUserInfo()
@@ -1330,21 +1282,21 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // user id carry the user's identity. Every later profile emission enters the room again.
         viewModel.uc.userInfo.observe(this, androidx.lifecycle.Observer {
             mPersonalInfo = it
-            viewModel.mUserId = toStringFormat(it.userIdentifier)
-            thumbsUpNum = toStringFormat(mLiveBean.praiseNum)
+            viewModel.mUserId = it.userIdentifier.formatOrDefault()
+            thumbsUpNum = mLiveBean.praiseNum.formatOrDefault()
             showThumbsUpNum()
             enterRoom()
         })
 
         viewModel.uc.hotWords.observe(this,androidx.lifecycle.Observer {
-            binding.llBottomButton.setViewData(mLiveBean,it,mPersonalInfo)
+            binding.llBottomButton.bindLiveData(mLiveBean,it,mPersonalInfo)
         })
 
         // The page number only advances after a successful load, so load-more requests the next
         // unloaded page.
         viewModel.uc.liveRoomGoods.observe(this, androidx.lifecycle.Observer { mPageNum ++ })
         viewModel.uc.addThumbsUp.observe(this,androidx.lifecycle.Observer {
-            thumbsUpNum = toStringFormat(it)
+            thumbsUpNum = it.formatOrDefault()
             showThumbsUpNum()
             if (isFirstPraise) {
                 firstMillis = Calendar.getInstance(Locale.CHINA).timeInMillis
@@ -1369,13 +1321,13 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             sendCustomMsg(LikeAttachment(thumbsUpNum,isSend))
         })
         viewModel.uc.confirmOrderInfo.observe(this,androidx.lifecycle.Observer {
-            it.liveId = toStringFormat(mLiveBean.liveId)
+            it.liveId = mLiveBean.liveId.formatOrDefault()
             RouterUtils.open("/product/confirm/order","EXTRA_DATA_INFO" to it.toJson()!!)
         })
 
         viewModel.uc.bidAuctionInfo.observe(this,androidx.lifecycle.Observer {
             successTipNoneDialog.setTipWord("出价成功").create().tipAutoDismiss()
-            LiveEventBus.get("EVENT_LIVE_BID_SUCCESS").post(it)
+            LiveEventBus.get<Any>("EVENT_LIVE_BID_SUCCESS").post(it)
         })
 
         viewModel.uc.followLiveUser.observe(this, androidx.lifecycle.Observer {
@@ -1384,8 +1336,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             val isFollow = it as Boolean
             val tips = if (isFollow) "关注成功" else "取消关注"
             mLiveBean.hasFollow = isFollow
-            (requireActivity() as LiveListActivity).mPushBean?.hasFollow = isFollow
-            showToast(tips)
+            (requireActivity() as LiveListActivity).pushStream?.hasFollow = isFollow
+            tips.showToast()
             // The follow button is hidden once followed and shown again after unfollowing.
             if (isFollow) binding.ilt.ivFollow.gone() else binding.ilt.ivFollow.visible()
             shopInfoPopup.setFollow(isFollow)
@@ -1397,10 +1349,10 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         })
 
         viewModel.uc.uploadImageInfo.observe(this, androidx.lifecycle.Observer {
-            val url = toStringFormat(it.uploadKey)
-            val path = toStringFormat(it.imagePath)
+            val url = it.uploadKey.formatOrDefault()
+            val path = it.imagePath.formatOrDefault()
             val obj = it.obj
-            (obj as PhotoUploadView).display(path, url)
+            (obj as PhotoUploadView).showImage(path, url)
         })
 
         viewModel.uc.publishProduct.observe(this,androidx.lifecycle.Observer{
@@ -1419,24 +1371,24 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                 -2 ->{
                     //禁言
                     if(!it.hasTemporaryMute!!){
-                        viewModel.setManage(toStringFormat(it.accId),-2)
+                        viewModel.setManage(it.accId.formatOrDefault(),-2)
                     }else {
-                        viewModel.manageUser(toStringFormat(it.accId),-2)
+                        viewModel.manageUser(it.accId.formatOrDefault(),-2)
                     }
                 }
                 -1->{
                     //拉黑
                     if(!it.hasBlackList!!){
-                        viewModel.setManage(toStringFormat(it.accId),-1)
+                        viewModel.setManage(it.accId.formatOrDefault(),-1)
                     }else {
-                        viewModel.manageUser(toStringFormat(it.accId),-1)
+                        viewModel.manageUser(it.accId.formatOrDefault(),-1)
                     }
                 }
                 1->{
                     if(!it.hasManager!!){
-                        viewModel.setManage(toStringFormat(it.accId),1)
+                        viewModel.setManage(it.accId.formatOrDefault(),1)
                     }else {
-                        viewModel.manageUser(toStringFormat(it.accId),1)
+                        viewModel.manageUser(it.accId.formatOrDefault(),1)
                     }
                 }
             }
@@ -1462,7 +1414,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             }
         })
         viewModel.exceptionLiveData.observe(this,androidx.lifecycle.Observer {
-            showToast(it.message)
+            it.message.showToast()
         })
 
 
@@ -1507,8 +1459,8 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     override fun onDestroyView() {
         RoomMsgManager.getInstance().unregister(this)
         // 关闭解析开关
-        liveRoomParseHelper.mRoomId = null
-        liveRoomParseHelper.registerAndUnMsgObserver(false)
+        liveRoomParseHelper.roomId = null
+        liveRoomParseHelper.observeMessages(false)
         exitRoom()
         super.onDestroyView()
     }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
-import com.jeremyliao.liveeventbus.b
+import com.blankj.utilcode.util.GsonUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -161,18 +161,18 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             // Photo keys are comma-joined in grid order. With no photos this gives an empty
             // string.
             val refundPhotoKeys = publishImages.map { it.key }.joinToString(",").toStringFormat()
-            val reason = selectedRefundReason ?: return@h showToast("请选择退款原因")
+            val reason = selectedRefundReason ?: return@onClick showToast("请选择退款原因")
             // A reason with an empty id counts as no reason chosen.
             if (reason.reasonId.toStringFormat().isNotEmpty()){
                 if (refundAmount.isEmpty()){
                     showToast("请输入退款金额")
-                    return@h
+                    return@onClick
                 }
                 val amount = BigDecimal(refundAmount)
                 // compareTo ignores scale, so "0", "0.0" and "0.00" are all rejected.
                 if (amount.compareTo(BigDecimal.ZERO) == 0) {
                     showToast("退款金额必须大于0元")
-                    return@h
+                    return@onClick
                 }
                 val refundJsonBean = ApplyRefundRequestBean()
                 orderDetail?.orderInfo?.let {
@@ -260,7 +260,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         if (dataInfo.isNotEmpty()){
             // Parsed only when order JSON was passed. Otherwise orderDetail stays null, and the
             // order id, goods id and price fall back to their formatted-null values.
-            orderDetail = c0.h(dataInfo, OrderDetailBean::class.java)
+            orderDetail = GsonUtils.fromJson(dataInfo, OrderDetailBean::class.java)
             orderDetail?.let {
                 it.shopInfo?.let { initShopInfo(it) }
                 it.goodsInfo?.let { initGoodsInfo(it) }
@@ -314,17 +314,17 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         //退款金额
         binding.inputAmount.setText("¥"+data?.orderPrice.toStringFormat())
         //退款金额提示
-        val refundAmountTipStr = SpanUtils.b0(binding.tvAmountTip)
-            .a(if (dataId == 3) "可修改" else "不可修改")
-            .a("，最多¥"+data?.orderPrice.toStringFormat("0.00"))
-            .a("含发货邮费¥0.00")
+        val refundAmountTipStr = SpanUtils.with(binding.tvAmountTip)
+            .append(if (dataId == 3) "可修改" else "不可修改")
+            .append("，最多¥"+data?.orderPrice.toStringFormat("0.00"))
+            .append("含发货邮费¥0.00")
         // compareTo returning 1 means strictly above zero. A null discount defaults to "0", so the
         // coupon note is left out.
         if (BigDecimal(data?.platformDiscountPrice.toStringFormat("0")).
             compareTo(BigDecimal.ZERO) == 1){
-            refundAmountTipStr.a("(商家收到的退款申请金额=用户输入金额+优惠券金额)")
+            refundAmountTipStr.append("(商家收到的退款申请金额=用户输入金额+优惠券金额)")
         }
-        refundAmountTipStr.p()
+        refundAmountTipStr.create()
     }
 
     /**
@@ -341,14 +341,14 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         }
 
         // 设置商品价格
-        SpanUtils.b0(binding.goodsInfo.tvGoodsPrice)
-            .a("¥")
-            .t()
-            .E(10, true)
-            .k(data.goodsPrice.toStringFormat())
-            .t()
-            .a("x${data.goodsNum}")
-            .G(resColor(R.color.color_666666)).p()
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice)
+            .append("¥")
+            .setBold()
+            .setFontSize(10, true)
+            .appendLine(data.goodsPrice.toStringFormat())
+            .setBold()
+            .append("x${data.goodsNum}")
+            .setForegroundColor(resColor(R.color.color_666666)).create()
 
         // The container is cleared so that calling this again does not duplicate labels.
         binding.goodsInfo.goodsLabelContainer.removeAllViews()
@@ -425,11 +425,11 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
     private fun onSubmitSuccess(data: Any?) {
         showToast("提交成功")
         // 关闭退款服务页和订单详情页
-        com.blankj.utilcode.util.a.e(RefundServiceActivity::class.java)
-        com.blankj.utilcode.util.a.e(OrderDetailActivity::class.java)
-        b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(RefundServiceActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(OrderDetailActivity::class.java)
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
         // orderState may be null, which is why the event type is Int?.
-        b.d<Int?>("EVENT_REFRESH_LIST").d(orderDetail?.orderInfo?.orderState)
+        LiveEventBus.get<Int?>("EVENT_REFRESH_LIST").post(orderDetail?.orderInfo?.orderState)
         finish()
     }
 
@@ -443,7 +443,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             true -> showToast("提交成功")
             false-> showToast("修改成功")
         }
-        b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+        LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
         finish()
     }
 

@@ -1,13 +1,15 @@
 package com.calvodor.module_product.ui.order
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
@@ -50,11 +52,11 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             tvAttributeInfo.visible()
             tvAttributeInfo.text = goods.simpleGoodsAttribute.orEmptyText()
         }
-        SpanUtils.b0(binding.goodsInfo.tvPrice)
-            .a("¥").t()
-            .E(10, true)
-            .k(goods.goodsPrice.orEmptyText()).t()
-            .a("x${goods.goodsNum}").G(resColor(R.color.color_666666)).p()
+        SpanUtils.with(binding.goodsInfo.tvPrice)
+            .append("¥").setBold()
+            .setFontSize(10, true)
+            .appendLine(goods.goodsPrice.orEmptyText()).setBold()
+            .append("x${goods.goodsNum}").setForegroundColor(resColor(R.color.color_666666)).create()
         binding.goodsInfo.rlGoodsDetail.onClick {
             // Assumes initData set orderDetail and its orderInfo. Without them this throws on
             // click.
@@ -118,21 +120,21 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             val inputSn = binding.etInputSn.text.toStringOrEmpty()
             if (inputSn.isEmpty()) {
                 "请输入或扫描快递单号".showToast()
-                return@h
+                return@onClick
             }
             // An empty expressCode blocks submission. It becomes non-empty only through the popup
             // callback or a refund prefill.
             if (expressCode.isEmpty()) {
                 "请选择快递公司".showToast()
-                return@h
+                return@onClick
             }
 
             // The number must be 5 to 50 characters drawn from digits, ASCII letters, '-' and '_'.
             // This runs only after the two emptiness checks, so an empty field gets its own
             // message.
-            if (!q0.k("[0-9A-Za-z-_]{5,50}$", inputSn)) {
+            if (!RegexUtils.isMatch("[0-9A-Za-z-_]{5,50}$", inputSn)) {
                 "快递单号不正确".showToast()
-                return@h
+                return@onClick
             }
 
             viewModel.submitExpressInfo(refundId, inputSn, expressCode, expressCompanyId)
@@ -149,7 +151,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
         viewModel.liveEvents.submitExpressSuccess.observe(this) {
             "提交成功".showToast()
             // Posts 0 on EVENT_UPDATE_REFUND before the screen closes.
-            com.jeremyliao.liveeventbus.b.d<Int>("EVENT_UPDATE_REFUND").d(0)
+            LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").post(0)
             finish()
         }
 
@@ -169,7 +171,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
         // With no extra, nothing is bound and refundId stays empty, yet it is still what submit
         // sends.
         if (orderDataJson.isNotEmpty()) {
-            orderDetail = c0.h(orderDataJson, OrderDetailBean::class.java)
+            orderDetail = GsonUtils.fromJson(orderDataJson, OrderDetailBean::class.java)
             orderDetail?.let { data ->
                 refundId = data.orderRefundVO?.refundId.orEmptyText()
 
@@ -193,7 +195,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             }
         }
         // A value posted under EVENT_QRCODE_SCAN_RESULT replaces whatever is in the input field.
-        com.jeremyliao.liveeventbus.b.d<String>("EVENT_QRCODE_SCAN_RESULT").m(this) {
+        LiveEventBus.get<String>("EVENT_QRCODE_SCAN_RESULT").observe(this) {
             expressNum = it
             binding.etInputSn.setText(it.orEmptyText())
         }

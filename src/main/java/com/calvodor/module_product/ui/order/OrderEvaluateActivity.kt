@@ -1,5 +1,6 @@
 package com.calvodor.module_product.ui.order
 
+import com.qmuiteam.qmui.kotlin.dip
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.qmuiteam.qmui.f.g
+import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -53,7 +54,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         with(binding.rvTags) {
             disableAnimations()
             layoutManager = GridLayoutManager(this@OrderEvaluateActivity, 3)
-            addItemDecoration(GridSpacingItemDecoration(3, g(9), false))
+            addItemDecoration(GridSpacingItemDecoration(3, dip(9), false))
             adapter = tagsAdapter
         }
 
@@ -86,12 +87,12 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
             // Tags are validated before text, so only the first missing field is reported.
             if (labels.isEmpty()) {
                 "请选择印象标签".showToast()
-                return@h
+                return@onClick
             }
 
             if (evaluateText.isEmpty()) {
                 "请填写评价信息".showToast()
-                return@h
+                return@onClick
             }
 
             val request = OrderEvaluateRequestBean().apply {
@@ -212,7 +213,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         viewModel.liveEvents.evaluateSuccessEvent.observe(this) {
             "提交成功".showToast()
             // orderState is null if the order detail never arrived.
-            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").d(orderDetail?.orderInfo?.orderState)
+            LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(orderDetail?.orderInfo?.orderState)
             finish()
         }
 

@@ -50,10 +50,10 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initTitle(contentView: View?) {
@@ -97,7 +97,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
         // leaves the screen open; only a non-empty result closes it.
         if (result.toNonNullString().isNotEmpty()) {
             // Listeners must subscribe to this exact key to receive the scanned text.
-            LiveEventBus.get("EVENT_QRCODE_SCAN_RESULT").d(result.toNonNullString())
+            LiveEventBus.get<Any>("EVENT_QRCODE_SCAN_RESULT").post(result.toNonNullString())
             finish()
         }else{
             "识别失败".showToast()

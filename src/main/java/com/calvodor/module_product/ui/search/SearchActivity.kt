@@ -1,5 +1,7 @@
 package com.calvodor.module_product.ui.search
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -88,7 +90,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 val v = View.inflate(this, R.layout.item_search_hot, null)
                 v.findViewById<TextView>(R.id.tv_tag).apply {
                     text = tag
-                    h { view ->
+                    onClick { view ->
                         view as TextView
                         applyKeyWords(view.text.toSafeString())
                     }
@@ -108,7 +110,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                     val v = View.inflate(this, R.layout.item_search_hot, null)
                     v.findViewById<TextView>(R.id.tv_tag).apply {
                         text = tag
-                        h { view ->
+                        onClick { view ->
                             view as TextView
                             applyKeyWords(view.text.toSafeString())
                         }
@@ -155,7 +157,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             // Otherwise it returns to the start state.
             if (!binding.rvKeyWords.isVisible() && !binding.flResultContainer.isVisible()) {
                 finish()
-                return@h
+                return@onClick
             }
             binding.emptyLayout.hide()
             binding.etKeyWord.editText.text.clear()
@@ -205,7 +207,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         ) { _ ->
             //编辑框搜索按钮
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             // Blank input such as "  " trims to empty, so it shows a toast instead of searching.
             val keyword = binding.etKeyWord.text.toNonNull().trim()
             if (keyword.isEmpty()) {
@@ -239,7 +241,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     }
 
     private fun postKeyWords(keyWords: String) {
-        com.jeremyliao.liveeventbus.b.d("EVENT_PRODUCT_SEARCH_KEYWORDS").d(keyWords)
+        LiveEventBus.get<Any>("EVENT_PRODUCT_SEARCH_KEYWORDS").post(keyWords)
         // The result container appears 350 ms after the keyword is posted on the event bus. The
         // key string must match the one the receiver subscribes to.
         MainHandlerUtils.runOnMainThreadDelayed({binding.flResultContainer.visible()}, 350L)

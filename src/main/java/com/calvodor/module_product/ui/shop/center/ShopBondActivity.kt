@@ -91,8 +91,8 @@ class ShopBondActivity :
     override fun initBundle(savedInstanceState: Bundle?) {
         super.initBundle(savedInstanceState)
         //监听图片上传结果
-        LiveEventBus.d<Int>("Bond_UPLOAD_IMAGE")
-            .m(this) {
+        LiveEventBus.get<Int>("Bond_UPLOAD_IMAGE")
+            .observe(this) {
                 onPaymentResult(it)
             }
         // 请求店铺信息
@@ -243,11 +243,11 @@ class ShopBondActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     fun getCurrentPosition(): Int {

@@ -2,6 +2,7 @@ package com.calvodor.module_im.ui.chat
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.calvodor.module_base.interf.ViewHelper
 
@@ -28,9 +29,26 @@ abstract class BaseMessageListActivity : AppCompatActivity(), ViewHelper {
 
     open fun enableSensor(): Boolean = false
 
+    /** Whether the user may delete messages of this chat. */
+    open fun purviewDelete(): Boolean = true
+
     fun messageFragment(): MessageListFragment? = messageFragment
 
     fun <T : View> findView(id: Int): T = findViewById(id)
+
+    /** The line under the title (the other party's online state); these screens draw no action bar. */
+    fun setSubTitle(subTitle: String?) {
+        supportActionBar?.subtitle = subTitle
+    }
+
+    fun compoundDrawableEnd(view: TextView, resId: Int) = view.compoundDrawableEnd(resId)
+
+    /** Back goes to the message list first (it collapses the input panel). */
+    override fun onBackPressed() {
+        if (messageFragment?.onBackPressed() != true) {
+            super.onBackPressed()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

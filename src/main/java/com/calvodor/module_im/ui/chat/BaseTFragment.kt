@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.calvodor.module_base.interf.ViewHelper
 
 /**
  * Data-binding fragment of the chat message lists: inflates [getLayoutId] into [binding], binds the
  * view model of [createViewModel] to [getVariableId], then runs [initObserve] and [initData]. The
  * two lists name their hooks differently, so each hook also has its other name.
  */
-abstract class BaseTFragment<V : ViewDataBinding, VM : ViewModel> : Fragment() {
+abstract class BaseTFragment<V : ViewDataBinding, VM : ViewModel> : Fragment(), ViewHelper {
     protected lateinit var binding: V
     protected lateinit var viewModel: VM
     private var containerId = 0

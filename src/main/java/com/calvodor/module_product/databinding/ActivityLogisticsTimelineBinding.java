@@ -24,7 +24,7 @@ public abstract class ActivityLogisticsTimelineBinding extends ViewDataBinding {
    * to it.
    */
   @NonNull
-  public final IncludeRecyclerviewBinding included;
+  public final IncludeRecyclerviewBinding layoutRecyclerview;
 
   @Bindable
   protected ProductListViewModel mViewModel;
@@ -36,7 +36,7 @@ public abstract class ActivityLogisticsTimelineBinding extends ViewDataBinding {
   protected ActivityLogisticsTimelineBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncludeRecyclerviewBinding included) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.included = included;
+    this.layoutRecyclerview = included;
   }
 
   public abstract void setViewModel(@Nullable ProductListViewModel viewModel);

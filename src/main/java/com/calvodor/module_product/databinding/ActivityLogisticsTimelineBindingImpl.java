@@ -41,7 +41,7 @@ public class ActivityLogisticsTimelineBindingImpl extends ActivityLogisticsTimel
         , (com.calvodor.module_base.databinding.IncludeRecyclerviewBinding) bindings[1]
         );
     // Registers the included binding as a child, so its changes reach this binding.
-    setContainedBinding(this.included);
+    setContainedBinding(this.layoutRecyclerview);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -55,7 +55,7 @@ public class ActivityLogisticsTimelineBindingImpl extends ActivityLogisticsTimel
         mDirtyFlags = 0x4L;
     }
     // Invalidates the included binding too, so a full rebind refreshes both layouts.
-    included.invalidateAll();
+    layoutRecyclerview.invalidateAll();
     requestRebind();
   }
 
@@ -67,7 +67,7 @@ public class ActivityLogisticsTimelineBindingImpl extends ActivityLogisticsTimel
         }
     }
     // Pending work in the included binding counts as pending here.
-    if (included.hasPendingBindings()) {
+    if (layoutRecyclerview.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -93,7 +93,7 @@ public class ActivityLogisticsTimelineBindingImpl extends ActivityLogisticsTimel
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes the same lifecycle owner.
-    included.setLifecycleOwner(lifecycleOwner);
+    layoutRecyclerview.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -122,6 +122,6 @@ public class ActivityLogisticsTimelineBindingImpl extends ActivityLogisticsTimel
     }
     // Flags are cleared before the included binding runs, so a change raised during that pass sets
     // a fresh bit rather than being lost.
-    executeBindingsOn(included);
+    executeBindingsOn(layoutRecyclerview);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
   public final LinearLayout llAttributeInfo;
 
   @NonNull
-  public final LinearLayout llGoodsLabel;
+  public final LinearLayout llGoodsLabels;
 
   @NonNull
   public final LinearLayout llShopInfo;
@@ -72,7 +72,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
   public final RelativeLayout rlBottom;
 
   @NonNull
-  public final TextView tvAddressValue;
+  public final TextView tvAddressInfo;
 
   @NonNull
   public final TextView tvAttributeInfo;
@@ -81,13 +81,13 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
   public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView tvPriceNum;
+  public final TextView tvGoodsPrice;
 
   @NonNull
   public final TextView tvShopName;
 
   @NonNull
-  public final TextView tvTotalInfo;
+  public final TextView tvTotalPrice;
 
   /**
    * This is the only binding variable. It holds whatever setViewModel last received, which may be
@@ -116,16 +116,16 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     this.ivGoodsPhoto = ivGoodsPhoto;
     this.ivShopIcon = ivShopIcon;
     this.llAttributeInfo = llAttributeInfo;
-    this.llGoodsLabel = llGoodsLabel;
+    this.llGoodsLabels = llGoodsLabel;
     this.llShopInfo = llShopInfo;
     this.rlAddressInfo = rlAddressInfo;
     this.rlBottom = rlBottom;
-    this.tvAddressValue = tvAddressValue;
+    this.tvAddressInfo = tvAddressValue;
     this.tvAttributeInfo = tvAttributeInfo;
     this.tvGoodsName = tvGoodsName;
-    this.tvPriceNum = tvPriceNum;
+    this.tvGoodsPrice = tvPriceNum;
     this.tvShopName = tvShopName;
-    this.tvTotalInfo = tvTotalInfo;
+    this.tvTotalPrice = tvTotalInfo;
   }
 
   /**

@@ -35,7 +35,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final AlignTextView alignGoodsPrice;
 
   @NonNull
-  public final AlignTextView alignOrderSn;
+  public final AlignTextView alignOrderNumber;
 
   @NonNull
   public final AlignTextView alignPayTime;
@@ -112,7 +112,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvAddressValue;
 
   @NonNull
-  public final TextView tvOrderTime;
+  public final TextView tvCreateTime;
 
   @NonNull
   public final TextView tvSelectAddress;
@@ -157,7 +157,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.alignDelivery = alignDelivery;
     this.alignDiscountPrice = alignDiscountPrice;
     this.alignGoodsPrice = alignGoodsPrice;
-    this.alignOrderSn = alignOrderSn;
+    this.alignOrderNumber = alignOrderSn;
     this.alignPayTime = alignPayTime;
     this.alignReceiptTime = alignReceiptTime;
     this.alignRepairPrice = alignRepairPrice;
@@ -180,7 +180,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvAddressTag = tvAddressTag;
     this.tvAddressUser = tvAddressUser;
     this.tvAddressValue = tvAddressValue;
-    this.tvOrderTime = tvOrderTime;
+    this.tvCreateTime = tvOrderTime;
     this.tvSelectAddress = tvSelectAddress;
     this.tvTopTag = tvTopTag;
     this.tvTopTip = tvTopTip;

@@ -27,19 +27,19 @@ import com.calvodor.module_product.model.ProductListViewModel;
  */
 public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AlignTextView alignDelivery;
+  public final AlignTextView alignFreight;
 
   @NonNull
-  public final AlignTextView alignDiscountPrice;
+  public final AlignTextView alignCouponPrice;
 
   @NonNull
   public final AlignTextView alignFinishTime;
 
   @NonNull
-  public final AlignTextView alignGoodsPrice;
+  public final AlignTextView alignTotalPrice;
 
   @NonNull
-  public final AlignTextView alignOrderSn;
+  public final AlignTextView alignOrderId;
 
   @NonNull
   public final AlignTextView alignOrderTime;
@@ -57,7 +57,7 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   public final AlignTextView alignRefundReason;
 
   @NonNull
-  public final AlignTextView alignRefundTime;
+  public final AlignTextView alignApplyTime;
 
   @NonNull
   public final AlignTextView alignRefundType;
@@ -69,7 +69,7 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   public final AlignTextView alignShippingTime;
 
   @NonNull
-  public final AlignTextView alignTotalPrice;
+  public final AlignTextView alignOrderPrice;
 
   @NonNull
   public final QMUIRoundButton btnFirst;
@@ -100,7 +100,7 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   public final LinearLayout llRefundDesc;
 
   @NonNull
-  public final BGANinePhotoLayout nplPhotos;
+  public final BGANinePhotoLayout nplRefundPhotos;
 
   @NonNull
   public final RelativeLayout rlAddressInfo;
@@ -112,10 +112,10 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   public final RelativeLayout rlExpressInfo;
 
   @NonNull
-  public final RecyclerView rvRefundTimeline;
+  public final RecyclerView rvTimeline;
 
   @NonNull
-  public final TextView tvAddressDetail;
+  public final TextView tvAddress;
 
   @NonNull
   public final TextView tvAmountTag;
@@ -124,7 +124,7 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   public final TextView tvCopyValue;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvRefundExplain;
 
   @NonNull
   public final TextView tvDetailTag;
@@ -136,22 +136,22 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
   public final TextView tvFinishTip;
 
   @NonNull
-  public final TextView tvNamePhone;
+  public final TextView tvContactInfo;
 
   @NonNull
-  public final TextView tvRefundAmount;
+  public final TextView tvRefundPrice;
 
   @NonNull
-  public final TextView tvRefundInfo;
+  public final TextView tvStatusContent;
 
   @NonNull
-  public final TextView tvTopTitle;
+  public final TextView tvStatusTitle;
 
   @NonNull
   public final TextView tvUserTag;
 
   @NonNull
-  public final CountdownView viewCountDown;
+  public final CountdownView countdownView;
 
   @Bindable
   protected ProductListViewModel mViewModel;
@@ -179,21 +179,21 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
     // The base constructor must run before the fields are set, because it records the root and the
     // local field count.
     super(_bindingComponent, _root, _localFieldCount);
-    this.alignDelivery = alignDelivery;
-    this.alignDiscountPrice = alignDiscountPrice;
+    this.alignFreight = alignDelivery;
+    this.alignCouponPrice = alignDiscountPrice;
     this.alignFinishTime = alignFinishTime;
-    this.alignGoodsPrice = alignGoodsPrice;
-    this.alignOrderSn = alignOrderSn;
+    this.alignTotalPrice = alignGoodsPrice;
+    this.alignOrderId = alignOrderSn;
     this.alignOrderTime = alignOrderTime;
     this.alignPayTime = alignPayTime;
     this.alignPayType = alignPayType;
     this.alignReceiptTime = alignReceiptTime;
     this.alignRefundReason = alignRefundReason;
-    this.alignRefundTime = alignRefundTime;
+    this.alignApplyTime = alignRefundTime;
     this.alignRefundType = alignRefundType;
     this.alignRepairPrice = alignRepairPrice;
     this.alignShippingTime = alignShippingTime;
-    this.alignTotalPrice = alignTotalPrice;
+    this.alignOrderPrice = alignTotalPrice;
     this.btnFirst = btnFirst;
     this.btnInput = btnInput;
     this.btnSecond = btnSecond;
@@ -204,24 +204,24 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
     this.ivExpressArrow = ivExpressArrow;
     this.llCountDown = llCountDown;
     this.llRefundDesc = llRefundDesc;
-    this.nplPhotos = nplPhotos;
+    this.nplRefundPhotos = nplPhotos;
     this.rlAddressInfo = rlAddressInfo;
     this.rlButton = rlButton;
     this.rlExpressInfo = rlExpressInfo;
-    this.rvRefundTimeline = rvRefundTimeline;
-    this.tvAddressDetail = tvAddressDetail;
+    this.rvTimeline = rvRefundTimeline;
+    this.tvAddress = tvAddressDetail;
     this.tvAmountTag = tvAmountTag;
     this.tvCopyValue = tvCopyValue;
-    this.tvDesc = tvDesc;
+    this.tvRefundExplain = tvDesc;
     this.tvDetailTag = tvDetailTag;
     this.tvExpressInfo = tvExpressInfo;
     this.tvFinishTip = tvFinishTip;
-    this.tvNamePhone = tvNamePhone;
-    this.tvRefundAmount = tvRefundAmount;
-    this.tvRefundInfo = tvRefundInfo;
-    this.tvTopTitle = tvTopTitle;
+    this.tvContactInfo = tvNamePhone;
+    this.tvRefundPrice = tvRefundAmount;
+    this.tvStatusContent = tvRefundInfo;
+    this.tvStatusTitle = tvTopTitle;
     this.tvUserTag = tvUserTag;
-    this.viewCountDown = viewCountDown;
+    this.countdownView = viewCountDown;
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class ActivitySearchProdcutListingBinding extends ViewDataBindin
    * this object.
    */
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding includeList;
 
   @NonNull
   public final ImageView ivSearch;
@@ -46,7 +46,7 @@ public abstract class ActivitySearchProdcutListingBinding extends ViewDataBindin
       IncludeRecyclerviewBinding includeRecyclerview, ImageView ivSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etKeyWord = etKeyWord;
-    this.includeRecyclerview = includeRecyclerview;
+    this.includeList = includeRecyclerview;
     this.ivSearch = ivSearch;
   }
 

@@ -48,7 +48,7 @@ public class ActivitySearchProdcutListingBindingImpl extends ActivitySearchProdc
             , (android.widget.ImageView) bindings[2]
             );
         // Registers the include so its changes and rebinds stay tied to this binding.
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.includeList);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -61,7 +61,7 @@ public class ActivitySearchProdcutListingBindingImpl extends ActivitySearchProdc
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, otherwise its views would keep stale values.
-        includeRecyclerview.invalidateAll();
+        includeList.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivitySearchProdcutListingBindingImpl extends ActivitySearchProdc
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are clear.
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (includeList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ActivitySearchProdcutListingBindingImpl extends ActivitySearchProdc
             mDirtyFlags = 0;
         }
         // Own flags are reset under the lock. The include's bindings then run outside it.
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(includeList);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -131,6 +131,6 @@ public class ActivitySearchProdcutListingBindingImpl extends ActivitySearchProdc
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that observers in the include follow the same lifecycle.
-        this.includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        this.includeList.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -22,7 +22,7 @@ import com.calvodor.module_product.model.ProductListViewModel;
  */
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding inr;
 
   @NonNull
   public final ImageView ivSearch;
@@ -44,7 +44,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
       IncludeRecyclerviewBinding includeRecyclerview, ImageView ivSearch, TextView tvCancel,
       TextView tvKeyWord) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeRecyclerview = includeRecyclerview;
+    this.inr = includeRecyclerview;
     this.ivSearch = ivSearch;
     this.tvCancel = tvCancel;
     this.tvKeyWord = tvKeyWord;

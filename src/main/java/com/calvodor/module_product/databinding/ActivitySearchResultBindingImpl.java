@@ -50,7 +50,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             , (android.widget.TextView) bindings[4]
             );
         // Registers the include so its changes and rebinds stay tied to this binding.
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.inr);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerContainer = (android.widget.FrameLayout) bindings[1];
@@ -67,7 +67,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, otherwise its views would keep stale values.
-        includeRecyclerview.invalidateAll();
+        inr.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             }
         }
         // Pending work in the include counts as pending here.
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (inr.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             mDirtyFlags = 0;
         }
         // Flags are cleared under the lock before the include's bindings run outside it.
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(inr);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -135,6 +135,6 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that observers in the include share this lifecycle.
-        this.includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        this.inr.setLifecycleOwner(lifecycleOwner);
     }
 }

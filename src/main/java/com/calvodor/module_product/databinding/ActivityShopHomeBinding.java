@@ -51,7 +51,7 @@ public abstract class ActivityShopHomeBinding extends ViewDataBinding {
   public final CheckBox cbFilterPrice;
 
   @NonNull
-  public final PersistentCoordinatorLayout coordinator;
+  public final PersistentCoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final ImageView ivCouponsBg;
@@ -99,7 +99,7 @@ public abstract class ActivityShopHomeBinding extends ViewDataBinding {
   public final RelativeLayout rlShopCoupons;
 
   @NonNull
-  public final RelativeLayout rlTopFilter;
+  public final RelativeLayout goodsContainer;
 
   @NonNull
   public final QMUIRelativeLayout rlTopInfo;
@@ -175,7 +175,7 @@ public abstract class ActivityShopHomeBinding extends ViewDataBinding {
     this.cbCategory = cbCategory;
     this.cbFilterAll = cbFilterAll;
     this.cbFilterPrice = cbFilterPrice;
-    this.coordinator = coordinator;
+    this.coordinatorLayout = coordinator;
     this.ivCouponsBg = ivCouponsBg;
     this.ivHideCoupons = ivHideCoupons;
     this.ivLiveTag = ivLiveTag;
@@ -190,7 +190,7 @@ public abstract class ActivityShopHomeBinding extends ViewDataBinding {
     this.rlFilterPrice = rlFilterPrice;
     this.rlLiveInfo = rlLiveInfo;
     this.rlShopCoupons = rlShopCoupons;
-    this.rlTopFilter = rlTopFilter;
+    this.goodsContainer = rlTopFilter;
     this.rlTopInfo = rlTopInfo;
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;

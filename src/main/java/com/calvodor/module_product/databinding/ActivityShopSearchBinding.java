@@ -30,7 +30,7 @@ public abstract class ActivityShopSearchBinding extends ViewDataBinding {
   public final ImageView ivSearch;
 
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding list;
 
   @NonNull
   public final TextView tvCancel;
@@ -45,7 +45,7 @@ public abstract class ActivityShopSearchBinding extends ViewDataBinding {
     this.ivLeftBack = ivLeftBack;
     this.ivSearch = ivSearch;
     // The constructor argument is named list but is stored as includeRecyclerview.
-    this.includeRecyclerview = list;
+    this.list = list;
     this.tvCancel = tvCancel;
   }
 

@@ -55,7 +55,7 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
             );
         // This makes this binding the parent of the included one, so the child's changes reach
         // this binding's rebind.
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.list);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag drops the marker mapBindings used to find this view, so the view
         // carries no leftover tag.
@@ -74,7 +74,7 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full refresh also rebinds the list layout.
-        includeRecyclerview.invalidateAll();
+        list.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
             }
         }
         // Work pending only in the included binding still counts as pending here.
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (list.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so LiveData in the included layout observes the same lifecycle.
-        includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        list.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
             // child's binding sets a fresh bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(list);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

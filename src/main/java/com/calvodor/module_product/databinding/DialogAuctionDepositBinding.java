@@ -20,7 +20,7 @@ import com.calvodor.module_product.R;
  */
 public abstract class DialogAuctionDepositBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
   public final ImageView closeIcon;
@@ -29,10 +29,10 @@ public abstract class DialogAuctionDepositBinding extends ViewDataBinding {
   public final TextView bottomTipView;
 
   @NonNull
-  public final TextView depositInfoView;
+  public final TextView tvDepositInfo;
 
   @NonNull
-  public final TextView priceInfoView;
+  public final TextView tvPriceInfo;
 
   /**
    * The argument order must match the casts in DialogAuctionDepositBindingImpl: button, close
@@ -43,11 +43,11 @@ public abstract class DialogAuctionDepositBinding extends ViewDataBinding {
       QMUIRoundButton btnConfirm, ImageView ivClose, TextView tvBottomTip, TextView tvDepositInfo,
       TextView tvPriceInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = btnConfirm;
+    this.btnConfirm = btnConfirm;
     this.closeIcon = ivClose;
     this.bottomTipView = tvBottomTip;
-    this.depositInfoView = tvDepositInfo;
-    this.priceInfoView = tvPriceInfo;
+    this.tvDepositInfo = tvDepositInfo;
+    this.tvPriceInfo = tvPriceInfo;
   }
 
   @NonNull

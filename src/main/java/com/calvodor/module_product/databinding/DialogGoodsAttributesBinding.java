@@ -23,10 +23,10 @@ import com.calvodor.module_product.R;
  */
 public abstract class DialogGoodsAttributesBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
-  public final ImageView plusIcon;
+  public final ImageView ivCalcPlus;
 
   @NonNull
   public final ImageView minusIcon;
@@ -56,8 +56,8 @@ public abstract class DialogGoodsAttributesBinding extends ViewDataBinding {
       QMUIRoundButton btnConfirm, ImageView ivCalcPlus, ImageView ivCalcSub,
       LinearLayout llNumCalc, RecyclerView recyclerView, EditText tvCalcNum, TextView tvNumTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = btnConfirm;
-    this.plusIcon = ivCalcPlus;
+    this.btnConfirm = btnConfirm;
+    this.ivCalcPlus = ivCalcPlus;
     this.minusIcon = ivCalcSub;
     this.numCalcLayout = llNumCalc;
     this.attributeList = recyclerView;

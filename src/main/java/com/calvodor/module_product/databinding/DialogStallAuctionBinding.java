@@ -20,7 +20,7 @@ import com.calvodor.module_product.R;
  */
 public abstract class DialogStallAuctionBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
   public final ImageView closeIcon;
@@ -38,7 +38,7 @@ public abstract class DialogStallAuctionBinding extends ViewDataBinding {
   protected DialogStallAuctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton btnConfirm, ImageView ivClose, TextView tvDepositInfo, TextView tvPriceInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = btnConfirm;
+    this.btnConfirm = btnConfirm;
     this.closeIcon = ivClose;
     this.depositInfoView = tvDepositInfo;
     this.priceInfoView = tvPriceInfo;

@@ -31,7 +31,7 @@ public abstract class FragmentAuctionDetailBinding extends ViewDataBinding {
    * through fields on this class.
    */
   @NonNull
-  public final LayoutAuctionNowBinding auctionNowBinding;
+  public final LayoutAuctionNowBinding auctionNow;
 
   @NonNull
   public final ConstraintLayout bottomButtonLayout;
@@ -40,31 +40,31 @@ public abstract class FragmentAuctionDetailBinding extends ViewDataBinding {
    * This is also a nested binding, built from the parameter detailShopInfo.
    */
   @NonNull
-  public final LayoutShopInfoBinding shopInfoBinding;
+  public final LayoutShopInfoBinding detailShopInfo;
 
   @NonNull
-  public final FrameLayout webContainer;
+  public final FrameLayout flWebContainer;
 
   @NonNull
-  public final ImageView detailTagIcon;
+  public final ImageView ivDetailTag;
 
   @NonNull
   public final ImageView goodsTopImage;
 
   @NonNull
-  public final ImageView labelArrowIcon;
+  public final ImageView ivLableArrow;
 
   @NonNull
-  public final BGAImageView shopAvatarImage;
+  public final BGAImageView ivBottomShopIcon;
 
   @NonNull
-  public final BGAImageView shopIconImage;
+  public final BGAImageView ivShopIcon;
 
   @NonNull
-  public final BGAImageView shopLevelImage;
+  public final BGAImageView ivShopLevel;
 
   @NonNull
-  public final ImageView shopNoticeIcon;
+  public final ImageView ivFollow;
 
   /**
    * Typed only as View, so only generic View calls such as visibility apply to it.
@@ -73,55 +73,55 @@ public abstract class FragmentAuctionDetailBinding extends ViewDataBinding {
   public final View lineView;
 
   @NonNull
-  public final View listSpaceView;
+  public final View listSpace;
 
   @NonNull
-  public final LinearLayout goodsLabelLayout;
+  public final LinearLayout llGoodsLabel;
 
   @NonNull
   public final LinearLayout goodsListLayout;
 
   @NonNull
-  public final BGANinePhotoLayout photosLayout;
+  public final BGANinePhotoLayout goodsPhotoLayout;
 
   @NonNull
-  public final RelativeLayout richDetailLayout;
+  public final RelativeLayout rlRichDetail;
 
   @NonNull
-  public final RelativeLayout showShopLayout;
+  public final RelativeLayout rlShowShop;
 
   @NonNull
-  public final RecyclerView goodsImagesList;
+  public final RecyclerView rvRichDetail;
 
   @NonNull
-  public final RecyclerView goodsList;
+  public final RecyclerView rvShopGoods;
 
   @NonNull
-  public final TitleBar titleBarView;
+  public final TitleBar titleBar;
 
   @NonNull
-  public final TextView firstTagText;
+  public final TextView tvShopStandard;
 
   @NonNull
-  public final TextView goodsDescText;
+  public final TextView tvGoodsDescription;
 
   @NonNull
-  public final TextView offerButtonText;
+  public final TextView tvBottomOfferPrice;
 
   @NonNull
-  public final TextView paramsValueText;
+  public final TextView tvParamsValue;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView tvShare;
 
   @NonNull
-  public final TextView shopTitleText;
+  public final TextView tvShopName;
 
   @NonNull
-  public final TextView talkText;
+  public final TextView tvTalk;
 
   @NonNull
-  public final TextView titleInfoText;
+  public final TextView tvGoodsName;
 
   /**
    * Parameters follow alphabetical order of their names: auctionNow, clBottomButton,
@@ -139,38 +139,38 @@ public abstract class FragmentAuctionDetailBinding extends ViewDataBinding {
       TextView tvGoodsDesc, TextView tvOfferBotton, TextView tvParamsValue, TextView tvShare,
       TextView tvShopTitle, TextView tvTalk, TextView tvTitleInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.auctionNowBinding = auctionNow;
+    this.auctionNow = auctionNow;
     this.bottomButtonLayout = clBottomButton;
-    this.shopInfoBinding = detailShopInfo;
-    this.webContainer = flWebContainer;
-    this.detailTagIcon = ivDetailTag;
+    this.detailShopInfo = detailShopInfo;
+    this.flWebContainer = flWebContainer;
+    this.ivDetailTag = ivDetailTag;
     this.goodsTopImage = ivGoodsTop;
     // labelArrowIcon comes from the parameter ivLableArrow.
-    this.labelArrowIcon = ivLableArrow;
-    this.shopAvatarImage = ivShopAvatar;
-    this.shopIconImage = ivShopIcon;
-    this.shopLevelImage = ivShopLevel;
-    this.shopNoticeIcon = ivShopNotice;
+    this.ivLableArrow = ivLableArrow;
+    this.ivBottomShopIcon = ivShopAvatar;
+    this.ivShopIcon = ivShopIcon;
+    this.ivShopLevel = ivShopLevel;
+    this.ivFollow = ivShopNotice;
     // lineView is assigned from lineParams.
     this.lineView = lineParams;
-    this.listSpaceView = listSpace;
-    this.goodsLabelLayout = llGoodsLabel;
+    this.listSpace = listSpace;
+    this.llGoodsLabel = llGoodsLabel;
     this.goodsListLayout = llGoodsList;
-    this.photosLayout = nplPhotos;
-    this.richDetailLayout = rlRichDetail;
-    this.showShopLayout = rlShowShop;
-    this.goodsImagesList = rvGoodsImages;
-    this.goodsList = rvGoodsList;
-    this.titleBarView = titleBar;
-    this.firstTagText = tvFirstTag;
-    this.goodsDescText = tvGoodsDesc;
+    this.goodsPhotoLayout = nplPhotos;
+    this.rlRichDetail = rlRichDetail;
+    this.rlShowShop = rlShowShop;
+    this.rvRichDetail = rvGoodsImages;
+    this.rvShopGoods = rvGoodsList;
+    this.titleBar = titleBar;
+    this.tvShopStandard = tvFirstTag;
+    this.tvGoodsDescription = tvGoodsDesc;
     // offerButtonText comes from the parameter tvOfferBotton.
-    this.offerButtonText = tvOfferBotton;
-    this.paramsValueText = tvParamsValue;
-    this.shareText = tvShare;
-    this.shopTitleText = tvShopTitle;
-    this.talkText = tvTalk;
-    this.titleInfoText = tvTitleInfo;
+    this.tvBottomOfferPrice = tvOfferBotton;
+    this.tvParamsValue = tvParamsValue;
+    this.tvShare = tvShare;
+    this.tvShopName = tvShopTitle;
+    this.tvTalk = tvTalk;
+    this.tvGoodsName = tvTitleInfo;
   }
 
   @NonNull

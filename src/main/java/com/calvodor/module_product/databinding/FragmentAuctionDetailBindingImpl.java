@@ -105,7 +105,7 @@ public class FragmentAuctionDetailBindingImpl extends FragmentAuctionDetailBindi
         // Registers both includes as children so their bindings run and their pending state is
         // tracked from this binding.
         setContainedBinding(this.auctionNow);
-        setContainedBinding(this.shopInfo);
+        setContainedBinding(this.detailShopInfo);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view.
         this.mboundView0.setTag(null);
@@ -127,7 +127,7 @@ public class FragmentAuctionDetailBindingImpl extends FragmentAuctionDetailBindi
                 mDirtyFlags = 0x4L;
         }
         auctionNow.invalidateAll();
-        shopInfo.invalidateAll();
+        detailShopInfo.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentAuctionDetailBindingImpl extends FragmentAuctionDetailBindi
         if (auctionNow.hasPendingBindings()) {
             return true;
         }
-        if (shopInfo.hasPendingBindings()) {
+        if (detailShopInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public class FragmentAuctionDetailBindingImpl extends FragmentAuctionDetailBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their observers follow this fragment's lifecycle.
         auctionNow.setLifecycleOwner(lifecycleOwner);
-        shopInfo.setLifecycleOwner(lifecycleOwner);
+        detailShopInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class FragmentAuctionDetailBindingImpl extends FragmentAuctionDetailBindi
             mDirtyFlags = 0;
         }
         executeBindingsOn(auctionNow);
-        executeBindingsOn(shopInfo);
+        executeBindingsOn(detailShopInfo);
     }
     /**
      * Starts with every bit set so the binding counts as pending until invalidateAll narrows it to

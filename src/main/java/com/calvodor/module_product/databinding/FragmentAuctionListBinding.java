@@ -23,7 +23,7 @@ public abstract class FragmentAuctionListBinding extends ViewDataBinding {
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding inr;
 
   /**
    * Written only through setViewModel; getViewModel returns null until then.
@@ -35,7 +35,7 @@ public abstract class FragmentAuctionListBinding extends ViewDataBinding {
       EmptyLayout emptyLayout, IncludeRecyclerviewBinding inr) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.includeRecyclerview = inr;
+    this.inr = inr;
   }
 
   public abstract void setViewModel(@Nullable AuctionListViewModel viewModel);

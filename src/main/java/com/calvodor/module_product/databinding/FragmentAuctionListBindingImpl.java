@@ -39,7 +39,7 @@ public class FragmentAuctionListBindingImpl extends FragmentAuctionListBinding  
             , (com.calvodor.module_base.views.EmptyLayout) bindings[2]
             , (com.calvodor.module_base.databinding.IncludeRecyclerviewBinding) bindings[1]
             );
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.inr);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,7 +52,7 @@ public class FragmentAuctionListBindingImpl extends FragmentAuctionListBinding  
                 // 0x4 is the invalidate-all bit; 0x1 marks a change in the include.
                 mDirtyFlags = 0x4L;
         }
-        includeRecyclerview.invalidateAll();
+        inr.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class FragmentAuctionListBindingImpl extends FragmentAuctionListBinding  
                 return true;
             }
         }
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (inr.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class FragmentAuctionListBindingImpl extends FragmentAuctionListBinding  
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        inr.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class FragmentAuctionListBindingImpl extends FragmentAuctionListBinding  
             // next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(inr);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,7 +23,7 @@ public abstract class FragmentAuctionRecordBinding extends ViewDataBinding {
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding inr;
 
   /**
    * Null until setViewModel is called; only the subclass writes it.
@@ -35,7 +35,7 @@ public abstract class FragmentAuctionRecordBinding extends ViewDataBinding {
       EmptyLayout emptyLayout, IncludeRecyclerviewBinding included) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.includeRecyclerview = included;
+    this.inr = included;
   }
 
   public abstract void setViewModel(@Nullable AuctionRecordViewModel viewModel);

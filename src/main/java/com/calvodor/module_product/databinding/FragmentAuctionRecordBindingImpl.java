@@ -39,7 +39,7 @@ public class FragmentAuctionRecordBindingImpl extends FragmentAuctionRecordBindi
             , (com.calvodor.module_base.views.EmptyLayout) bindings[2]
             , (com.calvodor.module_base.databinding.IncludeRecyclerviewBinding) bindings[1]
             );
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.inr);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,7 +52,7 @@ public class FragmentAuctionRecordBindingImpl extends FragmentAuctionRecordBindi
                 // 0x4 requests a full rebind; 0x1 is set when the include reports a change.
                 mDirtyFlags = 0x4L;
         }
-        includeRecyclerview.invalidateAll();
+        inr.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class FragmentAuctionRecordBindingImpl extends FragmentAuctionRecordBindi
                 return true;
             }
         }
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (inr.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class FragmentAuctionRecordBindingImpl extends FragmentAuctionRecordBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        inr.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FragmentAuctionRecordBindingImpl extends FragmentAuctionRecordBindi
             // to the next one.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(inr);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,7 +23,7 @@ public abstract class FragmentBondItemBinding extends ViewDataBinding {
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding listLayout;
 
   @NonNull
   public final LinearLayout cheagDateLayout;
@@ -40,7 +40,7 @@ public abstract class FragmentBondItemBinding extends ViewDataBinding {
       LinearLayout llCheagDate, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.includeRecyclerview = included;
+    this.listLayout = included;
     this.cheagDateLayout = llCheagDate;
     this.timeText = tvTime;
   }

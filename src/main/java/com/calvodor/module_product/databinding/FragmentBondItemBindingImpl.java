@@ -49,7 +49,7 @@ public class FragmentBondItemBindingImpl extends FragmentBondItemBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.listLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the tag keeps the root from being read as an unbound layout tag again.
         this.mboundView0.setTag(null);
@@ -65,7 +65,7 @@ public class FragmentBondItemBindingImpl extends FragmentBondItemBinding  {
                 // changes.
                 mDirtyFlags = 0x2L;
         }
-        includeRecyclerview.invalidateAll();
+        listLayout.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class FragmentBondItemBindingImpl extends FragmentBondItemBinding  {
                 return true;
             }
         }
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (listLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class FragmentBondItemBindingImpl extends FragmentBondItemBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        listLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +121,6 @@ public class FragmentBondItemBindingImpl extends FragmentBondItemBinding  {
             // binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(listLayout);
     }
 }

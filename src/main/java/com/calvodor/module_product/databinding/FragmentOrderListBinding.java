@@ -23,7 +23,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
       IncludeRecyclerviewBinding includedRecyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     // The include is exposed as its own binding, so its inner views are reached through it.
-    this.includedRecyclerview = includedRecyclerview;
+    this.il = includedRecyclerview;
   }
 
   /**
@@ -33,7 +33,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   protected ProductListViewModel viewModel;
 
   @NonNull
-  public final IncludeRecyclerviewBinding includedRecyclerview;
+  public final IncludeRecyclerviewBinding il;
 
   /**
    * Default component, no parent, not attached. The caller places the root.

@@ -45,7 +45,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             , (com.calvodor.module_base.databinding.IncludeRecyclerviewBinding) bindings[1]
             );
         // Registers the include as a child, so its changes reach onFieldChange.
-        setContainedBinding(this.includedRecyclerview);
+        setContainedBinding(this.il);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The child is invalidated as well, so a full rebind here refreshes the list views too.
-        includedRecyclerview.invalidateAll();
+        il.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             }
         }
         // Pending work in the include counts as pending here.
-        if (includedRecyclerview.hasPendingBindings()) {
+        if (il.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes with the same lifecycle owner as this binding.
-        includedRecyclerview.setLifecycleOwner(lifecycleOwner);
+        il.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,6 +129,6 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             // flags.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedRecyclerview);
+        executeBindingsOn(il);
     }
 }

@@ -30,7 +30,7 @@ public abstract class FragmentProdcutListingBinding extends ViewDataBinding {
       TextView tvDelAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedRecyclerview = included;
-    this.bottomDelLayout = llBottomDel;
+    this.llBottomDel = llBottomDel;
     this.tvDel = tvDel;
     this.tvDelAll = tvDelAll;
   }
@@ -45,7 +45,7 @@ public abstract class FragmentProdcutListingBinding extends ViewDataBinding {
   public final IncludeRecyclerviewBinding includedRecyclerview;
 
   @NonNull
-  public final LinearLayout bottomDelLayout;
+  public final LinearLayout llBottomDel;
 
   @NonNull
   public final TextView tvDel;

@@ -65,7 +65,7 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   public final QMUIRelativeLayout topInfoLayout;
 
   @NonNull
-  public final RelativeLayout typeInfoLayout;
+  public final RelativeLayout rlTypeInfo;
 
   @NonNull
   public final TextView expressInfoText;
@@ -83,7 +83,7 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   public final TextView scoreInfoText;
 
   @NonNull
-  public final TextView secondTagText;
+  public final TextView tvSecondTag;
 
   @NonNull
   public final TextView serviceInfoText;
@@ -92,7 +92,7 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   public final TextView shopDepositText;
 
   @NonNull
-  public final TextView shopNoticeText;
+  public final TextView tvShopNotice;
 
   @NonNull
   public final TextView shopScoreText;
@@ -107,7 +107,7 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   public final TextView startTimeText;
 
   @NonNull
-  public final TextView talkText;
+  public final TextView tvTalk;
 
   @NonNull
   public final TextView timeInfoText;
@@ -150,21 +150,21 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
     this.scoreInfoLayout = scoreInfoLayout;
     this.shopTypeLayout = shopTypeLayout;
     this.topInfoLayout = topInfoLayout;
-    this.typeInfoLayout = typeInfoLayout;
+    this.rlTypeInfo = typeInfoLayout;
     this.expressInfoText = expressInfoText;
     this.fansNumText = fansNumText;
     this.firstTagText = firstTagText;
     this.matchInfoText = matchInfoText;
     this.scoreInfoText = scoreInfoText;
-    this.secondTagText = secondTagText;
+    this.tvSecondTag = secondTagText;
     this.serviceInfoText = serviceInfoText;
     this.shopDepositText = shopDepositText;
-    this.shopNoticeText = shopNoticeText;
+    this.tvShopNotice = shopNoticeText;
     this.shopScoreText = shopScoreText;
     this.shopTitleText = shopTitleText;
     this.shopTypeText = shopTypeText;
     this.startTimeText = startTimeText;
-    this.talkText = talkText;
+    this.tvTalk = talkText;
     this.timeInfoText = timeInfoText;
     this.typeInfoText = typeInfoText;
   }

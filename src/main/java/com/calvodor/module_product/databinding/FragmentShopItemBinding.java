@@ -24,7 +24,7 @@ public abstract class FragmentShopItemBinding extends ViewDataBinding {
    * its rebinds.
    */
   @NonNull
-  public final IncludeRecyclerviewBinding includeRecyclerview;
+  public final IncludeRecyclerviewBinding list;
 
   @Bindable
   protected ShopItemViewModel mViewModel;
@@ -32,7 +32,7 @@ public abstract class FragmentShopItemBinding extends ViewDataBinding {
   protected FragmentShopItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeRecyclerviewBinding includeRecyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeRecyclerview = includeRecyclerview;
+    this.list = includeRecyclerview;
   }
 
   /**

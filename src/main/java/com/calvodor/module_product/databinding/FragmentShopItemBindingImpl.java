@@ -40,7 +40,7 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
             );
         // Registers the included binding as a child of this one. It must follow super, which
         // assigns includeRecyclerview.
-        setContainedBinding(this.includeRecyclerview);
+        setContainedBinding(this.list);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,7 +53,7 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
                 // Invalidating the child as well makes both layouts rebind on the next pass.
                 mDirtyFlags = 0x4L;
         }
-        includeRecyclerview.invalidateAll();
+        list.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
             }
         }
         // Work is pending if either this binding or the child has dirty flags.
-        if (includeRecyclerview.hasPendingBindings()) {
+        if (list.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so its lifecycle-aware bindings follow this fragment's
         // lifecycle.
-        includeRecyclerview.setLifecycleOwner(lifecycleOwner);
+        list.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
         }
         // Flags are cleared before the child runs its bindings, so a change raised during that run
         // marks this binding dirty again.
-        executeBindingsOn(includeRecyclerview);
+        executeBindingsOn(list);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,31 +22,31 @@ import com.calvodor.module_product.R;
  */
 public abstract class ItemShopCommentBinding extends ViewDataBinding {
   @NonNull
-  public final BGAImageView avatarView;
+  public final BGAImageView ivAvatar;
 
   @NonNull
-  public final ImageView levelIcon;
+  public final ImageView ivLevelIcon;
 
   @NonNull
-  public final BGANinePhotoLayout photosLayout;
+  public final BGANinePhotoLayout nplPhotos;
 
   @NonNull
   public final SimpleRatingBar ratingBar;
 
   @NonNull
-  public final TextView commentValueText;
+  public final TextView tvCommentValue;
 
   @NonNull
-  public final TextView createTimeText;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
   public final TextView replyValueText;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   /**
    * Views arrive in this parameter order, which differs from the slot order in the subclass. The
@@ -58,15 +58,15 @@ public abstract class ItemShopCommentBinding extends ViewDataBinding {
       SimpleRatingBar ratingBar, TextView tvCommentValue, TextView tvCreateTime,
       TextView tvGoodsName, TextView tvReplyValue, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = ivAvatar;
-    this.levelIcon = ivLevelIcon;
-    this.photosLayout = nplPhotos;
+    this.ivAvatar = ivAvatar;
+    this.ivLevelIcon = ivLevelIcon;
+    this.nplPhotos = nplPhotos;
     this.ratingBar = ratingBar;
-    this.commentValueText = tvCommentValue;
-    this.createTimeText = tvCreateTime;
-    this.goodsNameText = tvGoodsName;
+    this.tvCommentValue = tvCommentValue;
+    this.tvCreateTime = tvCreateTime;
+    this.tvGoodsName = tvGoodsName;
     this.replyValueText = tvReplyValue;
-    this.userNameText = tvUserName;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

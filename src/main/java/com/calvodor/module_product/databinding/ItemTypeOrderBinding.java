@@ -19,7 +19,7 @@ import com.calvodor.module_product.R;
  */
 public abstract class ItemTypeOrderBinding extends ViewDataBinding {
   @NonNull
-  public final BGAImageView imageView;
+  public final BGAImageView ivImage;
 
   @NonNull
   public final RelativeLayout imageContainer;
@@ -31,7 +31,7 @@ public abstract class ItemTypeOrderBinding extends ViewDataBinding {
   protected ItemTypeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BGAImageView ivImage, RelativeLayout rlImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = ivImage;
+    this.ivImage = ivImage;
     this.imageContainer = rlImage;
   }
 

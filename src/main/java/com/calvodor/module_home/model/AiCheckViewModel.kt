@@ -23,14 +23,14 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
      * nothing, so observers hear only of successful uploads.
      */
     fun uploadImageList( imageList:List<String>) {
-        launchRequest(
-            {
+        launchUI(
+            launchBlock = {
                 val data = model.uploadImages(imageList)
                 uc.uploadImageList.value = data.data
             },
-            {
+            errorBlock = {
             },
-            {
+            finallyBlock = {
             }
         )
     }
@@ -39,16 +39,16 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
      * The category result goes to uc.categoryList, not the outer categoryList field.
      */
     fun getCategoryList_2() {
-        launchRequest(
-            {
+        launchUI(
+            launchBlock = {
                 val data = model.getCategoryList(1)
                 uc.categoryList.value = data.data
                 Log.e("tests2222","tests")
             },
-            {
+            errorBlock = {
                 Log.e("tests22","tests")
             },
-            {
+            finallyBlock = {
             }
         )
     }
@@ -58,14 +58,14 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
         // The dialog is shown before the coroutine starts, so it is already up while the request
         // runs; finallyBlock dismisses it.
         DialogMakerUtils.showProgressDialog(requireContext,"加载中...")
-        launchRequest(
-            {
+        launchUI(
+            launchBlock = {
                 val data = model.getPersonalInfo()
                 uc.personalInfo.value = data.data
             },
-            {
+            errorBlock = {
             },
-            {
+            finallyBlock = {
                 DialogMakerUtils.dismissProgressDialog()
 
             }

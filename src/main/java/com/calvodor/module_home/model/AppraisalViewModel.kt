@@ -72,7 +72,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
     }
 
     fun loadAppraisalList(pageNum: Int) {
-        showDialog("加载中...")
+        showLoading("加载中...")
         launchRequest({
             model.getAppraisalList(pageNum).data.apply {
                 events.appraisalListEvent.value = this

@@ -35,7 +35,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun loadAppraisalList(pageNum: Int, appraiserId: String) {
         launchRequest(
-            {
+            block = {
                 val response = model.getAppraisalList(pageNum, appraiserId)
                 events.appraisalList.value = response.data
             },
@@ -54,7 +54,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun loadAppraiserInfo(appraisalerId: String, type: Int) {
         launchRequest(
-            {
+            block = {
                 val res = model.getAppraiserDetailInfo(appraisalerId)
                 // type 1 feeds the summary event, anything else the detail event
                 if (type == 1) {
@@ -74,7 +74,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
 
     fun loadUserPost(userId: String) {
         launchRequest(
-            {
+            block = {
                 val response = model.getAppraiserDetail(userId)
                 events.itemPost.value=response.data
             },
@@ -92,7 +92,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun loadComments(json: String) {
         launchRequest(
-            {
+            block = {
                 val data = model.getCommentList(json)
                 events.comments.value = data.data
             },
@@ -111,7 +111,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      */
     fun refreshPraise(bean: AppraisalListBean) {
         launchRequest(
-            {
+            block = {
                 val appraisalId = bean.appraisalId.toStringFormat()
                 val response = model.getAppraisalItem(appraisalId)
                 val data: ItemPostBean = response.data

@@ -67,8 +67,9 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         ImageAdapter()
     }
 
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun initViewModel(): AiCheckViewModel {
         // The `!!` throws if the factory returns null, so the view model cannot be built without

@@ -28,8 +28,9 @@ import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 
 class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBinding, AiCheckViewModel>() {
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun initViewModel(): AiCheckViewModel {
         val factory: ViewModelProvider.Factory =

@@ -88,7 +88,7 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
     }
 
     override fun createViewModel(): HomeItemViewModel {
-        val application = CustomBaseApplication.instance()
+        val application = CustomBaseApplication.getInstance()
         // Throws if no factory is returned.
         val factory = HomeViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(HomeItemViewModel::class.java)

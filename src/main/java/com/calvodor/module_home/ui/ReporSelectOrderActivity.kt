@@ -36,7 +36,7 @@ class ReporSelectOrderActivity :
     }
     override fun requestLayoutId() = R.layout.activity_repor_select_order
 
-    override val layoutId get() = BR.viewModel
+    override fun getVariableId() = BR.viewModel
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
@@ -48,7 +48,7 @@ class ReporSelectOrderActivity :
         viewModel.getEvents().getOrderList().observe(this) {
             onDataChanged(it)
         } // 列表
-        toolbar.apply {
+        titleBar.apply {
             setTitle("选择订单")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(this@ReporSelectOrderActivity.resColor(R.color.white))

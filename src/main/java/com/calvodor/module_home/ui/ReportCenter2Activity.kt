@@ -51,8 +51,9 @@ class ReportCenter2Activity :
         ).get(ReportViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun requestLayoutId(): Int {
         return R.layout.activity_report_center2
@@ -92,8 +93,8 @@ class ReportCenter2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        toolbar.setTitle("举报中心")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("举报中心")
+        titleBar.setIcon(R.mipmap.icon_left_back)
         toolbar.setBackgroundColor(this.resColor(R.color.white))
 
         viewModel.getEvents().getUploadResult().observe(this) {

@@ -36,8 +36,9 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
         return R.layout.activity_report_center3
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun preDestroy() {
     }

@@ -15,8 +15,9 @@ import com.calvodor.module_home.model.ReportCenterViewModel
 class ReportCenterActivity :
     BaseSupportRepoActivity<ActivityReportCenterBinding, ReportCenterViewModel>(){
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun preDestroy() {
 

@@ -31,8 +31,9 @@ class ReportDetailsActivity :
 
     private val extraInfo: String by extraInfoLazy
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true

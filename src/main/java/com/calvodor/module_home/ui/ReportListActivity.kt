@@ -35,8 +35,9 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
         return R.layout.activity_report_list
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
@@ -62,7 +63,7 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
     }
 
     private fun setupTitleBar() {
-        toolbar.apply {
+        titleBar.apply {
             setTitle("举报记录")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(this@ReportListActivity.resColor(R.color.white))

@@ -31,8 +31,9 @@ class ReportSuccessActivity :BaseSupportRepoActivity<ActivityReportSuccessBindin
         return R.layout.activity_report_success
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
@@ -47,7 +48,7 @@ class ReportSuccessActivity :BaseSupportRepoActivity<ActivityReportSuccessBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        toolbar.apply {
+        titleBar.apply {
             setTitle("举报成功")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(this@ReportSuccessActivity.resColor(R.color.white))

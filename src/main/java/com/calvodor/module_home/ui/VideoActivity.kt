@@ -29,10 +29,10 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
         super.initWidgets(contentView)
         intent
 
-        binding.videoView.fullscreenButton.setOnClickListener(this)
-        binding.backView.setOnClickListener(this)
+        mBinding.videoView.fullscreenButton.setOnClickListener(this)
+        mBinding.backView.setOnClickListener(this)
 
-        binding.videoView.apply {
+        mBinding.videoView.apply {
             // The player's own back button is hidden; backView handles leaving the screen instead.
             backButton.setGone()
 
@@ -58,7 +58,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
             )
-            binding.videoView.layoutParams = layoutParams
+            mBinding.videoView.layoutParams = layoutParams
         }
     }
 

@@ -337,8 +337,9 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         return R.layout.activity_appraisal
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,6 +30,7 @@ import com.calvodor.module_base.bean.ReplyRequestEvent
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.common.ImageAdapter
 import com.calvodor.module_base.dialog.CommonDialog
+import com.calvodor.module_base.extensions.toDisplayText
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
@@ -212,8 +213,9 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
     }
 
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getVariableId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
@@ -233,8 +235,8 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
     }
 
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // 鉴定详情数据
         viewModel.events.getDetailEvent().observe(this) { detailBean ->
             // 头像

@@ -173,8 +173,8 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         return ViewModelProvider(this, viewModelFactory).get(AppraisalPublishViewModel::class.java)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.imagesResult.observe(this) {
             dismissDialog()
             // Null upload results are dropped. If none remain, nothing is added to the grid and
@@ -235,8 +235,9 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
         }
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
     override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
@@ -279,8 +280,8 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setTitle("发布鉴定")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("发布鉴定")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     /**

@@ -26,8 +26,9 @@ class AppraisalRecordsActivity : BaseSupportRepoActivity<ActivityAppraisalRecord
         return R.layout.activity_appraisal_records
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
@@ -40,7 +41,7 @@ class AppraisalRecordsActivity : BaseSupportRepoActivity<ActivityAppraisalRecord
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mTitleBar = toolbar
+        val mTitleBar = titleBar
         mTitleBar.setTitle("鉴定记录")
         // 初始显示返回图标
         mTitleBar.setIcon(R.mipmap.icon_left_back)

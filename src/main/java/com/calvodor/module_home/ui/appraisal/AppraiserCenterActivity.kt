@@ -52,8 +52,9 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
         viewModel.loadAppraiserCenter()
     }
 
-    override val layoutId: Int
-        get() = HomeConstants.VARIABLE_VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return HomeConstants.VARIABLE_VIEW_MODEL
+    }
 
 
 
@@ -122,8 +123,8 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
                 if (abs(verticalOffset) > 0) {
                     val scrollRatio = abs(verticalOffset).toFloat() / scrollRange
                     if (scrollRatio > 0.3f) {
-                            toolbar.setIcon(R.mipmap.icon_left_back)
-                            toolbar.setTitle("鉴定师中心")
+                            titleBar.setIcon(R.mipmap.icon_left_back)
+                            titleBar.setTitle("鉴定师中心")
                             toolbar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.color_white))
                             titleBar.setExtraVisible(true)
                             QMUIStatusBarHelper.setStatusBarLightMode(this@AppraiserCenterActivity);
@@ -134,8 +135,8 @@ class AppraiserCenterActivity : BaseSupportRepoActivity<ActivityAppraiserCenterB
                     // above 0 up to 0.3 keep whatever state was last applied.
                     titleBar.setExtraVisible(false)
                         // 恢复原背景色
-                        toolbar.setIcon(R.mipmap.white_left_back)
-                        toolbar.setTitle(" ")
+                        titleBar.setIcon(R.mipmap.white_left_back)
+                        titleBar.setTitle(" ")
                         toolbar.setBackgroundColor(this@AppraiserCenterActivity.resColor(R.color.transparent)) // transparent
                     QMUIStatusBarHelper.setStatusBarDarkMode(this@AppraiserCenterActivity);
 

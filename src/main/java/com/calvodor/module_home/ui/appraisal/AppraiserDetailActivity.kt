@@ -19,6 +19,7 @@ import com.calvodor.module_base.bean.ReplyRequestBean
 import com.calvodor.module_base.bean.ReplyRequestEvent
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.dialog.CommonDialog
+import com.calvodor.module_base.extensions.toDisplayText
 import com.calvodor.module_base.extensions.addLeftSpacing
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
@@ -161,7 +162,7 @@ class AppraiserDetailActivity :
 
     override fun requestLayoutId(): Int = R.layout.activity_appraiser_detail
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getLayoutId(): Int = BR.viewModel
 
     override fun initViewModel(): AppraiserDetailViewModel {
         // Throws if the factory cannot be obtained.

@@ -63,8 +63,9 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
         return ViewModelProvider(this, factory).get(AppraisalDetailViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true

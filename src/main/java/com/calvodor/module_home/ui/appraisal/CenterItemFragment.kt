@@ -89,7 +89,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
     }
 
     override fun createViewModel(): AppraisalViewModel {
-        val factory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.instance())!!
+        val factory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())!!
         return ViewModelProvider(this, factory).get(AppraisalViewModel::class.java)
     }
 

@@ -42,14 +42,14 @@ class SelectAppraiserActivity :
      * Returns the data-binding variable id, not a layout; the layout comes from
      * getContentLayoutId.
      */
-    override val layoutId get() = BR.viewModel
+    override fun getLayoutId() = BR.viewModel
 
     override fun requestLayoutId() = R.layout.activity_select_appraiser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setTitle("选择鉴定师")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("选择鉴定师")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun preDestroy() {

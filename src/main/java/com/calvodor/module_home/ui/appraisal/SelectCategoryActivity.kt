@@ -24,7 +24,7 @@ class SelectCategoryActivity :
     private val position by lazy { intent.getIntExtra("EXTRA_ITEM_POSITION", -99) }
     private val categoryAdapter by lazy { SelectCategoryAdapter() }
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getLayoutId(): Int = BR.viewModel
 
     override fun requestLayoutId(): Int = R.layout.activity_select_category
 
@@ -40,8 +40,8 @@ class SelectCategoryActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setTitle("")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun initWidgets(contentView: View?) {
@@ -66,8 +66,8 @@ class SelectCategoryActivity :
         }
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.holder.event.observe(this) { data ->
             // Pre-check the category at the position passed in by the caller
             data.forEachIndexed { index, category ->

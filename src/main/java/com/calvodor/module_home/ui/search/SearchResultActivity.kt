@@ -10,7 +10,7 @@ import com.calvodor.module_home.model.HomeViewModelFactory
 import com.calvodor.module_home.model.SearchViewModel
 
 class SearchResultActivity : BaseSupportRepoActivity<ActivitySearchResultBinding, SearchViewModel>() {
-    override val layoutId: Int get() = BR.viewModel
+    override fun getLayoutId(): Int = BR.viewModel
 
     override fun requestLayoutId(): Int = R.layout.activity_search_result
 

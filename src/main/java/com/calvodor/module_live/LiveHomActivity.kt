@@ -109,7 +109,7 @@ class LiveHomActivity : BaseSupportRepoActivity<ActivityLiveHomeBinding, LiveLis
         titleBar.setIconOnClickListener { onBackClicked(it) }
 
         val refreshHeightMargin = binding.emptyLayout.layoutParams as ViewGroup.MarginLayoutParams
-        refreshHeightMargin.topMargin = dpToPx(this, 88)
+        refreshHeightMargin.topMargin = dpToPx(88)
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             if (abs(i) > 0) {
                 // The fraction of the header collapsed so far. For example, an offset of -60 with

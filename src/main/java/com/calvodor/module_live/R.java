@@ -387,6 +387,8 @@ public final class R {
     public static int endHeartLl = 2131363313;
     public static int gifImage = 2131363314;
     public static int ivLike = 2131363315;
+    public static int first = 2131362514;
+    public static int second = 2131363922;
 
     private id() {
     }

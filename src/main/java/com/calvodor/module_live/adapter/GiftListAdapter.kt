@@ -34,9 +34,9 @@ class GiftListAdapter(val onSend: (GiftBean) -> Unit) :
             recyclerView.addItemDecoration(
                 UserGridSpacingItemDecoration(
                     4,
-                    dip(mContext, 2),
+                    mContext.dip(2),
                     false,
-                    dip(mContext, 2)
+                    mContext.dip(2)
                 )
             )
             giftItemAdapter.setOnItemClickListener { _, _, position ->

@@ -227,7 +227,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
             }else null
             System.out.print("人员类型--" + liveUser?.liveUserState)
             // 核心渲染逻辑
-            val message = Spannable.Builder(mContext).setImageHeight(iconSize)
+            val message = Spannable.Builder(mContext).setImageHeight(iconSize.toFloat())
             // The text colour is reset to white on every bind, because a recycled view may still
             // carry the notice colour set in the type 0 branch.
             binding.messageText.setTextColor(Color.WHITE)

@@ -28,7 +28,7 @@ class UserManageAdapter(val adapterType:Int = 1) : BaseQuickAdapter<UserManageBe
         val tvUserName = helper.getView<TextView>(R.id.tvUserName)
         val ivMangeButton = helper.getView<ImageView>(id)
 
-        ImageLoader.loadImage(mContext, ivUserIcon, item.userIcon.toImageUrl())
+        ImageLoader.loadImage(mContext, ivUserIcon, item.userIcon)
         tvUserName.text = item.userNickName.toEllipsize(9)
         // type 2 always shows the cancel button
         if (adapterType == 2){

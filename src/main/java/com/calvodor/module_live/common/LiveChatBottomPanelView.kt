@@ -80,7 +80,7 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
         }
         mAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, _: View?, position: Int ->
             if (mLiveBean?.hasSilence == true) {
-                ToastUtils.showCustomToast(drawable = null)
+                ToastUtils.showCustomToast("你已被禁言")
                 return@setOnItemChildClickListener
             }
             val msg = mAdapter.data[position]
@@ -95,7 +95,7 @@ class LiveChatBottomPanelView @JvmOverloads constructor(
         initHotWords()
         binding.tvChatInput.setOnClickListener { v: View? ->
             if (mLiveBean?.hasSilence == true) {
-                ToastUtils.showCustomToast(drawable = null)
+                ToastUtils.showCustomToast("你已被禁言")
                 return@setOnClickListener
             }
             showInputDialog()

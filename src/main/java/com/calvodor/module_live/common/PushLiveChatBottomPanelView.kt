@@ -189,7 +189,7 @@ class PushLiveChatBottomPanelView @JvmOverloads constructor(
                 personalInfo.userName = mLiveBean?.userName
                 personalInfo.userLevelIcon = mLiveBean?.levelIcon
                 personalInfo.userId = mPersonalInfo?.userId
-                pop.setViewData(shareDataBean, personalInfo)
+                pop.bindData(shareDataBean, personalInfo)
             }
 
         }).asCustom(pop).show()
@@ -200,12 +200,12 @@ class PushLiveChatBottomPanelView @JvmOverloads constructor(
     private fun showLiveInputDialog() {
         // The draft kept in input is passed back in, so a message typed and then dismissed
         // reappears when the dialog opens again.
-        val builder = LiveInputDialog.DialogBuilder(input, hotWords)
-        builder.build(
+        val builder = LiveInputDialog.Builder(input, hotWords)
+        builder.show(
             fragmentActivityHandler.supportFM?.beginTransaction()
         )
-        builder.setOnDialogClickListener(object : LiveInputDialog.OnDialogClickListener {
-            override fun onConfirm(inputStr: String) {
+        builder.setOnDialogClickListener(object : LiveInputDialog.InputDialogListener {
+            override fun onSend(inputStr: String) {
                 onSendListener?.onSend(inputStr)
                 // Cleared only after a send; a plain dismiss stores the unsent text instead.
                 input = ""
@@ -218,7 +218,7 @@ class PushLiveChatBottomPanelView @JvmOverloads constructor(
                 onSendListener?.onShow()
             }
 
-            override fun dismiss(content: String) {
+            override fun onInputDismissed(content: String) {
                 binding.inputLayoutCl.visibility = View.VISIBLE
                 input = content
                 onSendListener?.onDismiss()

@@ -69,7 +69,7 @@ class ReceivePacketRecordPopup(context: Context) : BottomPopupView(context), Vie
             "已领取${bean.receiveNum.toStringFormat()}/${bean.totalNum.toStringFormat()}，共${bean.receivePrice.toStringFormat()}/${bean.totalPrice.toStringFormat()}元"
         }
         // Set before setNewData so the rows it binds use the new type.
-        mAdapter.setUserType(type)
+        mAdapter.setHideNameType(type)
         mAdapter.setNewData(bean.receiveList)
     }
 }

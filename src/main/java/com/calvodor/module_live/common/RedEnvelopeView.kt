@@ -115,7 +115,7 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
                     // Takes the time still left on the running countdown, not the value passed to
                     // setRedEnvelope, so the popup matches what the icon shows.
                     detailInfo.remainingTime = this@RedEnvelopeView.binding!!.countdownView.remainTime
-                    receiveRedPacketPopup.updateDetail(detailInfo, followState)
+                    receiveRedPacketPopup.setViewData(detailInfo, followState)
                 }
             })
             .asCustom(receiveRedPacketPopup).show()

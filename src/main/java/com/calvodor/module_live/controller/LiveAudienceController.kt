@@ -39,7 +39,7 @@ import com.calvodor.module_live.adapter.NormalLiveChatLiveAdapter
 import com.calvodor.module_live.helper.FixLinearLayoutManager
 import com.calvodor.module_live.helper.LinearItemDecoration
 import com.calvodor.module_live.stream.widget.ChatUserInfoPopup
-import io.reactivex.r0.c_2
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
@@ -69,7 +69,7 @@ class LiveAudienceController(
     lateinit var mListener: ChatUserInfoPopup.OnRoomManageItemClickListener
     private var isUserTouching = false
     lateinit var chatUserInfoPopup: ChatUserInfoPopup
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
 
     init {
@@ -191,10 +191,10 @@ class LiveAudienceController(
             .create()
         builder.setCancelable(true)
         builder.setOnClickListener(R.id.ll_report) {
-            builder.dismiss2()
+            builder.dismiss()
         }
         builder.setOnClickListener(R.id.tv_report) {
-            builder.dismiss2()
+            builder.dismiss()
             ToastUtils.showToast("已举报")
         }
     }
@@ -245,7 +245,7 @@ class LiveAudienceController(
                     LogUtils.e(result)
                     disposeSubscription()
                     disposable = LiveMessageProcessor.parseMessages(
-                        result as ArrayList<ChatRoomMessage?>,
+                        result as ArrayList<ChatRoomMessage>,
                         object : SimpleRequestCallback<List<LiveMessage>>() {
 
                             override fun onSuccess(messages: List<LiveMessage>) {
@@ -290,7 +290,7 @@ class LiveAudienceController(
 
     fun setLiveBean(liveBean: PushStreamBean) {
         this.pushStreamBean = liveBean
-        chatRoomMsgAdapter.setLevel(liveBean.liveUserState)
+        chatRoomMsgAdapter.mLevel = liveBean.liveUserState
         this.roomId = orDefaultString(liveBean.roomId)
     }
 
@@ -348,10 +348,10 @@ class LiveAudienceController(
         isDestroyed = true
         chatRoomMsgAdapter.clearSlots()
         if (::builder.isInitialized && builder.isShowing) {
-            builder.dismiss2()
+            builder.dismiss()
         }
         MainHandlerUtils.cancelOnMainThread(fetchHistoryRunnable)
-        LiveMessageProcessor.setLastMessage(null)
+        LiveMessageProcessor.lastMessage = null
         MainHandlerUtils.cancelOnMainThread(resetTouchRunnable)
     }
 

@@ -77,6 +77,14 @@ class StreamController(private val activity: Activity, private val listener: Str
         listener.notifyPushStopped()
     }
 
+    var isMuted = false
+        private set
+
+    fun toggleMute() {
+        isMuted = !isMuted
+        listener.onMuteChanged(isMuted)
+    }
+
     /**
      * Milliseconds pushed so far, the running push included.
      */

@@ -1,6 +1,5 @@
 package com.calvodor.module_live.helper
 
-import com.jeremyliao.liveeventbus.LiveEventBus
 import android.text.TextUtils
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
@@ -17,8 +16,8 @@ import com.calvodor.module_base.interf.SimpleRequestCallback
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
-import io.reactivex.q0.d.a
-import io.reactivex.y0.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Collections
 import org.json.JSONException
@@ -72,7 +71,7 @@ private fun enrichMessages(
         // emitter never emits. Without it, the emitter completes and subscribe delivers the list
         // once.
         if (isNedMemberInfo) {
-            fetchRoomMembers(roomId, messages, object : SimpleRequestCallback<List<LiveMessage>> {
+            fetchRoomMembers(roomId, messages, object : SimpleRequestCallback<List<LiveMessage>>() {
                 override fun onSuccess(result: List<LiveMessage>?) {
                     // An empty result suppresses the callback. A null result is still passed on.
                     if (result != null && result.isEmpty()) {
@@ -108,8 +107,8 @@ private fun processMessagesAsync(
     Observable.create<List<LiveMessage>> { emitter ->
         enrichMessages(isNew, messages, isNedMemberInfo, roomId, dataList, callback, emitter)
     }
-        .subscribeOn(LiveEventBus.get<Any>())
-        .observeOn(a.c())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe { list ->
             notifySuccess(callback, list)
         }
@@ -126,8 +125,8 @@ fun loadMessages(
     } else Observable.create<List<LiveMessage>> { emitter ->
         convertMessages(messages, emitter)
     }
-            .subscribeOn(LiveEventBus.get<Any>())
-            .observeOn(a.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list ->
                 notifyListSuccess(callback, list)
             }
@@ -207,7 +206,7 @@ private fun enrichSingleMessage(
             fetchRoomMembers(
                 roomId,
                 message,
-                object : SimpleRequestCallback<List<LiveMessage>> {
+                object : SimpleRequestCallback<List<LiveMessage>>() {
                     override fun onSuccess(result: List<LiveMessage>?) {
                         if (result != null && result.isEmpty()) {
                             return
@@ -323,8 +322,8 @@ private fun fetchRoomMembers(
                                 val info: LiveUserBean = data.liveUserBean
                                 for (member in result) {
                                     if (member?.account == message!!.fromAccount) {
-                                        info.inBlackList = member != null && member.isInBlackList
-                                        info.tempMuted = member != null && member.isTempMuted
+                                        info.isInBlackList = member != null && member.isInBlackList
+                                        info.isTempMuted = member != null && member.isTempMuted
                                         info.tempMuteDuration = if (member == null) 0L else member.tempMuteDuration
                                         // A missing member type is stored as 0.
                                         info.memberType = if (member == null || member.memberType == null) 0 else member.memberType.value

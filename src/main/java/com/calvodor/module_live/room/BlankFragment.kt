@@ -30,5 +30,8 @@ class BlankFragment : BaseBindingFragment<FragmentBlankBinding>() {
         return R.layout.fragment_blank
     }
 
+    override fun lazyLoad() {
+    }
+
 
 }

@@ -278,7 +278,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
         }
 
         viewModel.exceptionLiveData.observe(this@LiveListActivity) {
-            it.message.showErrorToast()
+            it.message.showToast()
             // 错误码为3000时，1.2秒后关闭直播间
             if (it is BaseRepoModel.ApiException && it.errorCode == 3000)
                 MainHandlerUtils.runOnMainThreadDelayed({

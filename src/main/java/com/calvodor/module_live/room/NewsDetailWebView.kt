@@ -28,7 +28,7 @@ class NewsDetailWebView : WebView, IQMUIContinuousNestedTopView {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context!!, attrs, defStyleAttr){init()}
 
     private fun init() {
-        verticalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         val webSettings = this.settings
         //设置是否支持缩放
         webSettings.builtInZoomControls = false

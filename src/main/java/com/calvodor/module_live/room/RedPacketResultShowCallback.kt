@@ -12,6 +12,6 @@ class RedPacketResultShowCallback(
     override fun beforeShow(popupView: BasePopupView?) {
         super.beforeShow(popupView)
         // bean may be null and is passed on unchanged; no check happens here.
-        popup.setViewData(bean)
+        popup.setViewData(bean ?: RedPacketDetailBean())
     }
 }

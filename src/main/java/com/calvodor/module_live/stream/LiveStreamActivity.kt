@@ -216,7 +216,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
 
     override fun onDestroy() {
         // Leaves the chat room before the rest of teardown runs.
-        roomFragment?.exitChatRoom3()
+        roomFragment?.exitChatRoom()
 
         super.onDestroy()
     }
@@ -278,7 +278,7 @@ class LiveStreamActivity : BaseSupportRepoActivity<ActivityLiveStreamBinding, Li
             .replace(R.id.layout_main_content, streamFragment!!).commit()
 
         roomFragment = PushRoomFragment.newInstance(streamBean).apply {
-            setPushStreamFragment(streamFragment!!)
+            setCaptureFragment(streamFragment!!)
         }
         binding.viewPager.adapter =
             ViewPagerAdapter(

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream
 
+import com.calvodor.module_base.interf.ValueCallback
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -117,7 +118,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
      * Falls back to an empty PushStreamBean when the arguments are missing, so reads never fail on
      * null. The key must match the one written in newInstance.
      */
-    private val mPushStreamBean: PushStreamBean by lazy {
+    internal val mPushStreamBean: PushStreamBean by lazy {
         (arguments?.getSerializable("BUNDLE_DATA_INFO") ?: PushStreamBean()) as PushStreamBean
     }
 
@@ -161,7 +162,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        pushRoomActivity = lifecycleActivity as LiveStreamActivity
+        pushRoomActivity = requireActivity() as LiveStreamActivity
         // Unregistering first means this fragment ends up registered with RoomMsgManager once,
         // even if this runs again for the same instance.
         RoomMsgManager.getInstance().unregister(this)
@@ -193,7 +194,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             enterChatRoom()
         })
         viewModel.uc.liveRoomInfo.observe(this, { it ->
-            binding.anchorChatPanel.showGoodsNum(it.goodsNum)
+            binding.anchorChatPanel.updateGoodsNum(it.goodsNum)
         })
         viewModel.uc.uploadImageInfo.observe(this, { it ->
             (it.obj as PhotoUploadView).showImage(it.imagePath.toStringFormat(), it.uploadKey.toStringFormat())
@@ -252,7 +253,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
     private lateinit var chatRoomMsgAdapter: NormalLiveChatLiveAdapter
 
     private fun initMsg() {
-        binding.recyclerViewMsg.layoutManager = FixLinearLayoutManager(activityContext)
+        binding.recyclerViewMsg.layoutManager = FixLinearLayoutManager(requireContext())
         binding.recyclerViewMsg.addItemDecoration(LinearItemDecoration(8, 1, false))
         chatRoomMsgAdapter = NormalLiveChatLiveAdapter(ArrayList(), 2, 1)
         binding.recyclerViewMsg.adapter = chatRoomMsgAdapter
@@ -283,7 +284,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             setFollowWatchNum()
             binding.ilt.tvRoomId.text =
                 MessageFormat.format("ID:{0}", it.liveId.toStringFormat())
-            binding.anchorChatPanel.setData(it, viewModel, mPersonalInfo?.userId ?: "")
+            binding.anchorChatPanel.bind(it, viewModel, mPersonalInfo?.userId ?: "")
             // Any touch stops auto-scroll to new messages. Lifting the finger re-enables it 5000
             // ms later. Returning false leaves normal scrolling to the RecyclerView.
             binding.recyclerViewMsg.setOnTouchListener { _, event ->
@@ -315,7 +316,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
             // The handlers below connect the anchor's bottom panel to the view model and to the
             // capture fragment.
-            binding.anchorChatPanel.setOnDialogClickListener(object :
+            binding.anchorChatPanel.onDialogClickListener = (object :
                 LiveChatBottomAnchorPanelView.OnDialogClickListener {
                 override fun onMessageSent(content: String?) {
                     KeyboardUtils.hideSoftInput(requireActivity())
@@ -338,7 +339,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                 }
 
                 override fun onQualityChanged(qulity: Int) {
-                    pushStreamPage?.switchQulity(qulity)
+                    pushStreamPage?.setVideoQuality(qulity)
                 }
 
                 override fun dismiss() {
@@ -404,7 +405,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                     CommonTipDialog.Builder()
                         .setHint(txt)
                         .setClickListener(PushRoomProcessUserCallback(userManageBean, this@PushRoomFragment, popupView))
-                        .show(lifecycleActivity!!.supportFragmentManager.beginTransaction())
+                        .show(requireActivity().supportFragmentManager.beginTransaction())
                 }
 
 
@@ -452,8 +453,8 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                 ) {
                     // The live and shop ids are stamped onto the request before it is serialized.
                     // The popup does not fill them in.
-                    bean.setLiveId(mPushStreamBean.liveId.toStringFormat())
-                    bean.setShopId(mPushStreamBean.shopId.toStringFormat())
+                    bean.liveId = mPushStreamBean.liveId.toStringFormat()
+                    bean.shopId = mPushStreamBean.shopId.toStringFormat()
                     viewModel.publishProduct(bean.toJson(), isEdit, addProductPopup)
                 }
 
@@ -462,8 +463,8 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                 }
             })
             binding.svgGift.callback = mSvgImageCallBack
-            binding.instantAuctionView.setEndCallBack(object : IDataCallBack {
-                override fun callBack(msg: String) {
+            binding.instantAuctionView.endCallBack = (object : ValueCallback<Long> {
+                override fun onCall(t: Long) {
                 }
 
             })
@@ -521,14 +522,14 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             }
 
             override fun onFailed(code: Int) {
-                dismissDialog()
+                dismissLoadingDialog()
 
                 LogUtil.e(TAG, "IMEnter $code")
                 enterChatRoomFailed("$code", code)
             }
 
             override fun onException(exception: Throwable) {
-                dismissDialog()
+                dismissLoadingDialog()
                 LogUtil.e(TAG, "IMEnter $exception")
                 enterChatRoomFailed(exception.message.toStringFormat(), -1)
 
@@ -553,13 +554,13 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         // toward the new-message badge.
         updateMsg(chatRoomMessage, true)
         LogUtil.e(TAG, "进入成功")
-        dismissDialog()
+        dismissLoadingDialog()
         // The duration timer starts only once the room has been entered. It ticks every 1000 ms
         // after that.
         mCountHandler.postDelayed(mCountRunTask, 1000)
         // The parse helper needs the room id before its message observers are registered.
-        liveRoomParseHelper.setMRoomId(mRoomId)
-        liveRoomParseHelper.registerAndUnMsgObserver(true, false)
+        liveRoomParseHelper.roomId = mRoomId
+        liveRoomParseHelper.observeMessagesAndKick(true, false)
     }
 
     /**
@@ -585,10 +586,10 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
      */
     private fun updateMsg(message: ChatRoomMessage, isLocal: Boolean) {
         if (isLocal) {
-            chatRoomMsgAdapter.add(LiveMessage.systemMsg(message))
+            chatRoomMsgAdapter.addMessage(LiveMessage.systemMsg(message))
         } else {
             val liveMessage = NIMUserInfoOperate.parseLiveMsgByType(message, true)
-            if (chatRoomMsgAdapter.add(liveMessage)) {
+            if (chatRoomMsgAdapter.addMessage(liveMessage)) {
                 currentNewCount++
                 showNewCount()
             }
@@ -627,6 +628,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
 
     companion object {
+        private const val TAG = "PushRoomFragment"
         /**
          * The bean is passed under the same key that mPushStreamBean reads.
          */
@@ -667,7 +669,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         mCountHandler.removeCallbacks(mCountRunTask)
         RoomMsgManager.getInstance().unregister(this)
         MainThreadHelper.removeCallbacks(enableScroll)
-        liveRoomParseHelper.registerAndUnMsgObserver(false,false)
+        liveRoomParseHelper.observeMessagesAndKick(false,false)
         super.onDestroyView()
     }
 
@@ -764,7 +766,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                         LiveMsgTypeEnum.USER_BID.code -> {
                             LiveEventBus.get<Any>("EVENT_LIVE_PUSH_BID_SUCCESS").post(contentBean)
                             viewModel.showBidInfo(requireContext(), chatRoomQueue)
-                            binding.instantAuctionView.updateAuctionInfo(contentBean.currentPrice.toStringFormat(), contentBean.remainingTime)
+                            binding.instantAuctionView.updatePriceWithCountdown(contentBean.currentPrice.toStringFormat(), contentBean.remainingTime)
                             updateMsgQueueChangeData(
                                 LiveMessage.auctionMsg(chatRoomMessage)
                             )
@@ -780,7 +782,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                         }
                         LiveMsgTypeEnum.SEC_KILL_GOODS_CREATE.code -> {
                             binding.anchorChatPanel.setGoodsNum(1)
-                            binding.llProductInfo.setViewData(contentBean, true)
+                            binding.llProductInfo.showProductFromMessage(contentBean, true)
                         }
                         LiveMsgTypeEnum.SEC_KILL_GOODS_ORDER.code -> {
                             viewModel.showOrderInfo(requireContext(), chatRoomQueue)
@@ -801,7 +803,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                             }
                         }
                         LiveMsgTypeEnum.RED_PACKET_SEND.code -> {
-                            binding.redEnvelopView.setViewData(contentBean, true)
+                            binding.redEnvelopView.setRedEnvelope(contentBean, true)
                         }
                         LiveMsgTypeEnum.RED_PACKET_RECEIVE.code -> {
                             updateMsgQueueChangeData(
@@ -810,7 +812,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                         }
                         LiveMsgTypeEnum.AUCTION_GOODS_CREATE.code -> {
                             binding.anchorChatPanel.setGoodsNum(1)
-                            binding.instantAuctionView.setViewData(contentBean, true)
+                            binding.instantAuctionView.showAuction(contentBean, true)
                         }
                         LiveMsgTypeEnum.LIVE_END_NOTIFY.code -> {
                             LiveEventBus.get<Any>("EVENT_LIVING_PUSH_NOTIFY_STOP").post(0)
@@ -844,25 +846,25 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
                                 // Repeat gifts from the sender already on a visible banner update
                                 // that banner as a combo.
                                 if ((userIdentifier == tagTop.userInfo?.userIdentifier) && binding.giftNotifyView.isVisible) {
-                                    binding.giftNotifyView.showBatterInfo(chatRoomQueue)
+                                    binding.giftNotifyView.updateCombo(chatRoomQueue)
                                 } else if ((userIdentifier == tagBottom.userInfo?.userIdentifier) && binding.giftNotifySecond.isVisible) {
-                                    binding.giftNotifySecond.showBatterInfo(chatRoomQueue)
+                                    binding.giftNotifySecond.updateCombo(chatRoomQueue)
                                 } else {
                                     // A new sender takes the first INVISIBLE slot, or replaces the
                                     // top one when both are visible. isInvisible is false for
                                     // GONE, so a GONE slot is never picked.
                                     if (binding.giftNotifyView.isInvisible) {
-                                        binding.giftNotifyView.sendGift(chatRoomQueue,true)
+                                        binding.giftNotifyView.showGift(chatRoomQueue,true)
                                     } else if (binding.giftNotifySecond.isInvisible) {
-                                        binding.giftNotifySecond.sendGift(chatRoomQueue,true)
+                                        binding.giftNotifySecond.showGift(chatRoomQueue,true)
                                     } else if (binding.giftNotifyView.isVisible && binding.giftNotifySecond.isVisible) {
-                                        binding.giftNotifyView.sendGift(chatRoomQueue,true)
+                                        binding.giftNotifyView.showGift(chatRoomQueue,true)
                                     }
                                 }
                             }
                         }
                         LiveMsgTypeEnum.LIVE_MEMBER_IN.code->{//进入直播间
-                            binding.roomEnterView.enterRoom(LiveMessage.robertMsg(chatRoomMessage),"0",2)
+                            binding.roomEnterView.addEnterMessage(LiveMessage.robertMsg(chatRoomMessage),"0",2)
                         }
                     }
                 }
@@ -897,7 +899,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         if (binding.llProductInfo.isVisible()) {
             binding.llProductInfo.gone()
         }
-        binding.instantAuctionView.setViewData(auctionGoodsBean, true)
+        binding.instantAuctionView.showAuction(auctionGoodsBean, true)
 
     }
 
@@ -951,7 +953,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
     }
 
     private fun startAddHeart() {
-        binding.periscope.playOne()
+        binding.periscope.addHeart()
     }
 
     /**
@@ -971,16 +973,16 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
             && roomMessage.msgType == MsgTypeEnum.notification) {
             val notificationAttachment = roomMessage.attachment as ChatRoomNotificationAttachment
             if (notificationAttachment.type == NotificationType.ChatRoomMemberIn) {
-                binding.roomEnterView.enterRoom(messages,"0",2)
+                binding.roomEnterView.addEnterMessage(messages,"0",2)
             }
-        } else if (chatRoomMsgAdapter.add(messages)) {
+        } else if (chatRoomMsgAdapter.addMessage(messages)) {
             currentNewCount++
             showNewCount()
         }
     }
 
-    override fun showManageNotify(msgContent: MsgQueueChangeEntity) {
-        binding.manageNotifyView.roomNotify(msgContent)
+    fun showManageNotify(msgContent: MsgQueueChangeEntity) {
+        binding.manageNotifyView.addMessage(msgContent)
     }
 
     /**
@@ -990,7 +992,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         messages: LiveMessage,
     ) {
         // The badge count rises only when the adapter accepts the message.
-        if (chatRoomMsgAdapter.add(messages)) {
+        if (chatRoomMsgAdapter.addMessage(messages)) {
             currentNewCount++
             showNewCount()
         }

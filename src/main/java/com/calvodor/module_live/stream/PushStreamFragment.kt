@@ -14,7 +14,8 @@ import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.PushStreamBean
 import com.calvodor.module_base.bean.UploadEvent
 import com.calvodor.module_base.helper.MainHandlerUtils
-import com.calvodor.module_base.utils.NetworkUtils
+import com.calvodor.module_base.extensions.formatOrDefault
+import com.blankj.utilcode.util.NetworkUtils
 import com.calvodor.module_base.utils.ToastUtils
 import com.calvodor.module_live.R
 import com.calvodor.module_live.ViewTypes
@@ -59,7 +60,7 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.exceptionLiveData.observe(this) { e ->
-            showMessage(e.message, false)
+            e.message.showToast()
         }
     }
 
@@ -77,7 +78,7 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
         binding.btnStartLive.onClick {
            streamController.startStream()
         }
-        if (NetworkUtils.getNetworkType() == 1) {
+        if (NetworkUtils.isMobileData()) {
             ToastUtils.showToast("您正在使用手机流量直播")
         }
         // The push starts 350 ms after initData, so pushParams stays unassigned until this
@@ -97,13 +98,20 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
         streamController.destroy()
     }
 
+    /**
+     * The anchor's mic button: mutes the push's sound, or gives it back.
+     */
+    fun micOn() {
+        streamController.toggleMute()
+    }
+
     fun getLiveDuration(): Long {
         return streamController.getLiveDuration()
     }
 
     private fun startPushStream(pushStreamBean: PushStreamBean) {
         pushParams = PublishNewParam()
-        pushParams.pushUrl = resolveUrl(pushStreamBean.pushUrl)
+        pushParams.pushUrl = pushStreamBean.pushUrl.formatOrDefault()
         // The publish params are handed over before startStream, so the first start uses this push
         // URL.
         streamController.setPublishParam(pushParams)

@@ -3,6 +3,7 @@ package com.calvodor.module_live.stream
 import com.blankj.utilcode.util.LogUtils
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.calvodor.module_base.bean.message.RoomQueueContentBean
 import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.formatOrDefault
 import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_base.views.widgets.dialog.ApiTipPopup
 import com.calvodor.module_live.BR
@@ -61,6 +63,11 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
 
     private var isFirstLoad = true
 
+    private fun getViewModel() = viewModel
+    private fun getBinding() = binding
+    private fun formatId(id: String?) = id.formatOrDefault()
+    private fun formatState(state: Int?) = state.formatOrDefault()
+
     override fun initContentView2(
         inflater: LayoutInflater?,
         container: ViewGroup?,
@@ -99,8 +106,8 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }
     }
 
-    override fun M(savedInstanceState: Bundle?) {
-        super.M(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         isFirstLoad = false
         getViewModel().loadAuctionGoodsList(pageNum, state, shopId)
     }
@@ -125,7 +132,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }
 
         getViewModel().uc.goodsPositionEvent.observe(this) {
-            showToast("删除成功")
+            "删除成功".showToast()
             // The row is removed locally rather than reloaded, so pageNum and the other loaded
             // pages stay as they are.
             productAdapter.remove(it)
@@ -150,7 +157,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }
         // 错误拦截器
         getViewModel().exceptionLiveData.observe(this) {
-            showToast(it.message)
+            it.message.showToast()
         }
     }
 
@@ -243,7 +250,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
      * 更新拍卖状态，并重新请求列表
      */
     fun setAuctionState(auctionState: Int) {
-        LogUtils.d("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.supportDelegate().isSupportVisible}")
+        LogUtils.d("mState:$state,currentState:${this.lifecycle.currentState},isSupportVisible:${this.isResumed}")
         getViewModel().auctionState = auctionState
         // The auction state is pushed first, then the list restarts from page 1 so the result
         // replaces the current items.
@@ -270,7 +277,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         // The !! throws if the factory returns null instead of falling back to a default factory.
         return ViewModelProvider(
             this, LiveModelFactory.getInstance(
-                CustomBaseApplication.instance
+                CustomBaseApplication.instance()
             )!!
         )[PushRoomViewModel::class.java]
     }

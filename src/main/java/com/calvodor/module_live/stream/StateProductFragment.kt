@@ -109,7 +109,7 @@ class StateProductFragment:BaseRepoFragment<FragmentStateProductBinding, PushRoo
             }
         })
 
-        LiveEventBus.get<ArrayList<TabStateBean>>("EVENT_LIVE_PRODUCT_TAB_STATUS").m(
+        LiveEventBus.get<ArrayList<TabStateBean>>("EVENT_LIVE_PRODUCT_TAB_STATUS").observe(
             this
         ) { list: ArrayList<TabStateBean> ->
             for ((index, bean) in list.withIndex()) {

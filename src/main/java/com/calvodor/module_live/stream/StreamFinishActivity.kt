@@ -52,10 +52,10 @@ class StreamFinishActivity:
     override fun initImmersionBar() {
         ImmersionBar
             .with(this)
-            .S2()
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun getLayoutId(): Int {
@@ -100,11 +100,11 @@ class StreamFinishActivity:
         viewModel.liveEvents.getCloseInfo().observe(this) {
             // duration is in seconds and the formatter takes milliseconds, so 90 becomes 90000.
             binding.tvLiveTime.text = String.format("直播时长 %s", TimeFormatUtils.formatMillisClock(it.duration * 1000))
-            binding.tvWatchNum.text = it.nowWatchNum.toStringFormat2()
+            binding.tvWatchNum.text = it.nowWatchNum.formatOrDefault()
             binding.tvOrderNum.text = it.orderNum.toString()
             binding.tvOrderAmount.text = it.totalOrderPrice.formatOrDefault()
-            binding.tvFansNum.text = it.fansNum.toStringFormat2()
-            binding.tvPraiseNum.text = it.praiseNum.toStringFormat2()
+            binding.tvFansNum.text = it.fansNum.formatOrDefault()
+            binding.tvPraiseNum.text = it.praiseNum.formatOrDefault()
         }
         viewModel.exceptionLiveData.observe(this) {
             // Failures from either request show up only as a toast. Fields already set are left as

@@ -12,6 +12,8 @@ import com.calvodor.module_base.bean.message.RoomQueueContentBean
 import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.formatOrDefault
+import androidx.lifecycle.LifecycleOwner
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.EmptyLayout
@@ -46,7 +48,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
         recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
         recyclerview.addDivider(
             recyclerview.context,
-            drawable(recyclerview.context, R.drawable.h_line_1affffff_0_5pt),
+            recyclerview.context.drawable(R.drawable.h_line_1affffff_0_5pt),
             recyclerview.dpToPx(0.5f)
         )
         recyclerview.adapter = mAdapter
@@ -54,7 +56,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
             val goodsItem = mAdapter.data[position] as GoodsItemBean
             when (view.id) {
                 R.id.ivGoodsPhoto -> {
-                    PageRouter.showImagePreview(0, arrayListOf(goodsItem.goodsPhoto?.imageOrigin.formatImageUrl()))
+                    PageRouter.showImagePreview(0, arrayListOf(goodsItem.goodsPhoto?.imageOrigin.formatOrDefault()))
                 }
             }
         }
@@ -62,18 +64,18 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
         // through updateProductList with a pageNum above 1.
         mAdapter.setOnLoadMoreListener({ LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_LOAD_MORE").post(this) }, recyclerview)
         emptyLayout = EmptyLayout(context).apply {
-            setBackgroundColor(resColor(context, R.color.transparent))
+            setBackgroundColor(context.resColor(R.color.transparent))
         }
         mAdapter.emptyView = emptyLayout
 
         // goodsItem.position is used directly as the adapter index and must be within the current
         // data range.
-        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").observe(this) { goodsItem: GoodsItemBean ->
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").observe(context as LifecycleOwner) { goodsItem: GoodsItemBean ->
             mAdapter.setData(goodsItem.position, goodsItem)
         }
 
         // Updates price and remaining time of the first item
-        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").observe(this) { auctionContent: RoomQueueContentBean ->
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").observe(context as LifecycleOwner) { auctionContent: RoomQueueContentBean ->
             val goodsItem = mAdapter.data[0] as GoodsItemBean
             goodsItem.goodsPrice = auctionContent.currentPrice
             goodsItem.extraInfo?.remainingTime = auctionContent.remainingTime
@@ -87,7 +89,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
      * as a number.
      */
     val productNum: Int
-        get() = listResponse?.totalElement.formatCountText().toSafeInt(0)
+        get() = listResponse?.totalElement.formatOrDefault().toSafeInt(0)
 
     @SuppressLint("SetTextI18n")
     fun updateProductList(pageNum: Int, responseBean: ListResponseBean<GoodsItemBean>) {
@@ -97,7 +99,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
         // leave the empty state as is.
         if (pageNum == 1) {
             mAdapter.setNewData(responseBean.list)
-            emptyLayout.setEmptyState(responseBean.list.isEmpty(), emptyType = 13)
+            emptyLayout.showStateByCondition(responseBean.list.isEmpty(), type = 13)
         } else {
             mAdapter.addData(responseBean.list)
         }

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room.widget
 
+import androidx.lifecycle.LifecycleOwner
 import com.qmuiteam.qmui.kotlin.onClick
 import android.Manifest
 import android.app.Activity
@@ -57,12 +58,12 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
      * viewModel is lateinit, so it must be assigned before this is called.
      */
     fun observeViewModel() {
-        viewModel.liveEvents.uploadImagesResult().observe(this) { data ->
+        viewModel.uc.uploadImagesResult.observe(context as LifecycleOwner) { data ->
             val paths = data
                 .filterNotNull()
                 .takeIf { it.isNotEmpty() }
                 ?.also { list ->
-                    binding.photoReportLayout.addPhotos(
+                    binding.photoReportLayout.addMoreData(
                         list.map { item ->
                             mUploadImages.add(item.key.toString())
                             item.path.orPlaceholderIfBlank()
@@ -82,7 +83,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
 
         // Any report result dismisses both the progress dialog and the popup; the success toast
         // shows only for non-null data.
-        viewModel.liveEvents.reportResult().observe(this) { data ->
+        viewModel.uc.reportResult.observe(context as LifecycleOwner) { data ->
             ProgressDialogHelper.dismiss()
             dismiss()
             if (data != null){
@@ -92,14 +93,14 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
 
         // Errors dismiss only the progress dialog; dismiss() is not called here, unlike the report
         // result.
-        viewModel.exceptionLiveData.observe(this) {
+        viewModel.exceptionLiveData.observe(context as LifecycleOwner) {
             ProgressDialogHelper.dismiss()
             ToastUtils.showCustomToast(it.message)
         }
     }
 
 
-    override fun onClickAddPhoto(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -180,7 +181,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
     }
 
 
-    override fun onClickDeletePhoto(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -188,10 +189,10 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
         models: ArrayList<String>?
     ) {
         mUploadImages.removeAt(position)
-        binding.photoReportLayout.removePhoto(position)
+        binding.photoReportLayout.removeItem(position)
     }
 
-    override fun onClickPhoto(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -201,7 +202,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
         PageRouter.showImagePreview(position,models)
     }
 
-    override fun onPhotoExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,

@@ -34,9 +34,9 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
     override fun onCreate() {
         super.onCreate()
         binding?.ivFollow?.onClick {
-            viewModel.loadLiveDetail(viewModel.pushStream?.liveId.toStringOrEmpty())
+            viewModel.follow(viewModel.pushStream?.liveId.toStringOrEmpty())
         }
-        binding?.showShop?.onClick {
+        binding?.tvShowShop?.onClick {
             dismiss()
             openPage(
                 "/product/shop/home", "EXTRA_DATA_ID" to viewModel.pushStream?.shopId.toStringOrEmpty()
@@ -61,12 +61,12 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
      */
     fun setViewData(it: ShopHomeBean) {
         binding?.run {
-            ImageLoader.load(context, shopIcon, it.shopIcon.toStringOrEmpty())
-            ImageLoader.load(context, levelIcon, it.shopLevelIcon.toStringOrEmpty())
-            talkText.onClick { view ->
+            ImageLoader.load(context, ivShopIcon, it.shopIcon.toStringOrEmpty())
+            ImageLoader.load(context, ivLevelIcon, it.shopLevelIcon.toStringOrEmpty())
+            tvTalk.onClick { view ->
                 SessionHelper.startChatWithAnchor(context, it.imAccId.toStringOrEmpty())
             }
-            shopName.text = it.shopName.toStringOrEmpty()
+            tvShopName.text = it.shopName.toStringOrEmpty()
             // The follow button becomes visible only once shop data has been applied.
             ivFollow.setVisible()
             ivFollow.isSelected = it.hasFollow
@@ -84,7 +84,7 @@ class ShopInfoPopup(context: Context, val viewModel: LiveRoomViewModel) :
         SpanUtils.with(tvTypeInfo)
             .appendLine(typeInfo)
             .setBold()
-            .setForegroundColor(getContextColor(context, R.color.color_333333))
+            .setForegroundColor(context.getContextColor(R.color.color_333333))
             .setFontSize(16, true)
             .append(typeStr)
             .create()

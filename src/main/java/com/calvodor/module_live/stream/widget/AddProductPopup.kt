@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import androidx.lifecycle.LifecycleOwner
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
@@ -74,36 +75,36 @@ class AddProductPopup(
         binding.inputIncPrice.editText.customPrice(9999.9)
 
         // The name field is shared by both modes, so it refreshes whichever check matches type.
-        binding.inputGoodsName.setOnClick {
+        binding.inputGoodsName.setOnTextChangedListener {
             if (type == 1) {
                 refreshFixedPublishState()
             } else {
                 refreshAuctionPublishState()
             }
         }
-        binding.inputGoodsPrice.setOnClick {
+        binding.inputGoodsPrice.setOnTextChangedListener {
             refreshFixedPublishState()
         }
-        binding.inputGoodsSock.setOnClick {
+        binding.inputGoodsSock.setOnTextChangedListener {
             refreshFixedPublishState()
         }
 
-        binding.inputIncPrice.setOnClick {
+        binding.inputIncPrice.setOnTextChangedListener {
             refreshAuctionPublishState()
         }
 
-        binding.inputStartPrice.setOnClick {
+        binding.inputStartPrice.setOnTextChangedListener {
             refreshAuctionPublishState()
         }
         binding.tvPublish.onDebounceClick(1200) {
             // Both builders return a non-null request whenever the flag is true, so the !! below
             // cannot see null.
             val res = if (type == 1) createFixedPriceRequest() else createAuctionRequest()
-            if (!res.first) return@g
+            if (!res.first) return@onDebounceClick
             listener?.onConfirm(res.second!!, isEdit, this)
         }
-        binding.uploadPhoto.setListener(object : PhotoUploadView.OnPhotoDisplayListener {
-            override fun onPhotoChanged() {
+        binding.uploadPhoto.listener = (object : PhotoUploadView.OnPhotoDisplayListener {
+            override fun onImageChanged() {
                 // Adding or removing a photo changes the upload key that both publish checks
                 // require.
                 if (type == 1) {
@@ -113,19 +114,19 @@ class AddProductPopup(
                 }
             }
 
-            override fun onSelectPhoto() {
+            override fun onUploadRequested() {
                 KeyboardUtils.showSoftInput(binding.uploadPhoto)
                 XPopup.Builder(context).asCustom(SelectImagePopup(context)).show()
             }
         })
         LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO")
-            .observe(this) { data ->
+            .observe(context as LifecycleOwner) { data ->
                 data.obj = binding.uploadPhoto
                 listener?.onPhotoUpload(data)
             }
         //商品创建成功
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .observe(this) {
+            .observe(context as LifecycleOwner) {
                 KeyboardUtils.showSoftInput(this)
                 dismiss()
             }
@@ -135,7 +136,7 @@ class AddProductPopup(
         // This only highlights the button. A tap still runs the full checks in
         // createFixedPriceRequest, which also reject a zero price or stock.
         binding.tvPublish.isSelected =
-            binding.uploadPhoto.getMUploadKey().isNotEmpty() &&
+            binding.uploadPhoto.mUploadKey.isNotEmpty() &&
                     binding.inputGoodsName.text.textOrEmpty().isNotEmpty() &&
                     binding.inputGoodsPrice.text.textOrEmpty().isNotEmpty() &&
                     binding.inputGoodsSock.text.textOrEmpty().isNotEmpty()
@@ -146,7 +147,7 @@ class AddProductPopup(
         // required when the request is built.
         binding.tvPublish.isSelected =
             binding.inputGoodsName.text.textOrEmpty().isNotEmpty() &&
-                    binding.uploadPhoto.getMUploadKey().isNotEmpty() &&
+                    binding.uploadPhoto.mUploadKey.isNotEmpty() &&
                     binding.inputStartPrice.text.textOrEmpty().isNotEmpty() &&
                     binding.inputIncPrice.text.textOrEmpty().isNotEmpty() &&
                     auctionTime != null
@@ -220,14 +221,14 @@ class AddProductPopup(
         val goodsPhoto = goodsItemBean.goodsPhoto
         if (goodsPhoto != null) {
             val commonPhotoBean: CommonPhotoBean = goodsPhoto
-            binding.uploadPhoto.setPhoto(
-                commonPhotoBean.getImageThumbnail().textOrEmpty(),
-                commonPhotoBean.getKey()
+            binding.uploadPhoto.showImage(
+                commonPhotoBean.imageThumbnail.textOrEmpty(),
+                commonPhotoBean.key
             )
         }
         binding.inputGoodsPrice.text = goodsItemBean.goodsPrice.textOrEmpty()
         // Stock goes through ifBlankInt while price goes through ifBlankText.
-        binding.inputGoodsSock.text = goodsItemBean.goodsStock.ifBlankInt()
+        binding.inputGoodsSock.text = goodsItemBean.goodsStock.textOrEmpty()
         // Only "1" selects shown. Any other value, including null, selects hidden.
         if (goodsItemBean.goodsState == "1") {
             binding.rgShowState.check(R.id.rbShow)
@@ -240,7 +241,7 @@ class AddProductPopup(
     //发布一口价商品数据
     private fun createFixedPriceRequest(): Pair<Boolean, ProductPublishRequestBean?> {
         val goodsName = binding.inputGoodsName.text.textOrEmpty()
-        val photoKey = binding.uploadPhoto.getMUploadKey()
+        val photoKey = binding.uploadPhoto.mUploadKey
         val price = binding.inputGoodsPrice.text.textOrEmpty()
         val stock = binding.inputGoodsSock.text.textOrEmpty()
         val isVisible = binding.rbShow.isChecked
@@ -275,31 +276,31 @@ class AddProductPopup(
         val publishRequest = ProductPublishRequestBean()
         // Only a non-blank id from setViewData is sent. Otherwise the request carries no goods id.
         if (goodsId.isNotEmpty()) {
-            publishRequest.setGoodsId(goodsId)
+            publishRequest.goodsId = goodsId
         }
         val categoryStep = CategoryStepBean()
-        categoryStep.setCategoryId("0")//分类Id
-        categoryStep.setGoodsType("3")//商品类型
+        categoryStep.categoryId = "0"//分类Id
+        categoryStep.goodsType = "3"//商品类型
         // The newcomer flag is sent only for fixed-price goods.
-        categoryStep.setExclusiveForNewcomers(binding.rbYes.isChecked)//新人专享
-        publishRequest.setCategoryStep(categoryStep)
+        categoryStep.exclusiveForNewcomers = binding.rbYes.isChecked//新人专享
+        publishRequest.categoryStep = categoryStep
 
         val infoStep = InfoStepBean()
-        infoStep.setGoodsName(goodsName)
-        infoStep.setGoodsSubject(photoKey)
-        infoStep.setGoodsPrice(price)
-        infoStep.setGoodsStock(stock)
-        infoStep.setGoodsOnlineState(isVisible)
-        publishRequest.setInfoStep(infoStep)
+        infoStep.goodsName = goodsName
+        infoStep.goodsSubject = photoKey
+        infoStep.goodsPrice = price
+        infoStep.goodsStock = stock
+        infoStep.goodsOnlineState = isVisible
+        publishRequest.infoStep = infoStep
         val attributeBean = AttributeStepBean()
-        publishRequest.setAttributeStep(attributeBean)
+        publishRequest.attributeStep = attributeBean
         return Pair(true, publishRequest)
     }
 
     //发布拍卖商品数据
     private fun createAuctionRequest(): Pair<Boolean, ProductPublishRequestBean?> {
         val goodsName = binding.inputGoodsName.text.textOrEmpty()
-        val photoKey = binding.uploadPhoto.getMUploadKey()
+        val photoKey = binding.uploadPhoto.mUploadKey
         val price = binding.inputStartPrice.text.textOrEmpty()
         val adPrice = binding.inputIncPrice.text.textOrEmpty()
         if (photoKey.isEmpty()) {
@@ -330,25 +331,25 @@ class AddProductPopup(
         // The auction request never carries goodsId, even after setViewData.
         val publishRequest = ProductPublishRequestBean()
         val categoryStep = CategoryStepBean()
-        categoryStep.setCategoryId("0")//分类Id
-        categoryStep.setGoodsType("4")//商品类型
-        publishRequest.setCategoryStep(categoryStep)
+        categoryStep.categoryId = "0"//分类Id
+        categoryStep.goodsType = "4"//商品类型
+        publishRequest.categoryStep = categoryStep
 
         val infoStep = InfoStepBean()
-        infoStep.setGoodsName(goodsName)
-        infoStep.setGoodsSubject(photoKey)
+        infoStep.goodsName = goodsName
+        infoStep.goodsSubject = photoKey
         // Auction goods are always sent as online. The show/hide choice is hidden in this mode.
-        infoStep.setGoodsOnlineState(true)
-        infoStep.setGoodsStartPrice(price)
-        infoStep.setGoodsIncrmentPrice(adPrice)
-        infoStep.setGoodsAuctionTime(auctionTime?.timeId.textOrEmpty())
+        infoStep.goodsOnlineState = true
+        infoStep.goodsStartPrice = price
+        infoStep.goodsIncrmentPrice = adPrice
+        infoStep.goodsAuctionTime = auctionTime?.timeId.textOrEmpty()
         // With no delay chosen, delayTime is null and "0" is sent.
         val delayTimeValue = delayTime?.time.toStringFormat("0")
-        infoStep.setGoodsAuctionDelay(delayTimeValue)
-        publishRequest.setInfoStep(infoStep)
+        infoStep.goodsAuctionDelay = delayTimeValue
+        publishRequest.infoStep = infoStep
 
         val attributeBean = AttributeStepBean()
-        publishRequest.setAttributeStep(attributeBean)
+        publishRequest.attributeStep = attributeBean
         return Pair(true, publishRequest)
     }
 

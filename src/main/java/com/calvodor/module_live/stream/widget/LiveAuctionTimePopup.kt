@@ -63,7 +63,7 @@ class LiveAuctionTimePopup(
         }
 
         binding.recyclerView.apply {
-            disableAnimations(this)
+            disableAnimations()
             layoutManager = GridLayoutManager(context, 3)
 
             addItemDecoration(

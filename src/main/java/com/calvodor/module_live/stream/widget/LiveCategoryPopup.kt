@@ -50,18 +50,18 @@ class LiveCategoryPopup(
         // this.
         binding = PopupLiveCategoryBinding.bind(bottomPopupContainer)
         // 把布局添加到根容器
-        bottomPopupContainer.addView(bottomPopupContainer)
+        this.bottomPopupContainer.addView(bottomPopupContainer)
     }
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivPopupBg.setResImage(R.mipmap.bg_live_category)
+        binding.ivPopupBg.setImageResource(R.mipmap.bg_live_category)
         binding.ivClose.onClick {
             dismiss()
         }
         binding.recyclerView.run {
             disableAnimations()
-            addDivider(context, drawable(context, R.drawable.h_line_33ffffff_1pt), dpToPx(0.5f))
+            addDivider(context, context.drawable(R.drawable.h_line_33ffffff_1pt), dpToPx(0.5f))
             layoutManager = LinearLayoutManager(context)
             adapter = this@LiveCategoryPopup.adapter
         }

@@ -27,7 +27,7 @@ class LiveDelayTimePopup(
         val bottomPopupContainer = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupLiveDelayBinding.bind(bottomPopupContainer)
         // 把布局添加到弹窗容器
-        bottomPopupContainer.addView(bottomPopupContainer)
+        this.bottomPopupContainer.addView(bottomPopupContainer)
     }
 
     override fun onCreate() {

@@ -1,5 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
+import androidx.lifecycle.LifecycleOwner
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.annotation.SuppressLint
@@ -59,11 +60,11 @@ class LiveProductPopup(
         showFragment(R.id.flListContainer, StateProductFragment.newInstance(shopId, 1))
         // Both events are matched by their string names and observed with this popup as owner.
         LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
-            .observe(this) {
+            .observe(context as LifecycleOwner) {
                 openEditProduct(it)
             }
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .observe(this) {
+            .observe(context as LifecycleOwner) {
                 onProductPush(it)
             }
     }

@@ -27,7 +27,7 @@ class SendPacketDetailPopup(
         super.onCreate()
         // Binding is created here, so setViewData() must not run before onCreate(), or it throws
         // UninitializedPropertyAccessException.
-        binding = PopupSendPacketDetailBinding.bind(x)
+        binding = PopupSendPacketDetailBinding.bind(popupImplView)
 
         binding.ivClose.onClick {
             dismiss()

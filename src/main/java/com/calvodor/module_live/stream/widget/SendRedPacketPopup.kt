@@ -26,7 +26,7 @@ class SendRedPacketPopup(
      */
     fun setWatchNum(watchNum: Int) {
         this.watchNum = watchNum
-        binding.watchNumText.text =
+        binding.tvWatchNum.text =
             "当前直播间${watchNum}人，单个红包数量上限${watchNum}个"
     }
 
@@ -101,29 +101,29 @@ class SendRedPacketPopup(
             }
         })
         // Starts on rbNone, so receiveCondition is 0 unless hasFocusedRadio is picked.
-        binding.conditionGroup.check(R.id.rbNone)
+        binding.rgPacketCondition.check(R.id.rbNone)
 
         binding.tvSend.onClick {
             val typedValue = binding.inputAmount.text.toString().trim()
             val delayText = binding.inputSecond.text.toString().trim()
             val totalNum = binding.inputSum.text.toString().trim()
             // 1 when hasFocusedRadio is checked, 0 for any other choice.
-            val receiveCondition = if (binding.hasFocusedRadio.isChecked) 1 else 0
+            val receiveCondition = if (binding.rbHasFouced.isChecked) 1 else 0
 
             // Each field is non-empty here because tvSend is enabled only then. 300 seconds itself
             // is accepted; anything above shows a toast and keeps the popup open.
             if (delayText.toBigDecimal() > 300.toBigDecimal()) {
-                showToast("倒计时最多300秒")
+                "倒计时最多300秒".showToast()
 
-                return@h
+                return@onClick
             }
 
             // The count may not exceed the viewer count. Until setWatchNum is called, watchNum is
             // 0, so every count above zero is rejected.
             if (totalNum.toBigDecimal() > watchNum.toBigDecimal()) {
-                showToast("超过红包数量上限${watchNum}个")
+                "超过红包数量上限${watchNum}个".showToast()
 
-                return@h
+                return@onClick
             }
 
             val request = SendRedPacketRequest()

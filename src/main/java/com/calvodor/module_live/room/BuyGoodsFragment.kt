@@ -59,7 +59,7 @@ class BuyGoodsFragment : BaseRepoFragment<FragmentBuyBinding,LiveRoomViewModel>(
         // saving.
         viewModel.uc.liveOnlineOrder.observe(this) {
             binding.layoutSuccess.visibility = View.VISIBLE
-            dismissDialog()
+            dismissLoadingDialog()
         }
         // The order query waits for user info because it needs userId. userId is also kept for the
         // save below.

@@ -75,25 +75,25 @@ class AddProductPopup(
         binding.inputIncPrice.editText.customPrice(9999.9)
 
         // The name field is shared by both modes, so it refreshes whichever check matches type.
-        binding.inputGoodsName.setOnTextChangedListener {
+        binding.inputGoodsName.addTextChangedListener {
             if (type == 1) {
                 refreshFixedPublishState()
             } else {
                 refreshAuctionPublishState()
             }
         }
-        binding.inputGoodsPrice.setOnTextChangedListener {
+        binding.inputGoodsPrice.addTextChangedListener {
             refreshFixedPublishState()
         }
-        binding.inputGoodsSock.setOnTextChangedListener {
+        binding.inputGoodsSock.addTextChangedListener {
             refreshFixedPublishState()
         }
 
-        binding.inputIncPrice.setOnTextChangedListener {
+        binding.inputIncPrice.addTextChangedListener {
             refreshAuctionPublishState()
         }
 
-        binding.inputStartPrice.setOnTextChangedListener {
+        binding.inputStartPrice.addTextChangedListener {
             refreshAuctionPublishState()
         }
         binding.tvPublish.onDebounceClick(1200) {

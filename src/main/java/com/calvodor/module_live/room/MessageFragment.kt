@@ -1,5 +1,6 @@
 package com.calvodor.module_live.room
 
+import com.calvodor.module_base.base.IBaseActivityHandler
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -161,7 +162,7 @@ class MessageFragment :
 
         // 热门标签
         viewModel.uc.hotWords.observe(this) {
-            binding.llBottomButton.setViewData(mLiveBean, it, mPersonalInfo)
+            binding.llBottomButton.bindLiveData(mLiveBean, it, mPersonalInfo)
         }
 
         // 商品列表
@@ -201,8 +202,8 @@ class MessageFragment :
             val follow = it as Boolean
             val followText = if (follow) "关注成功" else "取消关注"
             mLiveBean.hasFollow = follow
-            (requireActivity() as LiveListActivity).mPushBean?.hasFollow = follow
-            showToast(followText)
+            (requireActivity() as LiveListActivity).pushStream?.hasFollow = follow
+            followText.showToast()
         }
 
         viewModel.uc.uploadImageInfo.observe(this) { uploadKeyInfo ->
@@ -297,7 +298,7 @@ class MessageFragment :
                     // 表情符号的替换
                     val editTable: EditText = messageEditText!!
                     val index = editTable.selectionEnd
-                    MoonUtil.replaceEmoticons(lifecycleActivity, s, start, count)
+                    MoonUtil.replaceEmoticons(activity, s, start, count)
                     // The watcher is detached while deleting, because each s.delete would
                     // otherwise call afterTextChanged again from inside itself.
                     editTable.removeTextChangedListener(this)
@@ -347,13 +348,13 @@ class MessageFragment :
 
         // 展示信息弹窗
         viewModel.uc.userInfoByAccId.observe(this) {
-            liveAudienceMsgController.getChatUserInfoPopup().setViewData(it)
+            liveAudienceMsgController.chatUserInfoPopup.setViewData(it)
         }
 
         viewModel.exceptionLiveData.observe(
             this,
             androidx.lifecycle.Observer {
-                showToast(it.message)
+                it.message.showToast()
             },
         )
     }
@@ -380,14 +381,14 @@ class MessageFragment :
             editTextMessage.setSelection(editTextMessage.text.length)
             isKeyboardShowed = true
         }
-        val inputManager = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.showSoftInput(editTextMessage, 0)
     }
 
     private fun onTextMessageSendButtonPressed(messageEditText: EditText) {
         val text = messageEditText.text.toString()
         if (text.isEmpty()) {
-            showToast("请输入发送的内容")
+            "请输入发送的内容".showToast()
             return
         }
 
@@ -411,10 +412,10 @@ class MessageFragment :
     }
 
     private fun initLiveHelper() {
-        liveAudienceMsgController = PushLiveAudienceController(this,
+        liveAudienceMsgController = PushLiveAudienceController(requireActivity() as IBaseActivityHandler,
             binding.recyclerViewMsg, binding.tvShowNew)
         liveAudienceMsgController.updateLiveBean(mLiveBean)
-        liveAudienceMsgController.setMListener(object: ChatUserInfoPopup.OnRoomManageItemClickListener {
+        liveAudienceMsgController.mListener = (object: ChatUserInfoPopup.OnRoomManageItemClickListener {
             override fun pullBlack(liveMessage: LiveMessage) {
                 viewModel.getProcessInfo(liveMessage.chatRoomMessage?.fromAccount.toStringFormat(), -1)
             }
@@ -436,8 +437,8 @@ class MessageFragment :
             }
 
         })
-        binding.llBottomButton.setOnSendListener(object: LiveChatBottomPanelView.OnSendListener {
-            override fun onShow() {
+        binding.llBottomButton.onSendListener = (object: LiveChatBottomPanelView.OnSendListener {
+            override fun onInputHidden() {
 
             }
 
@@ -445,7 +446,7 @@ class MessageFragment :
 
             }
 
-            override fun onSend(msg: String) {
+            override fun onMessageSend(msg: String) {
                 val map =
                     mPersonalInfo?.createIMRoomInfoExtension("send")
                         ?.apply {
@@ -454,39 +455,39 @@ class MessageFragment :
                 sendIMMsg(msg, map)
             }
 
-            override fun onShare() {
+            override fun onPopupHidden() {
 
             }
 
-            override fun onSendGift() {
+            override fun onGiftRequested() {
 
             }
 
-            override fun onSendReport() {
+            override fun onMoreClicked() {
 
             }
 
-            override fun showProductList(liveRoomProductPopup: LiveRoomProductPopup) {
+            override fun onProductPopupShown(liveRoomProductPopup: LiveRoomProductPopup) {
                 // Opening the product list always restarts paging at page 1.
                 mPageNum = 1
                 viewModel.getLiveRoomGoods(mLiveBean.shopId.toStringFormat(), mPageNum, liveRoomProductPopup)
             }
 
-            override fun buyAction() {
+            override fun onPopupShown() {
 
             }
 
-            override fun onShowProductNum(productNum: Int) {
-                binding.llBottomButton.showGoodsNum(productNum)
+            override fun onProductNumChanged(productNum: Int) {
+                binding.llBottomButton.resetGoodsNum(productNum)
             }
         })
         binding.llBottomButton
-            .setMoreMenuClickListener(object : LiveMoreMenuPopup.OnMenuClickListener {
-                override fun shareLive() {
+            .moreMenuClickListener = (object : LiveMoreMenuPopup.OnMenuClickListener {
+                override fun onShare() {
                     showShareDialog()
                 }
 
-                override fun finishLive() {
+                override fun onClose() {
                     DialogHelper.simpleTipDialog(
                         requireContext(),
                         "确定结束本次直播吗？",
@@ -500,15 +501,15 @@ class MessageFragment :
                     }
                 }
 
-                override fun shield() {
+                override fun onShield() {
 
                 }
 
-                override fun productManage() {
+                override fun onProductManage() {
 
                 }
 
-                override fun redPacket() {
+                override fun onRedPacket() {
 
                 }
             })
@@ -535,7 +536,7 @@ class MessageFragment :
                     personalBean.userLevelIcon = mLiveBean.levelIcon
                     personalBean.userId = mPersonalInfo?.userId
 
-                    popup.setViewData(shareData, personalBean)
+                    popup.bindData(shareData, personalBean)
                 }
             }).asCustom(popup).show()
     }
@@ -569,7 +570,7 @@ class MessageFragment :
     private fun enterRoom() {
         // Without an IM account no entry is attempted; only the toast is shown.
         if (TextUtils.isEmpty(ImRuntimeState.getAccount())) {
-            showToast("数据有误")
+            "数据有误".showToast()
         } else {
             val data = EnterChatRoomData(mRoomId)
 
@@ -596,8 +597,8 @@ class MessageFragment :
         savedInstanceState: Bundle?,
     ) {
         initLiveHelper()
-        if (lifecycleActivity is LiveOperateAction) {
-            audienceActivity = lifecycleActivity as LiveOperateAction
+        if (activity is LiveOperateAction) {
+            audienceActivity = activity as LiveOperateAction
         }
         super.onViewCreated(view, savedInstanceState)
     }
@@ -674,6 +675,7 @@ class MessageFragment :
     }
 
     companion object {
+        private const val TAG = "MessageFragment"
         fun newInstance(pushBean: PushStreamBean): MessageFragment {
             val bundle = Bundle()
             // This key must match the one mLiveBean reads.
@@ -774,7 +776,7 @@ class MessageFragment :
     }
 
     private fun hideInputMethod() {
-        val imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(messageEditText!!.windowToken, 0)
         messageEditText!!.clearFocus()
     }
@@ -806,8 +808,8 @@ class MessageFragment :
             tempMuteState.set(false)
         }
         LogUtils.e("进入成功 $mRoomId")
-        liveRoomParseHelper.setMRoomId(mRoomId)
-        liveRoomParseHelper.registerAndUnMsgObserver(true)
+        liveRoomParseHelper.roomId = mRoomId
+        liveRoomParseHelper.observeMessages(true)
         // enterRoomState becomes true only if addSafeMessage succeeds. If it throws, the error is
         // reported to CrashReport and the bottom panel is not updated.
         try {
@@ -824,10 +826,10 @@ class MessageFragment :
      * block sending.
      */
     private fun updateChatState() {
-        binding.llBottomButton.setTempMute(
+        binding.llBottomButton.tempMute = (
             tempMuteState.get()
         )
-        binding.llBottomButton.setLoginEnterSuccess(
+        binding.llBottomButton.loginEnterSuccess = (
             enterRoomState.get()
         )
     }
@@ -847,7 +849,7 @@ class MessageFragment :
             val attachment = chatRoomMessage.attachment as ChatRoomNotificationAttachment
             val type = attachment.type
             if (type == NotificationType.ChatRoomMemberIn) {
-                binding.roomEnterView.enterRoom(
+                binding.roomEnterView.addEnterMessage(
                     LiveMessage.notifyMessage(chatRoomMessage),
                     mPersonalInfo?.userIdentifier.toStringFormat(),
                     mLiveBean.liveUserState
@@ -882,7 +884,7 @@ class MessageFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         rootView = binding.root
         return rootView

@@ -85,22 +85,22 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
         super.onCreate(savedInstanceState)
 
         // The status bar height is converted with px2dp before it is used as top padding.
-        binding.topView.setPadding(0, ConvertUtils.px2dp(BarUtils.getStatusBarHeight()), 0, 0)
+        binding.topView.setPadding(0, ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()), 0, 0)
         window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
         window.setNavigationBarColor(Color.TRANSPARENT);
 
         binding.tvGuanzhu.setOnClickListener {
-            viewModel.follow(mLiveId, binding.tvGuanzhu)
+            viewModel.loadDetail(mLiveId, binding.tvGuanzhu)
         }
 
         // Both buttons send the same follow request. The followLiveUser result alone decides which
         // of the two is visible.
         binding.tvYiguanzhu.setOnClickListener {
-            viewModel.follow(mLiveId, binding.tvGuanzhu)
+            viewModel.loadDetail(mLiveId, binding.tvGuanzhu)
         }
 
 
-        viewModel.uc.followLiveUser.observe(this, Observer {
+        viewModel.events.detail.observe(this, Observer {
             if (it as Boolean) {
                 binding.tvGuanzhu.visibility = View.GONE
                 binding.tvYiguanzhu.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
                 streamingBean?.liveId.toStringFormat()
             }
 
-        viewModel.uc.liveRoomInfo.observe(this, Observer {
+        viewModel.events.pushStream.observe(this, Observer {
             mPushBean = it
             binding.tvName.setText(mPushBean?.userName)
             // The banner is hidden when bannerFlag is not true, and also hidden below when the
@@ -220,7 +220,7 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
 
             ImageLoaderUtil.displayImage(
                 context = this,
-                imageView = binding.ivPhoto,
+                view = binding.ivPhoto,
                 url = mPushBean?.userIcon
             )
 
@@ -418,7 +418,7 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
         super.onResume()
         // The room info is reloaded on every resume, and its observer sets the player up again.
         // This is needed because onStop releases all videos.
-        viewModel.getLiveRoomInfo(mLiveId.toStringFormat())
+        viewModel.loadPushStream(mLiveId.toStringFormat())
     }
 
     override fun onPause() {
@@ -443,7 +443,7 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
         binding.ivData.release()
     }
 
-    override fun initVariableId(): Int {
+    override fun getLayoutId(): Int {
         return BR.viewModel
     }
 
@@ -474,8 +474,8 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
         LogUtils.e("roomId:$roomId,code:$code")
         (ShareData.USER_DATA_BEAN.get() as LoginInfoBean?)?.let {
             IMUtils.loginIM(
-                accId = it.imAccId, token = it.imToken, isForce = true,
-                onFinish = {
+                it.imAccId, it.imToken, true,
+                onSuccess = {
                     LiveEventBus.get<Any>("EVENT_IM_LOGIN").post(0)
                 }
             )

@@ -178,8 +178,8 @@ class PushLiveAudienceController(
                 // Reaching the last item counts as having read everything. showNewCount then hides
                 // the label and scrolls. Any other position clears hasShowNew, so incoming
                 // messages add to the count instead.
-                if (chatRoomMsgAdapter.size > 1) {
-                    val scrollListener = lastVisibleItemPosition == chatRoomMsgAdapter.size - 1
+                if (chatRoomMsgAdapter.getSize() > 1) {
+                    val scrollListener = lastVisibleItemPosition == chatRoomMsgAdapter.getSize() - 1
                     if (scrollListener) {
                         hasShowNew = true
                         currentNewCount = 0
@@ -368,7 +368,7 @@ class PushLiveAudienceController(
     private fun showReportDialog(message: LiveMessage) {
         val view = View.inflate(recyclerViewMsg.context, R.layout.dialog_report, null)
         builder = CommonDialog.Builder(recyclerViewMsg.context)
-            .setView(view).fullWidth().fromBottom()
+            .setCustomView(view).setFullWidth().setBottomPosition()
         (builder.create()).show()
         val spannableStringBuilder = SpanUtils.with(builder.getView(R.id.tv_bottom) as TextView)
             .append(message.liveUserBean.nickName + "：")
@@ -404,7 +404,7 @@ class PushLiveAudienceController(
             builder.dismiss()
         }
         MainThreadHelper.removeCallbacks(delayFetch)
-        NIMUserInfoOperate.setUpFetchLastMsg(null)
+        NIMUserInfoOperate.upFetchLastMsg = null
         MainThreadHelper.removeCallbacks(enableScroll)
     }
 

@@ -114,7 +114,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
             // liveUserState is used, or null when there is no user bean. For example, isNew with
             // state 2 gives 3, and isNew with state 1 stays 1.
             var tagState = if (null != liveUserBean && liveUserBean.isNew && 1 != liveUserBean.liveUserState) 3 else liveUserBean?.liveUserState
-            val builder = Spannable.Builder(mContext).setHeight(height)
+            val builder = Spannable.Builder(mContext).setImageHeight(height.toFloat())
             binding.tvMessage.setTextColor(Color.WHITE)
             // States outside 1..3 map to 0. Those states also fail the tagStateArray check, so
             // this icon is never added for them.
@@ -147,41 +147,41 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // 用户等级icon
                     if (tagStateArray.contains(tagState)) {
-                        builder.addDrawable(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, 4, true)
                     }
                     // 用户昵称
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 关注了主播", R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText(" 关注了主播", R.color.white)
                     binding.tvTag.text = builder.build()
                 }
                 // 分享
                 3 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes("分享了直播间", R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText("分享了直播间", R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 点赞
                 12 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 给主播点了赞", R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText(" 给主播点了赞", R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 购买成功
                 5 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addString("恭喜 ")
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 购买成功!", R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText(" 购买成功!", R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 下单成功
@@ -189,39 +189,39 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addString("恭喜 ")
                     if (tagStateArray.contains(tagState)) {
-                        builder.addDrawable(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, 4, true)
                     }
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 下单成功!", R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText(" 下单成功!", R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 出价
                 8 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (tagStateArray.contains(tagState)) {
-                        builder.addDrawable(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, 4, true)
                     }
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372)
-                            .addStringColorRes(String.format(" 出价%s元", item?.price.formatOrDefault()), R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372)
+                            .addColorResText(String.format(" 出价%s元", item?.price.formatOrDefault()), R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 中拍
                 9 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    builder.addStringColorRes("恭喜 ", R.color.white)
+                    builder.addColorResText("恭喜 ", R.color.white)
                     if (tagStateArray.contains(tagState)) {
-                        builder.addDrawable(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, 4, true)
                     }
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372)
-                            .addStringColorRes(String.format(" 以%s元中拍", item?.price.formatOrDefault()), R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372)
+                            .addColorResText(String.format(" 以%s元中拍", item?.price.formatOrDefault()), R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 抢红包
@@ -230,26 +230,26 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                             SizeUtils.dp2px(16f)).setBitmapRes(R.mipmap.ic_msg_red_packet).build()
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (tagStateArray.contains(tagState)) {
-                        builder.addDrawable(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, 4, true)
                     }
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372)
-                            .addStringColorRes(String.format(" 抢到了%s元", item?.price.formatOrDefault()), R.color.white)
-                            .addDrawable(padDrawable, 4, true)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372)
+                            .addColorResText(String.format(" 抢到了%s元", item?.price.formatOrDefault()), R.color.white)
+                            .addImageFit(padDrawable, 4, true)
                     binding.tvMessage.text = builder.build()
                 }
                 // 礼物消息
                 13 -> {
                     // 1 is passed as the fallback count for combo.
-                    var gift = toIntFormat(item?.obj?.combo, 1)
+                    var gift = item?.obj?.combo.toIntFormat(1)
                     val giftName = item?.obj?.name
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    builder.maybe {
+                    builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                    }.addStringColorRes(liveUserBean?.nickName, R.color.color_ffb372).addStringColorRes(" 给主播送了${gift.formatOrDefault()}个$giftName", R.color.white)
+                    }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText(" 给主播送了${gift.formatOrDefault()}个$giftName", R.color.white)
                     binding.tvMessage.text = builder.build()
                 }
                 // 公告
@@ -258,7 +258,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     // Notice text is shown as-is, without emoji parsing.
                     binding.tvMessage.text = item?.chatRoomMessage?.content
                     binding.tvMessage.setTextSize(10f)
-                    binding.tvMessage.setTextColor(resColor(mContext, R.color.color_C22F29))
+                    binding.tvMessage.setTextColor(mContext.resColor(R.color.color_C22F29))
                     binding.tvTag.visibility = View.GONE
                     binding.touxiang.visibility = View.GONE
                     binding.tvMessageRight.visibility = View.GONE
@@ -290,16 +290,16 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                         // 展示标签+等级+昵称+ ：+消息
                         // 标签
                         if (tagStateArray.contains(tagState)) {
-                            builder.addDrawable(levelIcon, 4, true)
+                            builder.addImageFit(levelIcon, 4, true)
                         }
                         // 头像
                         ImageLoaderUtil.displayImage(mContext, binding.touxiang, liveUserBean?.headUrl)
                         // 昵称
-                        binding.tvMessage.setTextColor(resColor(mContext, R.color.color_383838))
-                        builder.maybe {
+                        binding.tvMessage.setTextColor(mContext.resColor(R.color.color_383838))
+                        builder.configure {
                             //等级icon
                             addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
-                        }.addStringColorRes(String.format("  %s：", nickName), R.color.color_333333)
+                        }.addColorResText(String.format("  %s：", nickName), R.color.color_333333)
                         // 消息内容
                         binding.tvTag.text = builder.build()
                         com.netease.nim.uikit.business.session.emoji.MoonUtil.identifyFaceExpression(com.netease.nim.uikit.api.NimUIKit.getContext(),
@@ -330,7 +330,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 // reload.
                 drawable.callback = binding.tvMessage
             }
-            builder.addDrawable(drawable, 4, false)
+            builder.addImageFit(drawable, 4, false)
         }
 
         /**
@@ -355,7 +355,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 // Without this callback the TextView would not redraw when the remote level image
                 // finishes loading.
                 drawable.callback = binding.tvMessage
-                builder.addDrawable(drawable, 4, true)
+                builder.addImageFit(drawable, 4, true)
             }
         }
 

@@ -50,6 +50,7 @@ import com.calvodor.module_base.bean.IMListMessageBean
 import com.calvodor.module_base.bean.MsgBodyInfoBean
 import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_base.extensions.gone
+import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.helper.IMHelper
 import com.calvodor.module_base.helper.ImageLoaderUtil
 import com.calvodor.module_base.helper.MainThreadHelper
@@ -68,7 +69,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
 
-open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBinding,ContactViewModel>(), ModuleProxy {
+open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBinding,ContactViewModel>(), ModuleProxy, ViewHelper {
 
     protected var sessionType: SessionTypeEnum? = null
     protected var mMsgTime = ""
@@ -91,20 +92,20 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private lateinit var mChatOrderPopup: ChatOrderPopup
 
     private val listener =
-        object : ChatGoodsPopup.OnTypeSortListener {
-            override fun onTypeChange(type: Int) {
-                viewModel.setGoodsType(type)
+        object : ChatGoodsPopup.Listener {
+            override fun onTypeSelected(type: Int) {
+                viewModel.goodsType = type
                 // Only goods type 2 gets sort id "2"; every other type clears the sort. Changing
                 // type restarts at page 1.
                 val sortId = if (type != 2) "" else "2"
-                viewModel.setSortId(sortId)
+                viewModel.sortId = sortId
                 goodsPageNum = 1
-                viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
+                viewModel.fetchGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
             }
-            override fun onSortChange(sort: Int) {
+            override fun onSortSelected(sort: Int) {
                 goodsPageNum = 1
-                viewModel.setSortId("$sort")
-                viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum, goodsKeyWords)
+                viewModel.sortId = "$sort"
+                viewModel.fetchGoodsList(sessionId.formatOrDefault(), goodsPageNum, goodsKeyWords)
 
             }
         }
@@ -234,7 +235,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
         binding.tvShowOrder.onClick {
             initChatOrderPopup()
         }
-        viewModel.getUserInfoByAccId(sessionId.formatOrDefault())
+        viewModel.fetchPersonalInfo(sessionId.formatOrDefault())
         SPUtils.getInstance().put("accIdA",sessionId.formatOrDefault())
     }
 
@@ -246,12 +247,12 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private fun initChatGoodsPopup() {
         chatGoodsPopup = ChatGoodsPopup(
             requireContext(),
-            { viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords) },
+            { viewModel.fetchGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords) },
             {
                 // A new keyword restarts paging from the first page.
                 goodsPageNum = 1
                 goodsKeyWords = it
-                viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
+                viewModel.fetchGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
             },
         )
         chatGoodsPopup.setOnListener(listener)
@@ -263,9 +264,9 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                         // Each time the popup opens it starts at page 1 with goods type 2 and sort
                         // "2", whatever the user picked last time. The keyword is kept.
                         goodsPageNum = 1
-                        viewModel.setGoodsType(2)
-                        viewModel.setSortId("2")
-                        viewModel.getImGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
+                        viewModel.goodsType = 2
+                        viewModel.sortId = "2"
+                        viewModel.fetchGoodsList(sessionId.formatOrDefault(), goodsPageNum,goodsKeyWords)
                     }
                 },
             )
@@ -276,11 +277,11 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private fun initChatOrderPopup() {
         mChatOrderPopup = ChatOrderPopup(
             requireContext(),
-            { viewModel.getImOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords) },
+            { viewModel.searchGoods(sessionId.formatOrDefault(), orderPageNum,orderKeyWords) },
             {
                 orderPageNum = 1
                 orderKeyWords = it
-                viewModel.getImOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
+                viewModel.searchGoods(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
             },
         )
         XPopup.Builder(requireContext())
@@ -290,7 +291,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                         super.onShow(popupView)
                         // Reopening the order popup restarts at page 1 but keeps the last keyword.
                         orderPageNum = 1
-                        viewModel.getImOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
+                        viewModel.searchGoods(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
                     }
                 },
             )
@@ -515,16 +516,16 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // For an official account the first load fetches the greeting first. The greetingInfo
             // observer then clears isFirstLoad and loads the session list.
             if(isFirstLoad && isOfficial){
-                viewModel.getGreeting(it)
-            }else viewModel.getSessionMessageList(ImRuntimeState.getAccount(),sessionId.formatOrDefault(), it.toString())
+                viewModel.recordLoadTime(it)
+            }else viewModel.fetchMessageRecords(ImRuntimeState.getAccount(),sessionId.formatOrDefault(), it.toString())
         }
         LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_AGREE").observe(this){
-            viewModel.handleBargain(
+            viewModel.updateBargainStatus(
                 AGEE_BARGAIN,it.obj as MsgBodyInfoBean,it.view!!,3
             )
         }
         LiveEventBus.get<BargainHandleEvent>("EVENT_BARGAIN_REFUSE").observe(this){
-            viewModel.handleBargain(REFUSE_BARGAIN,it.obj as MsgBodyInfoBean,it.view!!,2)
+            viewModel.updateBargainStatus(REFUSE_BARGAIN,it.obj as MsgBodyInfoBean,it.view!!,2)
         }
         LiveEventBus.get<MsgBodyInfoBean>("EVENT_MSG_UPDATE_BODY").observe(this){
             msgBodyInfoBean = it
@@ -533,14 +534,14 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // Address events are ignored until EVENT_MSG_UPDATE_BODY has supplied the message they
             // apply to.
             if(msgBodyInfoBean != null){
-                viewModel.bargainUpdateAddress(msgBodyInfoBean?.dynamicBargainId.formatOrDefault(),
+                viewModel.submitBargain(msgBodyInfoBean?.dynamicBargainId.formatOrDefault(),
                     it.addressId.formatOrDefault()
                 )
             }
         }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this){
             if(msgBodyInfoBean != null){
-                viewModel.bargainUpdateAddress(
+                viewModel.submitBargain(
                     msgBodyInfoBean?.dynamicBargainId.formatOrDefault(), it.addressId.formatOrDefault()
                 )
             }
@@ -566,9 +567,9 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                             BigDecimal(priceInfo).divide(BigDecimal(it.dynamicPrice.formatOrDefault()), 2, RoundingMode.HALF_UP)
                         }
                     if (rate < Constant.BARGAIN_RATE) {
-                        showToast("砍价价格不能低于藏品价格的30%")
+                        "砍价价格不能低于藏品价格的30%".showToast()
                     } else {
-                        viewModel.doBargain(it.dynamicId.formatOrDefault(),priceInfo, it.imAccId.formatOrDefault())
+                        viewModel.confirmBargainPrice(it.dynamicId.formatOrDefault(),priceInfo, it.imAccId.formatOrDefault())
                     }
                 }.setBargainShow(true)
             XPopup.Builder(requireContext())
@@ -579,7 +580,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                 .hasNavigationBar(false)
                 .asCustom(offerPricePopup).show()
         }
-        LiveEventBus.get<IMMessage>("EVENT_REVOKE_MESSAGE").observe(this){
+        LiveEventBus.get<IMListMessageBean>("EVENT_REVOKE_MESSAGE").observe(this){
             messageListPanel?.revokeMessage(it)
         }
         LiveEventBus.get<MsgBodyInfoBean>("EVENT_IM_SEND_CUSTOM").observe(this){
@@ -598,13 +599,13 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // The success toast and the pay-message update wait 260 ms. The update uses whichever
             // msgBodyInfoBean was last received, and nothing happens if none has arrived.
             MainThreadHelper.postDelayed({
-                showToast("支付成功")
+                "支付成功".showToast()
                 msgBodyInfoBean?.apply {
                     messageListPanel?.updatePayMessage(this)
                 }
             },260)
         }else{
-            showToast("支付失败")
+            "支付失败".showToast()
         }
     }
 
@@ -619,49 +620,49 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private var isFirstLoad = true
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uc.userInfoByAccId.observe(this){
+        viewModel.events.personalInfoEvent.observe(this){
             // The product button shows only when the user has a shop whose state is 0, 2, 4 or 5.
             // A state that does not parse becomes -1 and hides the button.
-            inputPanel?.setProductButton(it.hasShop && arrayOf(0,2,4,5).contains(toIntFormat(it.shopState,-1)))
+            inputPanel?.setProductButton(it.hasShop && arrayOf(0,2,4,5).contains(it.shopState.toIntFormat(-1)))
         }
-        viewModel.uc.greetingInfo.observe(this){
+        viewModel.events.objectEvent.observe(this){
             isFirstLoad = false
-            viewModel.getSessionMessageList(ImRuntimeState.getAccount(), sessionId.formatOrDefault(), it.toString())
+            viewModel.fetchMessageRecords(ImRuntimeState.getAccount(), sessionId.formatOrDefault(), it.toString())
         }
-        viewModel.uc.sessionMessageList.observe(this){
+        viewModel.events.messageListEvent.observe(this){
             messageListPanel?.loader?.onMessageLoaded(it)
         }
 
-        viewModel.uc.bargainUpdateAddress.observe(this){
+        viewModel.events.bodyEvent.observe(this){
             // The updated body takes its list position and msgid from the stored msgBodyInfoBean,
             // so it replaces that exact message.
             messageListPanel?.updateMessage(msgBodyInfoBean?.position.toIntFormat(),it.apply {
                 msgid = msgBodyInfoBean?.msgid.formatOrDefault()
             })
         }
-        viewModel.uc.doBargain.observe(this){
+        viewModel.events.bargainEvent.observe(this){
             messageListPanel?.updateBargainHandle(it)
         }
-        viewModel.uc.handleBargain.observe(this){
+        viewModel.events.pairEvent.observe(this){
             // The view that triggered the bargain action is hidden once the result arrives.
             it.second.gone()
             messageListPanel?.updateBargainHandle(it.first)
         }
-        viewModel.uc.imOrderList.observe(this){
+        viewModel.events.orderListEvent.observe(this){
             // The list is handed over with the page it belongs to, and only then is the counter
             // advanced. The next load-more therefore asks for the following page, while search and
             // onShow reset it to 1.
-            mChatOrderPopup.setViewData(it,orderPageNum)
+            mChatOrderPopup.updateOrders(it,orderPageNum)
             orderPageNum++
         }
-        viewModel.uc.imGoodsList.observe(this){
+        viewModel.events.goodsListEvent.observe(this){
             // Same paging rule as the order list: deliver the current page, then advance the
             // counter for the next load-more request.
-            chatGoodsPopup.setViewData(it,goodsPageNum)
+            chatGoodsPopup.updateGoods(it,goodsPageNum)
             goodsPageNum++
         }
-        viewModel.error.observe(this){
-            showToast(it.message)
+        viewModel.errorData().observe(this){
+            it.message.showToast()
         }
     }
 

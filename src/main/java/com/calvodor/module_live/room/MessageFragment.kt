@@ -887,7 +887,7 @@ class MessageFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onEmojiSelected(key: String) {

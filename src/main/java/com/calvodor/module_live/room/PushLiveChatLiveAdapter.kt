@@ -177,7 +177,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 // 购买成功
                 5 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    builder.addString("恭喜 ")
+                    builder.addText("恭喜 ")
                     builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
@@ -187,7 +187,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 // 下单成功
                 2 -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
-                    builder.addString("恭喜 ")
+                    builder.addText("恭喜 ")
                     if (tagStateArray.contains(tagState)) {
                         builder.addImageFit(levelIcon, 4, true)
                     }

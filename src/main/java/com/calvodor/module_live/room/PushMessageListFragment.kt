@@ -661,7 +661,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             chatGoodsPopup.updateGoods(it,goodsPageNum)
             goodsPageNum++
         }
-        viewModel.errorData().observe(this){
+        viewModel.exceptionLiveData.observe(this){
             it.message.showToast()
         }
     }

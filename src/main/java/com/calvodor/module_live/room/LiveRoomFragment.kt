@@ -52,6 +52,9 @@ import com.calvodor.module_base.bean.ConfirmOrderRequestBean
 import com.calvodor.module_base.bean.GiftBean
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.LiveMessage
+import com.calvodor.module_base.bean.mqtt.AuctionUserBidBean
+import com.calvodor.module_base.mqtt.MqLiveTopUtil
+import com.calvodor.module_base.mqtt.MqttUtils
 import com.calvodor.module_base.bean.PayOrderSuccesAttachment
 import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.ProductPublishRequestBean
@@ -120,6 +123,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewModel>() {
     companion object {
+        /** The MQTT client is started once, by the first room that opens. */
+        private var mqttStarted = false
+
         fun newInstance(pushBean: PushStreamBean) = LiveRoomFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("BUNDLE_DATA_INFO", pushBean)
@@ -564,6 +570,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     fun exitRoom() {
         release()
         RoomMsgManager.getInstance().unregister(this)
+        MqttUtils.getInstance().removeTopicNameList(MqLiveTopUtil.getLiveTopics(mRoomId))
         NIMClient.getService(ChatRoomService::class.java).exitChatRoom(mRoomId)
     }
 
@@ -586,6 +593,13 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         // 打开解析开关
         liveRoomParseHelper.roomId = mRoomId
         liveRoomParseHelper.observeMessages(true)
+        // The room's MQTT feed (auction bids and wins, red packets, entries) reaches this fragment
+        // through RoomMsgManager as well; the client connects to the server setting's MQTT address.
+        if (!mqttStarted) {
+            mqttStarted = true
+            MqttUtils.getInstance().initMqttConnect()
+        }
+        MqttUtils.getInstance().addsubscribeTopicName(MqLiveTopUtil.getLiveTopics(mRoomId))
         // Failures while refreshing the UI after entry are reported to Bugly instead of being
         // thrown out of the SDK callback. enterRoomState may then stay false.
         try {
@@ -714,6 +728,19 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
             liveAudienceMsgController.addLocalMessage(LiveMessage.customSendGiftMsg(message), true)
         } else {
             updateMsg(message, false)
+        }
+    }
+
+    /**
+     * A bid (type 2) or the winning bid (type 3) from the room's MQTT feed: the raise effect over
+     * the room and the auction card's price.
+     */
+    @CallHandlerMethod
+    fun onMessage(bid: AuctionUserBidBean) {
+        if (bid.roomId != mRoomId) return
+        binding.liveRaiseView.setViewData(bid)
+        if (binding.instantAuctionView.showAuctionProduct) {
+            binding.instantAuctionView.updatePrice(bid.currentPrice)
         }
     }
 

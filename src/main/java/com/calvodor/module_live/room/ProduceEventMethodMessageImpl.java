@@ -4,6 +4,7 @@ import art.collection.annotation.EventMethodMessage;
 import art.collection.annotation.ProxyMessageMethod;
 
 import com.calvodor.module_base.bean.message.MsgCustomEntity;
+import com.calvodor.module_base.bean.mqtt.AuctionUserBidBean;
 import com.calvodor.module_base.bean.message.MsgNotifyEntity;
 import com.calvodor.module_base.bean.message.MsgTextEntity;
 import com.calvodor.module_base.bean.message.RoomQueueContentBean;
@@ -57,6 +58,13 @@ public class ProduceEventMethodMessageImpl {
                 LiveRoomFragment fragment = (LiveRoomFragment) object;
                 MsgNotifyEntity customEntity = (MsgNotifyEntity) msg;
                 fragment.onMessage(customEntity);
+            }
+        }));
+        // Auction bids and wins arrive on the room's MQTT feed.
+        eventMethodMessageList.add(new EventMethodMessage("LiveRoomFragment", "com.calvodor.module_base.bean.mqtt.AuctionUserBidBean", new ProxyMessageMethod() {
+            @Override
+            public void doMethod(Object object, Object msg) {
+                ((LiveRoomFragment) object).onMessage((AuctionUserBidBean) msg);
             }
         }));
         // MessageFragment is registered only for text messages.

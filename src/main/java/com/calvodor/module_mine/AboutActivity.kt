@@ -24,18 +24,19 @@ class AboutActivity : BaseSupportRepoActivity<ActivityAboutBinding, MineViewMode
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())!!
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
         val mineViewModel =
             ViewModelProvider(this, factory).get(MineViewModel::class.java)
         return mineViewModel
     }
 
-    override val layoutId: Int
-        get() = DataBindingIds.VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return DataBindingIds.VIEW_MODEL
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.apply {
+        titleBar.apply {
             setTitle("关于示例应用")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(resColor(R.color.view_bg))

@@ -27,14 +27,15 @@ class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeM
     }
 
     override fun initViewModel(): GetCodeModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())!!
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
         val mineViewModel =
             ViewModelProvider(this, factory).get(GetCodeModel::class.java)
         return mineViewModel
     }
 
-    override val layoutId: Int
-        get() = DataBindingIds.VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return DataBindingIds.VIEW_MODEL
+    }
 
     private val personalInfo: PersonalInfoBean? by lazy {
         AppCache.personalInfoStore.read() as PersonalInfoBean?
@@ -63,7 +64,7 @@ class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.apply {
+        titleBar.apply {
             setTitle("验证当前手机号")
             setIcon(R.mipmap.icon_left_back)
             setBackgroundColor(resColor(R.color.white))

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
+import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.utils.PageRouter
@@ -23,7 +24,7 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
      * Read from the launching intent on first access only; later changes to the intent are not
      * seen.
      */
-    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").formatText() }
+    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").orDefault() }
 
     private fun showLogOffDialog(v: View) {
         val popup = ApiTipPopup(this, {})
@@ -77,15 +78,16 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
         me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity()
     }
 
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initViewModel(): LogOffViewModel {
-        val application = CustomBaseApplication.instance()
+        val application = CustomBaseApplication.getInstance()
         // The !! throws a NullPointerException if no factory is returned, so the screen fails
         // while it is being created.
         val factory = MineViewModelFactory.getOrCreate(application)!!

@@ -115,7 +115,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         binding.tvTypeCollect.onClick { PageRouter.openUrl("/mine/collect_list") }
         binding.tvCollectionInfo.onClick { PageRouter.openPageOfType(2277) }
         // Pull-to-refresh starts the same load as the other triggers. The spinner is stopped by
-        // the code observer in observeViewModel.
+        // the code observer in initViewObservable.
         binding.refreshLayout.setOnRefreshListener { viewModel.loadPersonalInfo(requireContext()) }
         binding.recyclerView.apply {
             adapter = this@MineFragment.adapter

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.FilterType
@@ -21,7 +22,7 @@ import com.calvodor.module_mine.model.MineViewModelFactory
 @Route(path = "/mine/pay/password")
 class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, MineViewModel>() {
 
-    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").formatText() }
+    private val phone by lazy { intent.getStringExtra("EXTRA_USER_PHONE").orDefault() }
 
     private val captchaDialog: BlockPuzzleDialog by lazy {
         BlockPuzzleDialog(this)
@@ -131,22 +132,23 @@ class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, 
         return R.layout.activity_pay_password
     }
 
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
     override fun initViewModel(): MineViewModel {
-        val application = CustomBaseApplication.instance()
+        val application = CustomBaseApplication.getInstance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
         val viewModel = ViewModelProvider(this, factory).get(MineViewModel::class.java)
         return viewModel
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.liveEvents.requestCode.observe(this) { result ->
             onCodeRequested(result)

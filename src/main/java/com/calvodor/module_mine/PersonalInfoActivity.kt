@@ -219,7 +219,7 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
         return ViewModelProvider(this, viewModelFactory)[PersonalInfoViewModel::class.java]
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         // This returns the binding variable id for the view model, not a layout. The layout comes
         // from getContentLayoutId.
         return BR.viewModel
@@ -227,7 +227,7 @@ class PersonalInfoActivity : BaseSupportRepoActivity<ActivityPersonalInfoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.toolbar.apply {
+        this.titleBar.apply {
             setTitle("个人资料设置")
             setIcon(R.mipmap.icon_left_back)
         }

@@ -20,8 +20,9 @@ class PersonalMessageActivity : BaseSupportRepoActivity<ActivityPersonalMessageB
     }
 
     // ViewModel 的 DataBinding 变量 id
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
@@ -35,7 +36,7 @@ class PersonalMessageActivity : BaseSupportRepoActivity<ActivityPersonalMessageB
 
     override fun initViewModel(): PersonalMessageViewModel {
         val factory = MineViewModelFactory.getOrCreate(
-            CustomBaseApplication.instance()
+            CustomBaseApplication.getInstance()
         )
         // factory!! throws if getOrCreate returns null, so the factory must exist before the view
         // model is built.

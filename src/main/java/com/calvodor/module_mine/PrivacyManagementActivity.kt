@@ -45,8 +45,9 @@ class PrivacyManagementActivity :
     }
 
     // ViewModel 的 DataBinding 变量 id
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true

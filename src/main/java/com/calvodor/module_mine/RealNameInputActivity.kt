@@ -122,12 +122,12 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
     }
 
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getLayoutId(): Int = BR.viewModel
 
     override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
@@ -135,7 +135,7 @@ class RealNameInputActivity : BaseSupportRepoActivity<ActivityRealNameInputBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.run {
+        titleBar.run {
             setTitle("实名认证")
             setIcon(R.mipmap.icon_left_back)
             setExtraVisible(true)

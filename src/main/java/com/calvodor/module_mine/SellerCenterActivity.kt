@@ -189,12 +189,12 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
     }
 
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getLayoutId(): Int = BR.viewModel
 
     override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
@@ -202,7 +202,7 @@ class SellerCenterActivity : BaseSupportRepoActivity<ActivitySellerCenterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.run {
+        titleBar.run {
             setTitle("入驻开店")
             setIcon(R.mipmap.icon_left_back)
         }

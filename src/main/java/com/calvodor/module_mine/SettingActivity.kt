@@ -67,8 +67,8 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
             .post(0)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // The push alias is unbound before loginInfoStore is cleared. If the clear ran first and
         // the lazy had not yet been read, the account id would come back null.
         viewModel.liveEvents.logoutEvent.observe(this) {
@@ -231,8 +231,9 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
         binding.cbNotify.setChecked(PushManager.getInstance().areNotificationsEnabled(this))
     }
 
-    override val layoutId: Int
-        get() = DataBindingIds.VIEW_MODEL
+    override fun getLayoutId(): Int {
+        return DataBindingIds.VIEW_MODEL
+    }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.DynamicListBean
 import com.calvodor.module_base.extensions.dpToPx
-import com.calvodor.module_base.extensions.orPlaceholderIfBlank
+import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
 import com.calvodor.module_base.helper.ImageLoader
@@ -38,30 +38,30 @@ class CollectiblesCollectAdapter :
             ImageLoader.loadImage(
                 mContext,
                 leftImg,
-                item.imgList[0].imageThumbnail.orPlaceholderIfBlank()
+                item.imgList[0].imageThumbnail.safeText()
             )
             ImageLoader.loadImage(
                 mContext,
                 iv1,
-                item.imgList[1].imageThumbnail.orPlaceholderIfBlank()
+                item.imgList[1].imageThumbnail.safeText()
             )
             ImageLoader.loadImage(
                 mContext,
                 iv2,
-                item.imgList[2].imageThumbnail.orPlaceholderIfBlank()
+                item.imgList[2].imageThumbnail.safeText()
             )
-            ImageLoader.loadImage(mContext, saleTag, item.typeIcon.orPlaceholderIfBlank())
+            ImageLoader.loadImage(mContext, saleTag, item.typeIcon.safeText())
             val utils: SpanUtils = SpanUtils.with(content)
-            utils.appendSpace(mContext.dpToPx(46)).append(item.content.orPlaceholderIfBlank()).create()
+            utils.appendSpace(mContext.dpToPx(46)).append(item.content.safeText()).create()
             // This counts every image, not only the three shown. For example, five images give
             // "共5张".
             setText(R.id.tvPhotoNum, "共${item.imgList.size}张")
             // Only type "2" shows a price. Every other type hides the view, so a recycled holder
             // never keeps the previous item's price.
-            if (item.type.orPlaceholderIfBlank() == "2") {
+            if (item.type.safeText() == "2") {
                 price.setVisible()
                 // The currency sign gets its own font size, separate from the amount after it.
-                SpanUtils.with(price).append("¥").setFontSize(10, true).append(item.dynamicGoodsPrice.orPlaceholderIfBlank()).setBold()
+                SpanUtils.with(price).append("¥").setFontSize(10, true).append(item.dynamicGoodsPrice.safeText()).setBold()
                     .create()
             } else {
                 price.setGone()

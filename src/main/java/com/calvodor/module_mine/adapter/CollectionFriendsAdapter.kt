@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.CollectionFriendBean
-import com.calvodor.module_base.extensions.orPlaceholderIfBlank
+import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.databinding.ItemCollectionFriedsBinding
@@ -30,9 +30,9 @@ class CollectionFriendsAdapter :
             ItemCollectionFriedsBinding.bind(view)
 
         fun bindItem(item: CollectionFriendBean) {
-            ImageLoader.loadImage(mContext, binding.ivAvatar, item.userIcon.orPlaceholderIfBlank())
-            binding.tvDesc.text = item.userSignature.orPlaceholderIfBlank()
-            binding.tvUserName.text = item.userName.orPlaceholderIfBlank()
+            ImageLoader.loadImage(mContext, binding.ivAvatar, item.userIcon.safeText())
+            binding.tvDesc.text = item.userSignature.safeText()
+            binding.tvUserName.text = item.userName.safeText()
         }
     }
 }

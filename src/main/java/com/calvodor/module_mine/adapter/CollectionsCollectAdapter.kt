@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.CollectionCollectBean
 import com.calvodor.module_base.databinding.ItemCollectionCollectBinding
-import com.calvodor.module_base.extensions.orPlaceholderIfBlank
+import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
 import com.calvodor.module_base.helper.ImageLoader
@@ -30,16 +30,16 @@ class CollectionsCollectAdapter :
 
         fun bindItem(item: CollectionCollectBean) {
             binding.run {
-                ImageLoader.loadImage(mContext, ivAvatar, item.userIcon.orPlaceholderIfBlank())
-                tvName.text = item.userName.orPlaceholderIfBlank()
-                tvDesc.text = item.userSignature.orPlaceholderIfBlank()
+                ImageLoader.loadImage(mContext, ivAvatar, item.userIcon.safeText())
+                tvName.text = item.userName.safeText()
+                tvDesc.text = item.userSignature.safeText()
                 // With no dynamics, the photo grid is hidden. Otherwise it shows one thumbnail per
                 // dynamic, and a dynamic without a subject is still passed through safeText.
                 if (item.dynamics.isEmpty()) {
                     nplPhotos.setGone()
                 } else {
                     nplPhotos.setVisible()
-                    nplPhotos.setData(item.dynamics.map { it.dynamicSubject?.imageThumbnail.orPlaceholderIfBlank() })
+                    nplPhotos.setData(item.dynamics.map { it.dynamicSubject?.imageThumbnail.safeText() })
                 }
                 // A new delegate is set on every bind. It replaces the previous one, so taps on a
                 // recycled holder act on the current item.

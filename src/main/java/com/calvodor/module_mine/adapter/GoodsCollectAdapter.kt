@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.GoodsItemBean
-import com.calvodor.module_base.extensions.orPlaceholderIfBlank
+import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.databinding.ItemGoodsCollectBinding
@@ -31,14 +31,14 @@ class GoodsCollectAdapter : BaseQuickAdapter<GoodsItemBean, GoodsCollectAdapter.
             ImageLoader.loadImage(
                 mContext,
                 binding.ivImage,
-                item.goodsPhoto?.imageThumbnail.orPlaceholderIfBlank()
+                item.goodsPhoto?.imageThumbnail.safeText()
             )
-            binding.tvTitle.text = item.goodsName.orPlaceholderIfBlank()
+            binding.tvTitle.text = item.goodsName.safeText()
             // For example, a collectNum of 12 shows "12人收藏".
             binding.tvCount.text = "${item.collectNum}人收藏"
             // The currency sign is sized apart from the price that follows it.
             SpanUtils.with(binding.tvPrice).append("¥").setFontSize(12, true)
-                .append(item.goodsPrice.orPlaceholderIfBlank()).setBold()
+                .append(item.goodsPrice.safeText()).setBold()
                 .create()
         }
 

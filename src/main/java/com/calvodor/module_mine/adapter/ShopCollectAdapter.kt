@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.calvodor.module_base.extensions.nonNullText
 import com.calvodor.module_base.bean.ShopCollectBean
 import com.calvodor.module_base.extensions.orPlaceholderIfBlank
 import com.calvodor.module_base.extensions.setGone
@@ -38,12 +39,12 @@ class ShopCollectAdapter :
             binding.apply {
                 ImageLoader.load(
                     mContext, ivAvatar,
-                    item.shopIcon.orPlaceholderIfBlank()
+                    item.shopIcon.nonNullText()
                 )
-                tvName.text = item.shopName.orPlaceholderIfBlank()
+                tvName.text = item.shopName.nonNullText()
                 // A blank deposit still renders a number, e.g. a blank value shows "保证金0".
                 tvDepositTag.text = "保证金${item.shopDeposit.orPlaceholderIfBlank("0")}"
-                tvFidelityTag.text = ("" + item.shopStandard.orPlaceholderIfBlank())
+                tvFidelityTag.text = ("" + item.shopStandard.nonNullText())
                 val layout = nplPhotos
                 // Visibility is set both ways because a recycled row may carry the previous shop's
                 // state.
@@ -52,7 +53,7 @@ class ShopCollectAdapter :
                 }else{
                     layout.setVisible()
                     val bgaAdapterItems =
-                        item.goodsList.map { (it?.goodsPhoto?.imageThumbnail).orPlaceholderIfBlank() }
+                        item.goodsList.map { (it?.goodsPhoto?.imageThumbnail).nonNullText() }
                     // Copying into a fresh list keeps the layout's data independent of the goods
                     // list, e.g. five goods yield three thumbnails.
                     val list = mutableListOf<String>()

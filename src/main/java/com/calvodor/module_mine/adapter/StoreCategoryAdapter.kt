@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.AppraisalCategoryBean
 import com.calvodor.module_base.extensions.getContextColor
-import com.calvodor.module_base.extensions.orPlaceholderIfBlank
+import com.calvodor.module_base.extensions.nonNullText
 import com.calvodor.module_base.views.widgets.badgeview.DisplayUtil
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.databinding.ItemStoreCategoryBinding
@@ -29,12 +29,12 @@ class StoreCategoryAdapter :
         val build = SpanUtils.with(viewAvatar)
         // An empty description leaves just the name; otherwise the description follows it, tinted
         // color_999999 with 14dp converted to pixels.
-        if (item.categoryDescription.orPlaceholderIfBlank().isEmpty()){
-            build.append(item.categoryName.orPlaceholderIfBlank()).setBold()
+        if (item.categoryDescription.nonNullText().isEmpty()){
+            build.append(item.categoryName.nonNullText()).setBold()
                 .create()
         }else{
-            build.appendLine(item.categoryName.orPlaceholderIfBlank()).setBold()
-                .append( item.categoryDescription.orPlaceholderIfBlank())
+            build.appendLine(item.categoryName.nonNullText()).setBold()
+                .append( item.categoryDescription.nonNullText())
                 .setForegroundColor(mContext.getContextColor(R.color.color_999999))
                 .setFontSize(DisplayUtil.dp2px(mContext, 14f))
                 .create()
@@ -52,12 +52,12 @@ class StoreCategoryAdapter :
             binding.apply {
                 cbItemCheck.isChecked = item.isChecked
                 val build = SpanUtils.with(tvLeftName)
-                if (item.categoryDescription.orPlaceholderIfBlank().isEmpty()){
-                    build.append(item.categoryName.orPlaceholderIfBlank()).setBold()
+                if (item.categoryDescription.nonNullText().isEmpty()){
+                    build.append(item.categoryName.nonNullText()).setBold()
                         .create()
                 }else{
-                    build.appendLine(item.categoryName.orPlaceholderIfBlank()).setBold()
-                        .append( item.categoryDescription.orPlaceholderIfBlank())
+                    build.appendLine(item.categoryName.nonNullText()).setBold()
+                        .append( item.categoryDescription.nonNullText())
                         .setForegroundColor(mContext.getContextColor(R.color.color_999999))
                         .setFontSize(DisplayUtil.dp2px(mContext, 14f))
                         .create()

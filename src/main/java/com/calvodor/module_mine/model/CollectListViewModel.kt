@@ -27,7 +27,7 @@ class CollectListViewModel(
 
     fun removeItem(url:String, position:Int) {
         launchRequest({
-            model.downloadFromUrl(url)
+            repository.downloadFromUrl(url)
             // position is emitted only after downloadFromUrl returns; with the empty catch block,
             // a failed request emits nothing.
             uiEvents.itemPosition.value = position
@@ -45,10 +45,10 @@ class CollectListViewModel(
         }
         launchRequest({
             when(type) {
-                2 -> uiEvents.collectionList.value = model.getCollectionList(type, pageNum).data
-                3 -> uiEvents.dynamicList.value = model.getDynamicList(type, pageNum).data
-                4 -> uiEvents.shopList.value = model.getShopCollects(type, pageNum).data
-                5 -> uiEvents.goodsList.value = model.getGoodsList(type, pageNum).data
+                2 -> uiEvents.collectionList.value = repository.getCollectionList(type, pageNum).data
+                3 -> uiEvents.dynamicList.value = repository.getDynamicList(type, pageNum).data
+                4 -> uiEvents.shopList.value = repository.getShopCollects(type, pageNum).data
+                5 -> uiEvents.goodsList.value = repository.getGoodsList(type, pageNum).data
             }
 
         }, catchBlock = {}, finallyBlock = {

@@ -19,7 +19,7 @@ class GetCodeModel(
 
     fun requestCode(phone :String, codeType:Int, captchaVerification:String) {
         launchRequest({
-            val code = model.sendSmsCode(phone, codeType, captchaVerification)
+            val code = repository.sendSmsCode(phone, codeType, captchaVerification)
             // codeSent gets the response data only after sendSmsCode returns; with the empty catch
             // block, a failed send emits nothing.
             uiEvents.codeSent.value = code.data

@@ -36,7 +36,7 @@ class OpenVipViewModel(
      */
     fun loadSellerCenter() {
         launchRequest({
-            liveEvents.sellerCenterEvent.value = model.getSellerCenter().data
+            liveEvents.sellerCenterEvent.value = mRepository.getSellerCenter().data
         }, {
         }, {
         })
@@ -49,7 +49,7 @@ class OpenVipViewModel(
         launchRequest({
             val params = HashMap<String, Any>()
             params["shopId"] = shopId
-            val data = model.submitFormData(params)
+            val data = mRepository.submitFormData(params)
             // An empty or null order id starts neither follow-up request, so no pay or order event
             // fires.
             if (!TextUtils.isEmpty(data.data)) {
@@ -81,7 +81,7 @@ class OpenVipViewModel(
      */
     fun requestWxPay(orderId: String) {
         launchRequest({
-            liveEvents.wxPayEvent.value = model.getWxPayParams(orderId).data
+            liveEvents.wxPayEvent.value = mRepository.getWxPayParams(orderId).data
         }, {
         }, {
         })
@@ -92,7 +92,7 @@ class OpenVipViewModel(
      */
     fun queryOrder(orderId: String) {
         launchRequest({
-            liveEvents.orderEvent.value = model.queryOrder(orderId).data
+            liveEvents.orderEvent.value = mRepository.queryOrder(orderId).data
         }, {
 
         }, {

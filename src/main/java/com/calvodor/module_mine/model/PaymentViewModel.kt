@@ -39,7 +39,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("exchangeAuthCode")
     fun exchangeAuthCode(authCode: String) {
-        launchRequest({ model.bindAuthCode(authCode).let { events.alipayBoundEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.bindAuthCode(authCode).let { events.alipayBoundEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -53,7 +53,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
             put("orderId", orderId)
             put("payPassword", payPassword)
         }
-        launchRequest({ model.updateSettings(jsonObj.toJSONString()).let { events.pointPayData.value = it.data } }, {}, {})
+        launchRequest({ mRepository.updateSettings(jsonObj.toJSONString()).let { events.pointPayData.value = it.data } }, {}, {})
     }
 
     /**
@@ -62,7 +62,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     @JvmName("withdraw")
     fun withdraw(withdrawalPrice: String, type: Int) {
         // The amount stays a string as given, so its format is passed on unchecked.
-        launchRequest({ model.requestWithdrawal(withdrawalPrice, type).let { events.withdrawalEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.requestWithdrawal(withdrawalPrice, type).let { events.withdrawalEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -70,7 +70,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryPayInfo")
     fun queryPayInfo(orderId: String) {
-        launchRequest({ model.getPayInfo(orderId).let { events.payInfoData.value = it.data } }, {}, {})
+        launchRequest({ mRepository.getPayInfo(orderId).let { events.payInfoData.value = it.data } }, {}, {})
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("recharge")
     fun recharge(rechargePrice: String) {
-        launchRequest({ model.createRechargeOrder(rechargePrice).let { events.rechargeOrderEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.createRechargeOrder(rechargePrice).let { events.rechargeOrderEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -86,7 +86,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("bindWechat")
     fun bindWechat(accessToken: String, openId: String) {
-        launchRequest({ model.bindWechatAccount(accessToken, openId).let { events.wechatBoundEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.bindWechatAccount(accessToken, openId).let { events.wechatBoundEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -94,7 +94,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryWxPay")
     fun queryWxPay(orderId: String) {
-        launchRequest({ model.getWxPayParams(orderId).let { events.wxPayEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.getWxPayParams(orderId).let { events.wxPayEvent.value = it.data } }, {}, {})
     }
 
     /**
@@ -103,7 +103,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     @JvmName("submitJson")
     fun submitJson(json: String) {
         // The response is not read here, so callers get no event when this request finishes.
-        launchRequest({ model.postJsonBody(json) }, {}, {})
+        launchRequest({ mRepository.postJsonBody(json) }, {}, {})
     }
 
     /**
@@ -111,6 +111,6 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryOrderStatus")
     fun queryOrderStatus(orderId: String) {
-        launchRequest({ model.queryOrder(orderId).let { events.alipayOrderEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.queryOrder(orderId).let { events.alipayOrderEvent.value = it.data } }, {}, {})
     }
 }

@@ -35,7 +35,7 @@ class PersonalInfoViewModel(
         }
 
         launchRequest({
-            val result = model.updateUserInfo(jsonObj.toString())
+            val result = repository.updateUserInfo(jsonObj.toString())
 
             // Throws if the response data is null or not a CollectionUserInfoBean.
             val dataResult = result.data as CollectionUserInfoBean
@@ -69,7 +69,7 @@ class PersonalInfoViewModel(
     fun uploadImage(imagePath: String, uploadType: Int = 0) {
         launchRequest({
 
-            val result = model.uploadImage(imagePath)
+            val result = repository.uploadImage(imagePath)
 
             liveEvents.uploadEvent.value = result.data as UploadResponseBean
 
@@ -83,7 +83,7 @@ class PersonalInfoViewModel(
     fun loadUserInfo() {
 
         launchRequest({
-            val result = model.getCollectionUserInfo()
+            val result = repository.getCollectionUserInfo()
             liveEvents.loadEvent.value = result.data as CollectionUserInfoBean
         }, {
 

@@ -24,98 +24,98 @@ import com.calvodor.module_base.bean.WithdrawalResponseBean
 import com.calvodor.module_base.bean.WxPayBean
 
 /**
- * Each method is a thin wrapper that calls ApiHelper.getService() inside requestData and returns its
+ * Each method is a thin wrapper that calls ApiHelper.getService() inside request and returns its
  * ResponseData. It holds no state of its own and looks the service up again on every call.
  */
 class MineRepository : BaseRepoModel<Any>() {
-    suspend fun logout(): ResponseData<Any> = requestData { ApiHelper.getService().logout() }
+    suspend fun logout(): ResponseData<Any> = request { ApiHelper.getService().logout() }
 
-    suspend fun getSellerCenterInfo(): ResponseData<SellerCenterBean?> = requestData { ApiHelper.getService().getSellerCenterInfo() }
+    suspend fun getSellerCenterInfo(): ResponseData<SellerCenterBean?> = request { ApiHelper.getService().getSellerCenterInfo() }
 
-    suspend fun payShopManage(map: HashMap<String, Any>): ResponseData<String> = requestData({ApiHelper.getService().payShopManage(map)})
+    suspend fun payShopManage(map: HashMap<String, Any>): ResponseData<String> = request({ApiHelper.getService().payShopManage(map)})
 
-    suspend fun getUserInfo(): ResponseData<CollectionUserInfoBean> = requestData { ApiHelper.getService().getUserInfo() }
+    suspend fun getUserInfo(): ResponseData<CollectionUserInfoBean> = request { ApiHelper.getService().getUserInfo() }
 
     /**
-     * The JSON text is turned into a request body inside the requestData block, so building the body
-     * is part of the call that requestData wraps. Callers pass text that is already serialized, and
+     * The JSON text is turned into a request body inside the request block, so building the body
+     * is part of the call that request wraps. Callers pass text that is already serialized, and
      * nothing here checks it. The other JSON-taking methods follow the same pattern.
      */
-    suspend fun updateUserInfo(json: String): ResponseData<CollectionUserInfoBean> = requestData({
+    suspend fun updateUserInfo(json: String): ResponseData<CollectionUserInfoBean> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().updateUserInfo(body)
     })
 
-    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> = requestData({com.calvodor.module_mine.repository.uploadImage(imagePath)})
+    suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> = request({com.calvodor.module_mine.repository.uploadImage(imagePath)})
 
-    suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean> = requestData { ApiHelper.getService().getPersonalInfo() }
+    suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean> = request { ApiHelper.getService().getPersonalInfo() }
 
-    suspend fun getShopCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<ShopCollectBean>> = requestData({ApiHelper.getService().getShopCollect(type, pageNum)})
+    suspend fun getShopCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<ShopCollectBean>> = request({ApiHelper.getService().getShopCollect(type, pageNum)})
 
-    suspend fun getGoodsCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> = requestData({ApiHelper.getService().getGoodsCollectList(type, pageNum)})
+    suspend fun getGoodsCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> = request({ApiHelper.getService().getGoodsCollectList(type, pageNum)})
 
-    suspend fun getCollectionCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<CollectionCollectBean>> = requestData({ApiHelper.getService().getCollectionsCollect(type, pageNum)})
+    suspend fun getCollectionCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<CollectionCollectBean>> = request({ApiHelper.getService().getCollectionsCollect(type, pageNum)})
 
-    suspend fun getCollectiblesCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<DynamicListBean>> = requestData({ApiHelper.getService().getCollectiblesCollect(type, pageNum)})
+    suspend fun getCollectiblesCollect(type: Int, pageNum: Int): ResponseData<ListResponseBean<DynamicListBean>> = request({ApiHelper.getService().getCollectiblesCollect(type, pageNum)})
 
     /**
      * The url is handed to the service as given, with no change or check.
      */
-    suspend fun doCollectCancel(url: String): ResponseData<Any> = requestData({ApiHelper.getService().doCollectCancel(url)})
+    suspend fun doCollectCancel(url: String): ResponseData<Any> = request({ApiHelper.getService().doCollectCancel(url)})
 
-    suspend fun getPayInfo(orderId: String): ResponseData<PayInfoBean> = requestData({ApiHelper.getService().getPayInfo(orderId)})
+    suspend fun getPayInfo(orderId: String): ResponseData<PayInfoBean> = request({ApiHelper.getService().getPayInfo(orderId)})
 
-    suspend fun wxPay(orderId: String): ResponseData<WxPayBean> = requestData({ApiHelper.getService().wxPay(orderId)})
+    suspend fun wxPay(orderId: String): ResponseData<WxPayBean> = request({ApiHelper.getService().wxPay(orderId)})
 
-    suspend fun aliPay(orderId: String): ResponseData<Any> = requestData { ApiHelper.getService().aliPay(orderId) }
+    suspend fun aliPay(orderId: String): ResponseData<Any> = request { ApiHelper.getService().aliPay(orderId) }
 
-    suspend fun balancePay(json: String): ResponseData<Any> = requestData({
+    suspend fun balancePay(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().balancePay(body)
     })
 
-    suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String): ResponseData<ListResponseBean<BillRecordGroupBean>> = requestData({ApiHelper.getService().getBillRecords(billType, pageNum, billDate)})
+    suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String): ResponseData<ListResponseBean<BillRecordGroupBean>> = request({ApiHelper.getService().getBillRecords(billType, pageNum, billDate)})
 
     /**
      * rechargePrice is passed through as text with no parsing or checking.
      */
-    suspend fun recharge(rechargePrice: String): ResponseData<Any> = requestData({ApiHelper.getService().recharge(ApiHelper.createRequestBody("{\"rechargePrice\":\"$rechargePrice\"}"))})
+    suspend fun recharge(rechargePrice: String): ResponseData<Any> = request({ApiHelper.getService().recharge(ApiHelper.createRequestBody("{\"rechargePrice\":\"$rechargePrice\"}"))})
 
     /**
      * withdrawalPrice is passed on as text. It is not parsed, rounded or range-checked here, and
      * any format rules are up to the service.
      */
-    suspend fun doWithdrawal(withdrawalPrice: String, type: Int): ResponseData<WithdrawalResponseBean> = requestData({withdrawalRequest(withdrawalPrice, type)})
+    suspend fun doWithdrawal(withdrawalPrice: String, type: Int): ResponseData<WithdrawalResponseBean> = request({withdrawalRequest(withdrawalPrice, type)})
 
-    suspend fun wxOauth(accessToken: String, openId: String): ResponseData<Any> = requestData({wxOauthRequest(accessToken, openId)})
+    suspend fun wxOauth(accessToken: String, openId: String): ResponseData<Any> = request({wxOauthRequest(accessToken, openId)})
 
-    suspend fun alipayOauth(authCode: String): ResponseData<Any> = requestData {
+    suspend fun alipayOauth(authCode: String): ResponseData<Any> = request {
         ApiHelper.getService().alipayOauth(authCode)
     }
 
-    suspend fun getCollectionFriends(pageNum: Int): ResponseData<ListResponseBean<CollectionFriendBean>> = requestData({ApiHelper.getService().getCollectionFriends(pageNum)})
+    suspend fun getCollectionFriends(pageNum: Int): ResponseData<ListResponseBean<CollectionFriendBean>> = request({ApiHelper.getService().getCollectionFriends(pageNum)})
 
-    suspend fun storeOpen(json: String): ResponseData<Any> = requestData({
+    suspend fun storeOpen(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().storeOpen(body)
     })
 
-    suspend fun appraisalCategory(type: String): ResponseData<List<AppraisalCategoryBean>> = requestData { ApiHelper.getService().appraisalCategory(type) }
+    suspend fun appraisalCategory(type: String): ResponseData<List<AppraisalCategoryBean>> = request { ApiHelper.getService().appraisalCategory(type) }
 
-    suspend fun getBizToken(idCard: String, name: String): ResponseData<DetectAuthBean> = requestData({bizTokenRequest(idCard, name)})
+    suspend fun getBizToken(idCard: String, name: String): ResponseData<DetectAuthBean> = request({bizTokenRequest(idCard, name)})
 
-    suspend fun getDetectInfo(bizToken: String): ResponseData<Any?> = requestData({ApiHelper.getService().getDetectInfo(ApiHelper.createRequestBody(Gson().toJson(mapOf("faceIdToken" to bizToken))))})
+    suspend fun getDetectInfo(bizToken: String): ResponseData<Any?> = request({ApiHelper.getService().getDetectInfo(ApiHelper.createRequestBody(Gson().toJson(mapOf("faceIdToken" to bizToken))))})
 
-    suspend fun getPayPwdSmsCode(captchaVerification: String): ResponseData<Any> = requestData({ApiHelper.getService().getPayPwdSmsCode(captchaVerification)})
+    suspend fun getPayPwdSmsCode(captchaVerification: String): ResponseData<Any> = request({ApiHelper.getService().getPayPwdSmsCode(captchaVerification)})
 
-    suspend fun repairPayPassword(json: String): ResponseData<Any> = requestData({
+    suspend fun repairPayPassword(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().repairPayPassword(body)
     })
 
-    suspend fun getCustomerService(): ResponseData<KfImBean> = requestData { ApiHelper.getService().getKfIm() }
+    suspend fun getCustomerService(): ResponseData<KfImBean> = request { ApiHelper.getService().getKfIm() }
 
-    suspend fun appraiserApply(json: String): ResponseData<Any> = requestData({
+    suspend fun appraiserApply(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().appraiserApply(body)
     })
@@ -123,13 +123,13 @@ class MineRepository : BaseRepoModel<Any>() {
     /**
      * This returns the same bean type as getCustomerService but calls a different service method.
      */
-    suspend fun getKfIm(): ResponseData<KfImBean> = requestData { ApiHelper.getService().getKfIm() }
+    suspend fun getKfIm(): ResponseData<KfImBean> = request { ApiHelper.getService().getKfIm() }
 
-    suspend fun getBillDetail(billId: String): ResponseData<BillDetailBean> = requestData({ApiHelper.getService().getBillDetail(billId)})
+    suspend fun getBillDetail(billId: String): ResponseData<BillDetailBean> = request({ApiHelper.getService().getBillDetail(billId)})
 
-    suspend fun unbindWx(): ResponseData<Any> = requestData { ApiHelper.getService().unbindWx() }
+    suspend fun unbindWx(): ResponseData<Any> = request { ApiHelper.getService().unbindWx() }
 
-    suspend fun bindChangeSmsCode(json: String): ResponseData<Any> = requestData({
+    suspend fun bindChangeSmsCode(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().bindChangeSmsCode(body)
     })
@@ -139,23 +139,23 @@ class MineRepository : BaseRepoModel<Any>() {
      * leaves phone out must pass captchaVerification by name. Whatever phone holds is sent to the
      * service unchanged.
      */
-    suspend fun checkPhoneNum(phone: String = "", captchaVerification: String): ResponseData<Any> = requestData({ApiHelper.getService().checkPhoneNum(phone, captchaVerification)})
+    suspend fun checkPhoneNum(phone: String = "", captchaVerification: String): ResponseData<Any> = request({ApiHelper.getService().checkPhoneNum(phone, captchaVerification)})
 
-    suspend fun changeUserPhone(json: String): ResponseData<Any> = requestData({
+    suspend fun changeUserPhone(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().changeUserPhone(body)
     })
 
-    suspend fun addPoint(json: String): ResponseData<Any> = requestData({
+    suspend fun addPoint(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
         ApiHelper.getService().addPoint(body)
     })
 
-    suspend fun getValidateCode(phone: String, codeType: Int, captchaVerification: String): ResponseData<String> = requestData({ApiHelper.getService().getValidateCode(phone, codeType, captchaVerification)})
+    suspend fun getValidateCode(phone: String, codeType: Int, captchaVerification: String): ResponseData<String> = request({ApiHelper.getService().getValidateCode(phone, codeType, captchaVerification)})
 
     /**
      * This is a separate service call from logout. Each one goes to its own endpoint, so one
      * cannot stand in for the other.
      */
-    suspend fun logOff(): ResponseData<Any> = requestData { ApiHelper.getService().logOff() }
+    suspend fun logOff(): ResponseData<Any> = request { ApiHelper.getService().logOff() }
 }

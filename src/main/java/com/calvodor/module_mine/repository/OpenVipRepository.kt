@@ -6,15 +6,15 @@ import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
- * Each method hands exactly one ApiHelper.service call to requestData and returns its result. No
+ * Each method hands exactly one ApiHelper.service call to request and returns its result. No
  * argument is checked or converted here, so validation has to happen before these calls.
  */
 class OpenVipRepository : BaseRepoModel<Any>() {
-    suspend fun logout() = requestData {
+    suspend fun logout() = request {
         ApiHelper.service.logout()
     }
 
-    suspend fun getUserInfo() = requestData {
+    suspend fun getUserInfo() = request {
         ApiHelper.service.getUserInfo()
     }
 
@@ -22,11 +22,11 @@ class OpenVipRepository : BaseRepoModel<Any>() {
      * Callers pass JSON they have already serialized; ApiHelper.createRequestBody wraps it, and
      * its fields are not built or checked in this class.
      */
-    suspend fun updateUserInfo(json: String) = requestData {
+    suspend fun updateUserInfo(json: String) = request {
         ApiHelper.service.updateUserInfo(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun uploadImage(imagePath: String) =requestData {
+    suspend fun uploadImage(imagePath: String) =request {
         val file = java.io.File(imagePath)
         // OkHttp reads the file only when the body is written, so a missing or unreadable path
         // fails during the upload rather than at this line.
@@ -40,47 +40,47 @@ class OpenVipRepository : BaseRepoModel<Any>() {
         ApiHelper.service.uploadImage(body)
     }
 
-    suspend fun getPersonalInfo() = requestData {
+    suspend fun getPersonalInfo() = request {
         ApiHelper.service.getPersonalInfo()
     }
 
-    suspend fun getShopCollect(type: Int, pageNum: Int) = requestData {
+    suspend fun getShopCollect(type: Int, pageNum: Int) = request {
         ApiHelper.service.getShopCollect(type, pageNum)
     }
 
-    suspend fun getGoodsCollect(type: Int, pageNum: Int) = requestData {
+    suspend fun getGoodsCollect(type: Int, pageNum: Int) = request {
         ApiHelper.service.getGoodsCollectList(type, pageNum)
     }
 
-    suspend fun getCollectionCollect(type: Int, pageNum: Int) = requestData {
+    suspend fun getCollectionCollect(type: Int, pageNum: Int) = request {
         ApiHelper.service.getCollectionsCollect(type, pageNum)
     }
 
-    suspend fun getCollectiblesCollect(type: Int, pageNum: Int) = requestData {
+    suspend fun getCollectiblesCollect(type: Int, pageNum: Int) = request {
         ApiHelper.service.getCollectiblesCollect(type, pageNum)
     }
 
-    suspend fun doCollectCancel(url: String) = requestData {
+    suspend fun doCollectCancel(url: String) = request {
         ApiHelper.service.doCollectCancel(url)
     }
 
-    suspend fun getPayInfo(orderId: String) = requestData {
+    suspend fun getPayInfo(orderId: String) = request {
         ApiHelper.service.getPayInfo(orderId)
     }
 
-    suspend fun wxPay(orderId: String) = requestData {
+    suspend fun wxPay(orderId: String) = request {
         ApiHelper.service.wxPay(orderId)
     }
 
-    suspend fun aliPay(orderId: String) = requestData {
+    suspend fun aliPay(orderId: String) = request {
         ApiHelper.service.aliPay(orderId)
     }
 
-    suspend fun balancePay(json: String) = requestData {
+    suspend fun balancePay(json: String) = request {
         ApiHelper.service.balancePay(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String) = requestData {
+    suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String) = request {
         ApiHelper.service.getBillRecords(billType, pageNum, billDate)
     }
 
@@ -88,82 +88,82 @@ class OpenVipRepository : BaseRepoModel<Any>() {
      * Amounts travel as strings, so their format is whatever the caller passes; nothing is parsed
      * or rounded here.
      */
-    suspend fun recharge(rechargePrice: String) = requestData {
+    suspend fun recharge(rechargePrice: String) = request {
         ApiHelper.service.recharge(ApiHelper.createRequestBody("{\"rechargePrice\":\"$rechargePrice\"}"))
     }
 
-    suspend fun doWithdrawal(withdrawalPrice: String, type: Int) = requestData {
+    suspend fun doWithdrawal(withdrawalPrice: String, type: Int) = request {
         withdrawalRequest(withdrawalPrice, type)
     }
 
-    suspend fun wxOauth(accessToken: String, openId: String) = requestData {
+    suspend fun wxOauth(accessToken: String, openId: String) = request {
         wxOauthRequest(accessToken, openId)
     }
 
-    suspend fun alipayOauth(authCode: String) =requestData{
+    suspend fun alipayOauth(authCode: String) =request{
         ApiHelper.service.alipayOauth(authCode)
     }
 
-    suspend fun getCollectionFriends(pageNum: Int) =requestData{
+    suspend fun getCollectionFriends(pageNum: Int) =request{
         ApiHelper.service.getCollectionFriends(pageNum)
     }
 
-    suspend fun storeOpen(json: String) =requestData{
+    suspend fun storeOpen(json: String) =request{
         ApiHelper.service.storeOpen(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun appraisalCategory(type: String) =requestData{
+    suspend fun appraisalCategory(type: String) =request{
         ApiHelper.service.appraisalCategory(type)
     }
 
-    suspend fun getBizToken(idCard: String, name: String) =requestData{
+    suspend fun getBizToken(idCard: String, name: String) =request{
         bizTokenRequest(idCard, name)
     }
 
-    suspend fun getDetectInfo(bizToken: String) =requestData{
+    suspend fun getDetectInfo(bizToken: String) =request{
         ApiHelper.service.getDetectInfo(ApiHelper.createRequestBody(Gson().toJson(mapOf("faceIdToken" to bizToken))))
     }
-    suspend fun getPayPwdSmsCode(captchaVerification: String) =requestData{
+    suspend fun getPayPwdSmsCode(captchaVerification: String) =request{
         ApiHelper.service.getPayPwdSmsCode(captchaVerification)
     }
-    suspend fun repairPayPassword(json: String) =requestData{
+    suspend fun repairPayPassword(json: String) =request{
         ApiHelper.service.repairPayPassword(ApiHelper.createRequestBody(json))
     }
-    suspend fun getCustomerService() =requestData{
+    suspend fun getCustomerService() =request{
         ApiHelper.service.getKfIm()
     }
-    suspend fun appraiserApply(json: String) =requestData{
+    suspend fun appraiserApply(json: String) =request{
         ApiHelper.service.appraiserApply(ApiHelper.createRequestBody(json))
     }
-    suspend fun getKfIm() =requestData{
+    suspend fun getKfIm() =request{
         ApiHelper.service.getKfIm()
     }
-    suspend fun getBillDetail(billId: String) =requestData{
+    suspend fun getBillDetail(billId: String) =request{
         ApiHelper.service.getBillDetail(billId)
     }
-    suspend fun unbindWx() =requestData{
+    suspend fun unbindWx() =request{
         ApiHelper.service.unbindWx()
     }
-    suspend fun bindChangeSmsCode(json: String) =requestData{
+    suspend fun bindChangeSmsCode(json: String) =request{
         ApiHelper.service.bindChangeSmsCode(ApiHelper.createRequestBody(json))
     }
     /**
      * phone defaults to "" but comes before the required captchaVerification, so omitting it needs
      * a named argument, for example checkPhoneNum(captchaVerification = token).
      */
-    suspend fun checkPhoneNum(phone: String="", captchaVerification: String) =requestData{
+    suspend fun checkPhoneNum(phone: String="", captchaVerification: String) =request{
         ApiHelper.service.checkPhoneNum(phone, captchaVerification)
     }
-    suspend fun changeUserPhone(json: String) =requestData{
+    suspend fun changeUserPhone(json: String) =request{
         ApiHelper.service.changeUserPhone(ApiHelper.createRequestBody(json))
     }
-    suspend fun addPoint(json: String) =requestData{
+    suspend fun addPoint(json: String) =request{
         ApiHelper.service.addPoint(ApiHelper.createRequestBody(json))
     }
-    suspend fun getValidateCode(phone: String, codeType: Int, captchaVerification: String) =requestData{
+    suspend fun getValidateCode(phone: String, codeType: Int, captchaVerification: String) =request{
         ApiHelper.service.getValidateCode(phone, codeType, captchaVerification)
     }
-    suspend fun logOff() =requestData{
+    suspend fun logOff() =request{
         ApiHelper.service.logOff()
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.PersonalInfoBean
@@ -35,12 +36,12 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
         // below then treats WeChat as unbound and the account as unverified.
         AppCache.personalInfoStore.load() as PersonalInfoBean?
     }
-    override val layoutId: Int get() = DataBindingIds.viewModel
+    override fun getLayoutId(): Int = DataBindingIds.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 配置顶部标题栏：标题 + 左侧返回图标 + 底部分割线
-        toolbar.apply {
+        titleBar.apply {
             setTitle("账号安全")
             setIcon(R.mipmap.icon_left_back)
             titleBinding.titleLine.visible()
@@ -160,7 +161,7 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
             // bind call.
             val wexinloginbean =
                 AppCache.wxLoginInfoStore.load() as WXLoginResponseBean?
-            viewModel.bindWechat((wexinloginbean?.access_token).formatText(), (wexinloginbean?.openid).formatText())
+            viewModel.bindWechat((wexinloginbean?.access_token).orDefault(), (wexinloginbean?.openid).orDefault())
         })
         // This changes only the in-memory flag. The cached copy is not rewritten here.
         LiveEventBus.get<Int>("EVENT_ACCOUNT_UNBIND").observe(this, Observer {

@@ -38,7 +38,7 @@ class BindChangeActivity :
     private var isPhoneVerified = false
     private val userInfo: PersonalInfoBean? by lazy { AppCache.getPersonalInfoStore().load() }
 
-    override val layoutId get() = DataBindingIds.VIEW_MODEL
+    override fun getLayoutId() = DataBindingIds.VIEW_MODEL
     override fun requestLayoutId() = R.layout.activity_bind_change
 
     override fun checkData(savedInstanceState: Bundle?) = true
@@ -53,8 +53,8 @@ class BindChangeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setTitle("更换手机号")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("更换手机号")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
 
@@ -144,7 +144,7 @@ class BindChangeActivity :
     }
 
     override fun initViewModel(): MineViewModel {
-        val application = CustomBaseApplication.instance()
+        val application = CustomBaseApplication.getInstance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(MineViewModel::class.java)
     }

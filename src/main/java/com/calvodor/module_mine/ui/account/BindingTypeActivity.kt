@@ -38,7 +38,7 @@ class BindingTypeActivity :
     private var isUnbound = false
     private val userInfo: PersonalInfoBean? by lazy { AppCache.getPersonalInfoStore().load() }
 
-    override val layoutId get() = DataBindingIds.VIEW_MODEL
+    override fun getLayoutId() = DataBindingIds.VIEW_MODEL
     override fun requestLayoutId() = R.layout.activity_binding_type
 
     override fun checkData(savedInstanceState: Bundle?) = true
@@ -53,7 +53,7 @@ class BindingTypeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.also {
+        titleBar.also {
             updateTitle(it)
             it.setIcon(R.mipmap.icon_left_back)
         }
@@ -89,7 +89,7 @@ class BindingTypeActivity :
     }
 
     override fun initViewModel(): MineViewModel {
-        val application = CustomBaseApplication.instance()
+        val application = CustomBaseApplication.getInstance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
         return ViewModelProvider(this, factory).get(MineViewModel::class.java)
     }

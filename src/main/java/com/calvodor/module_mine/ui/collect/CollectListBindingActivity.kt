@@ -46,7 +46,7 @@ class CollectListBindingActivity: CommonTabBindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化标题
-        toolbar.apply {
+        titleBar.apply {
             // 设置标题
             setTitle("关注收藏")
             setBackgroundColor(resColor(R.color.view_bg))

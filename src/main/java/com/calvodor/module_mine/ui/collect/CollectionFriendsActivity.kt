@@ -61,7 +61,7 @@ class CollectionFriendsActivity :
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         // Throws if getOrCreate returns null.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
@@ -126,7 +126,7 @@ class CollectionFriendsActivity :
         viewModel.loadCollectionFriends(page)
     }
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun preDestroy() {
         // Current implement no op.
@@ -135,7 +135,7 @@ class CollectionFriendsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化标题
-        toolbar.apply {
+        titleBar.apply {
             // 设置标题
             setTitle("我的藏友")
             setIcon(R.mipmap.icon_left_back)

@@ -146,7 +146,7 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
 
     override fun createViewModel(): CollectListViewModel {
         // The !! throws NullPointerException if getOrCreate returns null.
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         return ViewModelProvider(
             this, factory!!
         ).get(

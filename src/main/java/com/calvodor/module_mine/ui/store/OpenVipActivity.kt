@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
+import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.config2.AppConfig
@@ -40,7 +41,7 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
     override fun initViewModel(): OpenVipViewModel {
         return ViewModelProvider(
                 this, MineViewModelFactory.getOrCreate(
-                CustomBaseApplication.instance()
+                CustomBaseApplication.getInstance()
         )!!
         ).get(OpenVipViewModel::class.java)
     }
@@ -49,15 +50,16 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
         return R.layout.activity_open_vip
     }
 
-    override val layoutId: Int
-        get() = DataBindingIds.VIEW_MODEL
+    override fun getVariableId(): Int {
+        return DataBindingIds.VIEW_MODEL
+    }
 
     override fun initWidgets(contentView: View?) {
         super.initWidgets(contentView)
         viewModel.liveEvents.sellerCenterEvent.observe(this) {
             it?.shopInfo?.let {
-                shopId = it.shopId.formatText()
-                shopIconPath = it.shopIconPath.formatText()
+                shopId = it.shopId.orDefault()
+                shopIconPath = it.shopIconPath.orDefault()
                 // The shop name is cut by toEllipsize(8) before display, and shopName keeps the
                 // shortened form.
                 shopName = it.shopName.toEllipsize(8)
@@ -169,7 +171,7 @@ class OpenVipActivity: BaseSupportRepoActivity<ActivityOpenVipBinding, OpenVipVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.apply {
+        titleBar.apply {
             setTitle("会员年费")
             setIcon(R.mipmap.icon_left_back)
         }

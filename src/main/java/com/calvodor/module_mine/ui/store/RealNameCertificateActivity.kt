@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.UploadEvent
@@ -28,8 +29,9 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
      */
     private var currentStep = 1
 
-    override val layoutId: Int
-        get() = DataBindingIds.VIEW_MODEL
+    override fun getVariableId(): Int {
+        return DataBindingIds.VIEW_MODEL
+    }
 
     override fun requestLayoutId(): Int {
         return R.layout.activity_real_name
@@ -40,8 +42,8 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
         viewModel.liveEvents.uploadEvent.observe(this) {
             // The saved key is uploadKey and not imagePath. Step 1 checks this key to decide
             // whether a side is done.
-            val clientUploadKey = it.uploadKey.formatText()
-            val url = it.imagePath.formatText()
+            val clientUploadKey = it.uploadKey.orDefault()
+            val url = it.imagePath.orDefault()
             val uploadIdLayout = binding.includedOne
             // obj carries the id of the slot that started the upload. Results for any other id are
             // dropped.
@@ -123,14 +125,14 @@ class RealNameCertificateActivity: BaseSupportRepoActivity<ActivityRealNameBindi
     override fun initViewModel(): MineViewModel {
         return ViewModelProvider(
                 this, MineViewModelFactory.getOrCreate(
-                CustomBaseApplication.instance()
+                CustomBaseApplication.getInstance()
         )!!
         ).get(MineViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.apply {
+        titleBar.apply {
             setTitle("实名认证")
             setIcon(R.mipmap.icon_left_back)
         }

@@ -58,7 +58,7 @@ class StoreOpenFormActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        toolbar.apply {
+        titleBar.apply {
             setTitle("入驻开店")
             setIcon(R.mipmap.icon_left_back)
             setExtraVisible(true)
@@ -70,11 +70,11 @@ class StoreOpenFormActivity :
 
     override fun requestLayoutId() = R.layout.activity_store_open_form
 
-    override val layoutId: Int
-        get() = DataBindingIds.view_model
+    override fun getLayoutId(): Int =
+        DataBindingIds.view_model
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         // Throws if getOrCreate returns null.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
@@ -306,8 +306,8 @@ class StoreOpenFormActivity :
     }
 
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
 
         viewModel.liveEvents.uploadEvent.observe(this) {

@@ -27,7 +27,7 @@ class StoreOpenHomeActivity : BaseBindingActivity<ActivityOpenHomeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.let {
+        titleBar.let {
             it.setTitle("入驻开店")
             it.setIcon(R.mipmap.icon_left_back)
         }

@@ -42,7 +42,7 @@ class BalanceFragment : BaseRepoFragment<FragmentBalanceBinding, MineViewModel>(
 
     override fun createViewModel(): MineViewModel {
 
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         // Throws if getOrCreate returns null.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }

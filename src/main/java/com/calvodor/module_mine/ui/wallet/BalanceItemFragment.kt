@@ -205,7 +205,7 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
 
 
     override fun createViewModel(): BalanceItemViewModel {
-        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
+        val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
         // Throws NullPointerException if the factory comes back null.
         return ViewModelProvider(this, factory!!).get(BalanceItemViewModel::class.java)
     }

@@ -23,8 +23,8 @@ class MyWalletActivity : BaseBindingActivity<ActivityMyWalletBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setTitle("钱包")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("钱包")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun initListener() {}

@@ -13,6 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.qmuiteam.qmui.kotlin.dip
+import com.calvodor.module_base.extensions.orDefaultValue
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.AddPointBean
 import com.calvodor.module_base.bean.PayInfoBean
@@ -39,8 +40,8 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     /**
      * Missing extras fall back to an empty string.
      */
-    private val pointId by lazy { intent.getStringExtra("EXTRA_POINT_ID").formatText() }
-    private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").formatText() }
+    private val pointId by lazy { intent.getStringExtra("EXTRA_POINT_ID").orDefaultValue() }
+    private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").orDefaultValue() }
 
     private var payInfo: PayInfoBean? = null
     private var orderClosed = false
@@ -49,8 +50,8 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置标题
-        toolbar.setTitle("支付订单")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("支付订单")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun initViewModel(): PaymentViewModel {
@@ -60,8 +61,9 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
         return ViewModelProvider(this, factory)[PaymentViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return BR.viewModel
+    }
 
     override fun requestLayoutId(): Int {
         return R.layout.activity_payment
@@ -103,7 +105,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
                 val payType = payInfo?.payTypes?.firstOrNull { it.type == 3 }
                 if (payType != null && payType.canUsed) {
                     if (payType.hasPayPassword) { // 已经设置支付密码
-                        val orderPrice = payInfo?.orderPrice.formatText()
+                        val orderPrice = payInfo?.orderPrice.orDefaultValue()
                         XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
                             .isViewMode(false)
@@ -127,8 +129,8 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
 
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.payInfoData
             .observe(this) {
                 it?.let { bindPayInfo(it) }
@@ -166,7 +168,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             val userInfo: PersonalInfoBean? by lazy { AppCache.instance.personalInfoStore.get() as PersonalInfoBean? }
             PageRouter.openPage(
                 "/mine/pay/password",
-                "EXTRA_USER_PHONE" to userInfo?.userPhone.formatText()
+                "EXTRA_USER_PHONE" to userInfo?.userPhone.orDefaultValue()
             )
         }
         // The listener fills in the tip's title and text.
@@ -185,7 +187,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             PageRouter.openPage(
                 "/product/order/detail",
                 "EXTRA_PAGE_TYPE" to 1,
-                "EXTRA_DATA_ID" to payInfo?.orderId.formatText()
+                "EXTRA_DATA_ID" to payInfo?.orderId.orDefaultValue()
             )
         }
         // Listeners get the result before this screen finishes.
@@ -290,7 +292,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
                 PageRouter.openPage(
                     "/product/order/detail",
                     "EXTRA_PAGE_TYPE" to 1,
-                    "EXTRA_DATA_ID" to pay.orderId.formatText(),
+                    "EXTRA_DATA_ID" to pay.orderId.orDefaultValue(),
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 )
             }

@@ -102,12 +102,12 @@ class RecordDetailActivity :
 
     override fun requestLayoutId(): Int = R.layout.activity_record_detail
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar.setTitle("收支详情")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("收支详情")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean = true

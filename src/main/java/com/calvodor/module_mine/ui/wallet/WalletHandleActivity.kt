@@ -70,8 +70,8 @@ class WalletHandleActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        toolbar.setTitle(if (pageType == 1) "提现" else "充值")
-        toolbar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle(if (pageType == 1) "提现" else "充值")
+        titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean = true
@@ -142,8 +142,8 @@ class WalletHandleActivity :
         }
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // With neither button checked, the order key is dropped.
         viewModel.events.rechargeOrderEvent.observe(this) { key ->
             if (binding.rbWx.isChecked) {
@@ -232,7 +232,7 @@ class WalletHandleActivity :
 
     override fun preDestroy() = Unit
 
-    override val layoutId: Int get() = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     private fun startAlipayAuth(view: View) {
         val params = HashMap<String, String>()

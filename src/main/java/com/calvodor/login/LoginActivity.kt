@@ -307,7 +307,7 @@ class LoginActivity : BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMod
     }
 
     private fun openWebTarget(target: String?) {
-        val params: MutableMap<String, String> =
+        val params: MutableMap<Any, Any?> =
             HashMap()
         params["target"] = target.safeText()
         openWithFlags(params, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -72,7 +72,7 @@ class ContactFragment : BaseRepoFragment<ContactFragmentBinding, ContactViewMode
 
     override fun initViewObservable() {
         viewModel.events.messageTypeEvent.observe(this) { showEntries(it) }
-        viewModel.getCodeLiveData().observe(this) { binding.refreshLayout.finishRefresh() }
+        viewModel.codeLiveData.observe(this) { binding.refreshLayout.finishRefresh() }
     }
 
     override fun onResume() {

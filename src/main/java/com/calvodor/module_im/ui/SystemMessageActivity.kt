@@ -43,7 +43,7 @@ class SystemMessageActivity
 
     private lateinit var emptyLayout: EmptyLayout
 
-    override fun prepare(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         // lastSendTime is the paging cursor. It starts at the passed time and then moves to the
         // last shown message's sendtime.
         lastSendTime = dataTime
@@ -57,10 +57,10 @@ class SystemMessageActivity
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override val layoutId: Int
-        get() = BindingVariableIds.viewModel
+    override fun getLayoutId(): Int =
+        BindingVariableIds.viewModel
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_system_message
     }
 
@@ -70,8 +70,8 @@ class SystemMessageActivity
         return ViewModelProvider(this,factory!!).get(ContactViewModel::class.java)
     }
 
-    override fun initTitle(contentView: View) {
-        super.initTitle(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         emptyLayout = EmptyLayout(this)
 
@@ -204,7 +204,7 @@ class SystemMessageActivity
             }
 
             exceptionLiveData.observe(this@SystemMessageActivity) {
-                showMessage(it.message, false)
+                showMessage(it.message)
             }
 
             codeLiveData.observe(this@SystemMessageActivity) {
@@ -219,7 +219,9 @@ class SystemMessageActivity
         }
     }
 
-    override fun initListener() {
+    override fun preDestroy() {}
+
+    fun initListener() {
 
     }
 

@@ -382,7 +382,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             chatGoodsPopup.updateGoods(it, goodsPage)
             goodsPage++
         }
-        viewModel.errorData().observe(this) {
+        viewModel.exceptionLiveData.observe(this) {
             it.message.showToast()
         }
     }

@@ -164,8 +164,8 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                 .init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         // 关闭界面
         binding.titleBar.setIconOnClickListener {
@@ -237,7 +237,11 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
 
     }
 
-    override fun getLayoutId17(): Int = R.layout.activity_chat_personal_info
+    override fun requestLayoutId(): Int = R.layout.activity_chat_personal_info
+
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
+
+    override fun preDestroy() {}
 
     override fun initViewModel(): ContactViewModel {
         val factory =
@@ -271,7 +275,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                 .setFontSize(16, true)
                 .setBold()
                 .setForegroundColor(resColor(R.color.color_white))
-                .appendSpace(dpToPx(this, 2))
+                .appendSpace(dpToPx(2))
                 .append("关注")
                 .create()
 
@@ -281,7 +285,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                 .setFontSize(16, true)
                 .setBold()
                 .setForegroundColor(resColor(R.color.color_white))
-                .appendSpace(dpToPx(this, 2))
+                .appendSpace(dpToPx(2))
                 .append("粉丝")
                 .create()
 
@@ -291,7 +295,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                 .setFontSize(16, true)
                 .setBold()
                 .setForegroundColor(resColor(R.color.color_white))
-                .appendSpace(dpToPx(this, 2))
+                .appendSpace(dpToPx(2))
                 .append("获赞")
                 .create()
 
@@ -361,13 +365,13 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
     /**
      * Left empty because isLazyLoadEnabled returns false. Loading happens in initData.
      */
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
     }
 
     override fun getLayoutId(): Int = BR.viewModel
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
+    fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
 
-    override fun isLazyLoadEnabled(): Boolean = false
+    fun isLazyLoadEnabled(): Boolean = false
 
 }

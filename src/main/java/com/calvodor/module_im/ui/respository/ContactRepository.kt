@@ -62,11 +62,11 @@ class ContactRepository : BaseRepoModel<Any>() {
         ApiHelper.service.getImGoodsList(ApiHelper.createRequestBody(json))
     }
 
-    suspend fun getChatPersonalInfo(toAccId: String?) = request {
+    suspend fun getChatPersonalInfo(toAccId: String) = request {
         ApiHelper.service.getChatPersonalInfo(toAccId)
     }
 
-    suspend fun getUserInfoByAccId(accId: String?) = request {
+    suspend fun getUserInfoByAccId(accId: String) = request {
         ApiHelper.service.getUserInfoByAccId(accId)
     }
     suspend fun userNotice(userId:String) = request {

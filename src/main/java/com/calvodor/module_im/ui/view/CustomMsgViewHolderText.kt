@@ -101,7 +101,7 @@ class CustomMsgViewHolderText(
             override fun onTextSelected(content: CharSequence?) {
                 // Holds the latest selection; both the selection pop and the custom pop copy from
                 // this field.
-                selectedText = toStringFormat(content)
+                selectedText = content.toStringFormat()
             }
 
             override fun onSelectAllShowCustomPop() {
@@ -206,7 +206,7 @@ class CustomMsgViewHolderText(
         if (mSelectableTextHelper != null) {
             mSelectableTextHelper.reset()
         }
-        showToast("已复制")
+        "已复制".showToast()
     }
 
     /**

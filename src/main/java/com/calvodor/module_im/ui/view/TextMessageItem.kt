@@ -98,7 +98,7 @@ open class TextMessageItem : BaseChatMessageView, ViewHelper {
         val primaryClip = ClipData.newPlainText(selectedText, selectedText)
         systemService.setPrimaryClip(primaryClip)
         helper?.reset()
-        showToast("已复制")
+        "已复制".showToast()
     }
 
     private fun showMenuForContent() {

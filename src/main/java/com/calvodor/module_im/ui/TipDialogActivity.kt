@@ -20,7 +20,7 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
 
     private var dialogCode = 0
 
-    override val isSwipeBackEnabled: Boolean
+    val isSwipeBackEnabled: Boolean
         //不允许滑动删除
         get() = false
 
@@ -115,20 +115,22 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
         return true
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.dialog_activity_tip
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         initData()
         bindClickListeners()
     }
 
-    override fun handleBack() {
+    override fun onBackPressed() {
         // Back does nothing for the codes that cannot be cancelled.
-        if (isCodeValid) super.handleBack()
+        if (isCodeValid) super.onBackPressed()
     }
+
+    override fun preDestroy() {}
 
     //屏蔽跳转页面过渡动画
     override fun finish() {

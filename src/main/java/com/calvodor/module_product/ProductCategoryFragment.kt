@@ -22,6 +22,8 @@ import com.calvodor.module_product.model.ProductCategoryViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ui.widget.ItemHeaderDecoration
 import java.io.Serializable
+import com.calvodor.module_product.ext.showToast3
+import com.calvodor.module_product.ext.toStringFormat2
 
 @Route(path = "/product/fragment/category")
 class ProductCategoryFragment :
@@ -239,7 +241,7 @@ class ProductCategoryFragment :
     /**
      * 二级碎片回调更改分类
      */
-    override fun onCategoryChanged(position: Int, isScroll: Boolean) {
+    override fun onCategorySelected(position: Int, isScroll: Boolean) {
         // isScroll is passed through as isLeft.
         selectCategory(position, isScroll)
     }

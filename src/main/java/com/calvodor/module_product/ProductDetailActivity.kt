@@ -19,19 +19,21 @@ import com.calvodor.module_im.config.SessionHelper
 import com.calvodor.module_product.databinding.ActivityProductDetailBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ext.showToast3
+import com.calvodor.module_product.ext.toStringFormat2
 
 @Route(path = "/product/goods/detail")
 class ProductDetailActivity :
     BaseSupportRepoActivity<ActivityProductDetailBinding, ProductListViewModel>() {
 
-    override val layoutId: Int
-        get() = BindingIds.viewModel
+    override fun getLayoutId(): Int
+        = BindingIds.viewModel
 
-    override fun hasTitleBar(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
-    override fun initTitleBar() {
+    override fun preDestroy() {
     }
 
     override fun initViewModel(): ProductListViewModel {
@@ -42,14 +44,14 @@ class ProductDetailActivity :
         )
     }
 
-    override fun initContentView(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_product_detail
     }
 
     private var targetUrl: String =
         ""
 
-    override fun initArgs(bundle: Bundle?): Boolean {
+    override fun checkData(bundle: Bundle?): Boolean {
         // initView hands targetUrl to the web fragment, so it has to be read before that.
         targetUrl = toStringFormat2(intent.getStringExtra("EXTRA_TARGET_URL"))
         return true
@@ -57,18 +59,18 @@ class ProductDetailActivity :
     }
 
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         replaceFragment(R.id.flContainer, CommonWebViewFragment.newInstance(targetUrl))
     }
 
     /**
      * 注册页面事件
      */
-    override fun initEvents(savedInstanceState: Bundle?) {
+    override fun setViewData(savedInstanceState: Bundle?) {
         // Each channel is keyed by a string, and the payload type given here must match the type
         // the sender posts.
-        super.initEvents(savedInstanceState)
+        super.setViewData(savedInstanceState)
 
         // 确认
         LiveEventBus.get<ConfirmOrderRequestBean>("EVENT_WEB_SKU_CONFIRM")

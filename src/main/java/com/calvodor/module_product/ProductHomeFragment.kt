@@ -32,6 +32,10 @@ import com.calvodor.module_product.ui.widget.AllFilterSelector
 import com.calvodor.module_product.ui.widget.AttributeFilterPopup
 import com.calvodor.module_product.ui.widget.CategoryFilterSelector
 import com.calvodor.module_product.ui.widget.ShadowPopupFactory
+import com.calvodor.module_product.ext.formatNumber
+import com.calvodor.module_product.ext.setGone
+import com.calvodor.module_product.ext.unSelected
+import com.calvodor.module_product.ext.visible
 
 /**
  * 商品一级页
@@ -121,8 +125,8 @@ class ProductHomeFragment :
         return ViewModelProvider(this, factory)[ProductHomeViewModel::class.java]
     }
 
-    override fun initArguments() {
-        super.initArguments()
+    override fun initParam() {
+        super.initParam()
         arguments?.let {
             dataType = it.getInt("BUNDLE_DATA_TYPE")
             infoType = it.getInt("BUNDLE_DATA_INFO")
@@ -520,8 +524,8 @@ class ProductHomeFragment :
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.uiEvents.attributeListEvent.observe(this) {
             mGoodsAttributeList.addAll(it)
         }

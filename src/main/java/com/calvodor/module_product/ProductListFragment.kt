@@ -23,6 +23,7 @@ import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_product.databinding.FragmentTypeOrderBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_base.extensions.showTip
 
 /**
  * 商品列表
@@ -56,8 +57,8 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
     private lateinit var mCategoryId: String
     private lateinit var emptyLayout: EmptyLayout
 
-    override fun readArguments() {
-        super.readArguments()
+    override fun initParam() {
+        super.initParam()
         arguments?.let {
             // A missing key gives an empty category id, not null.
             mCategoryId = it.getString("BUNDLE_CATEGORY_ID", "")
@@ -81,14 +82,14 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         viewModel.searchGoods(mCategoryId, page)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        super.onViewReady(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         page = 1
         viewModel.searchGoods(mCategoryId, page = page)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveEvents.pageLiveData.observe(this, {
             onPageLoaded(it)
         })

@@ -22,6 +22,7 @@ import com.calvodor.module_product.adapter.ProductListAdapter
 import com.calvodor.module_product.databinding.ActivitySearchResultBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_base.extensions.showTip
 
 @Route(path = "/product/search/goods")
 class SearchResultActivity :
@@ -44,8 +45,8 @@ class SearchResultActivity :
         ProductListAdapter()
     }
 
-    override fun onInitViews(contentView: View?) {
-        super.onInitViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.tvKeyWord.text = keyword
         binding.tvCancel.onClick {
             finish()
@@ -105,8 +106,8 @@ class SearchResultActivity :
         ).get(ProductListViewModel::class.java)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.listLiveData.observe(this, {
             onListLoaded(it)
         })
@@ -162,7 +163,7 @@ class SearchResultActivity :
         viewModel.searchGoodsByName(keyword, page)
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
     }
 
 
@@ -170,15 +171,15 @@ class SearchResultActivity :
      * The screen is full screen with no title bar. Its own layout shows the keyword and a cancel
      * button that closes it.
      */
-    override fun isTitleBarShown(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
-    override fun isFullScreen(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun getLayoutId37(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_search_result
     }
 }

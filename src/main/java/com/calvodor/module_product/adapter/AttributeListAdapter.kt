@@ -22,6 +22,9 @@ import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ItemAttributeFilterBinding
 import com.calvodor.module_product.filter.AddressState
+import com.calvodor.module_product.ext.filter
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.toEllipsize
 
 class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, SectionItem>(),
     ViewHelper {

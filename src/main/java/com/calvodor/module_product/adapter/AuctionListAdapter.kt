@@ -17,6 +17,9 @@ import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.views.widgets.countdown.CountdownView
 import com.calvodor.module_product.R
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_product.ext.visible
 
 /**
  * 拍品适配器

@@ -17,6 +17,7 @@ import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.load
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.formatWithDefault
 
 @SuppressLint("SetTextI18n")
 class AuctionRecordAdapter :

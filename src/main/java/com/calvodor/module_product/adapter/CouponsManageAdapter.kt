@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.CouponsManageBean
 import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.resColor
 
 class CouponsManageAdapter : BaseQuickAdapter<CouponsManageBean, BaseViewHolder>(R.layout.item_coupons_manage) , ViewUtils {
     override fun convert(helper: BaseViewHolder, item: CouponsManageBean) {

@@ -15,6 +15,11 @@ import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.intToString
+import com.calvodor.module_product.ext.orDefaultText
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_product.ext.visible
 
 class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
     val photoView: ImageView = itemView.findViewById(R.id.iv_goods_photo)  // 商品图片

@@ -14,6 +14,9 @@ import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_product.R
+import com.calvodor.module_base.extensions.textOrDefault
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
 
 class ListingNormalVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
     val photoView: ImageView = itemView.findViewById(R.id.iv_goods_photo)

@@ -12,6 +12,8 @@ import com.calvodor.module_base.helper.ImageLoaderUtil
 import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ItemPendingSettlementBinding
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
 
 class PendingSettlementAdapter : BaseQuickAdapter<SettlementListBean, PendingSettlementAdapter.VH>(
     R.layout.item_pending_settlement

@@ -11,6 +11,7 @@ import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.drawable
 
 class RightCategoryAdapter : BaseQuickAdapter<GetCategoryItemBean, BaseViewHolder>(R.layout.item_right_category),
     ViewHelper {

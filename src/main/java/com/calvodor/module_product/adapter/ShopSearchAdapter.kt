@@ -19,6 +19,7 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.BGAImageView
 import com.calvodor.module_base.views.widget.UserGridSpacingItemDecoration
 import com.calvodor.module_product.R
+import com.calvodor.module_base.extensions.safeText
 
 /**
  * Each row shows one shop plus a nested three-column grid of its goods, opening either the shop or

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.CategoryChildrenBean
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.drawable
 
 class StallCateAdapter : BaseQuickAdapter<CategoryChildrenBean, BaseViewHolder>(R.layout.item_stall_cate), ViewHelper {
     // Category icons, picked by the item's layout position

@@ -24,6 +24,10 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.NumIndicator
 import com.calvodor.module_base.views.widgets.countdown.CountdownView
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.toStringFormat2
+import com.calvodor.module_product.ext.toStringFormat3
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
 
 /**
  * Binds one goods card. Auction goods (goodsType 2) also show the bid controls and a countdown,

@@ -12,6 +12,7 @@ import com.calvodor.module_product.filter.AddressState
 import com.calvodor.module_product.remote.MallRepository
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import com.calvodor.module_product.ext.formatOrEmpty
 
 class AuctionListViewModel(applicationCustom: Application, mRepository: MallRepository)
     : BaseRepoViewModel<MallRepository>(applicationCustom, mRepository), ViewHelper {

@@ -14,6 +14,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_product.remote.MallRepository
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import com.calvodor.module_product.ext.formatValue
 
 class ProductDetailViewModel(
     applicationCustom: Application,

@@ -24,6 +24,7 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_product.filter.AddressState
 import com.calvodor.module_product.remote.MallRepository
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import com.calvodor.module_base.extensions.toDisplayText
 
 /**
  * Every request here goes through launchRequest with an empty onError. On failure no event is

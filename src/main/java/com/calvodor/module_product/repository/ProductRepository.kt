@@ -1,5 +1,7 @@
 package com.calvodor.module_product.repository
 
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.api.CommonService
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseRequestBlock
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -61,6 +63,7 @@ import java.util.HashMap
  * request returns.
  */
 class ProductRepository : BaseRepoModel<Any?>() {
+    private val httpService: CommonService? get() = ApiHelper.service
 
 
     private fun getGoodsServiceListBlock(): BaseRequestBlock<ArrayList<GoodsServiceListBean>> {
@@ -722,7 +725,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getKfImAccIdBlock(): BaseRequestBlock<KfImBean> {
         return {
-            httpService!!.getKfImAccId()
+            httpService!!.getKfIm()
         }
     }
 
@@ -1043,7 +1046,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getShopGoodsServicesListBlock(): BaseRequestBlock<ArrayList<GoodsServiceListBean>> {
         return {
-            httpService!!.getShopGoodsServicesList()
+            httpService!!.getShopGoodsService()
         }
     }
 

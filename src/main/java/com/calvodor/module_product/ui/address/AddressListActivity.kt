@@ -30,6 +30,7 @@ import com.calvodor.module_product.adapter.AddressListAdapter
 import com.calvodor.module_product.databinding.ActivityAddressListBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_base.extensions.orDefault
 
 /**
  * 地址列表
@@ -52,11 +53,11 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private lateinit var deleteTipPopup: ApiTipPopup
 
 
-    override fun getContentLayoutId(): Int = R.layout.activity_address_list
+    override fun requestLayoutId(): Int = R.layout.activity_address_list
 
 
-    override fun initBindingAndViewModel(contentView: View?) {
-        super.initBindingAndViewModel(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.btnCreate.text = if (dataInfo == 1) "新增收货地址" else "新增退货地址"
         binding.btnCreate.onClick {
             PageRouter.navigate(
@@ -168,8 +169,8 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         return ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.addressListEvent.observe(this) { bean -> onAddressListLoaded(bean) }
         viewModel.liveEvents.deleteAddressEvent.observe(this) { position -> onAddressRemoved(position) }
         viewModel.liveEvents.editAddressEvent.observe(this) { bean -> onDefaultAddressChanged(bean) }
@@ -183,9 +184,9 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun initParam(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun initListener() {
+    override fun preDestroy() {
     }
 
 

@@ -21,6 +21,8 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ActivityCreateAddressBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_base.extensions.orEmpty
 
 /**
  * 创建地址
@@ -43,8 +45,8 @@ class CreateAddressActivity :
     }
     private val pageType: Int by lazy { intent.getIntExtra("EXTRA_PAGE_TYPE", 0) }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.btnSave.onClick {
             // 获取输入框的文本
             val name = binding.etInputName.text.orEmpty().trim()
@@ -124,14 +126,14 @@ class CreateAddressActivity :
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_create_address
     }
 
-    override val layoutId: Int
-        get() = BR._all
+    override fun getLayoutId(): Int
+        = BR._all
 
-    override fun shouldInitOnCreate(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -142,12 +144,12 @@ class CreateAddressActivity :
         )[ProductListViewModel::class.java]
     }
 
-    override fun initListener() {
+    override fun preDestroy() {
 
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.addAddressEvent.observe(this) { newAddressItem ->
             LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS")
                 .post(newAddressItem)

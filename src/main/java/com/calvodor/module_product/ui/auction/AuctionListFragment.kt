@@ -54,8 +54,8 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
         return BR.viewModel
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.listLiveData.observe(this) { listBean ->
             onListLoaded(listBean)
         }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvodor.module_base.common.CommonTabBindingActivity
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.resColor
 
 /**
  * Describe : 参拍记录

@@ -64,14 +64,14 @@ class AuctionRecordFragment :
         return BR.viewModel
     }
 
-    override fun onFirstShow(savedInstanceState: Bundle?) {
-        super.onFirstShow(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // The first request is made here rather than in initData.
         viewModel.loadRecords(pageType, pageNum)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.listLiveData.observe(this) { listBean ->
             onListLoaded(listBean)
         }

@@ -63,6 +63,8 @@ import com.calvodor.module_product.ui.widget.DetailAuctionDepositPopup
 import com.calvodor.module_product.ui.widget.DetailBidListPopup
 import com.calvodor.module_product.ui.widget.DetailServicePopup
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
+import com.calvodor.module_base.extensions.safeText
+import com.calvodor.module_product.ext.visible
 
 /**
  * 拍卖 商品详情
@@ -98,7 +100,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
     private lateinit var mFooterBinding: ViewGoodsFooterBinding
 
 
-    override fun initArguments() {
+    override fun initParam() {
         // If no argument is present, an empty GoodsDetailBean is used. Every setup step then meets
         // null or empty fields and hides its section or shows blank text.
         mDetailInfo = (arguments?.getSerializable("BUNDLE_DATA_INFO") ?: GoodsDetailBean()) as GoodsDetailBean
@@ -115,8 +117,8 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             ProductDetailViewModel::class.java)
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // After a successful bid, the bid records are reloaded. setupBidList then moves goodsPrice
         // to the new top bid, and that price is what the next bid popup shows as current.
         viewModel.uiEvents.bidSuccessEvent.observe(this) {
@@ -353,7 +355,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             it.imageThumbnail.safeText()
         }))
         binding.goodsPhotoLayout.setDelegate(object : BGANinePhotoLayout.Delegate {
-            override fun onExpandClick(
+            override fun onClickExpand(
                 ninePhotoLayout: BGANinePhotoLayout?,
                 view: View?,
                 position: Int,
@@ -362,7 +364,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             ) {
             }
 
-            override fun onItemClick(
+            override fun onClickNinePhotoItem(
                 ninePhotoLayout: BGANinePhotoLayout?,
                 view: View?,
                 position: Int,

@@ -17,6 +17,7 @@ import com.calvodor.module_product.model.ProductDetailViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import java.util.Calendar
 import java.util.Locale
+import com.calvodor.module_product.ext.formatDefault
 
 @Route(path = "/product/goods_detail/home")
 class GoodsDetailActivity :
@@ -28,7 +29,7 @@ class GoodsDetailActivity :
 
     private var startTime = 0L
 
-    override fun initExtras() {
+    override fun preDestroy() {
 
     }
 
@@ -40,8 +41,8 @@ class GoodsDetailActivity :
             .init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // Duration reported in onPause counts from here, not from the latest resume, so a second
         // pause reports the total time since the view was created.
         startTime = Calendar.getInstance(Locale.CHINA).timeInMillis
@@ -54,7 +55,7 @@ class GoodsDetailActivity :
         return ViewModelProvider(this, factory).get(ProductDetailViewModel::class.java)
     }
 
-    override fun getLayoutResId() = R.layout.activity_goods_detail
+    override fun requestLayoutId() = R.layout.activity_goods_detail
 
     override fun getLayoutId() = BindingIds.viewModel
 
@@ -81,9 +82,9 @@ class GoodsDetailActivity :
         viewModel.loadGoodsDetail(goodsId)
     }
 
-    override fun isImmersiveEnabled(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun isToolbarEnabled() = false
+    override fun isToolBarEnable() = false
 
     private fun bindGoodsDetail(bean: GoodsDetailBean?) {
         // A null bean or null goodsInfo leaves the content frame unchanged.

@@ -71,6 +71,8 @@ import com.calvodor.module_product.ui.widget.GoodsAttributesPopup
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import java.util.regex.Pattern
+import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_product.ext.toText
 
 class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, ProductDetailViewModel>() {
     // ========== State (private) ==========

@@ -40,6 +40,7 @@ import com.calvodor.module_product.model.RefundViewModel
 import com.calvodor.module_product.ui.order.widget.CargoStatusPopup
 import com.calvodor.module_product.ui.order.widget.RefundReasonPopup
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.toStringFormatOrDefault
 
 /**
  * 申请退款页面
@@ -68,8 +69,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
 
     private var refundType = 2   //货物状态：2-未收到货 3-已收到货
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // The callback reads refundReasonPopup, which is assigned just below; this is fine because
         // the callback can only run after the popup is shown from a click, when both popups exist.
         cargoStatusPopup = CargoStatusPopup(this){selectedStatus ->
@@ -209,9 +210,9 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_apply_refund
+    override fun requestLayoutId(): Int = R.layout.activity_apply_refund
 
-    override fun onClickAddPhoto(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -228,8 +229,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             }
         }
     }
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.uiEvents.run {
             // 订阅上传退货凭证图片结果并更新uI
             uploadImageResult.observe(this@ApplyRefundActivity) { response ->
@@ -488,10 +489,10 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         return scrollRangeY != 0 && (offset > 0 || offset < scrollRangeY - 1)
     }
 
-    override fun setupEvents() {
+    override fun preDestroy() {
     }
 
-    override fun onPhotoExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,
@@ -499,7 +500,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
     ) {
     }
 
-    override fun onClickPhoto(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -510,7 +511,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         PageRouter.showImagePreview(position,models)
     }
 
-    override fun onClickDeletePhoto(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -550,7 +551,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
 
     override fun getLayoutId(): Int = BindingIds.viewModel
 
-    override fun isImmersive(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

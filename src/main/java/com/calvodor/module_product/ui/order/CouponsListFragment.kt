@@ -19,6 +19,7 @@ import com.calvodor.module_product.adapter.CouponsListAdapter
 import com.calvodor.module_product.databinding.FragmentCouponsListBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ext.formatDefault
 
 class CouponsListFragment : BaseRepoFragment<FragmentCouponsListBinding, ProductListViewModel>() {
 
@@ -51,8 +52,8 @@ class CouponsListFragment : BaseRepoFragment<FragmentCouponsListBinding, Product
         return ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
     }
 
-    override fun loadCouponList(savedInstanceState: Bundle?) {
-        super.loadCouponList(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // With an empty or missing argument the adapter is left without data.
         if (listInfoLazy.isNotEmpty()) {
             // A string that parses to null gives an empty list instead, so the adapter never gets

@@ -29,10 +29,12 @@ import com.calvodor.module_product.databinding.ActivityRefundExpressBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ui.order.widget.ExpressCompanyPopup
+import com.calvodor.module_base.extensions.orEmptyText
+import com.calvodor.module_base.extensions.toStringOrEmpty
 
 @Route(path = "/product/express/form")
 class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding, ProductListViewModel>() {
-    override fun initExtras() {}
+    override fun preDestroy() {}
 
     private lateinit var expressCompanyPopup: ExpressCompanyPopup
     private var orderDetail: OrderDetailBean? = null
@@ -99,8 +101,8 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             .show()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         expressCompanyPopup = ExpressCompanyPopup(this) { company ->
             expressCode = company.code.orEmptyText()
             expressCompanyId = company.id.orEmptyText()
@@ -141,7 +143,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
         }
     }
 
-    override fun getContentLayoutId(): Int = R.layout.activity_refund_express
+    override fun requestLayoutId(): Int = R.layout.activity_refund_express
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -209,5 +211,5 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun usesTitleBar(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 }

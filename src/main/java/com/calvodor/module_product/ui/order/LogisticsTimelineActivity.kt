@@ -19,6 +19,9 @@ import com.calvodor.module_product.databinding.ActivityLogisticsTimelineBinding
 import com.calvodor.module_product.databinding.HeaderLogisticsTimelineBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_base.extensions.textOrDefault
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.textOrDefault
 
 @Route(path = "/product/order/express_timeline")
 class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimelineBinding,ProductListViewModel>() {
@@ -41,9 +44,9 @@ class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimel
 
     override fun getLayoutId(): Int = BindingIds.viewModel
 
-    override fun getLayoutRes(): Int = R.layout.activity_logistics_timeline
+    override fun requestLayoutId(): Int = R.layout.activity_logistics_timeline
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun initViewModel(): ProductListViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
@@ -61,8 +64,8 @@ class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimel
         }
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // The header is bound and attached here, before any data arrives, because bindHeader
         // writes into headerBinding, and reading that lateinit earlier would throw.
         val headerView = View.inflate(this, R.layout.header_logistics_timeline, null)
@@ -82,7 +85,7 @@ class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimel
         viewModel.fetchOrderPayState(orderId, pageType)
     }
 
-    override fun initListener() {
+    override fun preDestroy() {
 
     }
 

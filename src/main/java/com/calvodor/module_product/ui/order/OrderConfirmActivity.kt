@@ -33,6 +33,10 @@ import com.calvodor.module_product.databinding.ActivityOrderConfirmBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ui.widget.CouponsListPopup
+import com.calvodor.module_base.extensions.textOrEmpty
+import com.calvodor.module_product.ext.showError
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.toEllipsize
 
 @Route(path = "/product/confirm/order")
 class OrderConfirmActivity:
@@ -70,13 +74,13 @@ class OrderConfirmActivity:
         confirmRequest?.addressId = it.addressId.textOrEmpty()
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
 
-    override fun initListener() {}
+    override fun preDestroy() {}
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         //选择地址
         binding.rlAddressInfo.onClick {
             // The current addressId is passed to the address list, and an empty string is sent
@@ -116,15 +120,15 @@ class OrderConfirmActivity:
             viewModel.submitOrder(confirmRequest?.also {requestBody-> requestBody.liveId = confirmOrder?.liveId }?.toJson().textOrEmpty())
         }
     }
-    override fun getLayoutId() = R.layout.activity_order_confirm
+    override fun requestLayoutId() = R.layout.activity_order_confirm
 
-    override fun createViewModel(): ProductListViewModel =
+    override fun initViewModel(): ProductListViewModel =
         ViewModelProvider(this,
             ProductViewModelFactory.getInstance(application)!!
         ).get(
             ProductListViewModel::class.java)
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun getVariableId() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -267,8 +271,8 @@ class OrderConfirmActivity:
             .show()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.confirmOrderEvent.observe(this, Observer {
             // Each refreshed order replaces the whole request, so addressId and couponId now come
             // from the server's response rather than from earlier picks on this screen.

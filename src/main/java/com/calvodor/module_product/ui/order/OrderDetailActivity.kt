@@ -37,6 +37,10 @@ import com.calvodor.module_product.databinding.ActivityOrderDetailBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.safeInt
+import com.calvodor.module_product.ext.safeLong
+import com.calvodor.module_product.ext.safeStr
+import com.calvodor.module_product.ext.showToast3
 
 /**
  * Order detail screen. pageType 1 builds the buyer view; any other value builds the seller view,
@@ -90,17 +94,17 @@ class OrderDetailActivity :
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun initArgs(savedInstanceState: Bundle?) = true
-    override fun getLayoutId() = R.layout.activity_order_detail
-    override fun createViewModel(): ProductListViewModel {
+    override fun checkData(savedInstanceState: Bundle?) = true
+    override fun requestLayoutId() = R.layout.activity_order_detail
+    override fun initViewModel(): ProductListViewModel {
         val factory = ProductViewModelFactory.getInstance(application)
         // Throws NullPointerException if the factory instance is null.
         return ViewModelProvider(this, factory!!).get(ProductListViewModel::class.java)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObserve() {
-        super.initObserve()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.orderDetailEvent.observe(this) { orderDetail ->
             this.mDetailInfo = orderDetail
             // 1. 订单基础信息
@@ -799,11 +803,11 @@ class OrderDetailActivity :
     }
 
 
-    override fun initListener() {}
+    override fun preDestroy() {}
 
     override fun getVariableId() = BindingIds.viewModel
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
     }
 }

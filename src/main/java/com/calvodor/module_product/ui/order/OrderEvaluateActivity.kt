@@ -31,6 +31,7 @@ import com.calvodor.module_product.adapter.EvaluateTagsAdapter
 import com.calvodor.module_product.databinding.ActivityOrderEvaluateBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ext.formatEditable
 
 @Route(path = "/product/order/evaluate")
 class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBinding, ProductListViewModel>(),
@@ -49,8 +50,8 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
      */
     private val orderId: String by lazy { intent.getStringExtra("EXTRA_DATA_ID").formatText() }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         with(binding.rvTags) {
             disableAnimations()
             layoutManager = GridLayoutManager(this@OrderEvaluateActivity, 3)
@@ -110,8 +111,8 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_evaluate
+    override fun requestLayoutId(): Int
+        = R.layout.activity_order_evaluate
 
     override fun initViewModel(): ProductListViewModel {
         // Throws if the factory instance is null.
@@ -119,10 +120,10 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         return ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
     }
 
-    override val variableId: Int
-        get() = BindingIds.viewModel
+    override fun getVariableId(): Int
+        = BindingIds.viewModel
 
-    override fun onClickDeleteNinePhotoItem(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -140,7 +141,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun onNinePhotoItemExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,
@@ -149,7 +150,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
 
     }
 
-    override fun onClickNinePhotoItem(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -159,7 +160,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         PageRouter.showImagePreview(position, models)
     }
 
-    override fun onClickAddNinePhotoItem(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -177,12 +178,12 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         }
     }
 
-    override fun initListeners() {}
+    override fun preDestroy() {}
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // 订单详情
         viewModel.liveEvents.orderDetailEvent.observe(this) {

@@ -1,4 +1,5 @@
 package com.calvodor.module_product.ui.order
+import com.calvodor.module_product.ext.formatString
 
 class OrderIdProvider(private val activity: OrderDetailActivity) :()->String{
     /**

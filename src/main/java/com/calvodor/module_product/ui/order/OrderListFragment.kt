@@ -41,6 +41,7 @@ import com.calvodor.module_product.adapter.OrderListAdapter
 import com.calvodor.module_product.databinding.FragmentOrderListBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ext.toStrFormat
 
 /**
  * Lists one order state for one user side. Arguments come from newInstance: userType becomes
@@ -90,8 +91,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         return BR.viewModel
     }
 
-    override fun loadInitialData(savedInstanceState: Bundle?) {
-        super.loadInitialData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         isFirstLoad = false
         showDialog("加载中...")
         viewModel.fetchOrderListByBean(OrderListRequestBean().apply {
@@ -102,8 +103,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         })
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveEvents.orderListEvent.observe(this) { data ->
             handleOrderList(data)
         }

@@ -27,7 +27,7 @@ class OrderManageActivity : BaseSupportRepoActivity<ActivityOrderManageBinding, 
     private val pageType by lazy { intent.getIntExtra("EXTRA_PAGE_TYPE", 1) }
     private val tabIndex by lazy { intent.getIntExtra("EXTRA_DATA_INFO", 0) }
 
-    override val layoutId: Int = BindingIds.viewModel
+    override fun getLayoutId(): Int = BindingIds.viewModel
 
     override fun requestLayoutId(): Int = R.layout.activity_order_manage
 

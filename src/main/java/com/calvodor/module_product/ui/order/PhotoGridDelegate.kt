@@ -5,7 +5,7 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.widget.BGANinePhotoLayout
 
 class PhotoGridDelegate : BGANinePhotoLayout.Delegate {
-    override fun b(
+    override fun onClickNinePhotoItem(
         ninePhotoLayout: BGANinePhotoLayout?,
         view: View?,
         position: Int,
@@ -19,7 +19,7 @@ class PhotoGridDelegate : BGANinePhotoLayout.Delegate {
     /**
      * This callback does nothing.
      */
-    override fun a(
+    override fun onClickExpand(
         ninePhotoLayout: BGANinePhotoLayout?,
         view: View?,
         position: Int,

@@ -15,6 +15,7 @@ import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.utils.PermissionDialogHelper
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ActivityQrcodeScanBinding
+import com.calvodor.module_product.ext.toNonNullString
 
 /**
  * @Description 二维码扫描

@@ -38,6 +38,7 @@ import com.calvodor.module_product.databinding.ActivityRefundDetailBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.toStringValue
 
 /**
  * @describe 退款详情
@@ -76,8 +77,8 @@ class RefundDetailActivity :
 
     //处理类型
     private var handleType: Int = 0
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         SpanUtils.with(binding.tvExpressInfo)
             .appendLine("我已寄出")
             .append("点击填写物流单号")
@@ -105,8 +106,8 @@ class RefundDetailActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
         //订单详情
         viewModel.liveEvents.refundDetailEvent.observe(this) { detail ->
             orderDetail = detail
@@ -578,11 +579,11 @@ class RefundDetailActivity :
         viewModel.fetchRefundReason(refundId = refundId)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_refund_detail
+    override fun requestLayoutId(): Int = R.layout.activity_refund_detail
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
-    override fun createViewModel(): ProductListViewModel {
+    override fun initViewModel(): ProductListViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getAppContext())
         return ViewModelProvider(this, factory!!).get(ProductListViewModel::class.java)
     }
@@ -734,12 +735,12 @@ class RefundDetailActivity :
     /**
      * The countdown is stopped on exit. If anything changed, the refund list is asked to reload.
      */
-    override fun onFinishPage() {
+    override fun preDestroy() {
         binding.countdownView.stop()
         if (needRefresh) {
             LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
         }
     }
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 }

@@ -27,6 +27,7 @@ import com.calvodor.module_product.adapter.RefundListAdapter
 import com.calvodor.module_product.databinding.ActivityRefundListBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ext.showMessage
 
 @Route(path = "/product/order/refund_list")
 class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, ProductListViewModel>() {
@@ -50,8 +51,8 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
         ).get(ProductListViewModel::class.java)
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.refundListEvent.observe(this) { listBean ->
             if (page == 1) {
                 adapter.setNewData(listBean.list)
@@ -92,7 +93,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
         }
     }
 
-    override fun initLiveEventBus() {
+    override fun preDestroy() {
         LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_UPDATE").post(0)
     }
 
@@ -176,12 +177,12 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
 
     override fun getLayoutId(): Int = BindingIds.viewModel
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun getLayoutRes(): Int = R.layout.activity_refund_list
+    override fun requestLayoutId(): Int = R.layout.activity_refund_list
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.included.refreshLayout.run {
             setEnableRefresh(true)
             setOnRefreshListener {

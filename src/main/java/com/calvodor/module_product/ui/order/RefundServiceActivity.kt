@@ -22,6 +22,8 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.FragmentRefundServiceBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.RefundViewModel
+import com.calvodor.module_product.ext.toIntValue
+import com.calvodor.module_product.ext.resColor
 
 // 申请退款服务选择
 @Route(path = "/product/order/refund_service")
@@ -109,8 +111,8 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
         binding.goodsInfo.shopName.text = shop.shopName.formatText()
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         SpanUtils.with(binding.tvRefundAmount)
             .appendLine("我要退款（无需退货）").setBold()
             .setFontSize(14, true).setForegroundColor(resColor(this, R.color.color_333333))
@@ -202,13 +204,13 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
         return ViewModelProvider(this, factory).get(RefundViewModel::class.java)
     }
 
-    override fun setupEvents() {
+    override fun preDestroy() {
         // Do nothing
     }
 
-    override val bindingVariableId: Int get() = BR.viewModel
-    override val layoutResId: Int get() = R.layout.fragment_refund_service
-    override fun isImmersive(savedInstanceState: Bundle?) = true
+    override fun getVariableId(): Int = BR.viewModel
+    override fun requestLayoutId(): Int = R.layout.fragment_refund_service
+    override fun checkData(savedInstanceState: Bundle?) = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.calvodor.module_product.ui.order
 import android.view.View
 import com.calvodor.module_base.bean.RefundListBean
 import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_product.ext.formatValue
 
 /**
  * 跳转退款服务页面

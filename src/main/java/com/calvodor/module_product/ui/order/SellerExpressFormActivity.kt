@@ -22,6 +22,8 @@ import com.calvodor.module_product.databinding.ActivitySellerExpressFormBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ui.order.widget.ExpressCompanyPopup
+import com.calvodor.module_base.extensions.safeString
+import com.calvodor.module_base.extensions.safeText
 
 @Route(path = "/product/seller/express_form")
 class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFormBinding, ProductListViewModel>() {
@@ -37,19 +39,19 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
     private var expressName: String = ""
     private var expressId: String = ""
 
-    override fun initExtra() {
+    override fun preDestroy() {
 
     }
     override fun getLayoutId(): Int {
         return BindingIds.viewModel
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_seller_express_form
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         mExpressCompanyPopup = ExpressCompanyPopup(this) {
             expressCode = safeString(it.code)
             expressName = safeString(it.name)
@@ -93,8 +95,8 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
         }
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.liveEvents.expressCompanyListEvent.observe(
             this
@@ -173,7 +175,7 @@ class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFo
         }
     }
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

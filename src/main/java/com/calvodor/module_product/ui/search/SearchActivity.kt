@@ -26,6 +26,8 @@ import com.calvodor.module_product.adapter.KeyWordAdapter
 import com.calvodor.module_product.databinding.ActivitySearchBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.SearchViewModel
+import com.calvodor.module_product.ext.toNonNull
+import com.calvodor.module_product.ext.toSafeString
 
 @Route(path = "/product/search")
 class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchViewModel>() {
@@ -42,9 +44,9 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
     private val productAdapter: CommonProductAdapter by lazy { CommonProductAdapter(null) }
     private var pageIndex = 1
 
-    override fun isTitleBarEnabled(): Boolean = false
+    override fun isToolBarEnable(): Boolean = false
 
-    override fun initExtra() {}
+    override fun preDestroy() {}
 
     override fun initData() {
         super.initData()
@@ -55,7 +57,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
         viewModel.loadBrands()
     }
 
-    override fun shouldLoadOnCreate(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun initViewModel(): SearchViewModel {
         val factory = ProductViewModelFactory.getInstance(application)
@@ -134,12 +136,12 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
         })
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_search
+    override fun requestLayoutId(): Int = R.layout.activity_search
 
     override fun getVariableId(): Int = BR.viewModel
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.rvKeyWords.run {
             layoutManager = LinearLayoutManager(context)
             disableAnimations()

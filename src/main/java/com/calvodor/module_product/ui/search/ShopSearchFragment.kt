@@ -28,8 +28,8 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
     private var page = 1
     private var firstLoad = true
     private val adapter by lazy { ShopSearchAdapter() }
-    override fun onCreate3(savedInstanceState: Bundle?) {
-        super.onCreate3(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // Cleared before the first search so scrollToTopAndRefresh is ignored until this initial
         // request has been sent.
         firstLoad = false
@@ -52,8 +52,8 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
     override fun initVariableId(): Int = BindingIds.viewModel
 
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.searchShopsResult.observe(this){
             // Page 1 replaces the list and updates the empty view; later pages append. This relies
             // on every fresh search resetting page to 1 first.

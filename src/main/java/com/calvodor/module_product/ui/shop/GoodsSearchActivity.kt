@@ -21,6 +21,7 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ActivityShopSearchBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopItemViewModel
+import com.calvodor.module_base.extensions.orDefault
 
 @Route(path = "/product/shop/goods_search")
 class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, ShopItemViewModel>() {
@@ -32,8 +33,8 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
      */
     private var keyword = ""
     private val adapter by lazy { CommonProductAdapter(null) }
-    override fun initViews(rootView: View?) {
-        super.initViews(rootView)
+    override fun initWidgets(rootView: View?) {
+        super.initWidgets(rootView)
         // Input filters are applied before the search callbacks are attached.
         UiHelper.applyInputFilters(binding.etKeyWord.editText)
 
@@ -95,14 +96,14 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
         }
     }
 
-    override fun initListeners() {
+    override fun preDestroy() {
 
     }
 
-    override fun getLayoutId43(): Int = R.layout.activity_shop_search
+    override fun requestLayoutId(): Int = R.layout.activity_shop_search
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.searchShopGoodsResult.observe(this) {
             // Page 1 replaces the list and updates the empty view; later pages append, so page
             // must be reset before each new keyword.
@@ -125,13 +126,13 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
         }
     }
 
-    override fun createViewModel(): ShopItemViewModel {
+    override fun initViewModel(): ShopItemViewModel {
         return ViewModelProvider(this, ProductViewModelFactory.getInstance(application)!!).get(ShopItemViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = BindingIds.viewModel
-    override fun isTitleBarEnabled(): Boolean = false
-    override fun isInitDataEnabled(savedInstanceState: Bundle?): Boolean = true
+    override fun isToolBarEnable(): Boolean = false
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     private lateinit var emptyLayout: EmptyLayout
 }

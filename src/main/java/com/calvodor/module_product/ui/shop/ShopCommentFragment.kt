@@ -22,6 +22,8 @@ import com.calvodor.module_product.adapter.ShopCommentAdapter
 import com.calvodor.module_product.databinding.FragmentShopCommentBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCommentViewModel
+import com.calvodor.module_product.ext.showMessage
+import com.calvodor.module_product.ext.toText
 
 class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCommentViewModel?>() {
 
@@ -58,14 +60,14 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
         return BindingIds.viewModel
     }
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        super.onFragmentCreated(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // The first load passes type 0 with page 1, whereas retry, refresh and load-more pass
         // ShopSessionHolder.count.
         mViewModel.loadComments(id, 0, page)
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         super<BaseRepoFragment>.observeViewModel()
         mViewModel.eventHolder.liveEvent.observe(this) { response: ShopCommentResponse ->
             LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").post(response)

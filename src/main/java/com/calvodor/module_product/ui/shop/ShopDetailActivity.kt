@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvodor.module_base.base.BaseBindingActivity
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ActivityShopDetailBinding
+import com.calvodor.module_base.extensions.orDefault
 
 @Route(path = "/product/shop/detail")
 class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding?>() {

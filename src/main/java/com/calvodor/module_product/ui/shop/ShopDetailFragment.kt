@@ -39,6 +39,7 @@ import com.calvodor.module_product.databinding.FragmentShopDetailBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopDetailViewModel
 import com.calvodor.module_product.ui.widget.ShopTypeInfoPopup
+import com.calvodor.module_product.ext.formatValue
 
 /**
  * Shop page showing the shop header and follow button, plus a comment list that is filtered by tag

@@ -46,6 +46,9 @@ import com.calvodor.module_product.ui.widget.ShadowPopupFactory
 import com.calvodor.module_product.ui.widget.ShopCouponsPopup
 import java.math.BigDecimal
 import kotlin.math.abs
+import com.calvodor.module_product.ext.showToast3
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.unSelected
 
 /**
  * 店铺主页
@@ -138,8 +141,8 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         }
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         multiSortList = arrayListOf()
         binding.ivTopBg.setResImage(R.mipmap.shop_home_top)
 
@@ -421,16 +424,16 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
      * ShopSessionHolder is reached without an instance, so its filter state outlives this screen.
      * Clearing it here keeps the next opening from inheriting old filters.
      */
-    override fun releaseData() {
+    override fun preDestroy() {
         ShopSessionHolder.reset()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_shop_home
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.followEvent.observe(this) {
             // The follow button is hidden after both follow and unfollow results.
             successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注").create().dismissTip()
@@ -559,9 +562,9 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         binding.refreshLayout.finishRefresh()
     }
 
-    override fun useBaseTitleBar(): Boolean = false
+    override fun isToolBarEnable(): Boolean = false
 
-    override fun initVariableId(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

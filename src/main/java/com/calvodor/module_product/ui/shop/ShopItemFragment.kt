@@ -21,6 +21,8 @@ import com.calvodor.module_product.adapter.ShopItemAdapter
 import com.calvodor.module_product.databinding.FragmentShopItemBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopItemViewModel
+import com.calvodor.module_base.extensions.formatOrDefault
+import com.calvodor.module_product.ext.showMessage
 
 /**
  * Pages a shop's goods for one dataId into a two-column grid; pageIndex is the next page to
@@ -77,13 +79,13 @@ class ShopItemFragment : BaseRepoFragment<FragmentShopItemBinding, ShopItemViewM
         return BR.viewModel
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         viewModel.loadShopGoods(shopId, dataId, pageIndex)
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.apply {
             events.listLiveData.apply {
                 observe(this@ShopItemFragment, {

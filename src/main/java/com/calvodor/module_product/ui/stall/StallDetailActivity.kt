@@ -48,6 +48,7 @@ import com.calvodor.module_product.ui.widget.GoodsAttributesPopup
 import com.calvodor.module_product.ui.widget.ProductLoadMoreView
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import java.io.File
+import com.calvodor.module_base.extensions.safeString
 
 @Route(path = "/product/stall/detail")
 class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, StallDetailViewModel>() {
@@ -73,7 +74,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
     private var firstTime = false
     private var listPosition = 0
 
-    override fun readIntentExtras(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         listPosition = intent.getIntExtra("EXTRA_LIST_POSITION", 0)
         firstTime = intent.getBooleanExtra("EXTRA_FIRST_TIME",false)
         return true
@@ -87,8 +88,8 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
             .init()
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         binding.ivBack.onClick {
             finish()
@@ -210,7 +211,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
     /**
      * A recycled bitmap can no longer be drawn. The next share decodes a new one into this field.
      */
-    override fun recycleShareBitmap() {
+    override fun preDestroy() {
         //回收分享图片
         shareBitmap?.recycle()
     }
@@ -448,7 +449,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
 
     }
 
-    override fun getContentLayoutId(): Int = R.layout.activity_stall_detail
+    override fun requestLayoutId(): Int = R.layout.activity_stall_detail
 
     override fun initViewModel(): StallDetailViewModel {
         // The factory is forced non-null, so a null instance throws here.

@@ -31,6 +31,9 @@ import com.calvodor.module_product.adapter.StallProductAdapter
 import com.calvodor.module_product.databinding.ActivityStallHome1Binding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.StallHomeViewModel
+import com.calvodor.module_base.extensions.safeString
+import com.calvodor.module_product.ext.numberToString
+import com.calvodor.module_product.ext.resColor
 
 @Route(path = "/product/stall/home")
 class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, StallHomeViewModel>() {
@@ -40,7 +43,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
 
     private lateinit var emptyLayout : EmptyLayout
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_stall_home1
     }
 
@@ -82,11 +85,11 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
         }
     }
 
-    override fun onContentReady() {
+    override fun preDestroy() {
 
     }
 
-    override fun usesTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -104,8 +107,8 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
     private var pageNum = 1
     private var categoryId = "10122"
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         binding.rvStallCate.disableAnimations()
         binding.rvStallCate.layoutManager =

@@ -12,6 +12,7 @@ import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.DialogAuctionDepositBinding
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.resColor
 
 class AuctionDepositPopup(context: Context) : BottomPopupView(context), ViewUtils {
 

@@ -8,6 +8,8 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.SelectorCategoryFliterBinding
+import com.calvodor.module_product.ext.formatDefault
+import com.calvodor.module_product.ext.unSelected
 
 /**
  * Each click reports "1" for the first category and "2" for the second, never the label text.

@@ -12,6 +12,8 @@ import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.DialogStallAuctionBinding
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.toStringFormat
 
 /**
  * Setters below use binding, which is lateinit; calling them before P() has run throws

@@ -20,6 +20,7 @@ import com.calvodor.module_product.model.BondListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.calvodor.module_product.ext.toast
 
 class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewModel>() {
     var pageType = 0
@@ -52,8 +53,8 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         return R.layout.fragment_bond_item
     }
 
-    override  fun onLazyLoad(savedInstanceState: Bundle?) {
-        super.onLazyLoad(savedInstanceState)
+    override  fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         firstLoad = true
         // A lazy load always restarts at the first page, so its response replaces the list instead
         // of being appended.

@@ -22,6 +22,9 @@ import com.calvodor.module_product.BindingIds
 import com.calvodor.module_product.databinding.ActivityCenterShopDetailBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_product.ext.toSafeString
+import com.calvodor.module_product.ext.toast
+import com.calvodor.module_product.ext.setGone
 
 @Route(path = "/product/center/detail")
 class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetailBinding, ShopCenterViewModel>() {
@@ -37,8 +40,8 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
     private var shopInfoChanged = false
 
     @SuppressLint("SetTextI18n")
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // Avatar change runs as a chain: permission request, then picture choice, then upload. The
         // upload result continues in onUploadResult.
         binding.ivAvatar.onClick { view ->
@@ -105,7 +108,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         return ViewModelProvider(this, factory!!).get(ShopCenterViewModel::class.java)
     }
 
-    override fun beforeFinish() {
+    override fun preDestroy() {
         // Other screens are notified once on leaving, not on every edit.
         if (shopInfoChanged) {
             LiveEventBus.get<Int>("EVENT_UPDATE_CENTER_HOME").post(0)
@@ -137,7 +140,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         }
     }
 
-    override fun initContentView(): Int {
+    override fun requestLayoutId(): Int {
         return com.calvodor.module_product.R.layout.activity_center_shop_detail
     }
 
@@ -145,12 +148,12 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         return BindingIds.viewModel
     }
 
-    override fun showTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         // Nickname edits come back through this event. The handler updates both the cached bean
         // and the visible row.
         LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO").observe(this) {

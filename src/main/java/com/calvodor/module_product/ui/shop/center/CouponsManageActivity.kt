@@ -17,6 +17,10 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ActivityCouponsManageBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
 
 @Route(path = "/product/shop/coupons_manage")
 class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBinding, ShopCenterViewModel>() {
@@ -29,12 +33,12 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
      */
     private val extraData: String by lazy { intent.getStringExtra("EXTRA_DATA_BEAN").orDefault() }
 
-    override fun initWidgets() {
+    override fun preDestroy() {
 
     }
 
-    override fun initEvents(savedInstanceState: Bundle?) {
-        super.initEvents(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS")
             .observe(this, Observer {
                 refreshCoupons(it)
@@ -93,7 +97,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
             .init()
     }
 
-    override fun getLayoutId44(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_coupons_manage
     }
 
@@ -121,11 +125,11 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
         }
     }
 
-    override fun useTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isTransparentBar(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return true
     }
 }

@@ -26,6 +26,7 @@ import com.calvodor.module_product.adapter.CouponsManageAdapter
 import com.calvodor.module_product.databinding.FragmentCouponsManageItemBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_base.extensions.orDefault
 
 /**
  * One coupon tab. Page type "sj" uses CouponsAdapter and loadCouponList. Every other type uses
@@ -123,8 +124,8 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         getViewModel().liveData.couponManageListData().observe(this, Observer {
             // Page 1 replaces the list and decides the empty view. Later pages only append, so an
             // empty later page leaves the existing rows shown.
@@ -192,8 +193,8 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         })
     }
 
-    override fun loadInitialData(savedInstanceState: Bundle?) {
-        super.loadInitialData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         if (pageType == "sj") {
             getViewModel().loadCouponList(pageIndex)
         } else {

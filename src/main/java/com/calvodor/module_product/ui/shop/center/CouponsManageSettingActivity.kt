@@ -31,6 +31,14 @@ import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import java.util.Calendar
 import java.util.Locale
+import com.calvodor.module_base.extensions.stringOrEmpty
+import com.calvodor.module_base.extensions.textOrEmpty
+import com.calvodor.module_product.ext.showError
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.setGone
+import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_product.ext.visible
 
 @Route(path = "/product/shop/coupons_manage_setting")
 class CouponsManageSettingActivity :
@@ -85,8 +93,8 @@ class CouponsManageSettingActivity :
         return ViewModelProvider(this, factory)[ShopCenterViewModel::class.java]
     }
 
-    override fun initObserve() {
-        super.initObserve()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveData.couponMessage.observe(this) {
             onSaveResult(it)
         }
@@ -117,8 +125,8 @@ class CouponsManageSettingActivity :
             .init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.selectType.setRightValue(selectedClassify)
         binding.selectOtherType.setRightValue(selectedPlatform)
         // OnClickListener 点击开始日期
@@ -220,11 +228,11 @@ class CouponsManageSettingActivity :
         })
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_coupons_manage_setting
     }
 
-    override fun initArgs(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -287,7 +295,7 @@ class CouponsManageSettingActivity :
 
     }
 
-    override fun isShowTitleBar(): Boolean = true
+    override fun isToolBarEnable(): Boolean = true
 
     override fun initData() { }
 

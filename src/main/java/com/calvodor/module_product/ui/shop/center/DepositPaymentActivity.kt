@@ -24,7 +24,7 @@ class DepositPaymentActivity : BaseSupportRepoActivity<ActivityDepositPaymentBin
 
     private val depositAdapter by lazy { DepositAdapter() }
 
-    override val layoutId: Int = BindingIds.viewModel
+    override fun getLayoutId(): Int = BindingIds.viewModel
 
     override fun requestLayoutId(): Int = R.layout.activity_deposit_payment
 

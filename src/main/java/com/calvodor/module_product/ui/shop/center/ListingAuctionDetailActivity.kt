@@ -35,6 +35,10 @@ import com.calvodor.module_product.databinding.ActivityListingAuctionDetailBindi
 import com.calvodor.module_product.databinding.ItemBidRecordBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_base.extensions.safeText
+import com.calvodor.module_product.ext.safeInt
+import com.calvodor.module_product.ext.setGone
+import com.calvodor.module_product.ext.visible
 
 @Route(path = "/product/listing/auction_detail")
 class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuctionDetailBinding, ShopCenterViewModel>() {
@@ -51,14 +55,14 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
     private var goodsInfo: GoodsItemBean? = null
     private var goodsDetail: GoodsDetailBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_listing_auction_detail
+    override fun requestLayoutId(): Int
+        = R.layout.activity_listing_auction_detail
 
     override fun getVariableId(): Int {
         return BindingIds.viewModel
     }
 
-    override fun createViewModel(): ShopCenterViewModel {
+    override fun initViewModel(): ShopCenterViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getApp())
         // getInstance must return non-null here, otherwise `!!` throws while the activity is being
         // created.
@@ -73,8 +77,8 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             .init()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // 初始化全文点击事件
         SpanUtils.with(binding.tvMoreClick)
             .append("  ... ").setForegroundColor(resColor(R.color.color_333333))
@@ -545,7 +549,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         finish()
     }
 
-    override fun notifyGoodsUpdated() {
+    override fun preDestroy() {
         // A broadcast is sent only if the online state was toggled or an update event reloaded the
         // detail. The payload is the current goodsInfo as JSON.
         if (dataChanged) {
@@ -562,8 +566,8 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         // An update event both marks the data as changed and reloads it. The direct call below
         // performs the first load.
         LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").observe(this) {
@@ -573,7 +577,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         viewModel.loadGoodsDetail(dataId)
     }
 
-    override fun enableTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

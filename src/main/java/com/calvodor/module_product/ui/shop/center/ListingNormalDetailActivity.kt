@@ -35,6 +35,10 @@ import com.calvodor.module_product.databinding.ActivityListingNormalDetailBindin
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_product.ui.widget.DetailMorePopup
+import com.calvodor.module_product.ext.formatStock
+import com.calvodor.module_product.ext.setGone
+import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_product.ext.visible
 
 @Route(path = "/product/listing/normal_detail")
 class ListingNormalDetailActivity :
@@ -398,12 +402,12 @@ class ListingNormalDetailActivity :
         return BindingIds.viewModel
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_listing_normal_detail
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.run {
             btnDelete.onClick {
                 ConfirmTipDialog.showConfirmTip(
@@ -439,8 +443,8 @@ class ListingNormalDetailActivity :
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         // An update event from elsewhere, such as the edit page, reloads the detail and marks the
         // data as changed. The direct call below does the first load.
         LiveEventBus.get<Int>("EVENT_CENTER_DETAIL_UPDATE").observe(this) {
@@ -530,7 +534,7 @@ class ListingNormalDetailActivity :
         ImmersionBar.with(this).statusBarColor(R.color.view_bg).navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun notifyGoodsUpdated() {
+    override fun preDestroy() {
         if (dataChanged) {
             // The whole current item is sent as JSON, so listeners get the locally flipped online
             // state as well as reloaded fields.
@@ -538,7 +542,7 @@ class ListingNormalDetailActivity :
         }
     }
 
-    override fun shouldShowTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

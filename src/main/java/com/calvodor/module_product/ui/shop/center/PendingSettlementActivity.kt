@@ -21,6 +21,8 @@ import com.calvodor.module_product.adapter.PendingSettlementAdapter
 import com.calvodor.module_product.databinding.ActivityPendingSettlementBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_product.ext.formatAmount
+import com.calvodor.module_product.ext.toast
 
 @Route(path = "/product/center/pending_settlement")
 class PendingSettlementActivity :
@@ -39,11 +41,11 @@ class PendingSettlementActivity :
     private lateinit var headerView: View
     private lateinit var emptyLayout: EmptyLayout
 
-    override fun getLayoutId(): Int = R.layout.activity_pending_settlement
+    override fun requestLayoutId(): Int = R.layout.activity_pending_settlement
 
-    override fun initVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BindingIds.viewModel
 
-    override fun initTitleBarEnabled(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,8 +53,8 @@ class PendingSettlementActivity :
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.includeRecyclerview.apply {
             refreshLayout.apply {
                 setEnableRefresh(true)
@@ -99,8 +101,8 @@ class PendingSettlementActivity :
         viewModel.loadSettlementPage(pageIndex)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveData.settlements.observe(this) {
             // Only the first page fills the header totals and replaces the list; later pages
             // append.
@@ -160,6 +162,6 @@ class PendingSettlementActivity :
         }
     }
 
-    override fun initListener() {
+    override fun preDestroy() {
     }
 }

@@ -26,7 +26,7 @@ import com.calvodor.module_product.model.ProductViewModelFactory
 @Route(path = "/product/listing/home")
 class ProductListingActivity : BaseSupportRepoActivity<ActivityProductListingBinding, ShopCenterViewModel>() {
 
-    override val layoutId: Int = BindingIds.viewModel
+    override fun getLayoutId(): Int = BindingIds.viewModel
 
     override fun requestLayoutId(): Int = R.layout.activity_product_listing
 

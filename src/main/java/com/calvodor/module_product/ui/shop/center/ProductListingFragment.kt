@@ -34,6 +34,7 @@ import com.calvodor.module_product.adapter.ProductListingAdapter
 import com.calvodor.module_product.databinding.FragmentProdcutListingBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_product.ext.toIntFormat2
 
 class ProductListingFragment :
     BaseRepoFragment<FragmentProdcutListingBinding, ShopCenterViewModel>() {
@@ -101,15 +102,15 @@ class ProductListingFragment :
      * 是否尚未加载过
      */
     private var firstLoad = true
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // Cleared before the first load so tab events arriving from now on are acted on.
         firstLoad = false
         loadData()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveData.productListing.observe(this) {  //商品列表获取
             // pageNum 1 means this response answers a fresh load, so it replaces the list and
             // updates the empty state. Later pages are appended.

@@ -27,6 +27,10 @@ import com.calvodor.module_product.databinding.ActivityPublishAuctionBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.toOrDefault
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
 
 class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBinding, ShopCenterViewModel>() {
     companion object {
@@ -84,8 +88,8 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
     private var auctionTimeId: String = ""
     private var shopDetail: ShopDetailBean? = null
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.inputStartPrice.editText.filter(filterType = FilterType.PRICE)
         binding.inputIncPrice.editText.filter(filterType = FilterType.PRICE)
         binding.inputDepositPrice.editText.filter(filterType = FilterType.PRICE)
@@ -208,7 +212,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         }
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -217,16 +221,16 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         return ViewModelProvider(this, factory!!)[ShopCenterViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_publish_auction
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
     // 标题栏在 onCreate 中设置
-    override fun initToolBar() {}
+    override fun preDestroy() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

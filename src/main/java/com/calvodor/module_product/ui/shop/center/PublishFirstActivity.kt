@@ -43,6 +43,10 @@ import com.calvodor.module_product.databinding.ActivityPublishFirstBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_product.ui.widget.PublishCategoryPopup
+import com.calvodor.module_product.ext.toText
+import com.calvodor.module_product.ext.toTextOrEmpty
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
 
 @Route(path = "/product/center/publish")
 class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding, ShopCenterViewModel>(), BGASortableNinePhotoLayout.Delegate, View.OnTouchListener {
@@ -61,20 +65,20 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     private val editType by lazy { intent.getIntExtra("BUNDLE_EDIT_TYPE", 0) }
     private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").toText() }
 
-    override fun getLayoutId(): Int = R.layout.activity_publish_first
+    override fun requestLayoutId(): Int = R.layout.activity_publish_first
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
-    override fun initArgs(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun initListener() {}
+    override fun preDestroy() {}
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         categoryPopup = PublishCategoryPopup(this)
         binding.etDetailInput.setOnTouchListener(this)
         binding.etDetailInput.addTextChangedListener(WordCountWatcher(binding.tvShowCount, 200))
@@ -111,8 +115,8 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         binding.snplPhoto.setDelegate(this)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         // A category picked in the popup sets the label, is kept for submit, and triggers loading
         // of that category's parameters.
         LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").observe(this) { item: CategoryChildrenBean ->
@@ -223,22 +227,22 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
     }
 
-    override fun onClickAddNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>) {
+    override fun onClickAddItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>) {
         // At most nine photos in total. With six already in the grid, the picker allows three
         // more.
         requestStoragePermission(9 - models.size)
     }
 
-    override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
+    override fun onClickDeleteItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
         binding.snplPhoto.removeItem(position)
         titleBar.titleBinding.f.setSelected(isInputValid())
     }
 
-    override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
+    override fun onClickItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
         PageRouter.showImagePreview(position, models)
     }
 
-    override fun onNinePhotoItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
+    override fun onItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
 
     }
 

@@ -27,6 +27,11 @@ import com.calvodor.module_product.databinding.ActivityPublishNormalBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.formatPrice
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.filter
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
 
 class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBinding, ShopCenterViewModel>() {
     companion object Launcher {
@@ -78,15 +83,15 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_normal
+    override fun requestLayoutId(): Int
+        = R.layout.activity_publish_normal
 
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun getVariableId(): Int
+        = BR.viewModel
 
-    override fun initArgs(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun initListeners() {}
+    override fun preDestroy() {}
 
     override fun initViewModel(): ShopCenterViewModel {
         val factory = ProductViewModelFactory.getInstance(application)!!
@@ -105,8 +110,8 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         btnRight.background = titleBar.drawable(this, R.drawable.bg_publish_next)
         btnRight.onDebounceClick(850L) { submitProduct() }
     }
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         filter(binding.inputPrice.editText, FilterType.PRICE)
         filter(binding.inputStock.editText, FilterType.NUMBER)
         binding.inputStock.editText.addTextChangedListener(object :TextWatcher{

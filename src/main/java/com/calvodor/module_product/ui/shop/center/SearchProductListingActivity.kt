@@ -50,7 +50,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
     private lateinit var emptyLayout: EmptyLayout
     private var selectedGoodsId: String = ""
 
-    override fun getLayoutId(): Int = R.layout.activity_search_prodcut_listing
+    override fun requestLayoutId(): Int = R.layout.activity_search_prodcut_listing
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
@@ -62,10 +62,10 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         }
     }
 
-    override fun hasTitleBar(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.etKeyWord.editText.apply {
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             bindSearchInput(
@@ -97,7 +97,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         }
     }
 
-    override fun initListeners() {}
+    override fun preDestroy() {}
 
     override fun initViewModel(): ShopCenterViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)!!

@@ -24,6 +24,8 @@ import com.calvodor.module_product.databinding.ActivityShopBoonBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopBondViewModel
 import java.math.BigDecimal
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_product.ext.resColor
 
 @Route(path = "/product/shop/bond")
 class ShopBondActivity :
@@ -36,8 +38,8 @@ class ShopBondActivity :
     private lateinit var titles: ArrayList<String>
     private lateinit var fragments: ArrayList<Fragment>
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // initData appends to these lists, so they must exist before it runs.
         titles = ArrayList()
         fragments = ArrayList()
@@ -88,8 +90,8 @@ class ShopBondActivity :
         })
     }
 
-    override fun initBundle(savedInstanceState: Bundle?) {
-        super.initBundle(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         //监听图片上传结果
         LiveEventBus.get<Int>("Bond_UPLOAD_IMAGE")
             .observe(this) {
@@ -114,10 +116,10 @@ class ShopBondActivity :
         setupViewPager()
     }
 
-    override fun onAfterBinding() {
+    override fun preDestroy() {
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_shop_boon
     }
 
@@ -131,8 +133,8 @@ class ShopBondActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.exceptionLiveData.observe(this) {
             showError(it)
         }
@@ -153,7 +155,7 @@ class ShopBondActivity :
         }
     }
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
     override fun isRefreshEnabled() = false
 

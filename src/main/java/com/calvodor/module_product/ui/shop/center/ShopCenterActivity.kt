@@ -32,6 +32,8 @@ import com.calvodor.module_product.model.ShopCenterViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import com.calvodor.module_product.ext.showError
+import com.calvodor.module_product.ext.toSafeString
 
 @Route(path = "/product/shop/center")
 class ShopCenterActivity :
@@ -56,10 +58,10 @@ class ShopCenterActivity :
         ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(false, 0.2f).init()
     }
     
-    override fun getLayoutResId(): Int = R.layout.activity_shop_center
+    override fun requestLayoutId(): Int = R.layout.activity_shop_center
     
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         initBadges()
         binding.run {
             titleBar.setBackgroundColor(resColor(R.color.transparent))
@@ -131,8 +133,8 @@ class ShopCenterActivity :
         }
     }
     
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         // All three events simply reload the seller center, and its result then chains into the
         // statistics reload.
         LiveEventBus.get<Int>("EVENT_UPDATE_BALANCE_INFO").observe(this) { viewModel.loadSellerCenter() }
@@ -356,9 +358,9 @@ class ShopCenterActivity :
     
     override fun getVariableId(): Int = BindingIds.viewModel
     
-    override fun useEventBus(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
     
     override fun isLazyLoad(): Boolean = false
     
-    override fun initListener() = Unit
+    override fun preDestroy() = Unit
 }

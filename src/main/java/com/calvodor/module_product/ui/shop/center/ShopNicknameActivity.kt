@@ -16,6 +16,9 @@ import com.calvodor.module_product.databinding.ActivityShopNicknameBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import org.json.JSONObject
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_base.extensions.toStringOrDefault
+import com.calvodor.module_product.ext.resColor
 
 @Route(path = "/product/center/nick_name")
 class ShopNicknameActivity :
@@ -25,8 +28,8 @@ class ShopNicknameActivity :
         intent.getStringExtra("EXTRA_DATA_INFO").orDefault()
     }
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         if (nickname.isNotEmpty()) {
             binding.etInputName.setText(nickname)
             // Without the non-empty check, length - 1 would be -1, which setSelection rejects.
@@ -66,7 +69,7 @@ class ShopNicknameActivity :
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_shop_nickname
     }
 
@@ -74,15 +77,15 @@ class ShopNicknameActivity :
         return BindingIds.viewModel
     }
 
-    override fun onAfterBinding() {}
+    override fun preDestroy() {}
 
     override fun initViewModel(): ShopCenterViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
         return ViewModelProvider(this, factory!!).get(ShopCenterViewModel::class.java)
     }
 
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveData.statusMessage.observe(this) {
             onUpdateSuccess(it)
         }
@@ -104,5 +107,5 @@ class ShopNicknameActivity :
         showToast2(e.message)
     }
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 }

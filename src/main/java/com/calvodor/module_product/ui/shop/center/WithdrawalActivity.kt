@@ -20,7 +20,7 @@ import java.math.BigDecimal
  */
 class WithdrawalActivity : BaseSupportRepoActivity<ActivityWithdrawalBinding, WthdrawalViewModel>() {
 
-    override val layoutId: Int = BindingIds.viewModel
+    override fun getLayoutId(): Int = BindingIds.viewModel
 
     override fun requestLayoutId(): Int = R.layout.activity_withdrawal
 

@@ -165,7 +165,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         viewModel.searchGoods(mCategoryId, page = page)
     }
 
-    private fun onPageLoaded(listResponseBean: ListResponseBean) {
+    private fun onPageLoaded(listResponseBean: ListResponseBean<GoodsItemBean>) {
         val data = listResponseBean.list
         binding.emptyLayout.endLoading()
         // page is still 1 only for a fresh load. In that case the list is replaced and the empty
@@ -182,7 +182,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         viewModel.finishLoadMore(listResponseBean.hasNext, adapter)
     }
 
-    private fun onListLoaded(listResponseBean: ListResponseBean) {
+    private fun onListLoaded(listResponseBean: ListResponseBean<GoodsItemBean>) {
         val data = listResponseBean.list
         if (page == 1) {
             adapter.setNewData(data)

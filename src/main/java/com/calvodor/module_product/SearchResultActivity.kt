@@ -134,7 +134,7 @@ class SearchResultActivity :
         e.message.showTip()
     }
 
-    private fun onListLoaded(listResponseBean: ListResponseBean) {
+    private fun onListLoaded(listResponseBean: ListResponseBean<GoodsItemBean>) {
         val data = listResponseBean.list
         // page is 1 for the initial load and after a refresh, so those responses replace the list.
         // Later pages are appended.

@@ -52,7 +52,7 @@ public abstract class LayoutGoodsInfoBinding extends ViewDataBinding {
   public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView tvPriceNum;
+  public final TextView tvGoodsPrice;
 
   @NonNull
   public final TextView tvRefundTip;
@@ -82,7 +82,7 @@ public abstract class LayoutGoodsInfoBinding extends ViewDataBinding {
     this.rlGoodsDetail = rlGoodsDetail;
     this.tvAttributeInfo = tvAttributeInfo;
     this.tvGoodsName = tvGoodsName;
-    this.tvPriceNum = tvPriceNum;
+    this.tvGoodsPrice = tvPriceNum;
     this.tvRefundTip = tvRefundTip;
     this.tvShopName = tvShopName;
   }

@@ -54,3 +54,6 @@ fun Any?.toast() = ToastUtils.showCustomToast(this)
 fun Any?.showTip() = ToastUtils.showCustomToast(this)
 fun Any?.showError() = ToastUtils.showCustomToast(this)
 fun Any?.showMessage() = ToastUtils.showCustomToast(this)
+
+/** `showToast(message)` as the screens call it bare (module_base's form is `message.showToast()`). */
+fun showToast(message: Any?, isLong: Boolean = false) = ToastUtils.showCustomToast(message, isLong)

@@ -21,6 +21,7 @@ import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.GoodsServiceListBean
 import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.KfImBean
+import com.calvodor.module_base.bean.LiveEditResponseBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.LogisticsTimelineRequestBean
 import com.calvodor.module_base.bean.MultiSortBean
@@ -401,7 +402,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun editRefundGoods(json: String): ResponseData<Any> {
+    suspend fun editRefundGoods(json: String): ResponseData<LiveEditResponseBean> {
         return requestData {
             LiveEditRequest(json)
         }

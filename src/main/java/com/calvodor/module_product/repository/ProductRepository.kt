@@ -221,7 +221,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getGoodsDetailBlock(goodsId: String): BaseRequestBlock<GoodsDetailBean> {
         return {
-            httpService!!.getGoodsDetail(goodsId)
+            httpService!!.getGoodsDetail(goodsId) as ResponseData<GoodsDetailBean>
         }
     }
 
@@ -291,7 +291,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getCouponListBlock(json: String): BaseRequestBlock<CouponsListBean> {
         return {
-            httpService!!.getCouponList(json.toRequestBody())
+            httpService!!.getCouponList(json.toRequestBody()) as ResponseData<CouponsListBean>
         }
     }
 
@@ -341,7 +341,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getAddressListBlock(type: Int, pageNum: Int): BaseRequestBlock<ListResponseBean<AddressInfoBean>> {
         return {
-            httpService!!.getAddressList(type, pageNum)
+            com.calvodor.module_product.remote.AddressListRequest(type, pageNum)
         }
     }
 
@@ -351,7 +351,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getShopAddressListBlock(type: Int, pageNum: Int): BaseRequestBlock<ListResponseBean<AddressInfoBean>> {
         return {
-            httpService!!.getShopAddressList(type, pageNum)
+            com.calvodor.module_product.remote.fetchAddressList(type, pageNum)
         }
     }
 
@@ -427,7 +427,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun orderCancelBlock(orderId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.orderCancel(orderId)
+            com.calvodor.module_product.repository.orderCancel(orderId)
         }
     }
 
@@ -437,7 +437,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun orderCloseBlock(orderId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.orderClose(orderId)
+            com.calvodor.module_product.repository.orderClose(orderId)
         }
     }
 
@@ -507,7 +507,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getLogisticsTimelineBlock(pageType: Int, orderId: String): BaseRequestBlock<LogisticsTimelineRequestBean> {
         return {
-            httpService!!.getLogisticsTimeline(pageType, orderId)
+            httpService!!.getLogisticsTimeline(if (pageType == 2) "/order/refund/expressInfo" else "/order/expressInfo", ApiHelper.createRequestBody("{\"orderId\":\"$orderId\"}"))
         }
     }
 
@@ -531,7 +531,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun confirmRefundReceiptBlock(refundId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.confirmRefundReceipt(refundId)
+            httpService!!.confirmRefundReceipt(ApiHelper.createRequestBody("""{"refundId":"$refundId","refundRemark":"  "}"""))
         }
 
     }
@@ -552,7 +552,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getRefundListBlock(pageNum: Int, refundType: Int): BaseRequestBlock<ListResponseBean<RefundListBean>> {
         return {
-            httpService!!.getRefundList(pageNum, refundType)
+            com.calvodor.module_product.remote.RefundListRequest(pageNum, refundType)
         }
     }
 
@@ -566,7 +566,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getRefundDetailBlock(refundId: String): BaseRequestBlock<OrderDetailBean> {
         return {
-            httpService!!.getRefundDetail(refundId)
+            httpService!!.getRefundDetail(refundId) as ResponseData<OrderDetailBean>
         }
     }
 
@@ -637,7 +637,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun buyerOrderDeleteBlock(json: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.buyerOrderDelete(json.toRequestBody())
+            httpService!!.buyerOrderDelete(json.toRequestBody()) as ResponseData<Any>
         }
     }
 
@@ -649,7 +649,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
         return {
             // The third argument is always null here. Filtering by shop or goodsAuthentic needs
             // the four-parameter overload.
-            httpService!!.getSearchGoods(goodsName, pageNum, null)
+            httpService!!.getSearchGoods(goodsName, pageNum)
         }
     }
 
@@ -765,7 +765,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun goodsCollectBlock(goodsId : String): BaseRequestBlock<ItemPostBean> {
         return {
-            httpService!!.goodsCollect(goodsId)
+            httpService!!.goodsCollect(goodsId) as ResponseData<ItemPostBean>
         }
     }
 
@@ -776,7 +776,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
     //卖家中心
     private fun getSellerCenterInfoBlock(): BaseRequestBlock<SellerCenterBean> {
         return {
-            httpService!!.getSellerCenterInfo()
+            httpService!!.getSellerCenterInfo() as ResponseData<SellerCenterBean>
         }
     }
 
@@ -922,7 +922,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun deleteGoodsBlock(goodsId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.deleteGoods(goodsId)
+            httpService!!.deleteGoods(goodsId) as ResponseData<Any>
         }
     }
 
@@ -987,7 +987,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
      */
     private fun getBidRecordListBlock(goodsId: String): BaseRequestBlock<ListResponseBean<BidUserBean>> {
         return {
-            httpService!!.getBidRecordList(goodsId)
+            httpService!!.getBidRecordList(goodsId = goodsId)
         }
     }
 
@@ -1036,7 +1036,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
             // build() is called to obtain the parts list. Only that list is passed on, not the
             // assembled body.
             val partList = builder.build().parts
-            httpService!!.uploadImageList(partList)
+            httpService!!.uploadImageList(ArrayList(partList))
         }
     }
 
@@ -1066,7 +1066,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun publishProductBlock(json: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.publishProduct(json.toRequestBody())
+            httpService!!.publishProduct(json.toRequestBody()) as ResponseData<Any>
         }
     }
 
@@ -1086,7 +1086,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getSettlementListBlock(pageNum: Int): BaseRequestBlock<ListResponseBean<SettlementListBean>> {
         return {
-            httpService!!.getSettlementList(pageNum)
+            com.calvodor.module_product.remote.fetchSettlementList(pageNum)
         }
     }
 
@@ -1114,7 +1114,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
      */
     private fun updateOrderAddressBlock(orderId: String, addressId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.updateOrderAddress(orderId, addressId)
+            com.calvodor.module_product.repository.updateOrderAddress(orderId, addressId)
         }
     }
 
@@ -1139,7 +1139,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun clearSearchHistoryBlock(): BaseRequestBlock<Any> {
         return {
-            httpService!!.clearSearchHistory()
+            httpService!!.clearSearchHistory(1)
         }
     }
 
@@ -1158,7 +1158,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
         goodsAuthentic: String?,
     ): BaseRequestBlock<ListResponseBean<GoodsItemBean>> {
         return {
-            httpService!!.getSearchGoods(goodsName, pageNum, shopId, goodsAuthentic)
+            httpService!!.getSearchGoods(goodsName, pageNum, shopId = shopId, goodsAuthentic = goodsAuthentic)
         }
     }
 

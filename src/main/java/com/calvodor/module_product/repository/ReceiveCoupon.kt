@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
  */
 public suspend fun receiveCoupon(
     couponId: String,
-): ResponseData<Any?> {
+): ResponseData<Any> {
     // No try/catch here: a failed request throws to the caller's coroutine.
     return ApiHelper.service.receiveCoupon(couponId)
 }

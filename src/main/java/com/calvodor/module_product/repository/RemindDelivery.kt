@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
  */
 public suspend fun remindDelivery(
     orderId: String,
-): ResponseData<Any?> {
+): ResponseData<Any> {
     // orderId is passed through as is, and any exception reaches the caller.
     return ApiHelper.service.remindDelivery(orderId)
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 public suspend fun updateOrderAddress(
     orderId: String,
     addressId: String,
-): ResponseData<Any?> {
+): ResponseData<Any> {
     // JSONObject escapes the ids so they cannot break the request body
     val param = JSONObject()
         .put("orderId", orderId)

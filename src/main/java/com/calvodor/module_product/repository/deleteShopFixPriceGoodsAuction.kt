@@ -7,4 +7,4 @@ import com.calvodor.module_base.api.ApiHelper
  * @param shopId
  * @param goodsState
  */
-suspend fun deleteShopFixPriceGoodsAuction(shopId: String?, goodsState: String?) = ApiHelper.getService().deleteShopFixPriceGoodsAuction(shopId, goodsState)
+suspend fun deleteShopFixPriceGoodsAuction(shopId: String, goodsState: String) = ApiHelper.getService().deleteShopFixPriceGoodsAuction(shopId, goodsState)

@@ -6,4 +6,4 @@ import com.calvodor.module_base.api.ApiHelper
  * @Description: 删除商城出售整卖的商品
  * @param map
  */
-suspend fun deleteShopFixPriceGoodsByIds(map: HashMap<String?, ArrayList<String>?>?) = ApiHelper.getService().deleteShopFixPriceGoodsByIds(map)
+suspend fun deleteShopFixPriceGoodsByIds(map: HashMap<String, ArrayList<String>>) = ApiHelper.getService().deleteShopFixPriceGoodsByIds(map)

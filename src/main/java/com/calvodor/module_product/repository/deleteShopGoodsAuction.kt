@@ -7,4 +7,4 @@ import com.calvodor.module_base.api.ApiHelper
  * @param shopId
  * @param goodsState
  */
-suspend fun deleteShopGoodsAuction(shopId: String?, goodsState: String?) = ApiHelper.getService().deleteShopGoodsAuction(shopId, goodsState)
+suspend fun deleteShopGoodsAuction(shopId: String, goodsState: String) = ApiHelper.getService().deleteShopGoodsAuction(shopId, goodsState)

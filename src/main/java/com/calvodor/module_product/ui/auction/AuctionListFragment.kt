@@ -129,7 +129,7 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
     }
 
     //列表加载
-    private fun onListLoaded(listBean: ListResponseBean) {
+    private fun onListLoaded(listBean: ListResponseBean<GoodsItemBean>) {
         // Only the first page updates the empty view and replaces the list. Later pages are
         // appended.
         if (pageNum == 1) {

@@ -140,7 +140,7 @@ class AuctionRecordFragment :
     }
 
     //列表加载
-    private fun onListLoaded(listBean: ListResponseBean) {
+    private fun onListLoaded(listBean: ListResponseBean<GoodsItemBean>) {
         if (pageNum == 1) {
             binding.emptyLayout.showEmptyIfNeeded(listBean.list, pageSize = 10)
             mAdapter.setNewData(listBean.list)

@@ -41,6 +41,7 @@ import com.calvodor.module_product.ui.order.widget.CargoStatusPopup
 import com.calvodor.module_product.ui.order.widget.RefundReasonPopup
 import java.math.BigDecimal
 import com.calvodor.module_product.ext.toStringFormatOrDefault
+import com.calvodor.module_product.ext.showToast
 
 /**
  * 申请退款页面
@@ -124,7 +125,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         //退货原因选择
         binding.selectRefundReason.setOnSelectClick {
 
-            val cargoStatus = binding.selectCargoStatus.rightValue
+            val cargoStatus = binding.selectCargoStatus.getRightValue()
 
             if (cargoStatus.isEmpty()) {
                 showToast("请先选择发货状态")
@@ -332,7 +333,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
      * 商品信息
      */
     private fun initGoodsInfo(data: GoodsItemBean) {
-        ImageLoader.loadImage(this, binding.goodsInfo.ivGoodsImage, data.goodsPhoto?.imageThumbnail.toStringFormat())
+        ImageLoader.loadImage(this, binding.goodsInfo.ivGoodsPhoto, data.goodsPhoto?.imageThumbnail.toStringFormat())
         binding.goodsInfo.tvGoodsName.text = data.goodsName.toStringFormat()
         if (data.simpleGoodsAttribute.toStringFormat().isEmpty()) {
             binding.goodsInfo.tvAttributeInfo.setGone()
@@ -352,16 +353,16 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             .setForegroundColor(resColor(R.color.color_666666)).create()
 
         // The container is cleared so that calling this again does not duplicate labels.
-        binding.goodsInfo.goodsLabelContainer.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         data.goodsLabels.forEach {
             if (it == "严选") {
                 val tv = View.inflate(this, R.layout.goods_label_self, null) as TextView
                 tv.text = "严选"
-                binding.goodsInfo.goodsLabelContainer.addView(tv)
+                binding.goodsInfo.llGoodsLabel.addView(tv)
             } else {
                 val tv = View.inflate(this, R.layout.goods_label_other, null) as TextView
                 tv.text = it
-                binding.goodsInfo.goodsLabelContainer.addView(tv)
+                binding.goodsInfo.llGoodsLabel.addView(tv)
             }
         }
 

@@ -54,7 +54,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             tvAttributeInfo.visible()
             tvAttributeInfo.text = goods.simpleGoodsAttribute.orEmptyText()
         }
-        SpanUtils.with(binding.goodsInfo.tvPrice)
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice)
             .append("¥").setBold()
             .setFontSize(10, true)
             .appendLine(goods.goodsPrice.orEmptyText()).setBold()

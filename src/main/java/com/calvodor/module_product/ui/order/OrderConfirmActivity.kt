@@ -94,9 +94,9 @@ class OrderConfirmActivity:
             // many coupons are available instead of a discount.
             confirmRequest?.couponId = it?.recordId.textOrEmpty()
             viewModel.fetchOrderDetail(confirmRequest!!.toJson())
-            binding.alignCoupons.rightText?.let { text->
+            binding.alignCoupons.getRightText()?.let { text->
                 if (it == null && couponsList!=null){
-                    SpanUtils.with(binding.alignCoupons.rightText)
+                    SpanUtils.with(binding.alignCoupons.getRightText())
                         .append(couponsList?.available?.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }else{
                     SpanUtils.with(text)
@@ -105,7 +105,7 @@ class OrderConfirmActivity:
             }
         }
         // Shipping is always shown as free here, whatever the order holds.
-        binding.alignFreeShopping.setRightContent("包邮", true, 16)
+        binding.alignFreeShopping.setRightValue("包邮", true, 16)
         //提交订单
         binding.btnPay.limitClick {
             // An empty addressId blocks submission and shows the address tip instead. This covers
@@ -144,8 +144,8 @@ class OrderConfirmActivity:
                 viewModel.loadCoupons(order.goods?.goodsId.textOrEmpty(),order.goods?.goodsNum.numberText(),order.couponNum.numberText(),order.goods?.skuId.textOrEmpty())
             }else{
                 binding.alignCoupons.isEnabled = false
-                binding.alignCoupons.setRightContent("暂无优惠", true, 14)
-                binding.alignCoupons.hideArrow()
+                binding.alignCoupons.setRightValue("暂无优惠", true, 14)
+                binding.alignCoupons.clearRightDrawables()
                 binding.alignCoupons.setOnRightClick {  }
             }
             //构建请求参数
@@ -216,9 +216,9 @@ class OrderConfirmActivity:
                 }
             }
 
-            binding.alignGoodsPrice.setRightContent("¥${value.goodsPrice.textOrEmpty()}", true, 16)
-            binding.alignDiscountPrice.setRightContent("¥${value.discountPrice.textOrEmpty()}", true, 16)
-            binding.alignTotalPrice.setRightContent("¥${value.totalPrice.textOrEmpty()}", true, 16)
+            binding.alignGoodsPrice.setRightValue("¥${value.goodsPrice.textOrEmpty()}", true, 16)
+            binding.alignDiscountPrice.setRightValue("¥${value.discountPrice.textOrEmpty()}", true, 16)
+            binding.alignTotalPrice.setRightValue("¥${value.totalPrice.textOrEmpty()}", true, 16)
             SpanUtils.with(binding.tvTotalPrice)
                 .append("共${confirmRequest?.goodsNum.textOrEmpty()}件").appendSpace(dip(4))
                 .append("合计:").setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_333333))
@@ -251,7 +251,7 @@ class OrderConfirmActivity:
             // A promotion already applied by the server preselects its coupon in the request and
             // shows its discount.
             confirmRequest?.couponId = it.recordId.textOrEmpty()
-            binding.alignCoupons.rightText?.also { text->
+            binding.alignCoupons.getRightText()?.also { text->
                 SpanUtils.with(text)
                     .append("-¥${it.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
             }
@@ -310,15 +310,15 @@ class OrderConfirmActivity:
 
                 }
                 if (couponsInfoBean!=null){
-                    binding.alignCoupons.rightText?.also { text->
+                    binding.alignCoupons.getRightText()?.also { text->
                         SpanUtils.with(text)
                             .append("-¥${couponsInfoBean.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                     }
                 }else if(it.available.isEmpty() && it.unAvailable.isEmpty() ){
-                    binding.alignCoupons.setRightContent("暂无优惠", true, 14)
-                    binding.alignCoupons.hideArrow()
+                    binding.alignCoupons.setRightValue("暂无优惠", true, 14)
+                    binding.alignCoupons.clearRightDrawables()
                 }else if (it.available.isNotEmpty()){
-                    SpanUtils.with(binding.alignCoupons.rightText)
+                    SpanUtils.with(binding.alignCoupons.getRightText())
                         .append(it.available.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }
                 binding.alignCoupons.setOnRightClick {
@@ -343,8 +343,8 @@ class OrderConfirmActivity:
                 }
             }else{
                 binding.alignCoupons.isEnabled = false
-                binding.alignCoupons.setRightContent("暂无优惠", true, 14)
-                binding.alignCoupons.hideArrow()
+                binding.alignCoupons.setRightValue("暂无优惠", true, 14)
+                binding.alignCoupons.clearRightDrawables()
                 binding.alignCoupons.setOnRightClick {  }
             }
 

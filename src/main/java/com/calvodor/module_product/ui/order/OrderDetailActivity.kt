@@ -569,7 +569,7 @@ class OrderDetailActivity :
                     btnTalk.visible()
                 }
                 btnTalk.text = "改价"
-                btnTalk.onClick(RepairPriceClick(this, bean))
+                btnTalk.onClick(block = RepairPriceClick(this, bean))
                 btnLeft.text = "联系买家"
                 btnLeft.onClick {
                     // The seller side passes false as the third argument; the buyer side
@@ -711,7 +711,7 @@ class OrderDetailActivity :
     private fun bindGoodsInfo(goods: GoodsItemBean) {
         ImageLoader.loadImage(
             this,
-            binding.goodsInfo.ivGoods,
+            binding.goodsInfo.ivGoodsPhoto,
             goods.goodsPhoto?.imageThumbnail.safeStr()
         )
         binding.goodsInfo.tvGoodsName.text = goods.goodsName.safeStr()
@@ -727,18 +727,18 @@ class OrderDetailActivity :
             .setForegroundColor(resColor(R.color.color_666666)).create()
         // Cleared first because every detail refresh rebinds this view. Without it, labels would
         // pile up.
-        binding.goodsInfo.flGoodsLabel.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         for (label in goods.goodsLabels) {
             // The "严选" label uses its own layout. Every other label uses the generic one.
             if (label == "严选") {
                 val labelView = View.inflate(this, R.layout.goods_label_self, null) as TextView
                 labelView.text = "严选"
-                binding.goodsInfo.flGoodsLabel.addView(labelView)
+                binding.goodsInfo.llGoodsLabel.addView(labelView)
                 continue
             }
             val labelView = View.inflate(this, R.layout.goods_label_other, null) as TextView
             labelView.text = label
-            binding.goodsInfo.flGoodsLabel.addView(labelView)
+            binding.goodsInfo.llGoodsLabel.addView(labelView)
         }
         binding.goodsInfo.rlGoodsDetail.onClick {
             PageRouter.openPage("/product/goods/detail", "EXTRA_DATA_ID" to goods.goodsId.safeStr())
@@ -746,7 +746,7 @@ class OrderDetailActivity :
     }
 
     private fun bindOrderId(bean: OrderInfoBean) {
-        val rightText = binding.alignOrderNumber.rightText
+        val rightText = binding.alignOrderNumber.getRightText()
         if (rightText != null) {
             // Set before the spans so the number and "复制" sit right-aligned and vertically
             // centred.

@@ -39,6 +39,9 @@ import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import java.math.BigDecimal
 import com.calvodor.module_product.ext.toStringValue
+import com.calvodor.module_product.ext.showToast
+import com.calvodor.module_base.bean.HandleRefundGoodsBean
+import com.calvodor.module_base.utils.PageRouter
 
 /**
  * @describe 退款详情
@@ -93,7 +96,7 @@ class RefundDetailActivity :
             )
         }
 
-        binding.btnInput.onClick(RefundDetailExpressClick(this))
+        binding.btnInput.onClick(block = RefundDetailExpressClick(this))
 
         // refundBean is assigned only by the "修改申请" action in the NONHANDLE state. Until then an
         // empty RefundListBean is passed instead.
@@ -223,7 +226,7 @@ class RefundDetailActivity :
                     binding.btnInput.gone()
                     SpanUtils.with(binding.tvExpressInfo).append(refundInfo.expressCodeName.toStringFormat())
                         .appendSpace(dpToPx(4)).append(refundInfo.expressNum.toStringFormat()).create()
-                    binding.rlExpressInfo.onClick(ExpressTimelineClickHandler(this, refundInfo))
+                    binding.rlExpressInfo.onClick(block = ExpressTimelineClickHandler(this, refundInfo))
                 }
                 refundStateEnum?.let { re_enm ->
                     binding.llCountDown.visible()
@@ -266,7 +269,7 @@ class RefundDetailActivity :
                             binding.btnSecond.gone()
                             binding.btnThird.text = "重新申请"
                             binding.btnThird.visible()
-                            binding.btnThird.onClick(RefundServiceHandler(this))
+                            binding.btnThird.onClick(block = RefundServiceHandler(this))
                         }
                         // Rejected by management: the countdown and all three buttons are hidden,
                         // and the user cannot reapply from here.
@@ -320,16 +323,16 @@ class RefundDetailActivity :
                         RefundStateEnum.WAIT -> {//等待收货
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "拒绝退款"
-                            binding.btnSecond.onClick(RefundActionHandler(refundInfo, this))
+                            binding.btnSecond.onClick(block = RefundActionHandler(refundInfo, this))
                             binding.btnThird.visible()
                             binding.btnThird.text = "同意退款"
-                            binding.btnThird.onClick(RefundDetailRefundClick(refundInfo, this))
+                            binding.btnThird.onClick(block = RefundDetailRefundClick(refundInfo, this))
                         }
                         RefundStateEnum.INGWAITSHOPCONFIRM -> {//确认收货
                             binding.rlExpressInfo.visible()
                             binding.btnSecond.visible()
                             binding.btnSecond.text = "查看物流"
-                            binding.btnSecond.onClick(ExpressTimelineHandler(this, refundInfo))
+                            binding.btnSecond.onClick(block = ExpressTimelineHandler(this, refundInfo))
                             binding.btnThird.visible()
                             binding.btnThird.text = "确认收货"
                             binding.btnThird.onClick {
@@ -375,7 +378,7 @@ class RefundDetailActivity :
         // handleSuccessEvent and secondHandleSuccessEvent follow the same rule: after a reject
         // (handleType 2) the list is told to reload and the page closes, and otherwise the detail
         // is refetched.
-        viewModel.liveEvents.handleSuccessEvent.observe(this) {
+        viewModel.liveEvents.reloadLiveData.observe(this) {
             showToast("提交成功")
             if (handleType == 2) {
                 LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
@@ -385,7 +388,7 @@ class RefundDetailActivity :
                 viewModel.fetchRefundReason(refundId = refundId)
             }
         }
-        viewModel.liveEvents.secondHandleSuccessEvent.observe(this) {
+        viewModel.liveEvents.doneLiveData.observe(this) {
             showToast("提交成功")
             if (handleType == 2) {
                 LiveEventBus.get<Int>("EVENT_UPDATE_REFUND_LIST").post(0)
@@ -395,7 +398,7 @@ class RefundDetailActivity :
                 viewModel.fetchRefundReason(refundId = refundId)
             }
         }
-        viewModel.liveEvents.updateSuccessEvent.observe(this) {
+        viewModel.liveEvents.submitExpressSuccess.observe(this) {
             needRefresh = true
             showToast("提交成功")
             viewModel.fetchRefundReason(refundId = refundId)
@@ -437,15 +440,15 @@ class RefundDetailActivity :
             binding.llRefundDesc.visible()
             binding.alignPayType.gone()
             binding.tvRefundExplain.text = refundVo.refundExplain.toStringFormat("--")
-            binding.nplRefundPhotos.data =
-                refundVo.refundPhotos.map { ref -> ref.imageThumbnail.toStringFormat() }
+            binding.nplRefundPhotos.setData(
+                refundVo.refundPhotos.map { ref -> ref.imageThumbnail.toStringFormat() })
             binding.nplRefundPhotos.setDelegate(PhotoGridDelegate())
         }
     }
 
     private fun bindGoodsInfo(goods: GoodsItemBean) {
         ImageLoader.load(
-            this, binding.goodsInfo.ivGoodsImage, goods.goodsPhoto?.imageThumbnail.toStringFormat()
+            this, binding.goodsInfo.ivGoodsPhoto, goods.goodsPhoto?.imageThumbnail.toStringFormat()
         )
 
         binding.goodsInfo.tvGoodsName.text = goods.goodsName.toStringFormat()
@@ -465,27 +468,27 @@ class RefundDetailActivity :
         // bindGoodsInfo runs again on every detail event (first load, refreshes, countdown end),
         // so old label views are removed first; without this each refresh would append a second
         // copy of every label.
-        binding.goodsInfo.llGoodsLabels.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         goods.goodsLabels.forEach {
             if (it == "严选") {
                 val tvx: TextView =
                     View.inflate(this, R.layout.goods_label_self, null) as TextView
                 tvx.text = "严选"
-                binding.goodsInfo.llGoodsLabels.addView(tvx)
+                binding.goodsInfo.llGoodsLabel.addView(tvx)
             } else {
                 val tvx: TextView =
                     View.inflate(this, R.layout.goods_label_other, null) as TextView
                 tvx.text = it
-                binding.goodsInfo.llGoodsLabels.addView(tvx)
+                binding.goodsInfo.llGoodsLabel.addView(tvx)
             }
         }
 
         //查看详情
-        binding.goodsInfo.rlGoodsDetail.onClick(GoodsItemClickHandler(this, goods))
+        binding.goodsInfo.rlGoodsDetail.onClick(block = GoodsItemClickHandler(this, goods))
     }
 
     private fun bindOrderId(orderInfoBean: OrderInfoBean) {
-        binding.alignOrderId.rightText?.apply {
+        binding.alignOrderId.getRightText()?.apply {
             gravity = Gravity.END or Gravity.CENTER_VERTICAL
             SpanUtils.with(this).append(orderInfoBean.orderId.toStringFormat())
                 .setForegroundColor(
@@ -509,7 +512,7 @@ class RefundDetailActivity :
         )
         binding.goodsInfo.tvShopName.text = shop.shopName.toStringFormat()
         binding.goodsInfo.llShopInfo.onClick {
-            goToShopDetail(shop)
+            PageRouter.openPage("/product/shop/home", "EXTRA_DATA_ID" to shop.shopId.toStringFormat())
         }
     }
 
@@ -630,11 +633,10 @@ class RefundDetailActivity :
         val popup = ApiTipPopup(this) {
             // passStatus carries the dialog type: 1 agrees and 2 rejects (see the tip text below).
             // btnSecond in initView passes 3.
-            viewModel.submitRefundAgree(
-                refundId = refundListBean.refundId!!,
-                passStatus = type,
-                remark = it
-            )
+            viewModel.submitRefund(HandleRefundGoodsBean(
+                refundId = refundListBean.refundId!!, pointId = refundListBean.refundAddressId,
+                refundResult = if (type == 1) "pass" else "refuse"
+            ), it)
         }
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
@@ -674,13 +676,11 @@ class RefundDetailActivity :
         val popup = ApiTipPopup(this) {
             // The photo URLs, the address id chosen via EVENT_SELECT_ADDRESS and the text typed
             // into the dialog are sent together as the user's updated application.
-            viewModel.submitUserRefund(
+            viewModel.submitRefundGoods(HandleRefundGoodsBean(
                 refundId = refundListBean.refundId!!,
-                expressPhotos = refundListBean.localUrlList
-                    .map { it.imageUrl }
-                        as ArrayList<String>,
-                refundAddressId = refundListBean.refundAddressId,
-                explain = it
+                pointId = refundListBean.refundAddressId,
+                refundResult = if (type == 1) "pass" else "refuse"
+            ), it
             )
         }
         XPopup.Builder(this)
@@ -713,8 +713,8 @@ class RefundDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mTitleBar.setTitle("退款详情")
-        mTitleBar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setTitle("退款详情")
+        titleBar.setIcon(R.mipmap.icon_left_back)
 
     }
 

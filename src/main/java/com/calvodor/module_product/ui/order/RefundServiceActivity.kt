@@ -40,10 +40,10 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
     private fun bindGoodsInfo(goods: GoodsItemBean) {
         ImageLoader.load(
             this@RefundServiceActivity,
-            binding.goodsInfo.goodsImage,
+            binding.goodsInfo.ivGoodsPhoto,
             goods.goodsPhoto?.imageThumbnail.formatText()
         )
-        binding.goodsInfo.goodsName.text = goods.goodsName.formatText()
+        binding.goodsInfo.tvGoodsName.text = goods.goodsName.formatText()
         // 属性
         if (goods.simpleGoodsAttribute.formatText().isEmpty()) {
             // A blank attribute hides the row instead of showing an empty line.
@@ -53,13 +53,13 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
             binding.goodsInfo.tvAttributeInfo.text = goods.simpleGoodsAttribute.formatText()
         }
         // 价格
-        SpanUtils.with(binding.goodsInfo.priceText)
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice)
             .append("¥").setBold().setFontSize(10, true)
             .appendLine(goods.goodsPrice.formatText()).setBold()
             .append("x${goods.goodsNum}").setForegroundColor(resColor(this@RefundServiceActivity, R.color.color_666666))
             .create()
         // 标签
-        binding.goodsInfo.labelLayout.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         // The container is cleared first so that binding again does not duplicate labels. "严选"
         // gets its own layout and fixed text, and every other label uses the generic layout.
         goods.goodsLabels.forEach { label ->
@@ -70,7 +70,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
                     null
                 ) as TextView
                 view.text = "严选"
-                binding.goodsInfo.labelLayout.addView(view)
+                binding.goodsInfo.llGoodsLabel.addView(view)
             } else {
                 val view = View.inflate(
                     this@RefundServiceActivity,
@@ -78,7 +78,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
                     null
                 ) as TextView
                 view.text = label
-                binding.goodsInfo.labelLayout.addView(view)
+                binding.goodsInfo.llGoodsLabel.addView(view)
             }
         }
         // 商品详情
@@ -105,10 +105,10 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
     private fun bindShopInfo(shop: ShopDetailBean) {
         ImageLoader.load(
             this@RefundServiceActivity,
-            binding.goodsInfo.shopImage,
+            binding.goodsInfo.ivShopIcon,
             shop.shopIcon.formatText()
         )
-        binding.goodsInfo.shopName.text = shop.shopName.formatText()
+        binding.goodsInfo.tvShopName.text = shop.shopName.formatText()
     }
 
     override fun initWidgets(contentView: View?) {

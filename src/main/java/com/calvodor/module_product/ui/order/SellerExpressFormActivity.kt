@@ -24,6 +24,7 @@ import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ui.order.widget.ExpressCompanyPopup
 import com.calvodor.module_base.extensions.safeString
 import com.calvodor.module_base.extensions.safeText
+import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/seller/express_form")
 class SellerExpressFormActivity: BaseSupportRepoActivity<ActivitySellerExpressFormBinding, ProductListViewModel>() {

@@ -49,6 +49,7 @@ import com.calvodor.module_product.ui.widget.ProductLoadMoreView
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import java.io.File
 import com.calvodor.module_base.extensions.safeString
+import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/stall/detail")
 class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, StallDetailViewModel>() {

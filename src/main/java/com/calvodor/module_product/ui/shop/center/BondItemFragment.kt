@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ShopDepositBean
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_product.R
@@ -111,7 +112,7 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         viewModel.loadBonds(categoryId, pageIndex)
     }
 
-    private fun handleListResponse(data: ListResponseBean) {
+    private fun handleListResponse(data: ListResponseBean<ShopDepositBean>) {
         // pageIndex decides the outcome: page 1 replaces the list and updates the empty view,
         // while later pages append.
         if (pageIndex == 1) {

@@ -23,6 +23,7 @@ import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_product.ext.formatAmount
 import com.calvodor.module_product.ext.toast
+import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/center/pending_settlement")
 class PendingSettlementActivity :

@@ -31,6 +31,7 @@ import com.calvodor.module_product.ext.toOrDefault
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.showToast
 
 class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBinding, ShopCenterViewModel>() {
     companion object {

@@ -267,7 +267,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
      * one image are all present. Every edit path calls this again to refresh that state.
      */
     private fun isInputValid(): Boolean = binding.etDetailInput.text.toTextOrEmpty().length > 0 &&
-            binding.selectCategory.rightValue.length > 0 &&
+            binding.selectCategory.getRightValue().length > 0 &&
             binding.inputName.text.toText().isNotEmpty() &&
             binding.snplPhoto.data.isNotEmpty()
 

@@ -32,6 +32,7 @@ import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.filter
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.showToast
 
 class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBinding, ShopCenterViewModel>() {
     companion object Launcher {

@@ -34,3 +34,22 @@ fun filter(editText: EditText?, filterType: FilterType) {
 
 /** `host.textOrDefault(value)`: the value's text, whatever the host. */
 fun Any?.textOrDefault(value: Any?): String = value.orDefault()
+
+/** The same forms called on a view or helper object (`titleBar.resColor(context, id)`). */
+fun Any.resColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+fun Any.drawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
+fun Any.visible(view: View) = view.visible()
+fun Any.setGone(view: View) = view.setGone()
+
+/** The activity itself, under the names the screens give it. */
+fun android.app.Activity.getHostContext(): Context = this
+val android.app.Activity.hostActivity: android.app.Activity get() = this
+
+/** Runs [onChange] with the field's text after every edit. */
+fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (String) -> Unit) {
+    addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: android.text.Editable?) = onChange(s?.toString() ?: "")
+    })
+}

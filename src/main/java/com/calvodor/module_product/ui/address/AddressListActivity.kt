@@ -128,7 +128,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
                         }
                     }
                 }
-                deleteTipPopup.setTitleText("地址删除提示").setContentText("是否删除该地址")
+                deleteTipPopup.setTitleView("地址删除提示").setMessageView("是否删除该地址")
                 val builder = XPopup.Builder(this).autoOpenSoftInput(false).isViewMode(false)
                     .isDestroyOnDismiss(false).setPopupCallback(object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView?) {
@@ -226,7 +226,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private fun onAddressListLoaded(bean: ListResponseBean<AddressInfoBean>) {
         if (pageNumber == 1) {
             adapter.setNewData(bean.list)
-            emptyLayout.showEmpty(bean.list.isEmpty(), marginTop = 12)
+            emptyLayout.showStateByCondition(bean.list.isEmpty(), type = 12)
 
             if (dataInfo == 1 && pageType == 1) {
                 if (bean.list.isEmpty()) {
@@ -255,7 +255,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
             LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").post(0)
         }
         adapter.remove(position)
-        emptyLayout.showEmpty(adapter.data.isEmpty(), marginTop = 12)
+        emptyLayout.showStateByCondition(adapter.data.isEmpty(), type = 12)
     }
 
 

@@ -142,7 +142,7 @@ class AuctionRecordFragment :
     //列表加载
     private fun onListLoaded(listBean: ListResponseBean<GoodsItemBean>) {
         if (pageNum == 1) {
-            binding.emptyLayout.showEmptyIfNeeded(listBean.list, pageSize = 10)
+            binding.emptyLayout.showListState(listBean.list, type = 10)
             mAdapter.setNewData(listBean.list)
         } else {
             mAdapter.addData(listBean.list)

@@ -13,6 +13,6 @@ class CancelOrderPopupListener(
         // Cancel text goes onto the popup after the base handler has run.
         popup
             .setTitleView("订单取消提示")
-            .setContent("取消该订单？")
+            .setMessageView("取消该订单？")
     }
 }

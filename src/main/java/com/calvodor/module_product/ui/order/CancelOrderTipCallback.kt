@@ -14,7 +14,7 @@ class CancelOrderTipCallback(private val apiTipPopup: ApiTipPopup): SimpleCallba
 
         // Runs once the popup content is created, so the title and tip setters have views to fill.
         apiTipPopup
-            .setMessageTitle("订单取消提示")
+            .setTitleView("订单取消提示")
             .setMessageTip("取消该订单？")
     }
 }

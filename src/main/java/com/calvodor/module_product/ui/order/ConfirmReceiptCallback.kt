@@ -15,7 +15,7 @@ class ConfirmReceiptCallback(private val apiTipPopup: ApiTipPopup):SimpleCallbac
     override fun onCreated(popupView: BasePopupView?) {
         super.onCreated(popupView)
         apiTipPopup
-            .setMessageTitle("确认收货提示")
+            .setTitleView("确认收货提示")
             .setMessageTip("是否确认收货?")
 
     }

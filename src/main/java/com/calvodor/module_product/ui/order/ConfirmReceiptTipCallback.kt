@@ -14,7 +14,7 @@ class ConfirmReceiptTipCallback(private val apiTipPopup: ApiTipPopup): SimpleCal
 
         // Runs once the popup content is created, so the title and tip setters have views to fill.
         apiTipPopup
-            .setMessageTitle("确认收货提示")
+            .setTitleView("确认收货提示")
             .setMessageTip("确认收货？")
     }
 }

@@ -14,6 +14,6 @@ class ConfirmReceiptTipListener(private val popup: ApiTipPopup) : SimpleCallback
     override fun onCreated(popupView: BasePopupView?) {
         super.onCreated(popupView)
         popup.setTitleView("确认收货提示")
-            .setContent("确认收货？")
+            .setMessageView("确认收货？")
     }
 }

@@ -9,6 +9,6 @@ class ConfirmReceiptTipPopupListener(private val popup: ApiTipPopup) : SimpleCal
         super.onCreated(popupView)
         // Sets a fixed confirm-receipt title and question on the popup passed in by the caller.
         popup.setTitleView("确认收货提示")
-            .setContent("是否确认收货?")
+            .setMessageView("是否确认收货?")
     }
 }

@@ -3,6 +3,7 @@ package com.calvodor.module_product.ui.order
 import android.view.View
 import com.calvodor.module_base.utils.ClipboardUtils
 import kotlin.jvm.functions.Function1
+import com.calvodor.module_product.ext.showToast
 
 class CopyContactAction(private val activity: RefundDetailActivity):Function1<View, Unit> {
     override fun invoke(p1: View) {

@@ -13,6 +13,6 @@ class DelayReceiptPopupListener(
         // Text is applied to the ApiTipPopup given at construction, after the base handler runs.
         popup
             .setTitleView("延时收货提示")
-            .setContent("确定延时7天收货吗？")
+            .setMessageView("确定延时7天收货吗？")
     }
 }

@@ -13,6 +13,6 @@ class DeleteOrderButtonPopupListener(
         // Same title and content as DeleteOrderPopupListener, set after the base handler runs.
         popup
             .setTitleView("订单删除提示")
-            .setContent("删除该订单？")
+            .setMessageView("删除该订单？")
     }
 }

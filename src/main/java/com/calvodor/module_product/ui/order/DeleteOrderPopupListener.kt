@@ -13,6 +13,6 @@ class DeleteOrderPopupListener(
         // Delete text goes onto the popup after the base handler has run.
         popup
             .setTitleView("订单删除提示")
-            .setContent("删除该订单？")
+            .setMessageView("删除该订单？")
     }
 }

@@ -16,7 +16,7 @@ class HandleRefundCallback(private val apiTipPopup: ApiTipPopup,private val hand
         // reject prompt.
         if (handleType==1)str="是否同意退款?"
         apiTipPopup
-            .setMessageTitle("退款提示")
+            .setTitleView("退款提示")
             .setMessageTip(str)
 
     }

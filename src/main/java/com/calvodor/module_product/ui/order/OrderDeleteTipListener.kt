@@ -12,6 +12,6 @@ class OrderDeleteTipListener(private val popup: ApiTipPopup) : SimpleCallback() 
     override fun onCreated(popupView: BasePopupView?) {
         // Base call first, then the delete wording is set on the popup passed in.
         super.onCreated(popupView)
-        popup.setTitleView("订单删除提示").setContent("删除该订单？")
+        popup.setTitleView("订单删除提示").setMessageView("删除该订单？")
     }
 }

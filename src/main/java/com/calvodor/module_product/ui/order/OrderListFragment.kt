@@ -311,7 +311,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // switches to empty type 7, the same type showListState uses for page 1.
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showEmpty(true, emptyType = 7)
+            emptyLayout.showStateByCondition(true, type = 7)
         }
     }
 
@@ -323,7 +323,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showEmpty(true, emptyType = 7)
+            emptyLayout.showStateByCondition(true, type = 7)
         }
     }
 
@@ -337,7 +337,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // The empty check here runs 220 ms after the removal, not at once.
         MainHandlerUtils.postDelayed({
             if (mAdapter.data.isEmpty()) {
-                emptyLayout.showEmpty(true, emptyType = 7)
+                emptyLayout.showStateByCondition(true, type = 7)
             }
         }, 220L)
     }
@@ -380,7 +380,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showEmpty(true, emptyType = 7)
+            emptyLayout.showStateByCondition(true, type = 7)
         }
     }
 
@@ -730,7 +730,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             .setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
-                    popup.setTitleText(title).setContentText(content)
+                    popup.setTitleView(title).setMessageView(content)
                 }
             })
             .asCustom(popup)

@@ -9,6 +9,6 @@ class RefundDecisionPopupCallback(private val popup: ApiTipPopup, private val ty
         super.onCreated(popupView)
         // Type 1 asks whether to approve the refund; any other value asks whether to refuse.
         popup.setTitleView("退款提示")
-            .setContent(if (type == 1) "是否同意退款?" else "是否拒绝退款?")
+            .setMessageView(if (type == 1) "是否同意退款?" else "是否拒绝退款?")
     }
 }

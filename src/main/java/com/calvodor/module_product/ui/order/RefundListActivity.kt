@@ -128,8 +128,8 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
                     override fun onCreated(bv: BasePopupView?) {
                         super.onCreated(bv)
                         apiTipPopup.setTitleView("退货提示")
-                            .setContent("是否同意退货?")
-                        apiTipPopup.rightButton.text = "同意"
+                            .setMessageView("是否同意退货?")
+                        apiTipPopup.getRightButton().text = "同意"
                     }
                 }).asCustom(apiTipPopup).show()
             } else {
@@ -148,8 +148,8 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
                     override fun onCreated(bv: BasePopupView?) {
                         super.onCreated(bv)
                         apiTipPopup.setTitleView("退款提示")
-                            .setContent("是否同意退款?")
-                        apiTipPopup.rightButton.text = "同意"
+                            .setMessageView("是否同意退款?")
+                        apiTipPopup.getRightButton().text = "同意"
                     }
                 }).asCustom(apiTipPopup).show()
             }

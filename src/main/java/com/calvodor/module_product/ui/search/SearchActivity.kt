@@ -72,7 +72,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             // decides whether the empty view shows.
             if (pageIndex == 1) {
                 productAdapter.setNewData(it.list)
-                binding.emptyLayout.showEmpty(it.list.isEmpty(), emptyType = 6)
+                binding.emptyLayout.showStateByCondition(it.list.isEmpty(), type = 6)
             } else {
                 productAdapter.setNewData(it.list)
             }

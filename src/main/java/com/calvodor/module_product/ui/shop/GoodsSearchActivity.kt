@@ -46,7 +46,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
                     if (keyword.isEmpty()){
                         // Empty input clears the list and shows the empty state instead of sending
                         // a query.
-                        emptyLayout.showEmptyState()
+                        emptyLayout.showNoSearchResult()
                         adapter.setNewData(ArrayList())
                     }else{
                         // Every non-empty text change starts a new search from page 1.
@@ -77,7 +77,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
         }
         emptyLayout = EmptyLayout(this)
         // Shown before any search, since the list starts with no data.
-        emptyLayout.showEmptyState()
+        emptyLayout.showNoSearchResult()
         adapter.setEmptyView(emptyLayout)
         adapter.setOnLoadMoreListener({
             viewModel.searchShopGoods(dataId, page, keyword)

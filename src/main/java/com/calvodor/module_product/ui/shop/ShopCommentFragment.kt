@@ -25,7 +25,7 @@ import com.calvodor.module_product.model.ShopCommentViewModel
 import com.calvodor.module_product.ext.showMessage
 import com.calvodor.module_product.ext.toText
 
-class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCommentViewModel?>() {
+class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding, ShopCommentViewModel>() {
 
     companion object Factory {
         /**
@@ -64,12 +64,12 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
         super.onLazyInitView(savedInstanceState)
         // The first load passes type 0 with page 1, whereas retry, refresh and load-more pass
         // ShopSessionHolder.count.
-        mViewModel.loadComments(id, 0, page)
+        viewModel.loadComments(id, 0, page)
     }
 
     override fun initViewObservable() {
-        super<BaseRepoFragment>.observeViewModel()
-        mViewModel.eventHolder.liveEvent.observe(this) { response: ShopCommentResponse ->
+        super<BaseRepoFragment>.initViewObservable()
+        viewModel.eventHolder.liveEvent.observe(this) { response: ShopCommentResponse ->
             LiveEventBus.get<ShopCommentResponse>("EVENT_GET_COMMENT_TYPE").post(response)
             // Page 1 replaces the list and decides the empty state. Later pages append.
             if (page == 1) {
@@ -88,17 +88,17 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
                 mAdapter.loadMoreEnd()
             }
         }
-        mViewModel.getExceptionLiveData().observe(this) { it: Exception ->
+        viewModel.getExceptionLiveData().observe(this) { it: Exception ->
             it.message.showMessage()
             if (it is BaseRepoViewModel.NetWorkException) {
                 emptyLayout.showNetworkErrorWithListener { retry: View? ->
                     page = 1
-                    mViewModel.loadComments(id, ShopSessionHolder.count, page)
+                    viewModel.loadComments(id, ShopSessionHolder.count, page)
                 }
             }
         }
         // Any posted code triggers the listener's refresh, whatever its value.
-        mViewModel.getCodeLiveData().observe(this) { value: Int? ->
+        viewModel.getCodeLiveData().observe(this) { value: Int? ->
             if (listener != null) listener!!.refresh()
         }
     }
@@ -116,22 +116,22 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding?, ShopCo
         emptyLayout = EmptyLayout(requireContext())
         mAdapter.setEmptyView(emptyLayout)
         mAdapter.setOnLoadMoreListener({
-            mViewModel.loadComments(id, ShopSessionHolder.count, page)
+            viewModel.loadComments(id, ShopSessionHolder.count, page)
         }, binding.recyclerView)
         LiveEventBus.get<Int>("EVENT_SCROLL_TOP").observe(this) {
             // This event is shared by every listener, so only the fragment whose tracker reports
             // active reacts.
-            if (getVisibilityTracker().isActive()) {
+            if (isResumed) {
                 binding.recyclerView.scrollToPosition(0)
             }
         }
         LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this) {
-            if (getVisibilityTracker().isActive()) {
+            if (isResumed) {
                 // The page is reset before reloading, so the response is treated as a fresh first
                 // page.
                 page = 1
                 binding.recyclerView.scrollToPosition(0)
-                mViewModel.loadComments(id, ShopSessionHolder.count, page)
+                viewModel.loadComments(id, ShopSessionHolder.count, page)
             }
         }
     }

@@ -153,11 +153,11 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
 
         binding.titleBar.apply {
             setIconOnClickListener { finish() }
-            titleBinding.centralTitle.apply {
+            titleBinding.tvTitleName.apply {
                 visible()
                 text = "店铺主页"
             }
-            titleBinding.rightIcon.apply {
+            titleBinding.ivRight.apply {
                 visible()
                 setImageResource(R.mipmap.shop_home_search)
             }.onClick {
@@ -309,7 +309,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 val rate = offset.toFloat() / range.toFloat()
                 if (rate > 0.2f) {
                     binding.titleBar.apply {
-                        titleBinding.centralTitle.setTextColor(resColor(this@ShopHomeActivity, R.color.color_white))
+                        titleBinding.tvTitleName.setTextColor(resColor(this@ShopHomeActivity, R.color.color_white))
                         setBackgroundColor(resColor(this@ShopHomeActivity, R.color.color_28272a))
                     }
                     binding.ivScrollTop.visible()
@@ -317,7 +317,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 }
             } else {
                 binding.titleBar.apply {
-                    titleBinding.centralTitle.setTextColor(resColor(this@ShopHomeActivity, R.color.transparent))
+                    titleBinding.tvTitleName.setTextColor(resColor(this@ShopHomeActivity, R.color.transparent))
                     setBackgroundColor(resColor(this@ShopHomeActivity, R.color.transparent))
                     binding.ivScrollTop.setGone()
                 }

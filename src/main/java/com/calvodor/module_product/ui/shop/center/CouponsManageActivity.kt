@@ -108,7 +108,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
             setTitleColor(R.color.white)
             setIcon(R.mipmap.white_left_back)
             setBackground(drawable(this@CouponsManageActivity, R.drawable.coupons_manage_title))
-            titleBinding.tvRight.apply {
+            titleBinding.tvRightName.apply {
                 visible(this)
                 text = "添加"
                 setTextColor(resColor(this@CouponsManageActivity, R.color.color_black))
@@ -116,7 +116,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
                 // The add button opens the settings page with an empty EXTRA_DATA_BEAN. Tapping a
                 // merchant coupon instead passes its couponId to the same route.
                 onClick {
-                    RouterUtils.navigation(
+                    RouterUtils.open(
                         "/product/shop/coupons_manage_setting",
                         "EXTRA_DATA_BEAN" to ""
                     )

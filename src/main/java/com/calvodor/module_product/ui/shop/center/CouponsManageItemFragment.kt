@@ -67,9 +67,9 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
                 setOnRefreshListener {
                     pageIndex = 1
                     if (pageType == "sj") {
-                        getViewModel().loadCouponList(pageIndex)
+                        viewModel.loadCouponList(pageIndex)
                     } else {
-                        getViewModel().loadCouponManageList(pageIndex)
+                        viewModel.loadCouponManageList(pageIndex)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
                 layoutManager = LinearLayoutManager(requireContext())
                 addTopSpacing(dpToPx(12))
                 if (pageType == "sj") {
-                    couponAdapter.setReceiveMode(false)
+                    couponAdapter.receiveMode = false
                     adapter = couponAdapter
                 } else {
                     adapter = manageAdapter
@@ -91,12 +91,12 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
                     setEmptyView(emptyLayout)
                     setOnLoadMoreListener(
                         {
-                            getViewModel().loadCouponList(pageIndex)
+                            viewModel.loadCouponList(pageIndex)
                         }, binding.includeRecyclerview.recyclerView
                     )
                     setOnItemClickListener { adapter, view, position ->
                         val bean = adapter.data[position] as CouponsBean
-                        RouterUtils.navigation(
+                        RouterUtils.open(
                             "/product/shop/coupons_manage_setting",
                             "EXTRA_DATA_BEAN" to bean.couponId.orDefault()
                         )
@@ -105,7 +105,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
                     // flip. That observer needs a child click first, or the lateinit read throws.
                     setOnItemChildClickListener { adapter, view, position ->
                         dataEntity = adapter.data[position] as CouponsBean
-                        getViewModel().saveShopInfo(
+                        viewModel.saveShopInfo(
                             couponAdapter.data[position].couponId.orDefault()
                         )
                     }
@@ -116,7 +116,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
                     setEmptyView(emptyLayout)
                     setOnLoadMoreListener(
                         {
-                            getViewModel().loadCouponManageList(pageIndex)
+                            viewModel.loadCouponManageList(pageIndex)
                         }, binding.includeRecyclerview.recyclerView
                     )
                 }
@@ -126,12 +126,12 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getViewModel().liveData.couponManageListData().observe(this, Observer {
+        viewModel.liveData.couponManageList.observe(this, Observer {
             // Page 1 replaces the list and decides the empty view. Later pages only append, so an
             // empty later page leaves the existing rows shown.
             if (pageIndex == 1) {
                 manageAdapter.setNewData(it.list)
-                emptyLayout.showEmpty(it.list.isEmpty(), "暂无数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无数据", 10)
 
             } else {
                 manageAdapter.addData(it.list)
@@ -146,10 +146,10 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             }
         })
 
-        getViewModel().liveData.couponListData().observe(this, Observer {
+        viewModel.liveData.couponList.observe(this, Observer {
             if (pageIndex == 1) {
                 couponAdapter.setNewData(it.list)
-                emptyLayout.showEmpty(it.list.isEmpty(), "暂无数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无数据", 10)
 
             } else {
                 couponAdapter.addData(it.list)
@@ -162,7 +162,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             }
         })
 
-        getViewModel().liveData.couponStateData().observe(this, Observer {
+        viewModel.liveData.sellerMessage.observe(this, Observer {
             // The toast reflects the state before the flip. A coupon that was true shows "已失效" and
             // then becomes false.
             if (dataEntity.couponState) {
@@ -175,15 +175,15 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             // click callback.
             couponAdapter.notifyItemChanged(dataEntity.position)
         })
-        getViewModel().uiChange().showDialogEvent().observe(this, Observer {
+        viewModel.getUC().showDialogEvent.observe(this, Observer {
             showDialog(it)
         })
 
-        getViewModel().getExceptionLiveData().observe(this, Observer {
-            showErrorMessage(it.message)
+        viewModel.getExceptionLiveData().observe(this, Observer {
+            showToast(it.message)
         })
 
-        getViewModel().getCodeLiveData().observe(this, {
+        viewModel.getCodeLiveData().observe(this, {
             // The refresh layout is only touched while it is in the Refreshing state. The loading
             // dialog is dismissed on every code result.
             if (binding.includeRecyclerview.refreshLayout.state == RefreshState.Refreshing) {
@@ -196,9 +196,9 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         if (pageType == "sj") {
-            getViewModel().loadCouponList(pageIndex)
+            viewModel.loadCouponList(pageIndex)
         } else {
-            getViewModel().loadCouponManageList(pageIndex)
+            viewModel.loadCouponManageList(pageIndex)
         }
     }
 
@@ -210,8 +210,8 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is created with this fragment as owner, so each tab sets its own classify
         // and shop id without affecting the others.
-        getViewModel().couponClassify = pageType
-        getViewModel().setShopId(extraDataBean)
+        viewModel.couponClassify = pageType
+        viewModel.setShopId(extraDataBean)
     }
 
     override fun createViewModel(): ShopCenterViewModel {

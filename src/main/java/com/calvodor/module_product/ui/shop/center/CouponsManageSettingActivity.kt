@@ -39,6 +39,8 @@ import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.setGone
 import com.calvodor.module_product.ext.toStringFormat
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.getHostContext
+import com.calvodor.module_product.ext.setOnTextChange
 
 @Route(path = "/product/shop/coupons_manage_setting")
 class CouponsManageSettingActivity :
@@ -138,9 +140,9 @@ class CouponsManageSettingActivity :
                 startCalendar.time = TimeUtils.string2Date(startDate, "yyyy-MM-dd")
             }
             PickerHelper.showDateRangePicker(
-                activity = this@CouponsManageSettingActivity,
+                context = this@CouponsManageSettingActivity,
                 title = "开始日期",
-                initialDate = startCalendar
+                selectedDate = startCalendar
             ) { selectedDate ->
                 this@CouponsManageSettingActivity.startDate = TimeUtils.date2String(selectedDate, "yyyy-MM-dd")
                 binding.etStartTime.setText(TimeUtils.date2String(selectedDate, "yyyy-MM-dd"))
@@ -161,10 +163,10 @@ class CouponsManageSettingActivity :
                 startCalendar.time = TimeUtils.string2Date(startDate, "yyyy-MM-dd")
             }
             PickerHelper.showDateRangePicker(
-                activity = this@CouponsManageSettingActivity,
+                context = this@CouponsManageSettingActivity,
                 title = "结束日期",
-                initialDate = startCalendar,
-                minDate = startCalendar
+                selectedDate = startCalendar,
+                starttDate = startCalendar
             ) { selectedDate ->
                 this@CouponsManageSettingActivity.endDate = TimeUtils.date2String(selectedDate, "yyyy-MM-dd")
                 binding.etEndTime.setText(TimeUtils.date2String(selectedDate, "yyyy-MM-dd"))
@@ -179,23 +181,23 @@ class CouponsManageSettingActivity :
         binding.inputToolsNum.setOnTextChange {
             // The right title button's selected state tracks whether every required field is
             // filled. Each watched input recomputes it.
-            titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+            titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
         }
         binding.inputName.setOnTextChange {
-            titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+            titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
         }
         binding.inputMianzhi.setOnTextChange {
-            titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+            titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
         }
         binding.inputXianling.setOnTextChange {
-            titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+            titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
         }
         binding.inputYouxiaoqi.setOnTextChange {
-            titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+            titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
         }
         binding.etStartTime.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+                titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int,
@@ -206,7 +208,7 @@ class CouponsManageSettingActivity :
         })
         binding.etEndTime.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvTitleRight.isSelected = isFormComplete()
+                titleBar.titleBinding.tvRightName.isSelected = isFormComplete()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int,
@@ -217,7 +219,7 @@ class CouponsManageSettingActivity :
         })
         binding.etNum.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvTitleRight.isSelected  = isFormComplete()
+                titleBar.titleBinding.tvRightName.isSelected  = isFormComplete()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int,
@@ -241,7 +243,7 @@ class CouponsManageSettingActivity :
         titleBar.setTitle("优惠券设置")
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.background = titleBar.drawable(this, R.color.view_bg)
-        val titleBtn = titleBar.getTitleBinding().tvTitleRight
+        val titleBtn = titleBar.titleBinding.tvRightName
         // In edit mode the title button is hidden and the bottom yes/no bar is used instead.
         if (getBeanJson().isNotEmpty()) {
             setGone(titleBtn)
@@ -266,7 +268,7 @@ class CouponsManageSettingActivity :
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
-                        popup.setTipTitle("温馨提示").setTipContent("确定添加优惠券吗？")
+                        popup.setTitleView("温馨提示").setMessageView("确定添加优惠券吗？")
                     }
                 }).asCustom(popup).show()
         }
@@ -297,6 +299,8 @@ class CouponsManageSettingActivity :
 
     override fun isToolBarEnable(): Boolean = true
 
+    override fun preDestroy() {}
+
     override fun initData() { }
 
     /**
@@ -320,7 +324,7 @@ class CouponsManageSettingActivity :
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (v.id) {
             R.id.et_detail_input -> {
-                if (ActivityHelper.scrollable(binding.etDetailInput)) {
+                if (ActivityHelper.isScrollable(binding.etDetailInput)) {
                     binding.etDetailInput.clearFocus()
                     v.parent.requestDisallowInterceptTouchEvent(true)
                     if (event.action == MotionEvent.ACTION_UP) {
@@ -534,7 +538,7 @@ class CouponsManageSettingActivity :
             .setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
-                    popup.setTipTitle("温馨提示").setTipContent("确定删除优惠券吗？")
+                    popup.setTitleView("温馨提示").setMessageView("确定删除优惠券吗？")
                 }
             }).asCustom(popup).show()
     }

@@ -135,7 +135,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         val inputIncPrice = binding.inputIncPrice.text.toStringFormat()
         val inputStartPrice = binding.inputStartPrice.text.toStringFormat()
         val auctionTime = getSelectedAuctionTimeId()
-        titleBar.titleBinding.tBtn.isSelected = inputIncPrice.isNotEmpty() && inputStartPrice.isNotEmpty() && auctionTime.isNotEmpty()
+        titleBar.titleBinding.tvRightName.isSelected = inputIncPrice.isNotEmpty() && inputStartPrice.isNotEmpty() && auctionTime.isNotEmpty()
     }
 
     override fun initData() {
@@ -158,7 +158,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 selectedServices = infoStep.goodsServices
                // 拍卖时间
                 auctionTimeId = infoStep.goodsAuctionTime.toStringFormat()
-                titleBar.titleBinding.tBtn.isSelected = true
+                titleBar.titleBinding.tvRightName.isSelected = true
             }
 
             viewModel.loadSellerCenter()
@@ -239,7 +239,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
             setTitle("")
             setIcon(R.mipmap.icon_left_back)
             visible(this)
-            titleBinding.tBtn.run {
+            titleBinding.tvRightName.run {
                 visible(this)
                 text = ""
                 setTextColor(resColor(this@PublishAuctionActivity, R.color.color_white))

@@ -86,18 +86,18 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.f.setSelected(isInputValid())
+                titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         })
         binding.inputName.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.f.setSelected(isInputValid())
+                titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         })
         binding.selectCategory.setOnRightValueChanged {
-            titleBar.titleBinding.f.setSelected(isInputValid())
+            titleBar.titleBinding.tvRightName.setSelected(isInputValid())
         }
         binding.selectCategory.setOnSelectClick {
             val popup = XPopup.Builder(this@PublishFirstActivity)
@@ -178,7 +178,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                 "您上传的图片不符合规范".showToast()
             } else {
                 binding.snplPhoto.addMoreData(ArrayList(uploadData.map { upload -> upload.path.toText() }))
-                titleBar.titleBinding.f.setSelected(isInputValid())
+                titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         }
         viewModel.exceptionLiveData.observe(this) {
@@ -212,7 +212,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             setBackgroundColor(resColor(this@PublishFirstActivity, R.color.view_bg))
             setTitle(titleText + if (pageType == 2) "拍卖" else "一口价")
             setIcon(R.mipmap.icon_left_back)
-            with(titleBinding.f) {
+            with(titleBinding.tvRightName) {
                 visible()
                 text = "下一步"
                 setTextColor(resColor(this@PublishFirstActivity, R.color.color_white))
@@ -235,7 +235,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
 
     override fun onClickDeleteItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
         binding.snplPhoto.removeItem(position)
-        titleBar.titleBinding.f.setSelected(isInputValid())
+        titleBar.titleBinding.tvRightName.setSelected(isInputValid())
     }
 
     override fun onClickItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {

@@ -104,7 +104,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         titleBar.setTitle("")
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.visible(titleBar)
-        val btnRight = titleBar.titleBinding.tvRight
+        val btnRight = titleBar.titleBinding.tvRightName
         btnRight.text = ""
         titleBar.visible(btnRight)
         btnRight.setTextColor(titleBar.resColor(this, R.color.color_white))
@@ -121,7 +121,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvRight.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
+                titleBar.titleBinding.tvRightName.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
             }
         })
 
@@ -131,7 +131,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvRight.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
+                titleBar.titleBinding.tvRightName.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
             }
         })
 

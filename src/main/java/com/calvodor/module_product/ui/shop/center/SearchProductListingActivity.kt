@@ -109,7 +109,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         viewModel.liveData.productListing.observe(this) { response ->
             if (currentPage == 1) {
                 listAdapter.setNewData(response.list)
-                emptyLayout.setEmptyState(response.list.isEmpty(), emptyType = 6)
+                emptyLayout.showStateByCondition(response.list.isEmpty(), type = 6)
             } else {
                 listAdapter.addData(response.list)
             }

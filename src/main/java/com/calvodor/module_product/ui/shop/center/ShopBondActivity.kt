@@ -26,6 +26,7 @@ import com.calvodor.module_product.model.ShopBondViewModel
 import java.math.BigDecimal
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.hostActivity
 
 @Route(path = "/product/shop/bond")
 class ShopBondActivity :
@@ -47,7 +48,7 @@ class ShopBondActivity :
         binding.titleBar.setIconOnClickListener {
             onBackClick(it)
         }
-        binding.titleBar.titleBinding.tvTitle.setTextColor(resColor(this, R.color.color_272829))
+        binding.titleBar.titleBinding.tvTitleName.setTextColor(resColor(this, R.color.color_272829))
         binding.tvRecharge.onClick { // 充值
             // This reuses the activity's own intent, so setClass retargets that object and its
             // extras are carried to the next screen. The other two buttons do the same.

@@ -66,7 +66,7 @@ class ShopCenterActivity :
         binding.run {
             titleBar.setBackgroundColor(resColor(R.color.transparent))
             titleBar.setIconOnClickListener { finish() }
-            titleBar.titleBinding.tvTitle.setTextColor(resColor(R.color.color_white))
+            titleBar.titleBinding.tvTitleName.setTextColor(resColor(R.color.color_white))
             // Before the first seller-center result, sellerCenter is null, so the shop id passed
             // here comes from a null value.
             clTop.onClick { PageRouter.openPage("/product/shop/home", "EXTRA_DATA_ID" to sellerCenter?.shopInfo?.shopId.toSafeString()) }

@@ -64,14 +64,14 @@ class AuctionRecordFragment :
         return BR.viewModel
     }
 
-    override fun onFirstShow(savedInstanceState: Bundle?) {
-        super.onFirstShow(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // The first request is made here rather than in initData.
         viewModel.loadRecords(pageType, pageNum)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.events.listLiveData.observe(this) { listBean ->
             onListLoaded(listBean)
         }
@@ -140,9 +140,9 @@ class AuctionRecordFragment :
     }
 
     //列表加载
-    private fun onListLoaded(listBean: ListResponseBean) {
+    private fun onListLoaded(listBean: ListResponseBean<GoodsItemBean>) {
         if (pageNum == 1) {
-            binding.emptyLayout.showEmptyIfNeeded(listBean.list, pageSize = 10)
+            binding.emptyLayout.showListState(listBean.list, type = 10)
             mAdapter.setNewData(listBean.list)
         } else {
             mAdapter.addData(listBean.list)

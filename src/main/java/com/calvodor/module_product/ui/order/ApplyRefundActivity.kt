@@ -40,6 +40,8 @@ import com.calvodor.module_product.model.RefundViewModel
 import com.calvodor.module_product.ui.order.widget.CargoStatusPopup
 import com.calvodor.module_product.ui.order.widget.RefundReasonPopup
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.toStringFormatOrDefault
+import com.calvodor.module_product.ext.showToast
 
 /**
  * 申请退款页面
@@ -68,8 +70,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
 
     private var refundType = 2   //货物状态：2-未收到货 3-已收到货
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // The callback reads refundReasonPopup, which is assigned just below; this is fine because
         // the callback can only run after the popup is shown from a click, when both popups exist.
         cargoStatusPopup = CargoStatusPopup(this){selectedStatus ->
@@ -123,7 +125,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         //退货原因选择
         binding.selectRefundReason.setOnSelectClick {
 
-            val cargoStatus = binding.selectCargoStatus.rightValue
+            val cargoStatus = binding.selectCargoStatus.getRightValue()
 
             if (cargoStatus.isEmpty()) {
                 showToast("请先选择发货状态")
@@ -209,9 +211,9 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_apply_refund
+    override fun requestLayoutId(): Int = R.layout.activity_apply_refund
 
-    override fun onClickAddPhoto(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -228,8 +230,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             }
         }
     }
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.uiEvents.run {
             // 订阅上传退货凭证图片结果并更新uI
             uploadImageResult.observe(this@ApplyRefundActivity) { response ->
@@ -331,7 +333,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
      * 商品信息
      */
     private fun initGoodsInfo(data: GoodsItemBean) {
-        ImageLoader.loadImage(this, binding.goodsInfo.ivGoodsImage, data.goodsPhoto?.imageThumbnail.toStringFormat())
+        ImageLoader.loadImage(this, binding.goodsInfo.ivGoodsPhoto, data.goodsPhoto?.imageThumbnail.toStringFormat())
         binding.goodsInfo.tvGoodsName.text = data.goodsName.toStringFormat()
         if (data.simpleGoodsAttribute.toStringFormat().isEmpty()) {
             binding.goodsInfo.tvAttributeInfo.setGone()
@@ -351,16 +353,16 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             .setForegroundColor(resColor(R.color.color_666666)).create()
 
         // The container is cleared so that calling this again does not duplicate labels.
-        binding.goodsInfo.goodsLabelContainer.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         data.goodsLabels.forEach {
             if (it == "严选") {
                 val tv = View.inflate(this, R.layout.goods_label_self, null) as TextView
                 tv.text = "严选"
-                binding.goodsInfo.goodsLabelContainer.addView(tv)
+                binding.goodsInfo.llGoodsLabel.addView(tv)
             } else {
                 val tv = View.inflate(this, R.layout.goods_label_other, null) as TextView
                 tv.text = it
-                binding.goodsInfo.goodsLabelContainer.addView(tv)
+                binding.goodsInfo.llGoodsLabel.addView(tv)
             }
         }
 
@@ -488,10 +490,10 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         return scrollRangeY != 0 && (offset > 0 || offset < scrollRangeY - 1)
     }
 
-    override fun setupEvents() {
+    override fun preDestroy() {
     }
 
-    override fun onPhotoExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,
@@ -499,7 +501,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
     ) {
     }
 
-    override fun onClickPhoto(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -510,7 +512,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         PageRouter.showImagePreview(position,models)
     }
 
-    override fun onClickDeletePhoto(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -550,7 +552,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
 
     override fun getLayoutId(): Int = BindingIds.viewModel
 
-    override fun isImmersive(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

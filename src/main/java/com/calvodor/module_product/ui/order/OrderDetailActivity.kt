@@ -37,6 +37,10 @@ import com.calvodor.module_product.databinding.ActivityOrderDetailBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.safeInt
+import com.calvodor.module_product.ext.safeLong
+import com.calvodor.module_product.ext.safeStr
+import com.calvodor.module_product.ext.showToast3
 
 /**
  * Order detail screen. pageType 1 builds the buyer view; any other value builds the seller view,
@@ -90,17 +94,17 @@ class OrderDetailActivity :
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
-    override fun initArgs(savedInstanceState: Bundle?) = true
-    override fun getLayoutId() = R.layout.activity_order_detail
-    override fun createViewModel(): ProductListViewModel {
+    override fun checkData(savedInstanceState: Bundle?) = true
+    override fun requestLayoutId() = R.layout.activity_order_detail
+    override fun initViewModel(): ProductListViewModel {
         val factory = ProductViewModelFactory.getInstance(application)
         // Throws NullPointerException if the factory instance is null.
         return ViewModelProvider(this, factory!!).get(ProductListViewModel::class.java)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObserve() {
-        super.initObserve()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.orderDetailEvent.observe(this) { orderDetail ->
             this.mDetailInfo = orderDetail
             // 1. 订单基础信息
@@ -565,7 +569,7 @@ class OrderDetailActivity :
                     btnTalk.visible()
                 }
                 btnTalk.text = "改价"
-                btnTalk.onClick(RepairPriceClick(this, bean))
+                btnTalk.onClick(block = RepairPriceClick(this, bean))
                 btnLeft.text = "联系买家"
                 btnLeft.onClick {
                     // The seller side passes false as the third argument; the buyer side
@@ -707,7 +711,7 @@ class OrderDetailActivity :
     private fun bindGoodsInfo(goods: GoodsItemBean) {
         ImageLoader.loadImage(
             this,
-            binding.goodsInfo.ivGoods,
+            binding.goodsInfo.ivGoodsPhoto,
             goods.goodsPhoto?.imageThumbnail.safeStr()
         )
         binding.goodsInfo.tvGoodsName.text = goods.goodsName.safeStr()
@@ -723,18 +727,18 @@ class OrderDetailActivity :
             .setForegroundColor(resColor(R.color.color_666666)).create()
         // Cleared first because every detail refresh rebinds this view. Without it, labels would
         // pile up.
-        binding.goodsInfo.flGoodsLabel.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         for (label in goods.goodsLabels) {
             // The "严选" label uses its own layout. Every other label uses the generic one.
             if (label == "严选") {
                 val labelView = View.inflate(this, R.layout.goods_label_self, null) as TextView
                 labelView.text = "严选"
-                binding.goodsInfo.flGoodsLabel.addView(labelView)
+                binding.goodsInfo.llGoodsLabel.addView(labelView)
                 continue
             }
             val labelView = View.inflate(this, R.layout.goods_label_other, null) as TextView
             labelView.text = label
-            binding.goodsInfo.flGoodsLabel.addView(labelView)
+            binding.goodsInfo.llGoodsLabel.addView(labelView)
         }
         binding.goodsInfo.rlGoodsDetail.onClick {
             PageRouter.openPage("/product/goods/detail", "EXTRA_DATA_ID" to goods.goodsId.safeStr())
@@ -742,7 +746,7 @@ class OrderDetailActivity :
     }
 
     private fun bindOrderId(bean: OrderInfoBean) {
-        val rightText = binding.alignOrderNumber.rightText
+        val rightText = binding.alignOrderNumber.getRightText()
         if (rightText != null) {
             // Set before the spans so the number and "复制" sit right-aligned and vertically
             // centred.
@@ -799,11 +803,11 @@ class OrderDetailActivity :
     }
 
 
-    override fun initListener() {}
+    override fun preDestroy() {}
 
     override fun getVariableId() = BindingIds.viewModel
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
     }
 }

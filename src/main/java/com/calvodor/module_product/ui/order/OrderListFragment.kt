@@ -41,6 +41,7 @@ import com.calvodor.module_product.adapter.OrderListAdapter
 import com.calvodor.module_product.databinding.FragmentOrderListBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
+import com.calvodor.module_product.ext.toStrFormat
 
 /**
  * Lists one order state for one user side. Arguments come from newInstance: userType becomes
@@ -90,8 +91,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         return BR.viewModel
     }
 
-    override fun loadInitialData(savedInstanceState: Bundle?) {
-        super.loadInitialData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         isFirstLoad = false
         showDialog("加载中...")
         viewModel.fetchOrderListByBean(OrderListRequestBean().apply {
@@ -102,8 +103,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         })
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.liveEvents.orderListEvent.observe(this) { data ->
             handleOrderList(data)
         }
@@ -310,7 +311,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // switches to empty type 7, the same type showListState uses for page 1.
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showEmpty(true, emptyType = 7)
+            emptyLayout.showStateByCondition(true, type = 7)
         }
     }
 
@@ -322,7 +323,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showEmpty(true, emptyType = 7)
+            emptyLayout.showStateByCondition(true, type = 7)
         }
     }
 
@@ -336,7 +337,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // The empty check here runs 220 ms after the removal, not at once.
         MainHandlerUtils.postDelayed({
             if (mAdapter.data.isEmpty()) {
-                emptyLayout.showEmpty(true, emptyType = 7)
+                emptyLayout.showStateByCondition(true, type = 7)
             }
         }, 220L)
     }
@@ -379,7 +380,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showEmpty(true, emptyType = 7)
+            emptyLayout.showStateByCondition(true, type = 7)
         }
     }
 
@@ -729,7 +730,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             .setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
-                    popup.setTitleText(title).setContentText(content)
+                    popup.setTitleView(title).setMessageView(content)
                 }
             })
             .asCustom(popup)

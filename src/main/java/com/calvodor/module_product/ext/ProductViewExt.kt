@@ -1,0 +1,55 @@
+package com.calvodor.module_product.ext
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.calvodor.module_base.bean.FilterType
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.visible
+import com.calvodor.module_base.interf.ViewHelper
+
+/*
+ * The receiver-first forms in which module_product's screens call module_base's view helpers
+ * (`resColor(context, id)` for `context.resColor(id)`, `visible(view)` for `view.visible()` ...):
+ * each one runs the base helper on its first argument.
+ */
+
+private object BaseHelpers : ViewHelper
+
+fun resColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+fun getContextColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+fun drawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
+fun visible(view: View) = view.visible()
+fun setGone(view: View) = view.setGone()
+fun unSelected(vararg views: TextView) = views.forEach { it.isSelected = false }
+fun toStringFormat(value: Any?, placeHolder: String = ""): String = value?.toString() ?: placeHolder
+fun toEllipsize(value: String?, maxLength: Int): String = with(BaseHelpers) { value.toEllipsize(maxLength) }
+fun filter(editText: EditText?, filterType: FilterType) {
+    if (editText != null) with(BaseHelpers) { editText.filter(filterType) }
+}
+
+/** `host.textOrDefault(value)`: the value's text, whatever the host. */
+fun Any?.textOrDefault(value: Any?): String = value.orDefault()
+
+/** The same forms called on a view or helper object (`titleBar.resColor(context, id)`). */
+fun Any.resColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+fun Any.drawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
+fun Any.visible(view: View) = view.visible()
+fun Any.setGone(view: View) = view.setGone()
+
+/** The activity itself, under the names the screens give it. */
+fun android.app.Activity.getHostContext(): Context = this
+val android.app.Activity.hostActivity: android.app.Activity get() = this
+
+/** Runs [onChange] with the field's text after every edit. */
+fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (String) -> Unit) {
+    addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: android.text.Editable?) = onChange(s?.toString() ?: "")
+    })
+}

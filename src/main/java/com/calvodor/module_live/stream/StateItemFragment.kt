@@ -3,7 +3,6 @@ package com.calvodor.module_live.stream
 import com.blankj.utilcode.util.LogUtils
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,7 +62,6 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
 
     private var isFirstLoad = true
 
-    private fun getViewModel() = viewModel
     private fun getBinding() = binding
     private fun formatId(id: String?) = id.formatOrDefault()
     private fun formatState(state: Int?) = state.formatOrDefault()
@@ -106,8 +104,8 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         isFirstLoad = false
         getViewModel().loadAuctionGoodsList(pageNum, state, shopId)
     }

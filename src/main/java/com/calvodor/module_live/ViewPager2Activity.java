@@ -70,7 +70,7 @@ public class ViewPager2Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding =ActivityViewPager2Binding.inflate(getLayoutInflater());
+        binding =ActivityViewPager2Binding.inflateView(getLayoutInflater());
         setContentView(binding.getRoot());
         loadTestData();
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);

@@ -8,21 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvodor.module_base.bean.TestBean;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.calvodor.module_base.views.player.SampleCoverVideo;
 
 /**
- * One page of the ViewPager2 player list (ViewPager2Activity): a GSY player filling the page, which
+ * One page of the ViewPager2 player list (ViewPager2Activity): a cover video player filling the page, which
  * the activity starts for the page in view.
  */
 public class RecyclerItemNormalHolder extends RecyclerView.ViewHolder {
     public static final String TAG = "RecyclerItemNormalHolder";
 
-    private final StandardGSYVideoPlayer player;
+    private final SampleCoverVideo player;
     private RecyclerView.Adapter<?> adapter;
 
     public RecyclerItemNormalHolder(Context context, @NonNull View itemView) {
         super(itemView);
-        player = new StandardGSYVideoPlayer(context);
+        player = new SampleCoverVideo(context);
         ((ViewGroup) itemView).addView(player, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -43,7 +43,7 @@ public class RecyclerItemNormalHolder extends RecyclerView.ViewHolder {
         player.setPlayPosition(position);
     }
 
-    public StandardGSYVideoPlayer getPlayer() {
+    public SampleCoverVideo getPlayer() {
         return player;
     }
 }

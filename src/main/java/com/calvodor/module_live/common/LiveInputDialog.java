@@ -67,7 +67,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         // Cleared before dismiss, so onInputDismissed then reports an empty string after a send.
         binding.etInput.setText(null);
         binding.etInput.clearFocus();
-        KeyboardUtils.k(view);
+        KeyboardUtils.showSoftInput(view);
         dismiss();
     }
 
@@ -90,7 +90,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         }
         binding.etInput.setText(null);
         binding.etInput.clearFocus();
-        KeyboardUtils.k(view);
+        KeyboardUtils.showSoftInput(view);
         dismiss();
     }
 
@@ -200,7 +200,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
             binding.etInput.clearFocus();
         }
         getWindow().getAttributes().softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
-        KeyboardUtils.j(requireActivity());
+        KeyboardUtils.hideSoftInput(requireActivity());
         super.dismiss();
     }
 

@@ -89,7 +89,7 @@ public class ActivityLiveStreamBindingImpl extends ActivityLiveStreamBinding  {
 
     @Override
     public void setViewModel(@Nullable com.calvodor.module_live.model.LiveStreamViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

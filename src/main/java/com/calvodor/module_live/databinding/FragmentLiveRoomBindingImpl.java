@@ -104,10 +104,10 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[15]
             );
-        this.live.setTag(null);
+        this.fragmentRoot.setTag(null);
         // Registers top as a child so its changes reach onChangeTop and its pending bindings run
         // inside this one's pass.
-        setContainedBinding(this.top);
+        setContainedBinding(this.ilt);
         setRootTag(root);
         // Forces the first pass. The all-ones initial flags run before this constructor body, so
         // this call replaces them.
@@ -122,7 +122,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding {
                 mDirtyFlags = 0x4L;
         }
         // Invalidating this binding also invalidates the include, so a full refresh covers both.
-        top.invalidateAll();
+        ilt.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding {
             }
         }
         // The include can be dirty while this binding's own flags are zero.
-        if (top.hasPendingBindings()) {
+        if (ilt.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,14 +157,14 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding {
     @Override
     public void setViewModel(@Nullable com.calvodor.module_live.model.LiveRoomViewModel ViewModel) {
         // Only stores the reference. It sets no dirty bit and requests no rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the include's LiveData observers on the same lifecycle as this binding.
-        top.setLifecycleOwner(lifecycleOwner);
+        ilt.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding {
             // stays recorded.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(top);
+        executeBindingsOn(ilt);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -173,7 +173,7 @@ public class FragmentPushRoomBindingImpl extends FragmentPushRoomBinding  {
             // Clearing first means a change raised while the include executes stays recorded.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(top);
+        executeBindingsOn(ilt);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

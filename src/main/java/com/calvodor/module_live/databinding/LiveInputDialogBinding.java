@@ -14,16 +14,16 @@ import com.calvodor.module_live.R;
 public abstract class LiveInputDialogBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final android.widget.EditText editComment;
+  public final android.widget.EditText etInput;
 
   @NonNull
-  public final android.widget.TextView imageBtnCommentSend;
+  public final android.widget.TextView btnSend;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerHot;
+  public final androidx.recyclerview.widget.RecyclerView rvHotWords;
 
   @NonNull
-  public final android.view.View topLine;
+  public final android.view.View hotWordsTitle;
 
   /**
    * _localFieldCount is the number of observed fields. The implementation passes 0 because nothing
@@ -33,10 +33,10 @@ public abstract class LiveInputDialogBinding extends androidx.databinding.ViewDa
       android.widget.EditText editComment, android.widget.TextView imageBtnCommentSend,
       androidx.recyclerview.widget.RecyclerView recyclerHot, android.view.View topLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editComment = editComment;
-    this.imageBtnCommentSend = imageBtnCommentSend;
-    this.recyclerHot = recyclerHot;
-    this.topLine = topLine;
+    this.etInput = editComment;
+    this.btnSend = imageBtnCommentSend;
+    this.rvHotWords = recyclerHot;
+    this.hotWordsTitle = topLine;
   }
 
   //region Static Factories

@@ -59,7 +59,7 @@ public class PopupLiveProductBindingImpl extends PopupLiveProductBinding {
             , (View) bindings[4]
             , (TextView) bindings[1]
             );
-        this.rlContainer.setTag(null);
+        this.rlCategoryContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,26 +14,22 @@ public class RedEnvelopeItemLayoutBindingImpl extends RedEnvelopeItemLayoutBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.countdownView, 1);
-        sViewsWithIds.put(R.id.gifImage, 2);
+        // A merge layout: its two root views are found by their layout tags, slot 0 the gif, slot 1
+        // the countdown.
+        sViewsWithIds = null;
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    public RedEnvelopeItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RedEnvelopeItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-
-    private RedEnvelopeItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private RedEnvelopeItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
             , (com.calvodor.module_base.views.widgets.countdown.CountdownView) bindings[1]
-            , (pl.droidsonroids.gif.GifImageView) bindings[2]
+            , (pl.droidsonroids.gif.GifImageView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+        this.countdownView.setTag(null);
+        this.gifImage.setTag(null);
+        setRootTag(roots);
         invalidateAll();
     }
 

@@ -67,7 +67,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         // Cleared before dismiss, so onInputDismissed then reports an empty string after a send.
         binding.etInput.setText(null);
         binding.etInput.clearFocus();
-        KeyboardUtils.showSoftInput(view);
+        KeyboardUtils.hideSoftInput(view);
         dismiss();
     }
 
@@ -90,7 +90,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         }
         binding.etInput.setText(null);
         binding.etInput.clearFocus();
-        KeyboardUtils.showSoftInput(view);
+        KeyboardUtils.hideSoftInput(view);
         dismiss();
     }
 
@@ -224,7 +224,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         }
         if (binding != null) {
             binding.etInput.clearFocus();
-            KeyboardUtils.k(binding.etInput);
+            KeyboardUtils.hideSoftInput(binding.etInput);
         }
         super.onDismiss(dialog);
 

@@ -57,7 +57,7 @@ class AddProductPopup(
         super.onCreate()
         setupFormFields()
         binding.ivClose.onDebounceClick {
-            KeyboardUtils.showSoftInput(it)
+            KeyboardUtils.hideSoftInput(it)
             dismiss()
         }
         // isEdit wins over type, so an edit always shows the fixed-price edit title.
@@ -115,7 +115,7 @@ class AddProductPopup(
             }
 
             override fun onUploadRequested() {
-                KeyboardUtils.showSoftInput(binding.uploadPhoto)
+                KeyboardUtils.hideSoftInput(binding.uploadPhoto)
                 XPopup.Builder(context).asCustom(SelectImagePopup(context)).show()
             }
         })
@@ -127,7 +127,7 @@ class AddProductPopup(
         //商品创建成功
         LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
             .observe(context as LifecycleOwner) {
-                KeyboardUtils.showSoftInput(this)
+                KeyboardUtils.hideSoftInput(this)
                 dismiss()
             }
     }
@@ -180,7 +180,7 @@ class AddProductPopup(
                 binding.selectDelay.setRightValue(it.timeDurationName.textOrEmpty())
             }
             binding.selectAuctionTime.setOnSelectClick {
-                KeyboardUtils.showSoftInput(this)
+                KeyboardUtils.hideSoftInput(this)
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .isDestroyOnDismiss(false)
@@ -197,7 +197,7 @@ class AddProductPopup(
             // request agree.
             binding.selectDelay.setRightValue("0秒")
             binding.selectDelay.setOnSelectClick {
-                KeyboardUtils.showSoftInput(this)
+                KeyboardUtils.hideSoftInput(this)
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .setPopupCallback(object : SimpleCallback() {

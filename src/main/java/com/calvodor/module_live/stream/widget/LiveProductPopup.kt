@@ -94,7 +94,7 @@ class LiveProductPopup(
      * 商品推送
      */
     private fun onProductPush(integer: Int?) {
-        KeyboardUtils.showSoftInput(this)
+        KeyboardUtils.hideSoftInput(this)
         dismiss()
     }
 

@@ -1418,4 +1418,10 @@ interface CommonService {
     suspend fun getOrderUnreadNum(
         @Body body: Map<String, String> = mapOf("userType" to "2", "page" to "1", "size" to "0")
     ): ResponseData<OtherInfoBean>
+
+    @GET("/user/getKfIm")
+    suspend fun getKfImAccId(): ResponseData<KfImBean>
+
+    @GET("/goodsManage/serviceList")
+    suspend fun getShopGoodsServicesList(): ResponseData<ArrayList<GoodsServiceListBean>>
 }

@@ -1,6 +1,7 @@
 package com.calvodor.module_base.base;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,51 @@ public abstract class AbstractMvpBaseActivity<P extends BasePresenter> extends B
             presenter.observeLifecycle(getLifecycle());
             presenter.attachView(this);
         }
+    }
+
+    /* The hooks of the base activity under the names these pages use. */
+    @Override
+    protected boolean checkData(Bundle savedInstanceState) {
+        return prepare(savedInstanceState);
+    }
+
+    @Override
+    protected int requestLayoutId() {
+        return getLayoutId();
+    }
+
+    /** The page's layout resource. */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected View createContainerView(int resId) {
+        return inflateLayout(resId);
+    }
+
+    protected View inflateLayout(int layoutResID) {
+        return super.createContainerView(layoutResID);
+    }
+
+    @Override
+    protected void initWidgets(View contentView) {
+        initTitle(contentView);
+    }
+
+    protected void initTitle(View view) {
+    }
+
+    @Override
+    protected void setViewData(Bundle savedInstanceState) {
+        initData5(savedInstanceState);
+    }
+
+    protected void initData5(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void preDestroy() {
     }
 
     @Override

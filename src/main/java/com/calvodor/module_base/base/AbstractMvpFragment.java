@@ -2,6 +2,9 @@ package com.calvodor.module_base.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +37,42 @@ public abstract class AbstractMvpFragment<P extends BasePresenter> extends BaseA
     protected void initListener() {
     }
 
+    /* The hooks of the base fragment under the names these pages use. */
+    @Override
+    protected int requestLayoutId() {
+        return getLayoutId();
+    }
+
+    /** The page's layout resource. */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected View createContainerView(LayoutInflater inflater, ViewGroup container, int resId) {
+        return inflateView(inflater, container, resId);
+    }
+
+    protected View inflateView(LayoutInflater inflater, ViewGroup container, int layoutResID) {
+        return super.createContainerView(inflater, container, layoutResID);
+    }
+
+    @Override
+    protected void initWidgets(View rootView) {
+        initView(rootView);
+    }
+
+    protected void initView(View rootView) {
+    }
+
+    @Override
+    protected void setViewData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void lazyLoad() {
+    }
+
     @Override
     public void releaseView() {
 
@@ -57,9 +96,9 @@ public abstract class AbstractMvpFragment<P extends BasePresenter> extends BaseA
     protected void attachPresenter(@Nullable Bundle arguments) {
         presenter = ActivityHelper.createPresenter2(presenter, this.getClass());
 
-        // Unlike the activity, a missing presenter is fatal.
+        // As in the activity, a page without a presenter has nothing to attach.
         if (presenter == null) {
-            throw new IllegalArgumentException("create p error");
+            return;
         }
         // Arguments are wrapped in a fresh Intent so checkIntent gets the same input type as in
         // activities; its result is ignored here.

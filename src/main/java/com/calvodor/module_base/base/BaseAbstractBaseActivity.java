@@ -25,7 +25,7 @@ import me.jessyan.autosize.AutoSizeCompat;
  * Base activity: it checks the input, inflates the subclass layout into a shared frame with a
  * title bar, then calls the subclass hooks in a fixed order.
  */
-public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity implements IBaseActivityHandler {
+public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity implements IBaseActivityHandler, ActivityContext {
 
     protected Handler baseHandler = new Handler(Looper.getMainLooper());
 
@@ -75,6 +75,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
         // Subclasses rely on this running after the content is inflated and before the toolbar and
         // widgets are set up.
         onActivityCreateStart();
+        attachPresenter();
 
         if (isToolBarEnable()) {
             // The frame layout must hold title_bar; it is shown only when this returns true.
@@ -90,6 +91,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
         initImmersionBarMethod();
         // The widgets are set up before setViewData, which gets the same saved state as onCreate.
         initWidgets(contentView);
+        initListener();
 
         setViewData(savedInstanceState);
     }
@@ -301,5 +303,34 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
     }
     protected boolean isImmersionBarEnabled(){
         return true;
+    }
+
+    /** Whether the launch input is usable (checkData's answer unless a page says otherwise). */
+    protected boolean prepare(Bundle savedInstanceState) {
+        return true;
+    }
+
+    /** Called once the content is inflated, before the title bar and widgets are set up. */
+    protected void attachPresenter() {
+    }
+
+    /** Called after initWidgets, for the page's click and input listeners. */
+    protected void initListener() {
+    }
+
+    /** The ActivityContext view of this activity. */
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public android.app.FragmentManager getPlatformFragmentManager() {
+        return getFragmentManager();
+    }
+
+    @Override
+    public LayoutInflater getInflater() {
+        return getLayInflater();
     }
 }

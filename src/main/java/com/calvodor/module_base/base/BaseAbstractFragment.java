@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.calvodor.module_base.base.swipe.AbstractSupportFragment;
 import com.calvodor.module_base.helper.ViewFinder;
 
-public abstract class BaseAbstractFragment extends AbstractSupportFragment implements IBaseActivityHandler {
+public abstract class BaseAbstractFragment extends AbstractSupportFragment implements IBaseActivityHandler, ActivityContext {
     private LayoutInflater mInflater;
 
     protected View rootView = null;
@@ -61,9 +61,11 @@ public abstract class BaseAbstractFragment extends AbstractSupportFragment imple
             }
             isInitView = true;
             mInflater = inflater;
+            attachPresenter(getArguments());
             initData(getArguments());
             onFragmentCreateStart(rootView);
             initWidgets(rootView);
+            initListener();
             setViewData(savedInstanceState);
             onFragmentCreateEnd();
         }
@@ -175,5 +177,39 @@ public abstract class BaseAbstractFragment extends AbstractSupportFragment imple
     public boolean isDestroyed() {
         // A detached fragment counts as destroyed for handler callers.
         return isDetached();
+    }
+
+    /** Called with the arguments before initData, for the page's presenter. */
+    protected void attachPresenter(Bundle arguments) {
+    }
+
+    /** Called after initWidgets, for the page's click and input listeners. */
+    protected void initListener() {
+    }
+
+    /** The activity this fragment is attached to (null when detached). */
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    /* The ActivityContext view of this fragment. */
+    @Override
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+        return getSupportFM();
+    }
+
+    @Override
+    public android.app.FragmentManager getPlatformFragmentManager() {
+        return getFM();
+    }
+
+    @Override
+    public LayoutInflater getInflater() {
+        return getLayInflater();
     }
 }

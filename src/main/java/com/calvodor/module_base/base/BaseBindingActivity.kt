@@ -14,7 +14,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseBindMvpBaseActivit
     private var mFragment: Fragment? = null
 
     override fun checkData(bundle: Bundle?): Boolean {
-        return false
+        return prepare(bundle)
     }
 
     //根据路径获取 fragement

@@ -120,6 +120,7 @@ open class CustomBaseApplication : Application() {
         fun getContext() = instance
         @JvmStatic
         fun getApplication() = instance
+        @get:JvmName("application_")
         val application: Application
             get() = instance
 

@@ -4,6 +4,8 @@ package com.calvodor.module_base.extensions
 
 import android.content.Context
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.annotation.LayoutRes
 import com.calvodor.module_base.api.CommentListBean
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -38,3 +40,16 @@ fun showAppraisalCommentDialog(context: Context, @LayoutRes layoutId: Int, actio
 fun showCommentReplyDialog(
     context: Context, userName: String, actionEvent: String, comment: CommentListBean?, @LayoutRes layoutId: Int
 ) = context.showReplyDialog(userName, actionEvent, comment, null, layoutId)
+
+/* The view helpers of this package called as plain functions. */
+fun setGone(view: View) = view.setGone()
+fun setVisible(view: View) = view.setVisible()
+fun visible(view: View) = view.visible()
+fun limitClick(view: View, click: (View) -> Unit) = view.limitClick(click)
+fun resColor(context: Context, id: Int): Int = context.resColor(id)
+fun getContextColor(context: Context, color: Int): Int = context.getContextColor(color)
+fun disableAnimations(recyclerView: RecyclerView) = recyclerView.disableAnimations()
+fun addTopSpacing(recyclerView: RecyclerView, spacingTop: Int) = recyclerView.addTopSpacing(spacingTop)
+fun tipAutoDismiss(dialog: QMUITipDialog) = dialog.tipAutoDismiss()
+fun bindSearchInput(editText: EditText, onTextChanged: (String) -> Unit, onKeyEvent: (String) -> Unit) =
+    editText.bindSearchInput(onTextChanged, onKeyEvent)

@@ -100,9 +100,9 @@ public class AvatarDrawable extends Drawable {
         // The SimpleTarget gets width and height as its size, so the bitmap Glide delivers is
         // sized to the drawable.
         Glide.with(avatarBuilder.contextRef.get())
-                .u()
+                .asBitmap()
                 .load(avatarBuilder.url)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.e).s())
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate())
                 .into(new SimpleTarget<Bitmap>(width, height) {
 
                     @Override
@@ -119,8 +119,8 @@ public class AvatarDrawable extends Drawable {
                     }
 
                     @Override
-                    public void m(@Nullable Drawable errorDrawable) {
-                        super.m(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         try {
                             if (avatarBuilder.contextRef.get() == null) {
                                 return;

@@ -20,8 +20,8 @@ public class GlideFileHelper {
         try {
             FutureTarget<File> target = null;
             target = Glide.with(context)
-                    .load(url)
-                    .Y0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                    .asFile().load(url)
+                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
             file = target.get();
             return file;
@@ -41,9 +41,9 @@ public class GlideFileHelper {
         try {
             FutureTarget<File> target = null;
             target = Glide.with(context)
-                    .B()
+                    .downloadOnly()
                     .load(url)
-                    .y1();
+                    .submit();
             file = target.get();
             return file;
         } catch (Exception e) {

@@ -59,11 +59,11 @@ public class GlideImageEngine implements ImageEngine {
                                  int resId) {
         // width and height go to override, so the bitmap is decoded at that size rather than at
         // the measured size of the view.
-        RequestOptions mRequestOptions = RequestOptions.V0().override(width, height);
+        RequestOptions mRequestOptions = new RequestOptions().override(width, height);
         Glide.with(context)
                 .load(url)
-                .B()
-                .w0(resId)
+                .centerCrop()
+                .placeholder(resId)
                 .apply(mRequestOptions)
                 .into(imageView);
     }
@@ -74,20 +74,20 @@ public class GlideImageEngine implements ImageEngine {
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(98, 98);
         Glide.with(context)
                 .load(url)
-                .B()
+                .centerCrop()
                 .apply(mRequestOptions)
                 .into(imageView);
     }
 
     public void loadSizedImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int width, int height) {
         // Same transform as loadThumbnailImage, but the caller picks the size and
-        // DiskCacheStrategy.d is applied.
+        // DiskCacheStrategy.RESOURCE is applied.
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6))
                 .override(width, height)//宽高
-                .diskCacheStrategy(DiskCacheStrategy.d);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(context)
                 .load(url)
-                .B()
+                .centerCrop()
                 .apply(mRequestOptions)
                 .into(imageView);
     }
@@ -95,11 +95,10 @@ public class GlideImageEngine implements ImageEngine {
     /**
      * 加载GIF图像
      */
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // No size override here, so the decoded size follows the target view.
         Glide.with(context)
-                .x()
+                .asGif()
                 .load(url)
                 .into(imageView);
     }
@@ -110,14 +109,14 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The BitmapImageViewTarget below takes Bitmap resources, which is what the chain started
-        // by u() delivers; the image decodes at 180 x 180.
+        // by asBitmap() delivers; the image decodes at 180 x 180.
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .h()
-                .F0(0.5f)
-                .apply(new RequestOptions().w0(R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(new BitmapImageViewTarget(imageView) {
                     // Replaces the default setImageBitmap so the folder cover gets rounded
                     // corners; setCornerRadius takes pixels, so 8 does not scale with screen
@@ -141,8 +140,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .B()
-                .apply(new RequestOptions().w0(R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(imageView);
     }
 
@@ -166,14 +165,14 @@ public class GlideImageEngine implements ImageEngine {
         // Shows the bitmap either in imageView or in longImageView depending on its shape; once a
         // bitmap arrives exactly one of the two is visible.
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
-                    // super.g runs first so the base target keeps its own handling; onShowLoading
+                    // super.onLoadStarted runs first so the base target keeps its own handling; onShowLoading
                     // is raised only when a callback was given.
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
-                        super.g(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (completeCallback != null) {
                             completeCallback.onShowLoading();
                         }
@@ -182,8 +181,8 @@ public class GlideImageEngine implements ImageEngine {
                     // onHideLoading is raised both here and in setResource, so the indicator is
                     // hidden on either path that reaches this target.
                     @Override
-                    public void m(@Nullable Drawable errorDrawable) {
-                        super.m(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (completeCallback != null) {
                             completeCallback.onHideLoading();
                         }
@@ -222,12 +221,11 @@ public class GlideImageEngine implements ImageEngine {
     /**
      * 加载长图
      */
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView,
                           final SubsamplingScaleImageView longImageView) {
         // Same long-image switch as the overload above, but it raises no loading callbacks.
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
 

@@ -11,6 +11,11 @@ object ImageLoaderUtil {
     @JvmStatic
     fun displayImage(context: Context?, view: ImageView, url: String?) = ImageLoader.load(context, view, url)
 
+    /** The same with [placeholder] shown while loading and on failure. */
+    @JvmStatic
+    fun displayImage(context: Context?, view: ImageView, url: String?, @DrawableRes placeholder: Int) =
+        ImageLoader.load(context, view, url, placeholder)
+
     @JvmStatic
     fun isDestroy(context: Context?) = ImageLoader.isDestroyed(context)
 

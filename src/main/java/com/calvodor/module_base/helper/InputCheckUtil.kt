@@ -211,6 +211,13 @@ class InputCheckUtil {
     }
 
     companion object {
+        /** These checks as the form views reach them (InputCheckUtil.validator.isValidPhone(...)). */
+        @JvmField
+        val validator = this
+
+        /** Whether [txt] is a valid 18-digit ID card number (the form's ID field check). */
+        fun isEmptyText(txt: String?): Boolean = isValidInput(txt)
+
         private const val TEXT_REQUIRED = ""
         private const val TEXT_PIC = ""
         private const val TEXT_DEFAULT = ""
@@ -248,7 +255,7 @@ class InputCheckUtil {
             if (txt == null || txt.isEmpty()) {
                 return false
             }
-            val regExp = ""
+            val regExp = "^1[3-9]\\d{9}$"
             val matcher = Pattern.compile(regExp).matcher(txt)
             return matcher.matches()
         }

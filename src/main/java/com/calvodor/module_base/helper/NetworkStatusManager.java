@@ -32,7 +32,7 @@ public class NetworkStatusManager {
     public void setOpen(boolean open) {
         this.open = open;
         for (KeyboardStateListener l : listeners) {
-            l.onOpenChanged(open);
+            l.onKeyboardStateChanged(open);
         }
     }
 

@@ -365,6 +365,9 @@ object PictureHelper {
      * 选择单张图片后进入裁剪页
      */
     @SuppressLint("SourceLockedOrientationActivity")
+    /** Picks one video and hands it to [onSelected] (the same as [pickVideo]). */
+    fun openVideoPicker(mContext: Activity, onSelected: (LocalMedia) -> Unit) = pickVideo(mContext, onSelected)
+
     fun openVideoPicker(mContext: Activity) {
         // This picks a single image (SINGLE mode, JPEG or PNG) and relies on CropImageCallback to
         // open the crop page. It has no permission check.

@@ -16,7 +16,7 @@ public class ViewFinder {
     /**
      * convertView must not be null; there is no guard here.
      */
-    public static <T extends View> T findViewInView(View convertView, int resourceId) {
+    public static <T extends View> T findViewById(View convertView, int resourceId) {
         return convertView.findViewById(resourceId);
     }
 }

@@ -7,7 +7,7 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-interface StringUtils {
+interface StringUtils : CallForms {
 
     /**
      * String手机号格式化 位数为11时中间四位替换为****，否则返回原字符串
@@ -227,4 +227,13 @@ interface StringUtils {
             ""
         }
     }
+
+    /* The helpers above called as plain functions. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toEllipsizeOf") fun toEllipsize(text: String?, maxLength: Int): String = text.toEllipsize(maxLength)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toIntFormatOf") fun toIntFormat(value: Any?, placeHolder: Int = 0): Int = value.toIntFormat(placeHolder)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("logEOf") fun logE(value: Any?) = value.logE()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toStringFormatOf") fun toStringFormat(value: Any?, placeHolder: String = ""): String = value.toStringFormat(placeHolder)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toStringFormatOfText") fun toStringFormat(value: String?, placeHolder: String = ""): String = value.toStringFormat(placeHolder)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("encryptPhoneOf") fun encryptPhone(phone: String): String = phone.encryptPhone()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toFormatMoneyOf") fun toFormatMoney(value: BigDecimal): String = value.toFormatMoney()
 }

@@ -7,7 +7,7 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-interface TextFormatter {
+interface TextFormatter : CallForms {
 
     /**
      * Masks the first occurrence of characters 4–7, e.g. "12345678901" → "123****8901".
@@ -132,4 +132,13 @@ interface TextFormatter {
         9 -> "九"
         else -> ""
     }
+
+    /* The helpers above called as plain functions. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toEllipsizeOf") fun toEllipsize(text: String?, maxLength: Int): String = text.toEllipsize(maxLength)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toIntFormatOf") fun toIntFormat(value: Any?, placeHolder: Int = 0): Int = value.toIntFormat(placeHolder)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("logEOf") fun logE(value: Any?) = value.logE()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toStringFormatOf") fun toStringFormat(value: Any?, placeHolder: String = ""): String = value.toStringFormat(placeHolder)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toStringFormatOfText") fun toStringFormat(value: String?, placeHolder: String = ""): String = value.toStringFormat(placeHolder)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("encryptPhoneOf") fun encryptPhone(phone: String): String = phone.encryptPhone()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toFormatMoneyOf") fun toFormatMoney(value: BigDecimal): String = value.toFormatMoney()
 }

@@ -200,5 +200,17 @@ interface ViewUtils : ExtraFunctionUtils, StringUtils {
         }
     }
 
-
+    /* The helpers above called as plain functions. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resColorOf") fun resColor(context: Context, id: Int): Int = context.resColor(id)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("resTextOf") fun resText(context: Context, id: Int): String = context.resText(id)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("drawableOf") fun drawable(context: Context, id: Int): Drawable = context.drawable(id)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("compoundDrawableEndOf") fun compoundDrawableEnd(view: TextView, resId: Int) = view.compoundDrawableEnd(resId)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("unSelectedOf") fun unSelected(vararg views: TextView) = arrayOf(*views).unSelected()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("currentYearOf") fun currentYear(context: Context) = context.currentYear()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("filterOf") fun filter(editText: EditText, filterType: FilterType) = editText.filter(filterType)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("copyContentOf") fun copyContent(view: TextView, content: String) = view.copyContent(content)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("formatNumOf") fun formatNum(value: Int) = value.formatNum()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("formatMillisecondOf") fun formatMillisecond(value: Int) = value.formatMillisecond()
+    fun showMessage(msg: String?, isLong: Boolean = false, pre: String? = null) = msg.showToast(isLong, pre ?: "")
+    fun Any?.showMessage() = showToast(false, "")
 }

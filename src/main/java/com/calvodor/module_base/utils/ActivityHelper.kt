@@ -28,7 +28,7 @@ object ActivityHelper {
     }
 
     @JvmStatic
-    fun <P : BasePresenter<*>> createPresenter(presenter: P?, tClass: Class<*>?): P? {
+    fun <P : BasePresenter<*>> createPresenter2(presenter: P?, tClass: Class<*>?): P? {
         var outPresenter = presenter
         if (outPresenter == null) {
             var cls: Class<*>? = PresenterTypeUtils.findPresenterClass(tClass)
@@ -55,7 +55,7 @@ object ActivityHelper {
     }
 
     @JvmStatic
-    fun unlockScreenOrientation(activity: Activity): Boolean {
+    fun fixOrientation(activity: Activity): Boolean {
         try {
             val activityClass: Class<Activity> = Activity::class.java
             val field: Field = activityClass.getDeclaredField("mActivityInfo")
@@ -73,7 +73,7 @@ object ActivityHelper {
 
     @JvmStatic
     @SuppressLint("PrivateApi")
-    fun isTranslucent(activity: Activity): Boolean {
+    fun isTranslucentOrFloating(activity: Activity): Boolean {
         var isWindownTranslucent = false
         try {
             val styleableClass =

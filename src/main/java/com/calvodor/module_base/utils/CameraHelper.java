@@ -1,5 +1,7 @@
 package com.calvodor.module_base.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;

@@ -241,5 +241,10 @@ interface ExtraFunctionUtils {
         adapter?.notifyDataSetChanged()
     }
 
-
+    /* The helpers above called as plain functions. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("visibleOf") fun visible(view: View) = view.visible()
+    fun View.visible(view: View) = view.visible()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("isVisibleOf") fun isVisible(view: View) = view.isVisible()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("limitClickOf") fun limitClick(view: View, click: (View) -> Unit) = view.limitClick(click)
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("toSafeIntOf") fun toSafeInt(text: String?, default: Int = 0): Int = text.toSafeInt(default)
 }

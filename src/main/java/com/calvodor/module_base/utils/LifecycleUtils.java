@@ -1,5 +1,7 @@
 package com.calvodor.module_base.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.view.View;
 

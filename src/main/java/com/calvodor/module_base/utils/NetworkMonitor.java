@@ -1,5 +1,7 @@
 package com.calvodor.module_base.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import java.util.Timer;
 import java.util.TimerTask;
 

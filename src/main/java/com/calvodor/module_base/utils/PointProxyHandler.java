@@ -1,5 +1,7 @@
 package com.calvodor.module_base.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.text.TextUtils;
 import android.util.Log;
 

@@ -11,6 +11,14 @@ import android.widget.EditText
 import java.util.regex.Pattern
 
 object UiHelper : ViewExtensions {
+    /** This helper as the Java form views reach it (UiHelper.instance). */
+    @JvmField
+    val instance = this
+
+    /** [addDecimalFilter] under the name the form views call. */
+    fun limitDecimalInput(target: EditText, maxIntegerLen: Int, maxDecimalCount: Int) =
+        addDecimalFilter(target, maxIntegerLen, maxDecimalCount)
+
 
     /**
      * 判断一个字符是否是合法的XML字符

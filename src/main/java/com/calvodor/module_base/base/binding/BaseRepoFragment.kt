@@ -30,12 +30,12 @@ import me.goldze.mvvmhabit.base.IBaseView
 abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRxFragment(), IBaseView,
     ViewHelper, ActivityContext {
 
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
     private var variableId: Int = 0
     private var loadingDialog: LoadingDialog? = null
     private lateinit var mInflater: LayoutInflater
 
-    protected lateinit var binding: V
+    lateinit var binding: V
 
     /**
      * requireContext throws if these builders are first read while the fragment is detached.
@@ -277,8 +277,18 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      *
      */
     override fun initViewObservable() {
-
+        observeViewModel()
     }
+
+    /** Where a page observes its view model's events (called from [initViewObservable]). */
+    open fun observeViewModel() {}
+
+    /** Called once after the view model is bound and the page's own setup has run. */
+    open fun onLazyInitView(savedInstanceState: Bundle?) {}
+
+    /** The view model under the accessor some pages call. */
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
 
 
     override fun getInflater():LayoutInflater?{
@@ -319,10 +329,11 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
         //页面事件初始化方法
         initViewObservable()
         viewModel.registerRxBus()
+        onLazyInitView(savedInstanceState)
     }
     fun <T : ViewModel?> obtainViewModel(fragment: Fragment?,cls:Class<*>): Any {
         val provider = ViewModelProviders.of((fragment)!!)
-        return provider.resolveViewModelClass(cls)
+        return provider.get(cls as Class<ViewModel>)
     }
 
     fun Any.resolveViewModelClass(cls: Class<*>): Any {

@@ -2,6 +2,8 @@ package com.calvodor.module_base.base.binding
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.api.CommonService
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.utils.PageRouter
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +11,9 @@ import kotlinx.coroutines.withContext
 import me.goldze.mvvmhabit.base.BaseModel
 
 open class BaseRepoModel<T> : BaseModel() {
+    /** The endpoints the repositories call (the CommonService stack of [ApiHelper]). */
+    val httpService: CommonService? get() = ApiHelper.service
+
     /**
      * Runs [call] on the IO dispatcher and maps the response's error code:
      * 0 and 200 return the response, every other code is thrown as an exception.

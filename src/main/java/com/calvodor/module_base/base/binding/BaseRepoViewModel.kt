@@ -58,8 +58,8 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>>(applicationCustom: Applicat
      */
     fun launchRequest(
         block: suspend CoroutineScope.() -> Unit,
-        catchBlock: suspend CoroutineScope.(Exception) -> Unit,
-        finallyBlock: suspend CoroutineScope.() -> Unit
+        catchBlock: suspend CoroutineScope.(Exception) -> Unit = {},
+        finallyBlock: suspend CoroutineScope.() -> Unit = {}
     ): Job {
         // viewModelScope dispatches on the main thread, which the LiveData value setters below
         // require.

@@ -36,10 +36,10 @@ import me.goldze.mvvmhabit.base.IBaseView
  */
 abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseSupportRxActivity(), IBaseView {
     /** 当前页面的数据绑定实例。 */
-    protected lateinit var binding: V
+    lateinit var binding: V
 
     /** 当前页面的 ViewModel。 */
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
 
     /** 与 BR 对应的变量 ID。 */
     private var variableId = 0
@@ -336,4 +336,8 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     /** The id of the bound variable, under the other name the pages give it. */
     open fun getVariableId(): Int = getLayoutId()
     override fun initData() {}
+
+    /** No launch check and nothing to release by default; a page overrides these when it has some. */
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
+    override fun preDestroy() {}
 }

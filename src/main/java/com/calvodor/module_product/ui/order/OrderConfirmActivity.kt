@@ -33,6 +33,10 @@ import com.calvodor.module_product.databinding.ActivityOrderConfirmBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ui.widget.CouponsListPopup
+import com.calvodor.module_base.extensions.textOrEmpty
+import com.calvodor.module_product.ext.showError
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.toEllipsize
 
 @Route(path = "/product/confirm/order")
 class OrderConfirmActivity:
@@ -70,13 +74,13 @@ class OrderConfirmActivity:
         confirmRequest?.addressId = it.addressId.textOrEmpty()
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
 
-    override fun initListener() {}
+    override fun preDestroy() {}
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         //选择地址
         binding.rlAddressInfo.onClick {
             // The current addressId is passed to the address list, and an empty string is sent
@@ -90,9 +94,9 @@ class OrderConfirmActivity:
             // many coupons are available instead of a discount.
             confirmRequest?.couponId = it?.recordId.textOrEmpty()
             viewModel.fetchOrderDetail(confirmRequest!!.toJson())
-            binding.alignCoupons.rightText?.let { text->
+            binding.alignCoupons.getRightText()?.let { text->
                 if (it == null && couponsList!=null){
-                    SpanUtils.with(binding.alignCoupons.rightText)
+                    SpanUtils.with(binding.alignCoupons.getRightText())
                         .append(couponsList?.available?.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }else{
                     SpanUtils.with(text)
@@ -101,7 +105,7 @@ class OrderConfirmActivity:
             }
         }
         // Shipping is always shown as free here, whatever the order holds.
-        binding.alignFreeShopping.setRightContent("包邮", true, 16)
+        binding.alignFreeShopping.setRightValue("包邮", true, 16)
         //提交订单
         binding.btnPay.limitClick {
             // An empty addressId blocks submission and shows the address tip instead. This covers
@@ -116,15 +120,15 @@ class OrderConfirmActivity:
             viewModel.submitOrder(confirmRequest?.also {requestBody-> requestBody.liveId = confirmOrder?.liveId }?.toJson().textOrEmpty())
         }
     }
-    override fun getLayoutId() = R.layout.activity_order_confirm
+    override fun requestLayoutId() = R.layout.activity_order_confirm
 
-    override fun createViewModel(): ProductListViewModel =
+    override fun initViewModel(): ProductListViewModel =
         ViewModelProvider(this,
             ProductViewModelFactory.getInstance(application)!!
         ).get(
             ProductListViewModel::class.java)
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun getVariableId() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,8 +144,8 @@ class OrderConfirmActivity:
                 viewModel.loadCoupons(order.goods?.goodsId.textOrEmpty(),order.goods?.goodsNum.numberText(),order.couponNum.numberText(),order.goods?.skuId.textOrEmpty())
             }else{
                 binding.alignCoupons.isEnabled = false
-                binding.alignCoupons.setRightContent("暂无优惠", true, 14)
-                binding.alignCoupons.hideArrow()
+                binding.alignCoupons.setRightValue("暂无优惠", true, 14)
+                binding.alignCoupons.clearRightDrawables()
                 binding.alignCoupons.setOnRightClick {  }
             }
             //构建请求参数
@@ -212,9 +216,9 @@ class OrderConfirmActivity:
                 }
             }
 
-            binding.alignGoodsPrice.setRightContent("¥${value.goodsPrice.textOrEmpty()}", true, 16)
-            binding.alignDiscountPrice.setRightContent("¥${value.discountPrice.textOrEmpty()}", true, 16)
-            binding.alignTotalPrice.setRightContent("¥${value.totalPrice.textOrEmpty()}", true, 16)
+            binding.alignGoodsPrice.setRightValue("¥${value.goodsPrice.textOrEmpty()}", true, 16)
+            binding.alignDiscountPrice.setRightValue("¥${value.discountPrice.textOrEmpty()}", true, 16)
+            binding.alignTotalPrice.setRightValue("¥${value.totalPrice.textOrEmpty()}", true, 16)
             SpanUtils.with(binding.tvTotalPrice)
                 .append("共${confirmRequest?.goodsNum.textOrEmpty()}件").appendSpace(dip(4))
                 .append("合计:").setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_333333))
@@ -247,7 +251,7 @@ class OrderConfirmActivity:
             // A promotion already applied by the server preselects its coupon in the request and
             // shows its discount.
             confirmRequest?.couponId = it.recordId.textOrEmpty()
-            binding.alignCoupons.rightText?.also { text->
+            binding.alignCoupons.getRightText()?.also { text->
                 SpanUtils.with(text)
                     .append("-¥${it.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
             }
@@ -267,8 +271,8 @@ class OrderConfirmActivity:
             .show()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveEvents.confirmOrderEvent.observe(this, Observer {
             // Each refreshed order replaces the whole request, so addressId and couponId now come
             // from the server's response rather than from earlier picks on this screen.
@@ -306,15 +310,15 @@ class OrderConfirmActivity:
 
                 }
                 if (couponsInfoBean!=null){
-                    binding.alignCoupons.rightText?.also { text->
+                    binding.alignCoupons.getRightText()?.also { text->
                         SpanUtils.with(text)
                             .append("-¥${couponsInfoBean.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                     }
                 }else if(it.available.isEmpty() && it.unAvailable.isEmpty() ){
-                    binding.alignCoupons.setRightContent("暂无优惠", true, 14)
-                    binding.alignCoupons.hideArrow()
+                    binding.alignCoupons.setRightValue("暂无优惠", true, 14)
+                    binding.alignCoupons.clearRightDrawables()
                 }else if (it.available.isNotEmpty()){
-                    SpanUtils.with(binding.alignCoupons.rightText)
+                    SpanUtils.with(binding.alignCoupons.getRightText())
                         .append(it.available.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }
                 binding.alignCoupons.setOnRightClick {
@@ -339,8 +343,8 @@ class OrderConfirmActivity:
                 }
             }else{
                 binding.alignCoupons.isEnabled = false
-                binding.alignCoupons.setRightContent("暂无优惠", true, 14)
-                binding.alignCoupons.hideArrow()
+                binding.alignCoupons.setRightValue("暂无优惠", true, 14)
+                binding.alignCoupons.clearRightDrawables()
                 binding.alignCoupons.setOnRightClick {  }
             }
 

@@ -22,6 +22,8 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.FragmentRefundServiceBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.RefundViewModel
+import com.calvodor.module_product.ext.toIntValue
+import com.calvodor.module_product.ext.resColor
 
 // 申请退款服务选择
 @Route(path = "/product/order/refund_service")
@@ -38,10 +40,10 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
     private fun bindGoodsInfo(goods: GoodsItemBean) {
         ImageLoader.load(
             this@RefundServiceActivity,
-            binding.goodsInfo.goodsImage,
+            binding.goodsInfo.ivGoodsPhoto,
             goods.goodsPhoto?.imageThumbnail.formatText()
         )
-        binding.goodsInfo.goodsName.text = goods.goodsName.formatText()
+        binding.goodsInfo.tvGoodsName.text = goods.goodsName.formatText()
         // 属性
         if (goods.simpleGoodsAttribute.formatText().isEmpty()) {
             // A blank attribute hides the row instead of showing an empty line.
@@ -51,13 +53,13 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
             binding.goodsInfo.tvAttributeInfo.text = goods.simpleGoodsAttribute.formatText()
         }
         // 价格
-        SpanUtils.with(binding.goodsInfo.priceText)
+        SpanUtils.with(binding.goodsInfo.tvGoodsPrice)
             .append("¥").setBold().setFontSize(10, true)
             .appendLine(goods.goodsPrice.formatText()).setBold()
             .append("x${goods.goodsNum}").setForegroundColor(resColor(this@RefundServiceActivity, R.color.color_666666))
             .create()
         // 标签
-        binding.goodsInfo.labelLayout.removeAllViews()
+        binding.goodsInfo.llGoodsLabel.removeAllViews()
         // The container is cleared first so that binding again does not duplicate labels. "严选"
         // gets its own layout and fixed text, and every other label uses the generic layout.
         goods.goodsLabels.forEach { label ->
@@ -68,7 +70,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
                     null
                 ) as TextView
                 view.text = "严选"
-                binding.goodsInfo.labelLayout.addView(view)
+                binding.goodsInfo.llGoodsLabel.addView(view)
             } else {
                 val view = View.inflate(
                     this@RefundServiceActivity,
@@ -76,7 +78,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
                     null
                 ) as TextView
                 view.text = label
-                binding.goodsInfo.labelLayout.addView(view)
+                binding.goodsInfo.llGoodsLabel.addView(view)
             }
         }
         // 商品详情
@@ -103,14 +105,14 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
     private fun bindShopInfo(shop: ShopDetailBean) {
         ImageLoader.load(
             this@RefundServiceActivity,
-            binding.goodsInfo.shopImage,
+            binding.goodsInfo.ivShopIcon,
             shop.shopIcon.formatText()
         )
-        binding.goodsInfo.shopName.text = shop.shopName.formatText()
+        binding.goodsInfo.tvShopName.text = shop.shopName.formatText()
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         SpanUtils.with(binding.tvRefundAmount)
             .appendLine("我要退款（无需退货）").setBold()
             .setFontSize(14, true).setForegroundColor(resColor(this, R.color.color_333333))
@@ -202,13 +204,13 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
         return ViewModelProvider(this, factory).get(RefundViewModel::class.java)
     }
 
-    override fun setupEvents() {
+    override fun preDestroy() {
         // Do nothing
     }
 
-    override val bindingVariableId: Int get() = BR.viewModel
-    override val layoutResId: Int get() = R.layout.fragment_refund_service
-    override fun isImmersive(savedInstanceState: Bundle?) = true
+    override fun getVariableId(): Int = BR.viewModel
+    override fun requestLayoutId(): Int = R.layout.fragment_refund_service
+    override fun checkData(savedInstanceState: Bundle?) = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

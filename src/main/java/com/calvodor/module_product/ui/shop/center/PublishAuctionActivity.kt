@@ -27,6 +27,11 @@ import com.calvodor.module_product.databinding.ActivityPublishAuctionBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.toOrDefault
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.showToast
 
 class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBinding, ShopCenterViewModel>() {
     companion object {
@@ -84,8 +89,8 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
     private var auctionTimeId: String = ""
     private var shopDetail: ShopDetailBean? = null
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.inputStartPrice.editText.filter(filterType = FilterType.PRICE)
         binding.inputIncPrice.editText.filter(filterType = FilterType.PRICE)
         binding.inputDepositPrice.editText.filter(filterType = FilterType.PRICE)
@@ -130,7 +135,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         val inputIncPrice = binding.inputIncPrice.text.toStringFormat()
         val inputStartPrice = binding.inputStartPrice.text.toStringFormat()
         val auctionTime = getSelectedAuctionTimeId()
-        titleBar.titleBinding.tBtn.isSelected = inputIncPrice.isNotEmpty() && inputStartPrice.isNotEmpty() && auctionTime.isNotEmpty()
+        titleBar.titleBinding.tvRightName.isSelected = inputIncPrice.isNotEmpty() && inputStartPrice.isNotEmpty() && auctionTime.isNotEmpty()
     }
 
     override fun initData() {
@@ -153,7 +158,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 selectedServices = infoStep.goodsServices
                // 拍卖时间
                 auctionTimeId = infoStep.goodsAuctionTime.toStringFormat()
-                titleBar.titleBinding.tBtn.isSelected = true
+                titleBar.titleBinding.tvRightName.isSelected = true
             }
 
             viewModel.loadSellerCenter()
@@ -208,7 +213,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         }
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -217,16 +222,16 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         return ViewModelProvider(this, factory!!)[ShopCenterViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_publish_auction
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
     // 标题栏在 onCreate 中设置
-    override fun initToolBar() {}
+    override fun preDestroy() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -234,7 +239,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
             setTitle("")
             setIcon(R.mipmap.icon_left_back)
             visible(this)
-            titleBinding.tBtn.run {
+            titleBinding.tvRightName.run {
                 visible(this)
                 text = ""
                 setTextColor(resColor(this@PublishAuctionActivity, R.color.color_white))

@@ -43,6 +43,10 @@ import com.calvodor.module_product.databinding.ActivityPublishFirstBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_product.ui.widget.PublishCategoryPopup
+import com.calvodor.module_product.ext.toText
+import com.calvodor.module_product.ext.toTextOrEmpty
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
 
 @Route(path = "/product/center/publish")
 class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding, ShopCenterViewModel>(), BGASortableNinePhotoLayout.Delegate, View.OnTouchListener {
@@ -61,20 +65,20 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
     private val editType by lazy { intent.getIntExtra("BUNDLE_EDIT_TYPE", 0) }
     private val dataId by lazy { intent.getStringExtra("EXTRA_DATA_ID").toText() }
 
-    override fun getLayoutId(): Int = R.layout.activity_publish_first
+    override fun requestLayoutId(): Int = R.layout.activity_publish_first
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
-    override fun initArgs(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun initListener() {}
+    override fun preDestroy() {}
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         categoryPopup = PublishCategoryPopup(this)
         binding.etDetailInput.setOnTouchListener(this)
         binding.etDetailInput.addTextChangedListener(WordCountWatcher(binding.tvShowCount, 200))
@@ -82,18 +86,18 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.f.setSelected(isInputValid())
+                titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         })
         binding.inputName.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.f.setSelected(isInputValid())
+                titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         })
         binding.selectCategory.setOnRightValueChanged {
-            titleBar.titleBinding.f.setSelected(isInputValid())
+            titleBar.titleBinding.tvRightName.setSelected(isInputValid())
         }
         binding.selectCategory.setOnSelectClick {
             val popup = XPopup.Builder(this@PublishFirstActivity)
@@ -111,8 +115,8 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         binding.snplPhoto.setDelegate(this)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         // A category picked in the popup sets the label, is kept for submit, and triggers loading
         // of that category's parameters.
         LiveEventBus.get<CategoryChildrenBean>("EVENT_SELECT_POPUP_CATEGORY").observe(this) { item: CategoryChildrenBean ->
@@ -174,7 +178,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                 "您上传的图片不符合规范".showToast()
             } else {
                 binding.snplPhoto.addMoreData(ArrayList(uploadData.map { upload -> upload.path.toText() }))
-                titleBar.titleBinding.f.setSelected(isInputValid())
+                titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         }
         viewModel.exceptionLiveData.observe(this) {
@@ -208,7 +212,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
             setBackgroundColor(resColor(this@PublishFirstActivity, R.color.view_bg))
             setTitle(titleText + if (pageType == 2) "拍卖" else "一口价")
             setIcon(R.mipmap.icon_left_back)
-            with(titleBinding.f) {
+            with(titleBinding.tvRightName) {
                 visible()
                 text = "下一步"
                 setTextColor(resColor(this@PublishFirstActivity, R.color.color_white))
@@ -223,22 +227,22 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         }
     }
 
-    override fun onClickAddNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>) {
+    override fun onClickAddItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, models: ArrayList<String>) {
         // At most nine photos in total. With six already in the grid, the picker allows three
         // more.
         requestStoragePermission(9 - models.size)
     }
 
-    override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
+    override fun onClickDeleteItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
         binding.snplPhoto.removeItem(position)
-        titleBar.titleBinding.f.setSelected(isInputValid())
+        titleBar.titleBinding.tvRightName.setSelected(isInputValid())
     }
 
-    override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
+    override fun onClickItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>) {
         PageRouter.showImagePreview(position, models)
     }
 
-    override fun onNinePhotoItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
+    override fun onItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
 
     }
 
@@ -263,7 +267,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
      * one image are all present. Every edit path calls this again to refresh that state.
      */
     private fun isInputValid(): Boolean = binding.etDetailInput.text.toTextOrEmpty().length > 0 &&
-            binding.selectCategory.rightValue.length > 0 &&
+            binding.selectCategory.getRightValue().length > 0 &&
             binding.inputName.text.toText().isNotEmpty() &&
             binding.snplPhoto.data.isNotEmpty()
 

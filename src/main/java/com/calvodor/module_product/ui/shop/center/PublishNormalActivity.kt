@@ -27,6 +27,12 @@ import com.calvodor.module_product.databinding.ActivityPublishNormalBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import java.math.BigDecimal
+import com.calvodor.module_product.ext.formatPrice
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.filter
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.showToast
 
 class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBinding, ShopCenterViewModel>() {
     companion object Launcher {
@@ -78,15 +84,15 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_normal
+    override fun requestLayoutId(): Int
+        = R.layout.activity_publish_normal
 
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun getVariableId(): Int
+        = BR.viewModel
 
-    override fun initArgs(savedInstanceState: Bundle?): Boolean = true
+    override fun checkData(savedInstanceState: Bundle?): Boolean = true
 
-    override fun initListeners() {}
+    override fun preDestroy() {}
 
     override fun initViewModel(): ShopCenterViewModel {
         val factory = ProductViewModelFactory.getInstance(application)!!
@@ -98,15 +104,15 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         titleBar.setTitle("")
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.visible(titleBar)
-        val btnRight = titleBar.titleBinding.tvRight
+        val btnRight = titleBar.titleBinding.tvRightName
         btnRight.text = ""
         titleBar.visible(btnRight)
         btnRight.setTextColor(titleBar.resColor(this, R.color.color_white))
         btnRight.background = titleBar.drawable(this, R.drawable.bg_publish_next)
         btnRight.onDebounceClick(850L) { submitProduct() }
     }
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         filter(binding.inputPrice.editText, FilterType.PRICE)
         filter(binding.inputStock.editText, FilterType.NUMBER)
         binding.inputStock.editText.addTextChangedListener(object :TextWatcher{
@@ -115,7 +121,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvRight.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
+                titleBar.titleBinding.tvRightName.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
             }
         })
 
@@ -125,7 +131,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                titleBar.titleBinding.tvRight.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
+                titleBar.titleBinding.tvRightName.isSelected =  binding.inputPrice.text.toStringFormat().length > 0 && binding.inputStock.text.toStringFormat().length > 0
             }
         })
 

@@ -24,6 +24,9 @@ import com.calvodor.module_product.databinding.ActivityShopBoonBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopBondViewModel
 import java.math.BigDecimal
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.hostActivity
 
 @Route(path = "/product/shop/bond")
 class ShopBondActivity :
@@ -36,8 +39,8 @@ class ShopBondActivity :
     private lateinit var titles: ArrayList<String>
     private lateinit var fragments: ArrayList<Fragment>
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // initData appends to these lists, so they must exist before it runs.
         titles = ArrayList()
         fragments = ArrayList()
@@ -45,7 +48,7 @@ class ShopBondActivity :
         binding.titleBar.setIconOnClickListener {
             onBackClick(it)
         }
-        binding.titleBar.titleBinding.tvTitle.setTextColor(resColor(this, R.color.color_272829))
+        binding.titleBar.titleBinding.tvTitleName.setTextColor(resColor(this, R.color.color_272829))
         binding.tvRecharge.onClick { // 充值
             // This reuses the activity's own intent, so setClass retargets that object and its
             // extras are carried to the next screen. The other two buttons do the same.
@@ -88,8 +91,8 @@ class ShopBondActivity :
         })
     }
 
-    override fun initBundle(savedInstanceState: Bundle?) {
-        super.initBundle(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         //监听图片上传结果
         LiveEventBus.get<Int>("Bond_UPLOAD_IMAGE")
             .observe(this) {
@@ -114,10 +117,10 @@ class ShopBondActivity :
         setupViewPager()
     }
 
-    override fun onAfterBinding() {
+    override fun preDestroy() {
     }
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_shop_boon
     }
 
@@ -131,8 +134,8 @@ class ShopBondActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.exceptionLiveData.observe(this) {
             showError(it)
         }
@@ -153,7 +156,7 @@ class ShopBondActivity :
         }
     }
 
-    override fun enableSwipeBack(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
     override fun isRefreshEnabled() = false
 

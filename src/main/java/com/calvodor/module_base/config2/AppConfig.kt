@@ -19,11 +19,10 @@ object AppConfig {
         get() = VERSION != 0
 
     /**
-     * Copied from ServerConfig when AppConfig initialises; later assignments change only this
-     * property.
+     * Read from ServerConfig on each use, so they follow the environment chosen at start.
      */
-    @get:JvmName("serverUrl_") var serverUrl: String? = ServerConfig.baseUrl
-    @get:JvmName("webUrl_") var webUrl: String? = ServerConfig.adminUrl
+    @get:JvmName("serverUrl_") val serverUrl: String? get() = ServerConfig.baseUrl
+    @get:JvmName("webUrl_") val webUrl: String? get() = ServerConfig.adminUrl
 
     // the names the callers also use
     fun getServerUrl() = serverUrl

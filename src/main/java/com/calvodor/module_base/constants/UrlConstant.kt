@@ -4,8 +4,8 @@ import com.calvodor.module_base.helper.ServerConfig
 
 object UrlConstant {
     val SERVER_TYPE = 1
-    var BASE_URL = ServerConfig.baseUrl
-    var BASE_URL_HTTPS = ServerConfig.adminUrl
+    val BASE_URL get() = ServerConfig.baseUrl
+    val BASE_URL_HTTPS get() = ServerConfig.adminUrl
     /**
      * True for every SERVER_TYPE except 0, so currently true.
      */

@@ -23,7 +23,7 @@ class ProductRecommendViewHolder(view: View) : BaseViewHolder(view), ViewHelper 
             // A new adapter over item.recommendList replaces the previous one on every bind.
             setAdapter(recommendAdapter)
             // 圆角弧度
-            setBannerRound(BannerUtils.dp2px(5.0f))
+            setBannerRound(BannerUtils.dp2px(5.0f).toFloat())
             // 线性指示器
             setIndicator(RoundLinesIndicator(this@ProductRecommendViewHolder.context))
             // 指示器选中宽度

@@ -11,6 +11,11 @@ import com.calvodor.module_base.utils.ActivityHelper;
 public abstract class BaseBindDialogFragment<B extends ViewDataBinding> extends BaseAbstractDialogFragment {
     protected B binding;
 
+    /** The binding under the name the dialogs use. */
+    public B getMBinding() {
+        return binding;
+    }
+
     @Override
     protected View inflateView(LayoutInflater inflater, ViewGroup container, int layoutResID) {
         // Binding is created during inflation, so it is available to initData and initView. A

@@ -41,8 +41,13 @@ public abstract class BaseBindMvpBaseActivity<P extends BasePresenter, B extends
         ImmersionBar.with(this)
                 .statusBarColorInt(-1)
                 .fitsSystemWindows(false)
-                .statusBarDarkFont(true, 0.2f)
+                .statusBarDarkFont(usesLightStatusBar(), 0.2f)
                 .init();
+    }
+
+    /** Whether the status bar is light, with dark text and icons (the default). */
+    protected boolean usesLightStatusBar() {
+        return true;
     }
 
     @Override

@@ -17,6 +17,5 @@ data class BidUserBean(
     /**
      * Adapter view type is position, so rows sharing a position share a layout; defaults to 1.
      */
-    override val itemType: Int
-        get() = position
+    override fun getItemType(): Int = position
 }

@@ -15,8 +15,7 @@ data class CollectionListBean(
     /**
      * Always TYPE_DATA, whatever isHeader holds; TYPE_HEADER is never returned here.
      */
-    override val itemType: Int
-        get() = TYPE_DATA
+    override fun getItemType(): Int = TYPE_DATA
 
     companion object {
         val TYPE_HEADER = 1

@@ -36,6 +36,5 @@ data class GoodsCollectBean(
      * The multi-item adapter picks the row layout from this, so goodsType must be a type the
      * adapter registered, normally TYPE_NORMAL or TYPE_AUCTION.
      */
-    override val itemType: Int
-        get() = goodsType
+    override fun getItemType(): Int = goodsType
 }

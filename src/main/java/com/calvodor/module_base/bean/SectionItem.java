@@ -3,7 +3,7 @@ package com.calvodor.module_base.bean;
 /**
  * A selectable section row holding text, a chosen flag and optional attributes.
  */
-public class SectionItem implements com.qmuiteam.qmui.widget.section.a.a_2<SectionItem> {
+public class SectionItem implements com.qmuiteam.qmui.widget.section.QMUISection.Model<SectionItem> {
 
     private final String text;
     private boolean isChosen;

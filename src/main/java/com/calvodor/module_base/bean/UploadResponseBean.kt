@@ -1,5 +1,6 @@
 package com.calvodor.module_base.bean
 
+import com.blankj.utilcode.util.GsonUtils
 import java.io.Serializable
 
 /**
@@ -10,4 +11,7 @@ data class UploadResponseBean(
     var key: String? = null,
     var path: String? = null,
     var imageThumbnail: String? = null,
-) : Serializable
+) : Serializable {
+    /** This result as JSON, as it is handed back to a web page. */
+    fun toJson(): String = GsonUtils.toJson(this)
+}

@@ -6,10 +6,11 @@ import com.calvodor.module_base.bean.ConfirmOrderBean
 import com.calvodor.module_base.bean.UploadResponseBean
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
-class CommonViewModel(applicationCustom: Application, mRepository: CommonRepository) :
+open class CommonViewModel(applicationCustom: Application, mRepository: CommonRepository) :
     BaseRepoViewModel<CommonRepository>(applicationCustom, mRepository) {
 
-    private val liveEvents = LiveEvents()
+    @get:JvmName("liveEvents_")
+    val liveEvents = LiveEvents()
 
     fun uploadImage(imagePath: String) {
         launchRequest({
@@ -36,13 +37,20 @@ class CommonViewModel(applicationCustom: Application, mRepository: CommonReposit
         /**
          * The getters are crossed: each one returns the other field, though the types still match.
          */
-        val getUploadEvent: SingleLiveEvent<ConfirmOrderBean?>
+        val getUploadEvent: SingleLiveEvent<ConfirmOrderBean>
             get() = confirmOrderEvent
 
         val getConfirmOrderEvent: SingleLiveEvent<UploadResponseBean?>
             get() = uploadEvent
 
-        private val confirmOrderEvent = SingleLiveEvent<ConfirmOrderBean?>()
+        val confirmOrderEvent = SingleLiveEvent<ConfirmOrderBean>()
+
+        /** The upload result and the confirmed order under the names the web pages observe. */
+        @Suppress("UNCHECKED_CAST")
+        val uploadImageEvent: SingleLiveEvent<UploadResponseBean>
+            get() = uploadEvent as SingleLiveEvent<UploadResponseBean>
+        fun uploadResponseEvent() = uploadImageEvent
+        fun confirmOrderEvent() = confirmOrderEvent
     }
 
 

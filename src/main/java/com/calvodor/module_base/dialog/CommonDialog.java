@@ -37,7 +37,7 @@ public class CommonDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        KeyboardUtils.l(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         super.dismiss();
     }
 

@@ -13,7 +13,7 @@ class ContentBottomSheetBuilder(context: Context?, val contentView: View) : QMUI
     context
 ) {
 
-    override fun g(
+    override fun onCreateContentView(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context

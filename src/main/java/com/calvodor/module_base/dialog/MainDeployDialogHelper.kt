@@ -85,7 +85,7 @@ class MainDeployDialogHelper constructor(
         val rootView = iActivityHandler!!.layInflater.inflate(R.layout.dialog_common_activitys_layout, null)
         val ivActivityIcon = rootView.findViewById<ImageView>(R.id.ivActivityIcon)
         rootView.findViewById<View>(R.id.ivColse).setOnClickListener {
-            CommonDialogFragment.dismiss(rootView)
+            CommonDialogFragment.detachFromParent(rootView)
         }
 
         ivActivityIcon.setOnClickListener {
@@ -94,7 +94,7 @@ class MainDeployDialogHelper constructor(
             if (TextUtils.isEmpty(currentData!!.skipUrl)) {
                 return@setOnClickListener
             }
-            CommonDialogFragment.dismiss(rootView)
+            CommonDialogFragment.detachFromParent(rootView)
             val uri: String = toStringFormat(currentData!!.skipUrl)
             // This route is sent as an event instead of going through the router.
             if(uri.equals("/product/shop/center")){
@@ -108,7 +108,7 @@ class MainDeployDialogHelper constructor(
                 .setCancelOnTouchOutside(false)
                 .setGravity(Gravity.CENTER).build()
         if (dismissListener != null) {
-            fragment.setDismissListener(dismissListener)
+            fragment.setOnDismissListener(dismissListener)
         }
 
         // The dialog appears only after the bitmap loads. A failed load tries the next item,
@@ -129,7 +129,7 @@ class MainDeployDialogHelper constructor(
         ImageLoaderUtil.getInstance().loadToBitmap(
                 iActivityHandler!!.getActivityContext() as Context,
                 LoaderOptions(iActivityHandler!!.getActivityContext() as Context)
-                        .load(url),
+                        .url(url),
                 imageLoaderCallback)
     }
 

@@ -139,7 +139,7 @@ class ShareDialog(
                     }
                     2 -> {
                         ClipboardUtils.copyText(shareBean?.shareUrl.orDefault())
-                        ToastUtils.showCustomToast(context = null)
+                        ToastUtils.showCustomToast("复制成功")
                     }
                     3 -> {
                         callback?.invoke(shareBean!!)

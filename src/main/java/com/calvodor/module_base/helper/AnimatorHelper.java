@@ -187,6 +187,11 @@ public class AnimatorHelper {
             return this;
         }
 
+        /** [withDuration] under the shorter name the views use. */
+        public AnimatorWrapper duration(long duration) {
+            return withDuration(duration);
+        }
+
         public AnimatorWrapper withDuration(long duration) {
             animator.setDuration(duration);
             return this;

@@ -38,6 +38,10 @@ interface CallForms {
     fun Any?.formatDefault(): String = orDefault()
     fun Any?.formatNumber(): String = orDefault()
     fun Any?.formatId(): String = orDefault()
+    fun Any?.formatOrDefault(): String = orDefault()
+    fun Any?.orDefaultString(): String = orDefault()
+    fun Any?.toStringOrNull(): String = orDefault()
+    fun Any?.longToText(): String = this?.toString() ?: "0"
     fun Any?.formatValue(placeHolder: String = ""): String = this?.toString() ?: placeHolder
     fun Any?.toOrDefault(placeHolder: String = ""): String = this?.toString() ?: placeHolder
     fun Any?.safeInt(): Int = this?.toString()?.toDoubleOrNull()?.toInt() ?: 0
@@ -48,6 +52,7 @@ interface CallForms {
     @JvmName("safeStringOf") fun safeString(value: Any?): String = value.orDefault()
     @JvmName("safeTextOf") fun safeText(value: Any?): String = value.orDefault()
     @JvmName("textOrDefaultOf") fun textOrDefault(value: Any?): String = value.orDefault()
+    fun formatName(value: Any?): String = value.orDefault()
     @JvmName("formatIdOf") fun formatId(value: Any?): String = value.orDefault()
     @JvmName("toStringFormat2Of") fun toStringFormat2(value: Any?): String = value.orDefault()
 

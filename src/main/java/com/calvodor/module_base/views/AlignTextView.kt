@@ -67,7 +67,7 @@ class AlignTextView : LinearLayout, ViewHelper {
             //右侧文本栏设置：item_type 为 1 时显示提示文字和右箭头
             if (rightHint == 1) {
                 binding!!.tvRightValue.apply {
-                    this.hint = typedArray.getString(R.styleable.AlignTextView_right_hint).t()
+                    this.hint = typedArray.getString(R.styleable.AlignTextView_right_hint).orEmpty()
                     this.gravity =
                         Gravity.END or Gravity.CLIP_VERTICAL
                     this@AlignTextView.compoundDrawableEnd(

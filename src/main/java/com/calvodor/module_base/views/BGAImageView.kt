@@ -198,7 +198,7 @@ class BGAImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         fun createRoundedDrawable(context: Context, bitmap: Bitmap?, cornerRadius: Float): RoundedBitmapDrawable {
             val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, bitmap)
-            roundedBitmapDrawable.isAntiAlias = true
+            roundedBitmapDrawable.setAntiAlias(true)
             roundedBitmapDrawable.cornerRadius = cornerRadius
             return roundedBitmapDrawable
         }
@@ -223,7 +223,7 @@ class BGAImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 )
             }
             val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, squareBitmap)
-            roundedBitmapDrawable.isAntiAlias = true
+            roundedBitmapDrawable.setAntiAlias(true)
             roundedBitmapDrawable.isCircular = true
             return roundedBitmapDrawable
         }

@@ -336,6 +336,28 @@ public class ClearBtnEditText extends FrameLayout {
      * Existing filters are kept and the new one runs last. Repeated calls, such as setMaxLength
      * twice, stack filters.
      */
+    /** Hides the clear button for good (until showClearButton). */
+    public void hideClearButton() {
+        showBtn = false;
+        clear.setVisibility(GONE);
+    }
+
+    /** Shows the clear button again whenever there is text. */
+    public void showClearButton() {
+        showBtn = true;
+        clear.setVisibility(editText.getText().length() > 0 ? VISIBLE : GONE);
+    }
+
+    /** [addFilter] under the name the form views use. */
+    public void addInputFilter(InputFilter filter) {
+        addFilter(filter);
+    }
+
+    /** Empties the field. */
+    public void clearText() {
+        editText.setText("");
+    }
+
     public void addFilter(InputFilter filter) {
         int originLength = editText.getFilters().length;
         InputFilter[] filters = Arrays.copyOf(editText.getFilters(), originLength + 1);

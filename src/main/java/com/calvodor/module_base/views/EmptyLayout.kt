@@ -68,7 +68,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
         prepareContext(context)
         // The initial state comes from NetworkUtils.B(). True starts in TYPE_CONTENT, and false
         // starts in the no-network view with the retry button shown.
-        setErrorType(if(NetworkUtils.B()) TYPE_CONTENT else TYPE_NO_NETWORK)
+        setErrorType(if(NetworkUtils.isConnected()) TYPE_CONTENT else TYPE_NO_NETWORK)
         rlErrorLayout?.setBackgroundColor(resColor(context,R.color.color_white))
     }
 

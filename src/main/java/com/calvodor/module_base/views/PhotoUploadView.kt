@@ -73,7 +73,7 @@ class PhotoUploadView @JvmOverloads constructor(
         // Attributes are read first, so mViewType and placeholderEmpty already hold their XML
         // values here.
         binding.run {
-            tagView.text = mBottomTagText
+            tvTag.text = mBottomTagText
             ivPhoto.onClick {
                 // In view type 2 a tap previews the current image once one is set; with no image,
                 // or in type 1, it starts a new pick.
@@ -115,7 +115,7 @@ class PhotoUploadView @JvmOverloads constructor(
             ) {
                 PictureHelper.pickImage(this, false) { path ->
                     // Falls back to the default upload event key when none is configured
-                    LiveEventBus.get(if (uploadEventType.orDefault().isNotEmpty()) uploadEventType.orDefault() else "PUBLISH_IMAGE_UPLOAD").post(
+                    LiveEventBus.get<Any>(if (uploadEventType.orDefault().isNotEmpty()) uploadEventType.orDefault() else "PUBLISH_IMAGE_UPLOAD").post(
                         UploadEvent().apply {
                             imagePath = path
                             // The view id lets subscribers tell which view produced the path when

@@ -12,7 +12,7 @@ import com.calvodor.module_base.helper.hybrid.HybridBridge
 import me.jessyan.autosize.AutoSize
 
 @Suppress("unused")
-class XWebView : WebView {
+open class XWebView : WebView {
     init {
         setupWebSettings()
     }

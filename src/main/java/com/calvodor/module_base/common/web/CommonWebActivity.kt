@@ -50,13 +50,13 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
             .init()
     }
 
-    override fun parseArguments(bundle: Bundle?): Boolean {
+    override fun checkData(bundle: Bundle?): Boolean {
         targetUrl = intent.getStringExtra("EXTRA_TARGET_URL").formatValue()
         return true
     }
 
-    override fun initContentView(contentView: View?) {
-        super.initContentView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         val urlList = arrayOf(
             "https://wap.cmpassport.com/resources/html/contract.html",
             "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?",
@@ -84,18 +84,18 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         )[CommonViewModel::class.java]
     }
 
-    override fun getLayoutId2(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_common_web
     }
 
-    override fun initData2(savedInstanceState: Bundle?) {
-        super.initData2(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         //自定义导航栏
         LiveEventBus.get<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR").observe(this) { bean ->
             onCustomNavBar(bean)
         }
         //WebView
-        replaceFragment(R.id.flContainer, CommonWebViewFragment.generateFragment(targetUrl))
+        replaceFragment(R.id.flContainer, CommonWebViewFragment.newInstance(targetUrl))
         //上传图片
         LiveEventBus.get<HybridActionCallback>("WEB_UPLOAD_IMAGE").observe(this) { callback ->
             onUploadImageRequest(callback)
@@ -135,7 +135,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     override fun getLayoutId(): Int {
@@ -154,7 +154,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
                 // argument.
                 188 -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
-                    showLoadingDialog("上传中...")
+                    showToast2("上传中...")
                     viewModel.uploadImage(selectList[0].compressPath)
                 }
             }
@@ -169,14 +169,14 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         targetUrl = intent?.getStringExtra("EXTRA_TARGET_URL").formatValue()
         // initData2 replaces the fragment with one for the new URL and registers the bus observers
         // again.
-        initData2(null)
+        setViewData(null)
     }
 
     /**
      * 打开结算
      */
     private fun openConfirmOrder(bean: ConfirmOrderBean) {
-        if (isClickAllowed()) {
+        if (isClickAllowed) {
             // The order is passed to the confirm page as JSON under EXTRA_DATA_INFO, and repeated
             // taps are throttled.
             PageRouter.openPage("/product/confirm/order", "EXTRA_DATA_INFO" to bean.toJson())
@@ -211,7 +211,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
      * 显示异常提示
      */
     private fun showErrorToast(e: Exception) {
-        e.message.showToast2()
+        e.message.showToast()
     }
 
     /**
@@ -242,7 +242,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         PermissionDialogHelper.requestPermissionsForActivity(this, arrayOf(
             "android.permission.MANAGE_EXTERNAL_STORAGE"
         )) {
-            PictureHelper.selectPicture(
+            PictureHelper.openPicker(
                 this,
                 false,
                 1
@@ -258,7 +258,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         logE("${lifecycle.currentState},${targetUrl}")
         // Only a resumed instance sends the order, so an observing instance that is not in the
         // foreground starts no request. isClickAllowed also throttles repeated events.
-        if (lifecycle.currentState == Lifecycle.State.RESUMED && isClickAllowed()) {
+        if (lifecycle.currentState == Lifecycle.State.RESUMED && isClickAllowed) {
             viewModel.confirmOrder(bean.toJson())
             LogUtils.dTag("EventConstants.EVENT_WEB_SKU_CONFIRM  ", "我调用次数")
         }
@@ -276,7 +276,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
      * 处理分享商品
      */
     private fun onShareGoods(bean: ShareDataBean) {
-        showLoadingDialog("分享准备中...")
+        showToast2("分享准备中...")
         ShareHelper.downloadImage(
             this,
             bean.sharePhoto.formatValue()

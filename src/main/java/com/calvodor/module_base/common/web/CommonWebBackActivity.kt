@@ -41,7 +41,7 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
     private var hybridCallback: HybridActionCallback? = null
     private var targetUrl: String = ""
 
-    override fun readIntentExtras(bundle: android.os.Bundle?): Boolean {
+    override fun checkData(bundle: android.os.Bundle?): Boolean {
         targetUrl = intent.getStringExtra("EXTRA_TARGET_URL").orDefault()
         return true
     }
@@ -54,21 +54,21 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
             .init()
     }
 
-    override fun initTitleBar(contentView: View?) {
-        super.initTitleBar(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         titleBar.setIcon(R.mipmap.icon_left_back)
         titleBar.setExtraVisible(true)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_common_web_back
+    override fun requestLayoutId(): Int = R.layout.activity_common_web_back
 
     override fun initViewModel(): CommonViewModel {
         val factory = CommonViewModelFactory.getOrCreate(application)
         return ViewModelProvider(this, factory!!).get(CommonViewModel::class.java)
     }
 
-    override fun registerEventObservers(savedInstanceState: android.os.Bundle?) {
-        super.registerEventObservers(savedInstanceState)
+    override fun setViewData(savedInstanceState: android.os.Bundle?) {
+        super.setViewData(savedInstanceState)
         LiveEventBus.get<CustomNavBarBean>("EVENT_CUSTOM_NAV_BAR")
             .observe(this) { onCustomNavBarChanged(it) }
         // The fragment is built from targetUrl, so the URL has to be read before this runs.
@@ -94,12 +94,12 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val result = PictureSelector.obtainMultipleResult(data)
             // The loading dialog stays up until codeLiveData emits and dismissLoading closes it.
-            showDialog("上传中...")
+            showToast2("上传中...")
             viewModel.uploadImage(result[0].compressPath)
         }
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
     }
 
     override fun observeViewModel() {
@@ -125,7 +125,7 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
         // fragment from targetUrl.
         targetUrl = intent?.getStringExtra("EXTRA_TARGET_URL").orDefault()
         // Re-running the observer setup is what swaps in a new web fragment for the new URL.
-        registerEventObservers(null)
+        setViewData(null)
     }
 
     companion object {
@@ -169,13 +169,13 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
             // Kept so onUploadResponse can hand the upload result back to the page. Each new
             // request replaces it, so only the latest request receives an answer.
             hybridCallback = it
-            PermissionDialogHelper.requestPermissions(
+            PermissionDialogHelper.requestPermissionsForActivity(
                 this,
                 arrayOf(
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 )
             ) {
-                PictureHelper.selectPicture(
+                PictureHelper.openPicker(
                     this,
                     false,
                     1
@@ -211,7 +211,7 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
          * 处理商品分享事件
          */
         private fun CommonWebBackActivity.onGoodsShare(it: ShareDataBean) {
-            showDialog("分享准备中...")
+            showToast2("分享准备中...")
             // The dialog is closed whether or not the download worked. Sharing runs only when a
             // file came back, so a failed download just closes the dialog.
             ShareHelper.downloadImage(this, it.sharePhoto.orDefault()) { file ->

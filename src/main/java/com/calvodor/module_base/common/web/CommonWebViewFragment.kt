@@ -84,7 +84,7 @@ class CommonWebViewFragment : BaseBindingFragment<CommonWebviewFragmentBinding>(
 
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.common_webview_fragment
     }
 
@@ -248,9 +248,9 @@ class CommonWebViewFragment : BaseBindingFragment<CommonWebviewFragmentBinding>(
                 ProgressDialogHelper.dismiss()
                 // Retry reloads targetUrl, not failingUrl, so a failed link inside the page
                 // restarts at the initial page. Other error codes show no retry entry.
-                fragment.binding.emptyLayout.setOnRetryListener {
+                fragment.binding.emptyLayout.showNetworkErrorWithListener {
                     ProgressDialogHelper.show(fragment.requireContext(), "加载中...")
-                    fragment.binding.emptyLayout.reset()
+                    fragment.binding.emptyLayout.endLoading()
                     webView.loadUrl(fragment.targetUrl)
                 }
             }

@@ -40,7 +40,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         binding = LiveInstantAuctionLayoutBinding.inflate(LayoutInflater.from(context),this,true)
         binding?.raiseLl?.setOnClickListener {
             //点击出价
-            LiveEventBus.get("EVENT_LIVE_PRODUCT_BID").post(
+            LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_BID").post(
                 GoodsItemBean().apply {
                     goodsId = auctionBean?.goodsId.orDefault()
                 }

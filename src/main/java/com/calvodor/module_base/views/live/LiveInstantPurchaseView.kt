@@ -131,9 +131,9 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
             .create()
         // 商品库存
         SpanUtils().apply {
-            a("库存 ").setFontSize(11, true)
-            a("" + product.productStock)
-            G(resColor(context, R.color.color_333333))
+            append("库存 ").setFontSize(11, true)
+            append("" + product.productStock)
+            setForegroundColor(resColor(context, R.color.color_333333))
             setFontSize(11, true)
         }.run {
             binding.tvProductStock.text = create()
@@ -141,8 +141,8 @@ class LiveInstantPurchaseView : LinearLayout, ViewHelper {
 
         // 商品价格
         SpanUtils().apply {
-            a("¥").setFontSize(12, true)
-            a("${product.productPrice}").setFontSize(18, true)
+            append("¥").setFontSize(12, true)
+            append("${product.productPrice}").setFontSize(18, true)
         }.run {
             binding.tvProductPrice.text = create()
         }

@@ -114,8 +114,8 @@ public class ManageNotifyNewView extends FrameLayout {
 
         if (!ImageLoader.isDestroyed(getContext())) {
             ImageLoader.with(getContext())
-                    .q(userInfo.getUserLevelIcon())
-                    .i1(levelIcon);
+                    .load(userInfo.getUserLevelIcon())
+                    .into(levelIcon);
 
         }
 

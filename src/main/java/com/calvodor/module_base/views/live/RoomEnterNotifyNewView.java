@@ -104,12 +104,12 @@ public class RoomEnterNotifyNewView extends FrameLayout {
         nameText.setText(String.format("%s 进入直播间！", truncateName(displayName)));
         if(!ImageLoader.isDestroyed(getContext())){
             ImageLoader.with(getContext())
-                    .q(liveUserBean.getHeadUrl())
-                    .a(ImageLoader.placeholderOptions(R.mipmap.icon_avatar_default))
-                    .i1(headImage);
+                    .load(liveUserBean.getHeadUrl())
+                    .apply(ImageLoader.placeholderOptions(R.mipmap.icon_avatar_default))
+                    .into(headImage);
             ImageLoader.with(getContext())
-                    .q(liveUserBean.getLevelIcon())
-                    .i1(levelIcon);
+                    .load(liveUserBean.getLevelIcon())
+                    .into(levelIcon);
 
         }
 

@@ -66,7 +66,7 @@ class CommonSharePopup(context: Context, val isVideo: Boolean = false) : BottomP
                     val uri = Uri.fromFile(File(path))
                     intent.data = uri
                     (context as Activity).sendBroadcast(intent)
-                    ToastUtils.showCustomToast(callback = null)
+                    ToastUtils.showCustomToast("保存成功")
                 }
             }
         }
@@ -123,7 +123,7 @@ class CommonSharePopup(context: Context, val isVideo: Boolean = false) : BottomP
             if (bitmap != null) {
                 ShareHelper.shareMiniProgram(context, shareData!!, bitmap)
             } else {
-                ToastUtils.showCustomToast(callback = null)
+                ToastUtils.showCustomToast("分享失败")
             }
         }
     }

@@ -43,7 +43,7 @@ class InviteSharePopup(
             PermissionDialogHelper.requestPermissionsForActivity(
                 context as Activity,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
-                showGoSetting = true
+                hideSetting = false
             ) {
                 val fileName = FileUtil.getSaveDirPath() + FileUtil.getImageFileName()
                 binding.llShareContent.isDrawingCacheEnabled = true
@@ -88,7 +88,7 @@ class InviteSharePopup(
         PermissionDialogHelper.requestPermissionsForActivity(
             context as Activity,
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
-            showGoSetting = true
+            hideSetting = false
         ) {
             binding.llShareContent.isDrawingCacheEnabled = true
             binding.llShareContent.buildDrawingCache()

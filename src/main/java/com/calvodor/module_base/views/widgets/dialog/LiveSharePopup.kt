@@ -62,7 +62,7 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
                         val uri = Uri.fromFile(File(path))
                         intent.data = uri
                         (this@LiveSharePopup.context as Activity).sendBroadcast(intent)
-                        ToastUtils.showCustomToast(callback = null)
+                        ToastUtils.showCustomToast("保存成功")
                     }
                 }
             }
@@ -109,7 +109,7 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
                 if (bitmap != null) {
                     ShareHelper.shareMiniProgram(this@LiveSharePopup.context, shareData!!, bitmap, true)
                 } else {
-                    ToastUtils.showCustomToast(callback = null)
+                    ToastUtils.showCustomToast("分享失败")
                 }
             }
         }

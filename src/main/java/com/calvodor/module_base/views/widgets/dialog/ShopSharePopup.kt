@@ -48,7 +48,7 @@ class ShopSharePopup(context: Context): BottomPopupView(context), ViewUtils {
             dismiss()
         }
         binding.llSave.onClick {
-            PermissionUtil.request(context as Activity,PermissionLists.getManageExternalStoragePermission(),needXPPopup = true){
+            PermissionUtil.request(context as Activity,arrayOf(PermissionLists.getManageExternalStoragePermission())){
                 // The drawing cache must be enabled and built before drawingCache is read. It
                 // stays null when the view has no size, so nothing is saved then.
                 binding.llShareInfo.isDrawingCacheEnabled = true
@@ -73,7 +73,7 @@ class ShopSharePopup(context: Context): BottomPopupView(context), ViewUtils {
         }
         binding.llWxCircle.onClick {
             dismiss()
-            PermissionUtil.request(context as Activity,PermissionLists.getManageExternalStoragePermission(),needXPPopup = true){
+            PermissionUtil.request(context as Activity,arrayOf(PermissionLists.getManageExternalStoragePermission())){
                 binding.llShareInfo.isDrawingCacheEnabled = true
                 binding.llShareInfo.buildDrawingCache()
                 val bitmap = binding.llShareInfo.drawingCache
@@ -86,7 +86,7 @@ class ShopSharePopup(context: Context): BottomPopupView(context), ViewUtils {
     }
 
     private fun shareMiniByBitmap(){
-        PermissionUtil.request(context as Activity,PermissionLists.getManageExternalStoragePermission(),needXPPopup = true){
+        PermissionUtil.request(context as Activity,arrayOf(PermissionLists.getManageExternalStoragePermission())){
             // The mini-program share captures flShareContent, not the llShareInfo card used for
             // saving and Moments.
             binding.flShareContent.isDrawingCacheEnabled = true

@@ -47,7 +47,7 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
 
         binding.llSave.onClick {
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
-                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
+                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), onSuccess = { _ ->
 
                     binding.llShareContent.isDrawingCacheEnabled = true
                     binding.llShareContent.buildDrawingCache()
@@ -61,7 +61,7 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
                         val uri = Uri.fromFile(File(path))
                         intent.data = uri
                         (context as Activity).sendBroadcast(intent)
-                        ToastUtils.showCustomToast(context = null)
+                        ToastUtils.showCustomToast("保存成功")
                     }
 
                 })
@@ -76,7 +76,7 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
         binding.llWxCircle.onClick {
             dismiss()
             PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
-                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
+                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), onSuccess = { _ ->
 
                     binding.llShareContent.isDrawingCacheEnabled = true
                     binding.llShareContent.buildDrawingCache()
@@ -103,7 +103,7 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
 
     private fun shareMiniByBitmap() {
         PermissionDialogHelper.requestPermissionsForActivity(context as Activity,
-            arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), requestRationale = true, callback = { _ ->
+            arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"), onSuccess = { _ ->
 
                 binding.ivContentImage.isDrawingCacheEnabled = true
                 binding.ivContentImage.buildDrawingCache()
@@ -111,7 +111,7 @@ class StallSharePopup(context: Context) : BottomPopupView(context)  {
                 if (bitmap != null) {
                     ShareHelper.shareMiniProgram(context, data = shareData!!, bitmap = bitmap)
                 } else {
-                    ToastUtils.showCustomToast(context = null)
+                    ToastUtils.showCustomToast("保存成功")
                 }
 
             })

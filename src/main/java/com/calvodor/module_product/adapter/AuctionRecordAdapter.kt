@@ -18,6 +18,7 @@ import com.calvodor.module_base.helper.load
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.formatWithDefault
+import com.calvodor.module_product.ext.dpToPx
 
 @SuppressLint("SetTextI18n")
 class AuctionRecordAdapter :

@@ -12,6 +12,7 @@ import com.calvodor.module_base.bean.SpecGroup
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
+import com.calvodor.module_product.ext.dpToPx
 
 class GoodsAttributesAdapter : BaseQuickAdapter<SpecGroup,
         GoodsAttributesAdapter.VH>(R.layout.item_goods_attrbutes), ViewHelper {

@@ -11,6 +11,7 @@ import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_base.interf.ViewHelper
+import com.qmuiteam.qmui.kotlin.onClick
 
 /*
  * The receiver-first forms in which module_product's screens call module_base's view helpers
@@ -53,3 +54,11 @@ fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (S
         override fun afterTextChanged(s: android.text.Editable?) = onChange(s?.toString() ?: "")
     })
 }
+
+/** `dpToPx(context, dp)`: the pixels of [value] dp on [context]. */
+fun dpToPx(context: Context, value: Int): Int = (value * context.resources.displayMetrics.density).toInt()
+
+/** One debounced click action for every view of the list (QMUI's onClick on each). */
+fun <T : View> List<T>.clickDebounce(block: (View) -> Unit) = forEach { it.onClick(block = block) }
+fun <T : View> List<T>.setDebouncedClickAll(block: (View) -> Unit) = clickDebounce(block)
+fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce(block)

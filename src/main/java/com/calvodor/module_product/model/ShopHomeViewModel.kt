@@ -16,11 +16,11 @@ class ShopHomeViewModel(
 ) : BaseRepoViewModel<MallRepository>(applicationCustom, mRepository) {
 
     class ShopHomeEvents {
-        val shopHomeEvent: SingleLiveEvent<ShopHomeBean?> = SingleLiveEvent<ShopHomeBean?>();
-        val tabEvent: SingleLiveEvent<ShopHomeTabBean?> = SingleLiveEvent<ShopHomeTabBean?>();
-        val multiSortEvent: SingleLiveEvent<ArrayList<MultiSortBean>?> = SingleLiveEvent<ArrayList<MultiSortBean>?>();
+        val shopHomeEvent: SingleLiveEvent<ShopHomeBean> = SingleLiveEvent<ShopHomeBean>();
+        val tabEvent: SingleLiveEvent<ShopHomeTabBean> = SingleLiveEvent<ShopHomeTabBean>();
+        val multiSortEvent: SingleLiveEvent<ArrayList<MultiSortBean>> = SingleLiveEvent<ArrayList<MultiSortBean>>();
         val badgeEvent: SingleLiveEvent<Int?> = SingleLiveEvent<Int?>();
-        val followEvent: SingleLiveEvent<ItemPostBean?> = SingleLiveEvent<ItemPostBean?>();
+        val followEvent: SingleLiveEvent<ItemPostBean> = SingleLiveEvent<ItemPostBean>();
         val receiveCouponEvent: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>();
     }
 

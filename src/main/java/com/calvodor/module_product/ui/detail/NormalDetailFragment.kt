@@ -49,7 +49,7 @@ import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.dp2px
-import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.showAutoDismissTip
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.spec.SkuSelector
@@ -73,6 +73,7 @@ import com.calvodor.module_base.extensions.disableAnimations
 import java.util.regex.Pattern
 import com.calvodor.module_base.extensions.showTip
 import com.calvodor.module_product.ext.toText
+import com.calvodor.module_product.ext.setDebouncedClicks
 
 class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, ProductDetailViewModel>() {
     // ========== State (private) ==========
@@ -706,7 +707,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             val successTip =
                 successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注")
                     .create()
-            successTip.dismissTip()
+            successTip.showAutoDismissTip()
             updateFollowState(it.focus)
         }
 
@@ -714,7 +715,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         viewModel.uiEvents.collectEvent.observe(this) {
             val successTip =
                 successTipDialog.setTipWord(if (it.focus) "收藏成功" else "取消收藏").create()
-            successTip.dismissTip()
+            successTip.showAutoDismissTip()
             binding.tvCollect.isSelected = it.focus
         }
 

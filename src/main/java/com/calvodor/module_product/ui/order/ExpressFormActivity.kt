@@ -111,7 +111,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
 
         binding.ivQrCode.onClick {
             // The camera permission is requested before the scan page opens.
-            PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.CAMERA)) {
+            PermissionDialogHelper.requestPermissionsForActivity(this, arrayOf(Manifest.permission.CAMERA)) {
                 PageRouter.openUrl("/product/qrcode_scan")
             }
         }

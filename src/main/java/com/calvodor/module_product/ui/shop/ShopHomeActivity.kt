@@ -26,7 +26,7 @@ import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.MultiSortBean
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.bean.ShopHomeBean
-import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.showAutoDismissTip
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
@@ -49,6 +49,8 @@ import kotlin.math.abs
 import com.calvodor.module_product.ext.showToast3
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.unSelected
+import com.calvodor.module_product.ext.dpToPx
+import com.calvodor.module_product.ext.clickDebounce
 
 /**
  * 店铺主页
@@ -144,7 +146,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
     override fun initWidgets(contentView: View?) {
         super.initWidgets(contentView)
         multiSortList = arrayListOf()
-        binding.ivTopBg.setResImage(R.mipmap.shop_home_top)
+        binding.ivTopBg.setImageResource(R.mipmap.shop_home_top)
 
         binding.ivScrollTop.onClick {
             setAppBarOffset(true)
@@ -164,7 +166,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 //搜索
                 PageRouter.navigate(
                     "/product/shop/goods_search",
-                    arrayOf<Pair<String, Any?>>("EXTRA_DATA_ID" to shopInfo?.shopId.toStringFormat())
+                    *arrayOf<Pair<String, Any?>>("EXTRA_DATA_ID" to shopInfo?.shopId.toStringFormat())
                 )
             }
             setRightIconClickListener {
@@ -197,7 +199,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 val map = HashMap<Any, Any>()
                 map["TARGET_PAGE"] = "/product/shop/detail"
                 map["EXTRA_DATA_ID"] = shopInfo?.shopId.toStringFormat()
-                PageRouter.openPage(map)
+                PageRouter.navigate(map)
             }
 
             rlShopCoupons.onClick {
@@ -298,7 +300,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             viewModel.followShop(shopIdArg)
         }
 
-        binding.rlTopInfo.l(dpToPx(this@ShopHomeActivity, 8), QMUIDisplayHelper.dp2px(this@ShopHomeActivity, 14), 0.25f)
+        binding.rlTopInfo.setRadiusAndShadow(dpToPx(this@ShopHomeActivity, 8), QMUIDisplayHelper.dp2px(this@ShopHomeActivity, 14), 0.25f)
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) > 0) {
                 val range = appBarLayout.totalScrollRange
@@ -338,7 +340,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             // Each tab change puts every filter back to its default and posts a single list
             // refresh.
             override fun onPageSelected(position: Int) {
-                val title = binding.tabLayout.r(position).text
+                val title = binding.tabLayout.getTitleView(position).text
                 when (title) {
                     "一口价" -> {
                         // The 一口价 tab leaves out the sort entry whose sortId is "2". Every other
@@ -360,7 +362,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 binding.cbFilterAll.text = "综合排序"
                 binding.cbFilterAll.isSelected = true
                 binding.cbCategory.text = "真假分类"
-                allFilterSelector.reset(true)
+                allFilterSelector.resetView(true)
                 categoryFilterSelector.resetSelection()
                 // The holder is reset before EVENT_REFRESH_LIST is posted, so the refresh goes out
                 // only after the defaults are in place.
@@ -436,7 +438,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
         super.observeViewModel()
         viewModel.events.followEvent.observe(this) {
             // The follow button is hidden after both follow and unfollow results.
-            successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注").create().dismissTip()
+            successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注").create().showAutoDismissTip()
             binding.ivShopNotice.setGone()
         }
         viewModel.events.shopHomeEvent.observe(this) { bean ->
@@ -478,7 +480,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     binding.tvShowLive.onClick {
                         PageRouter.navigate(
                             "/live/room_list",
-                            arrayOf<Pair<String, Any?>>("EXTRA_DATA_ID" to liveInfo.liveId.toStringFormat()),
+                            *arrayOf<Pair<String, Any?>>("EXTRA_DATA_ID" to liveInfo.liveId.toStringFormat()),
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         )
                     }
@@ -510,7 +512,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
             // Marks the first entry as chosen so the selector opens with the default sort
             // highlighted.
             it.forEachIndexed { index, item ->
-                if (index == 0) item.chosen = true
+                if (index == 0) item.isChosen = true
             }
             multiSortList = it
             allFilterSelector.setData(multiSortList)

@@ -27,7 +27,7 @@ import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.bean.Sku
 import com.calvodor.module_base.bean.SkuItem
 import com.calvodor.module_base.bean.SpecGroup
-import com.calvodor.module_base.config.EntryConfig
+import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.showTip
@@ -50,6 +50,7 @@ import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import java.io.File
 import com.calvodor.module_base.extensions.safeString
 import com.calvodor.module_product.ext.showToast
+import com.calvodor.module_product.ext.dpToPx
 
 @Route(path = "/product/stall/detail")
 class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, StallDetailViewModel>() {
@@ -113,7 +114,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
             val item = adapter.data[position] as GoodsItemBean
             when(view.id){
                 R.id.tv_shop -> {
-                    val params = HashMap<String, Any>()
+                    val params = HashMap<Any, Any?>()
                     params["TARGET_PAGE"] = "/product/shop/home"
                     params["EXTRA_DATA_ID"] = safeString(item.shopId)
                     PageRouter.navigateWithMap(params)
@@ -136,12 +137,12 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     }
                 }
                 R.id.tv_share -> {
-                    PermissionDialogHelper.requestPermissions(this@StallDetailActivity,
+                    PermissionDialogHelper.requestPermissionsForActivity(this@StallDetailActivity,
                         arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")){
                         val shareData = ShareDataBean()
                         shareData.sharePhoto = safeString(item.goodsPhoto?.imageOrigin)
                         shareData.shareTitle = safeString(item.goodsName)
-                        shareData.shareUrl = "/pages/webview/index?url=${EntryConfig.webUrl}/appPage/goodsDetail.html#/?goodsId=${safeString(item.goodsId)}"
+                        shareData.shareUrl = "/pages/webview/index?url=${AppConfig.webUrl}/appPage/goodsDetail.html#/?goodsId=${safeString(item.goodsId)}"
 
                         showToast2("分享准备中...")
                         ShareHelper.downloadImage(this, safeString(shareData.sharePhoto)) { file: File? ->
@@ -237,7 +238,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         // the order of the first SKU's specs.
         val map = specs.groupBy { it.key_name }  // 按 key_name 分组
         return map.mapNotNull { (key, list) ->
-            if(list.isNotEmpty()) SpecGroup(safeString(key), list=list) else null
+            if(list.isNotEmpty()) SpecGroup(safeString(key), specs=list) else null
         }
     }
 
@@ -251,7 +252,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     super.onShow(popupView)
                     with(stallAuctionPopup) {
                         setPriceInfo(bid)
-                        setOnConfirmClick {  viewModel.loadGoodsItemOfBid(bid) }
+                        auctionDeposit {  viewModel.loadGoodsItemOfBid(bid) }
                     }
                 }
             })
@@ -268,7 +269,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     super.onShow(popupView)
                     with(auctionDepositPopup) {
                         setPriceInfo(bid)
-                        setOnConfirmClick {  viewModel.fetchBidOrderId(bid) }
+                        auctionDeposit {  viewModel.fetchBidOrderId(bid) }
                     }
                 }
 
@@ -294,7 +295,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                 // 刷新选中状态
                 mAdapter.notifyDataSetChanged()
 
-                selectMatchingSku(skuSelector.selected)
+                selectMatchingSku(skuSelector.getSelected())
 
             }
         })
@@ -323,7 +324,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.liveEvents.goodsListEvent().observe(this) {
+        viewModel.liveEvents.goodsListEvent.observe(this) {
             adapter.setNewData(it)
             adapter.loadMoreEnd()
         }
@@ -372,7 +373,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //sku商品详情
-        viewModel.liveEvents.goodsDetailEvent().observe(this) {
+        viewModel.liveEvents.goodsDetailEvent.observe(this) {
 
             this.skuList = it.skuList
 
@@ -398,7 +399,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //sku提交订单
-        viewModel.liveEvents.confirmOrderEvent().observe(this) {
+        viewModel.liveEvents.confirmOrderEvent.observe(this) {
             PageRouter.navigate("/product/confirm/order", "EXTRA_DATA_INFO" to it.toJson())
         }
 
@@ -428,7 +429,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     //规格id排序后拼接
                     val idList = item.skuItem.map { it.v_id }.sortedBy { it }.joinToString(",")
                     //已选v_id数组
-                    val selectedList = skuSelector.selected.map {
+                    val selectedList = skuSelector.getSelected().map {
                         it.v_id
                     }.sortedBy { it }.joinToString(",")
                     if (idList == selectedList) skuId = safeString(item.goodsSkuId)
@@ -461,7 +462,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
 
     override fun getLayoutId(): Int = BR.viewModel
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    fun isSwipeBackEnabled(): Boolean = false
 
 
     /**

@@ -40,8 +40,8 @@ class AllFilterSelector(context: Context, var onItemChose: (MultiSortBean) -> Un
 
             // Clears every item first so that only the tapped row stays chosen after the next
             // line.
-            mAdapter.data.map { it.setChosen(false) }
-            mAdapter.data[position].setChosen(true)
+            mAdapter.data.map { it.isChosen = false }
+            mAdapter.data[position].isChosen = true
             // A full refresh is used so the previously chosen row also redraws as unchosen.
             mAdapter.notifyDataSetChanged()
 
@@ -63,13 +63,13 @@ class AllFilterSelector(context: Context, var onItemChose: (MultiSortBean) -> Un
      */
     fun resetView(isFirstSelected: Boolean) {
         isFilter = false
-        mAdapter.data.map { it.setChosen(false) }
+        mAdapter.data.map { it.isChosen = false }
 
         if (isFirstSelected) {
             mChosenPosition = 0
             // Needs at least one item loaded through setData, because an empty list makes this
             // index throw.
-            mAdapter.data[0].setChosen(true)
+            mAdapter.data[0].isChosen = true
         }
 
         mAdapter.notifyDataSetChanged()

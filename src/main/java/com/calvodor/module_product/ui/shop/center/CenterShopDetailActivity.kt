@@ -45,7 +45,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         // Avatar change runs as a chain: permission request, then picture choice, then upload. The
         // upload result continues in onUploadResult.
         binding.ivAvatar.onClick { view ->
-            PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) { _ ->
+            PermissionDialogHelper.requestPermissionsForActivity(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) { _ ->
                 PictureHelper.choosePicture(view, false) { path ->
                     showToast2("上传中...")
                     viewModel.uploadImage(path)

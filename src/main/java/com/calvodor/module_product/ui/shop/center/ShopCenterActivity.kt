@@ -34,6 +34,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import com.calvodor.module_product.ext.showError
 import com.calvodor.module_product.ext.toSafeString
+import com.calvodor.module_product.ext.setDebouncedClickAll
 
 @Route(path = "/product/shop/center")
 class ShopCenterActivity :

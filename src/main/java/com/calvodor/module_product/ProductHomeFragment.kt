@@ -200,7 +200,7 @@ class ProductHomeFragment :
 
         binding.btnPriceFilter.onClick {
             // 重置所有全部商品筛选 以及属性过滤 都重置
-            multiSortFilterSelector.reset(false)
+            multiSortFilterSelector.resetView(false)
             categoryFilterSelector.resetSelection()
             selectFilterTab(it.id)
             binding.cbFilterPrice.let { checkBox ->
@@ -246,10 +246,10 @@ class ProductHomeFragment :
                     override fun onShow(popupView: BasePopupView?) {
                         AddressState.let {
                             filterConfigJson = GoodsListFilterBean(
-                                mAllAttrList = it.pendingList,
-                                mMinGoodsPrice = it.addressId.toString(),
-                                mMaxGoodsPrice = it.selectedId.toString(),
-                                mSelectedAttrList = it.selectedList
+                                attributeValueIds = it.pendingList,
+                                gteGoodsPrice = it.addressId.toString(),
+                                lteGoodsPrice = it.selectedId.toString(),
+                                serviceId = it.selectedList
                             ).toJson()
                         }
                     }
@@ -262,25 +262,25 @@ class ProductHomeFragment :
         // Sort is the active filter when the page opens.
         binding.tvFilterAll.apply {
             isSelected = true
-            multiSortFilterSelector.setFilter(true)
+            multiSortFilterSelector.isFilter = true
         }
 
         binding.tvFilterType.onClick {
             // 重置所有全部商品筛选
-            multiSortFilterSelector.reset(false)
+            multiSortFilterSelector.resetView(false)
             selectFilterTab(it.id)
             it.isSelected = true
             // The first tap only switches the type filter on, with "1"/保真. Later taps open the
             // selector popup.
-            if (categoryFilterSelector.isFilter()) {
+            if (categoryFilterSelector.isFilter) {
                 // 宝贝
                 ShadowPopupFactory.Builder(
                     requireContext(),
                     it as TextView,
-                    onShowDown = {
+                    onShow = {
                         binding.tvFilterType.compoundDrawableEnd(R.mipmap.filter_triangle_up)
                     },
-                    onShowUp = {
+                    onDismiss = {
                         binding.tvFilterType.compoundDrawableEnd(R.mipmap.filter_triangle_down)
                     }).apply {
                     setCustomPartView(categoryFilterSelector)
@@ -288,7 +288,7 @@ class ProductHomeFragment :
             } else {
                 AddressState.extraData = "1"
                 binding.tvFilterType.text = "保真"
-                categoryFilterSelector.setFilter(true)
+                categoryFilterSelector.isFilter = true
                 // 刷新列表
                 LiveEventBus.get<Int>("CATEGORY_GOODS_ATTRIBUTE_FILTER").post(9)
             }
@@ -301,22 +301,22 @@ class ProductHomeFragment :
             selectFilterTab(it.id)
             it.isSelected = true
             // The first tap only restores the default sort. Later taps open the sort popup.
-            if (multiSortFilterSelector.isFilter()) {
+            if (multiSortFilterSelector.isFilter) {
                 // 综合
                 ShadowPopupFactory.Builder(
                     requireContext(),
                     it as TextView,
-                    onShowDown = {
+                    onShow = {
                         binding.tvFilterAll.compoundDrawableEnd(R.mipmap.filter_triangle_up)
                     },
-                    onShowUp = {
+                    onDismiss = {
                         binding.tvFilterAll.compoundDrawableEnd(R.mipmap.filter_triangle_down)
                     }).apply {
                     setCustomPartView(multiSortFilterSelector)
                 }.build().show()
             } else {
-                multiSortFilterSelector.reset(true)
-                multiSortFilterSelector.setFilter(true)
+                multiSortFilterSelector.resetView(true)
+                multiSortFilterSelector.isFilter = true
                 AddressState.resetAddress()
                 AddressState.remark = AddressState.defaultText
                 // 刷新列表
@@ -418,7 +418,7 @@ class ProductHomeFragment :
         resetFilters(true)
 
         // 筛选栏重置
-        multiSortFilterSelector.setFilter(true)
+        multiSortFilterSelector.isFilter = true
         // 切换页面后取消筛选框选择状态
         binding.tvFilterList.isSelected = false
         binding.tvFilterAll.isSelected = true
@@ -447,17 +447,17 @@ class ProductHomeFragment :
     }
 
     private fun resetFilters(isFirstSelected: Boolean = true) {
-        multiSortFilterSelector.reset(isFirstSelected)
+        multiSortFilterSelector.resetView(isFirstSelected)
         categoryFilterSelector.resetSelection()
         attributeFilterPopup.clickReset()
     }
 
     private fun updateFilterState() {
-        attributeFilterPopup.inputPrice
+        attributeFilterPopup.getInputPrice()
         AddressState.let {
             val filterParams = GoodsListFilterBean(
-                mAllAttrList = it.pendingList,
-                mSelectedAttrList = it.selectedList
+                attributeValueIds = it.pendingList,
+                serviceId = it.selectedList
             )
             if (it.addressId.formatNumber().isNotEmpty()) {
                 filterParams.gteGoodsPrice = it.addressId.toString()
@@ -468,7 +468,7 @@ class ProductHomeFragment :
             // A filter equal to an empty GoodsListFilterBean counts as no filter. The list button
             // is then deselected and no refresh is posted.
             if (filterParams.toJson() != GoodsListFilterBean().toJson()) {
-                val isFilterChanged = attributeFilterPopup.isFilterChanged()
+                val isFilterChanged = attributeFilterPopup.filterChanged
                 // If the popup reports a change, only the button state is updated here and no
                 // refresh event is sent.
                 if (isFilterChanged) {
@@ -557,7 +557,7 @@ class ProductHomeFragment :
             // The first sort entry becomes the default and is kept in defaultText, which later
             // resets use. An empty list throws here.
             val item = it[0]
-            item.chosen = true
+            item.isChosen = true
             AddressState.defaultText = item.sortId.formatNumber()
             AddressState.remark = AddressState.defaultText
             multiSortFilterSelector.setData(it)

@@ -1,5 +1,6 @@
 package com.calvodor.module_product
 
+import com.calvodor.module_product.ext.showTip
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -146,7 +147,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         // item to be a GoodsItemBean.
         PageRouter.openPage(
             "/product/goods_detail/home",
-            arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.format())
+            *arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.format())
         )
     }
 

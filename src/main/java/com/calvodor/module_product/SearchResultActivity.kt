@@ -1,5 +1,6 @@
 package com.calvodor.module_product
 
+import com.calvodor.module_product.ext.showTip
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -86,7 +87,7 @@ class SearchResultActivity :
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         PageRouter.openPage(
             "/product/goods_detail/home",
-            arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.format())
+            *arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.format())
         )
     }
 

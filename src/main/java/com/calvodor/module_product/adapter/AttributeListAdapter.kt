@@ -25,6 +25,7 @@ import com.calvodor.module_product.filter.AddressState
 import com.calvodor.module_product.ext.filter
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.toEllipsize
+import com.calvodor.module_product.ext.val3
 
 class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, SectionItem>(),
     ViewHelper {
@@ -230,7 +231,7 @@ class AttributeListAdapter : QMUIDefaultStickySectionAdapter<SectionHeader, Sect
         private val watcher = NoOpTextWatcher()
 
         // 辅助类，空实现的 TextWatcher
-        class NoOpTextWatcher : TextWatcher {
+        inner class NoOpTextWatcher : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {}

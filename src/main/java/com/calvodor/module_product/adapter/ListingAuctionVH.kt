@@ -119,7 +119,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                 "EXTRA_ONLINE_STATE" to extraInfo?.auctionState.intToString(),
                 "EXTRA_DETAIL_TYPE" to item.goodsExamineState
             )
-            PageRouter.openPage("/product/listing/auction_detail", parms)
+            PageRouter.openPage("/product/listing/auction_detail", *parms)
         }
 
         if (item.isSelect){

@@ -21,25 +21,25 @@ import com.calvodor.module_product.R;
  */
 public abstract class LayoutAuctionNowBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout endInfoLayout;
+  public final RelativeLayout rlEndInfo;
 
   @NonNull
-  public final RelativeLayout nowInfoLayout;
+  public final RelativeLayout rlNowInfo;
 
   @NonNull
-  public final RecyclerView offerListView;
+  public final RecyclerView rvOfferList;
 
   @NonNull
-  public final TextView bidInfoText;
+  public final TextView tvPriceInfo;
 
   @NonNull
-  public final TextView finishTimeText;
+  public final TextView tvFinishTime;
 
   @NonNull
-  public final TextView offerPriceText;
+  public final TextView tvOfferPrice;
 
   @NonNull
-  public final CountdownView countDownView;
+  public final CountdownView countdownView;
 
   /**
    * rlEndInfo comes first here even though it has slot 3 in the subclass. Argument order, not slot
@@ -50,13 +50,13 @@ public abstract class LayoutAuctionNowBinding extends ViewDataBinding {
       RelativeLayout rlEndInfo, RelativeLayout rlNowInfo, RecyclerView rvOfferList,
       TextView tvBidInfo, TextView tvFinishTime, TextView tvOfferPrice, CountdownView viewCountDown) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.endInfoLayout = rlEndInfo;
-    this.nowInfoLayout = rlNowInfo;
-    this.offerListView = rvOfferList;
-    this.bidInfoText = tvBidInfo;
-    this.finishTimeText = tvFinishTime;
-    this.offerPriceText = tvOfferPrice;
-    this.countDownView = viewCountDown;
+    this.rlEndInfo = rlEndInfo;
+    this.rlNowInfo = rlNowInfo;
+    this.rvOfferList = rvOfferList;
+    this.tvPriceInfo = tvBidInfo;
+    this.tvFinishTime = tvFinishTime;
+    this.tvOfferPrice = tvOfferPrice;
+    this.countdownView = viewCountDown;
   }
 
   @NonNull

@@ -57,3 +57,10 @@ fun Any?.showMessage() = ToastUtils.showCustomToast(this)
 
 /** `showToast(message)` as the screens call it bare (module_base's form is `message.showToast()`). */
 fun showToast(message: Any?, isLong: Boolean = false) = ToastUtils.showCustomToast(message, isLong)
+
+/** The login state the order actions check first (`userHelper.isLogin`): a token is stored. */
+object UserLoginState {
+    val isLogin: Boolean get() = !com.calvodor.module_base.utils.AppCache.loginInfo?.token.isNullOrEmpty()
+}
+val userHelper: UserLoginState get() = UserLoginState
+fun val3(value: Any?): String = value?.toString() ?: ""

@@ -62,3 +62,6 @@ fun dpToPx(context: Context, value: Int): Int = (value * context.resources.displ
 fun <T : View> List<T>.clickDebounce(block: (View) -> Unit) = forEach { it.onClick(block = block) }
 fun <T : View> List<T>.setDebouncedClickAll(block: (View) -> Unit) = clickDebounce(block)
 fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce(block)
+fun unSelected(views: Array<out TextView>) = views.forEach { it.isSelected = false }
+fun dpToPx(view: View, value: Int): Int = dpToPx(view.context, value)
+fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = dpToPx(binding.root.context, value)

@@ -1,5 +1,6 @@
 package com.calvodor.module_product.model
 
+import com.calvodor.module_base.extensions.formatText
 import android.app.Application
 
 import com.calvodor.module_base.base.binding.BaseRepoViewModel

@@ -448,7 +448,7 @@ class ProductListViewModel(
             //是否需要打开余额支付支付
             if (response.data) {
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                PageRouter.openPage("/mine/wallet/payment", arrayOf("EXTRA_DATA_ID" to orderId), flags = 603979776)
+                PageRouter.openPage("/mine/wallet/payment", *arrayOf("EXTRA_DATA_ID" to orderId), flags = 603979776)
             } else {
                 liveEvents.noAddressEvent.value = orderId
             }

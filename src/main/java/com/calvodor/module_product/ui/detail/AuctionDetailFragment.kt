@@ -145,7 +145,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             // hasBid is set both here and on a successful bid. Either one makes onDestroy post
             // EVENT_PRODUCT_SHOP_REFRESH.
             hasBid = true
-            val tipDialog = successTipDialog.h(if (it.focus) "关注成功" else "取消关注").a()
+            val tipDialog = successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注").create()
             tipDialog.showTipDialog()
             updateFollowState(it.focus)
         }
@@ -497,10 +497,10 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         updateFollowState(mDetailInfo.hasFollow)
         binding.detailShopInfo.apply {
             mDetailInfo.shopInfo?.run {
-                ImageLoader.load(requireContext(), ivInfoShopIcon, shopIcon.safeText())
-                ImageLoader.load(requireContext(), ivInfoShopLevel, shopLevel.safeText())
-                tvInfoShopName.text = shopName.safeText()
-                tvInfoShopStandard.text = shopStandard.safeText()
+                ImageLoader.load(requireContext(), ivShopIcon, shopIcon.safeText())
+                ImageLoader.load(requireContext(), ivShopLevel, shopLevel.safeText())
+                tvShopTitle.text = shopName.safeText()
+                tvFirstTag.text = shopStandard.safeText()
                 ImageLoader.load(requireContext(), binding.ivBottomShopIcon, shopIcon.safeText())
 
                 binding.tvTalk.onClick {

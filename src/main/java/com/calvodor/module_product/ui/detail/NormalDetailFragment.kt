@@ -72,6 +72,7 @@ import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import java.util.regex.Pattern
 import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_product.ext.showTip
 import com.calvodor.module_product.ext.toText
 import com.calvodor.module_product.ext.setDebouncedClicks
 
@@ -446,7 +447,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                     SessionHelper.startChatWithGoodsAndAnchor(
                         requireContext(),
                         shopDetailBean.shopImAccId.toText(),
-                        goodsInfo = goodsDetail.goodsInfo
+                        goodsItemBean = goodsDetail.goodsInfo
                     )
                 }
             }
@@ -723,8 +724,8 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             SessionHelper.startChatWithAnchor(
                 requireContext(),
                 kfIm.platformImAccId.toText(),
-                anchor = System.currentTimeMillis().toString(),
-                isService = true
+                time = System.currentTimeMillis().toString(),
+                isOfficial = true
             )
         }
 
@@ -801,7 +802,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         LiveEventBus.get<String>("WEB_PREVIEW_IMAGE").observe(this) {
             // HTML image URLs are collected only when the description text is empty. Otherwise the
             // list stays empty and preview events are ignored.
-            if (this.imageUrls.isEmpty()) return@m
+            if (this.imageUrls.isEmpty()) return@observe
             PageRouter.showImagePreview(this.imageUrls.indexOf(it), this.imageUrls)
         }
         viewModel.loadShopGoods(
@@ -817,7 +818,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         return specs.groupBy { it.key_name }
             .mapNotNull { (keyName, items) ->
                 if (items.isEmpty()) null
-                else SpecGroup(keyName.toText(), items = items)
+                else SpecGroup(keyName.toText(), specs = items)
             }
     }
 

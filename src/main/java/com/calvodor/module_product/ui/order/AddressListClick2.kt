@@ -10,7 +10,7 @@ object AddressListClick2 : (View) -> Unit {
      */
     override fun invoke(view: View) {
         val params = arrayOf<Pair<String, Any>>(Pair("EXTRA_DATA_INFO", 1), Pair("EXTRA_PAGE_TYPE", 1))
-        PageRouter.openPage("/product/address/list", params)
+        PageRouter.openPage("/product/address/list", *params)
     }
 
 }

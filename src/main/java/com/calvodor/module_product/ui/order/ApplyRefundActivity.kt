@@ -375,7 +375,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
             } else{
                 PageRouter.openPage(
                     "/product/goods_detail/home",
-                    arrayOf(
+                    *arrayOf(
                         "EXTRA_DATA_ID" to data.goodsId.toStringFormat()
                     )
                 )
@@ -394,7 +394,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         binding.goodsInfo.llShopInfo.onClick {
             PageRouter.openPage(
                 "/product/shop/home",
-                arrayOf(
+                *arrayOf(
                     "EXTRA_DATA_ID" to data.shopId.toStringFormat()
                 )
             )

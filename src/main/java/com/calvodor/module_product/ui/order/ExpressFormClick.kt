@@ -13,7 +13,7 @@ class ExpressFormClick(private val bean: OrderDetailBean, private val activity: 
         // Nothing opens when orderInfo is null; the express form gets the order id under
         // EXTRA_DATA_ID.
         bean.orderInfo?.run {
-            PageRouter.openPage("/product/seller/express_form", arrayOf(Pair("EXTRA_DATA_ID", with(activity) { orderId.toStringFormat() })))
+            PageRouter.openPage("/product/seller/express_form", *arrayOf(Pair("EXTRA_DATA_ID", with(activity) { orderId.toStringFormat() })))
         }
     }
 

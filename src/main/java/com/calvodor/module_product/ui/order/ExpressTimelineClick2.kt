@@ -12,7 +12,7 @@ class ExpressTimelineClick2(private val bean: OrderDetailBean, private val activ
         // Nothing opens when orderInfo is null; the timeline page gets the order id under
         // EXTRA_DATA_ID.
         bean.orderInfo?.run {
-            PageRouter.openPage("/product/order/express_timeline", arrayOf(Pair("EXTRA_DATA_ID", with(activity) { orderId.toStringFormat() })))
+            PageRouter.openPage("/product/order/express_timeline", *arrayOf(Pair("EXTRA_DATA_ID", with(activity) { orderId.toStringFormat() })))
         }
     }
 }

@@ -14,7 +14,7 @@ class GoodsItemClick(private val activity: OrderDetailActivity, private val good
             return
         }
 
-        PageRouter.openPage("/product/goods_detail/home", arrayOf(Pair("EXTRA_DATA_ID", with(activity) { goodsItem.goodsId.toStringFormat() })))
+        PageRouter.openPage("/product/goods_detail/home", *arrayOf(Pair("EXTRA_DATA_ID", with(activity) { goodsItem.goodsId.toStringFormat() })))
     }
 
 }

@@ -228,7 +228,7 @@ class OrderConfirmActivity:
         if (confirmOrderBean.userAddress==null){
             // When the order has no address, the tip waits 350 ms before it opens rather than
             // opening at once.
-            MainHandlerUtils.postDelayed({
+            MainHandlerUtils.runOnMainThreadDelayed({
                 showAddressTip()
             },350)
         }else{

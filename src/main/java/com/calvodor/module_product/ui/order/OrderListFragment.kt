@@ -42,6 +42,7 @@ import com.calvodor.module_product.databinding.FragmentOrderListBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.ext.toStrFormat
+import com.calvodor.module_product.ext.userHelper
 
 /**
  * Lists one order state for one user side. Arguments come from newInstance: userType becomes
@@ -335,7 +336,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         // The empty check here runs 220 ms after the removal, not at once.
-        MainHandlerUtils.postDelayed({
+        MainHandlerUtils.runOnMainThreadDelayed({
             if (mAdapter.data.isEmpty()) {
                 emptyLayout.showStateByCondition(true, type = 7)
             }
@@ -359,7 +360,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         SessionHelper.startChatWithAnchor(
             requireContext(),
             o1.toString(),
-            subTitle = System.currentTimeMillis().getCurDateStr()
+            time = System.currentTimeMillis().toString()
         )
     }
 
@@ -367,8 +368,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         SessionHelper.startChatWithAnchor(
             requireContext(),
             o1.platformImAccId.toStrFormat(),
-            subTitle = System.currentTimeMillis().getCurDateStr(),
-            isKFChat = true
+            time = System.currentTimeMillis().toString(),
+            isOfficial = true
         )
     }
 
@@ -461,7 +462,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             binding.il.refreshLayout.finishRefresh()
         }
 
-        MainHandlerUtils.postDelayed({
+        MainHandlerUtils.runOnMainThreadDelayed({
             ProgressDialogHelper.dismiss()
         }, 350L)
     }
@@ -484,7 +485,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         if (position == dataId || dataId == 0) {
             binding.il.recyclerView.scrollToPosition(0)
             page = 1
-            MainHandlerUtils.postDelayed({
+            MainHandlerUtils.runOnMainThreadDelayed({
                 binding.il.refreshLayout.autoRefresh()
             }, 1000L)
         }
@@ -497,7 +498,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         if (position == dataId || dataId == 0) {
             binding.il.recyclerView.scrollToPosition(0)
             page = 1
-            MainHandlerUtils.postDelayed({
+            MainHandlerUtils.runOnMainThreadDelayed({
                 binding.il.refreshLayout.autoRefresh()
             }, 1000L)
         }

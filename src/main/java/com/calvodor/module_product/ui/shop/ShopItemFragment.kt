@@ -156,7 +156,7 @@ class ShopItemFragment : BaseRepoFragment<FragmentShopItemBinding, ShopItemViewM
 
             setOnItemClickListener { adapter, view, position ->
                 PageRouter.openPage("/product/goods_detail/home",
-                    arrayOf(
+                    *arrayOf(
                         "EXTRA_POINT_ID" to pointId,
                         "EXTRA_POINT_TYPE" to pointType,
                         "EXTRA_DATA_ID" to (data[position] as GoodsItemBean).goodsId.formatOrDefault()

@@ -1,5 +1,6 @@
 package com.calvodor.module_product.ui.widget
 
+import com.calvodor.module_product.ext.clickDebounce
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class CategoryFilterSelector(
 
             val views = arrayListOf(firstCategoryText, secondCategoryText)
             // Clearing both items before marking the clicked one keeps exactly one selected.
-            onClick(views) { clickedView ->
+            views.clickDebounce { clickedView ->
                 // 清除所有选中
                 unSelected(firstCategoryText, secondCategoryText)
 

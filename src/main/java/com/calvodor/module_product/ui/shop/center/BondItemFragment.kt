@@ -41,7 +41,7 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
     private val categoryId: Int by lazy {
         // Read lazily from the same key that newInstance writes, so the two key strings must stay
         // identical.
-        arguments?.get("BUNDLE_DATA_ID").toSafeInt()
+        arguments?.getInt("BUNDLE_DATA_ID") ?: 0
     }
 
     private var firstLoad = false

@@ -94,7 +94,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
 
         binding.btnDelete.onClick {
             ConfirmTipDialog.showConfirmTip(this, "是否删除该商品",
-                callback = {
+                onButtonClick = {
                     if (it != 0) {
                         viewModel.deleteGoods(dataId)
                     }
@@ -304,7 +304,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                         binding.btnEdit.onClick {
                             ConfirmTipDialog.showConfirmTip(this,
                                 "是否发布同款商品",
-                                callback = {
+                                onButtonClick = {
                                     if (it != 0) {
                                         viewModel.loadFavorite(dataId)
                                     }
@@ -319,7 +319,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                         binding.btnEdit.onClick {
                             ConfirmTipDialog.showConfirmTip(this,
                                 "是否发布同款商品",
-                                callback = {
+                                onButtonClick = {
                                     if (it != 0) {
                                         viewModel.loadFavorite(dataId)
                                     }
@@ -344,7 +344,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                 binding.btnEdit.onClick {
                     PageRouter.openPage(
                         "/product/center/publish",
-                        arrayOf(
+                        *arrayOf(
                             "EXTRA_DETAIL_TYPE" to 1,
                             "EXTRA_PAGE_TYPE" to 2,
                             "EXTRA_DATA_ID" to dataId
@@ -408,7 +408,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                     })
             }
 
-            override fun onNinePhotoLongClick(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
+            override fun onClickExpand(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
             }
         })
     }
@@ -526,7 +526,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         if (e is BaseRepoModel.ApiException && e.errorCode == 1104) {
             PageRouter.openPage(
                 "/product/center/publish",
-                arrayOf(
+                *arrayOf(
                     "EXTRA_DETAIL_TYPE" to 1,
                     "EXTRA_PAGE_TYPE" to 2,
                     "BUNDLE_EDIT_TYPE" to 2,

@@ -1,5 +1,6 @@
 package com.calvodor.module_product.ui.shop.center
 
+import com.calvodor.module_base.extensions.formatText
 import android.content.Context
 import android.os.Bundle
 import android.view.View

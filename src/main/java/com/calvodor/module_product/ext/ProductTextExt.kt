@@ -64,3 +64,4 @@ object UserLoginState {
 }
 val userHelper: UserLoginState get() = UserLoginState
 fun val3(value: Any?): String = value?.toString() ?: ""
+fun logE(value: Any?) = com.blankj.utilcode.util.LogUtils.d(value)

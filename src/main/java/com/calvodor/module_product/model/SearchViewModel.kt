@@ -32,7 +32,7 @@ class SearchViewModel(
         val hotSearchEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
         val categoryEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
         val brandEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
-        val goodsEvent: SingleLiveEvent<ListResponseBean<GoodsItemBean>?> = SingleLiveEvent()
+        val goodsEvent: SingleLiveEvent<ListResponseBean<GoodsItemBean>> = SingleLiveEvent()
     }
 
     val liveEvents = SearchLiveEvents()

@@ -173,7 +173,7 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
     }
 
     override fun createViewModel(): AuctionListViewModel {
-        val homeViewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)
+        val homeViewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
         // The !! throws if the factory's getInstance returns null.
         return ViewModelProvider(this, homeViewModelFactory!!).get(AuctionListViewModel::class.java)
     }

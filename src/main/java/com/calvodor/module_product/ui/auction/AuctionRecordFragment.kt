@@ -179,7 +179,7 @@ class AuctionRecordFragment :
     }
 
     override fun createViewModel(): AuctionRecordViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
         // The !! throws if the factory's getInstance returns null.
         return ViewModelProvider(this, factory!!).get(AuctionRecordViewModel::class.java)
     }

@@ -88,11 +88,11 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
 
     private var hasBid = false
 
-    private lateinit var mDetailInfo: GoodsDetailBean
+    internal lateinit var mDetailInfo: GoodsDetailBean
     private lateinit var stallAuctionPopup: StallAuctionPopup //出价
     private lateinit var auctionDepositPopup: DetailAuctionDepositPopup //保证金
     private lateinit var detailBidListPopup: DetailBidListPopup //所有出价用户列表
-    private lateinit var detailServicePopup: DetailServicePopup //服务保障
+    internal lateinit var detailServicePopup: DetailServicePopup //服务保障
 
     private val richAdapterLazy = lazy{  DetailRichAdapter() }
     private val productAdapterLazy = lazy{ CommonProductAdapter(null) }

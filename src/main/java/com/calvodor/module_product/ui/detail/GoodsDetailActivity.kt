@@ -51,7 +51,7 @@ class GoodsDetailActivity :
     override fun initViewModel(): ProductDetailViewModel {
         // The double-bang throws if the factory is not available, so the screen fails at once
         // rather than running without a view model.
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
         return ViewModelProvider(this, factory).get(ProductDetailViewModel::class.java)
     }
 

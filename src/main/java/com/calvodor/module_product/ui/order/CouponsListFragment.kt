@@ -48,7 +48,7 @@ class CouponsListFragment : BaseRepoFragment<FragmentCouponsListBinding, Product
     override fun initVariableId() = BindingIds.viewModel
 
     override fun createViewModel(): ProductListViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
         return ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
     }
 
@@ -67,7 +67,7 @@ class CouponsListFragment : BaseRepoFragment<FragmentCouponsListBinding, Product
 
     override fun initData() {
         super.initData()
-        mBinding.includeRecyclerview.apply {
+        binding.includeRecyclerview.apply {
             recyclerView.run {
                 disableAnimations()
                 layoutManager = LinearLayoutManager(requireContext())

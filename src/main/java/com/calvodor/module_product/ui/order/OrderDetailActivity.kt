@@ -41,6 +41,7 @@ import com.calvodor.module_product.ext.safeInt
 import com.calvodor.module_product.ext.safeLong
 import com.calvodor.module_product.ext.safeStr
 import com.calvodor.module_product.ext.showToast3
+import com.calvodor.module_product.ext.logE
 
 /**
  * Order detail screen. pageType 1 builds the buyer view; any other value builds the seller view,

@@ -190,7 +190,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
         }
         binding.etKeyWord.editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.etKeyWord.editText.bindSearchInput(
-            onInput = { _ ->
+            onTextChanged = { _ ->
                 if (keywordApplied) {
                     keywordApplied = false
                     return@bindSearchInput

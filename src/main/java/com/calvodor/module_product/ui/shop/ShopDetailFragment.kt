@@ -249,7 +249,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     }
 
     override fun createViewModel() =
-        ViewModelProvider(this, ProductViewModelFactory.getInstance(CustomBaseApplication.instance)!!)[ShopDetailViewModel::class.java]
+        ViewModelProvider(this, ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!)[ShopDetailViewModel::class.java]
 
 
 }

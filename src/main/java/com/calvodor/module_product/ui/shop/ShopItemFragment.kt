@@ -87,7 +87,7 @@ class ShopItemFragment : BaseRepoFragment<FragmentShopItemBinding, ShopItemViewM
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.apply {
-            events.listLiveData.apply {
+            events.goodsList.apply {
                 observe(this@ShopItemFragment, {
                     // Page 1 replaces the list and decides the empty view; later pages append.
                     if (pageIndex == 1) {
@@ -111,7 +111,7 @@ class ShopItemFragment : BaseRepoFragment<FragmentShopItemBinding, ShopItemViewM
                 it.message.showMessage()
             })
 
-            messageEvent.messageLiveData.observe(this@ShopItemFragment, {
+            getUC().showDialogEvent.observe(this@ShopItemFragment, {
                 showDialog(it)
             })
 
@@ -134,14 +134,14 @@ class ShopItemFragment : BaseRepoFragment<FragmentShopItemBinding, ShopItemViewM
         binding.list.recyclerView.disableAnimations()
         LiveEventBus.get<Int>("EVENT_REFRESH_LIST").observe(this, {
             // Ignored until loadState is ready; otherwise scrolls up and reloads from page 1.
-            if (loadState.isReady()) {
+            if (isResumed) {
                 binding.list.recyclerView.scrollToPosition(0)
                 pageIndex = 1
                 viewModel.loadShopGoods(shopId, dataId, pageIndex)
             }
         })
         LiveEventBus.get<Int>("EVENT_SCROLL_TOP").observe(this, {
-            if (loadState.isReady()) {
+            if (isResumed) {
                 binding.list.recyclerView.scrollToPosition(0)
             }
         })

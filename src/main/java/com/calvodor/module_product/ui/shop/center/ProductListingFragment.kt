@@ -35,6 +35,7 @@ import com.calvodor.module_product.databinding.FragmentProdcutListingBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_product.ext.toIntFormat2
+import com.calvodor.module_product.ext.logE
 
 class ProductListingFragment :
     BaseRepoFragment<FragmentProdcutListingBinding, ShopCenterViewModel>() {
@@ -116,7 +117,7 @@ class ProductListingFragment :
             // updates the empty state. Later pages are appended.
             if (pageNum == 1) {
                 adapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), null, 9)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "", 9)
             } else {
                 adapter.addData(it.list)
             }
@@ -340,7 +341,7 @@ class ProductListingFragment :
         LiveEventBus.get<String>("EVENT_DELETE_GOODS").observe(this){
             // Only the fragment the user currently sees handles the event, so sibling listing
             // fragments leave their lists alone.
-            if (!userVisibleHint) return@m
+            if (!userVisibleHint) return@observe
 
             var pos = -1
             // Keeps the last matching index. -1 means the goods id is not in this list.
@@ -350,7 +351,7 @@ class ProductListingFragment :
                 }
             }
             if (pos == -1) {
-                return@m
+                return@observe
             }
             adapter.remove(pos)
             if (adapter.data.isEmpty()) {
@@ -360,7 +361,7 @@ class ProductListingFragment :
 
         LiveEventBus.get<String>("EVENT_UPDATE_GOODS_INFO").observe(this){
             logE("$goodsState,$userVisibleHint")
-            if (!userVisibleHint) return@m
+            if (!userVisibleHint) return@observe
             val updateInfo = GsonUtils.fromJson(it, ProductListingBean::class.java)
             var pos = -1
             adapter.data.forEachIndexed { index, goodBean ->
@@ -371,7 +372,7 @@ class ProductListingFragment :
                 }
             }
             if (pos == -1) {
-                return@m
+                return@observe
             }
 
             // The whole bean is replaced by the parsed one, so local fields such as isSelect take
@@ -384,7 +385,7 @@ class ProductListingFragment :
          * 重新拍卖商品
          */
         LiveEventBus.get<String>("EVENT_REAUCTION_GOODS").observe(this){ goodsId ->
-            if (!userVisibleHint) return@m
+            if (!userVisibleHint) return@observe
             val context = requireContext()
             ConfirmTipDialog.showConfirmTip(context, "是否发布同款商品") {
                 if (it != 0) {

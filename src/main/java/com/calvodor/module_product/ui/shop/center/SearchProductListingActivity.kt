@@ -100,7 +100,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
     override fun preDestroy() {}
 
     override fun initViewModel(): ShopCenterViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
         return ViewModelProvider(this, factory)[ShopCenterViewModel::class.java]
     }
 

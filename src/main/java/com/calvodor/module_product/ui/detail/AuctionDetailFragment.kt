@@ -65,6 +65,7 @@ import com.calvodor.module_product.ui.widget.DetailServicePopup
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.setDebouncedClickAll
 
 /**
  * 拍卖 商品详情
@@ -87,11 +88,11 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
 
     private var hasBid = false
 
-    private lateinit var mDetailInfo: GoodsDetailBean
+    internal lateinit var mDetailInfo: GoodsDetailBean
     private lateinit var stallAuctionPopup: StallAuctionPopup //出价
     private lateinit var auctionDepositPopup: DetailAuctionDepositPopup //保证金
     private lateinit var detailBidListPopup: DetailBidListPopup //所有出价用户列表
-    private lateinit var detailServicePopup: DetailServicePopup //服务保障
+    internal lateinit var detailServicePopup: DetailServicePopup //服务保障
 
     private val richAdapterLazy = lazy{  DetailRichAdapter() }
     private val productAdapterLazy = lazy{ CommonProductAdapter(null) }
@@ -144,7 +145,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             // hasBid is set both here and on a successful bid. Either one makes onDestroy post
             // EVENT_PRODUCT_SHOP_REFRESH.
             hasBid = true
-            val tipDialog = successTipDialog.h(if (it.focus) "关注成功" else "取消关注").a()
+            val tipDialog = successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注").create()
             tipDialog.showTipDialog()
             updateFollowState(it.focus)
         }
@@ -496,10 +497,10 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         updateFollowState(mDetailInfo.hasFollow)
         binding.detailShopInfo.apply {
             mDetailInfo.shopInfo?.run {
-                ImageLoader.load(requireContext(), ivInfoShopIcon, shopIcon.safeText())
-                ImageLoader.load(requireContext(), ivInfoShopLevel, shopLevel.safeText())
-                tvInfoShopName.text = shopName.safeText()
-                tvInfoShopStandard.text = shopStandard.safeText()
+                ImageLoader.load(requireContext(), ivShopIcon, shopIcon.safeText())
+                ImageLoader.load(requireContext(), ivShopLevel, shopLevel.safeText())
+                tvShopTitle.text = shopName.safeText()
+                tvFirstTag.text = shopStandard.safeText()
                 ImageLoader.load(requireContext(), binding.ivBottomShopIcon, shopIcon.safeText())
 
                 binding.tvTalk.onClick {

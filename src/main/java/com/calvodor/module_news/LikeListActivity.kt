@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.dpToPx
+import com.calvodor.module_base.extensions.orEmptyText
 import com.calvodor.module_news.adapter.LikeListAdapter
 import com.calvodor.module_news.databinding.ActivityLikeListBinding
 import com.calvodor.module_news.model.LikeListViewModel
@@ -26,14 +27,14 @@ class LikeListActivity : BaseSupportRepoActivity<ActivityLikeListBinding, LikeLi
         return BR.viewModel
     }
 
-    override fun prepare(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         intent?.getStringExtra("EXTRA_DATA_ID").run {
             dataId = orEmptyText()
         }
         return true
     }
 
-    override fun getContentLayoutId(): Int = R.layout.activity_like_list
+    override fun requestLayoutId(): Int = R.layout.activity_like_list
 
 
     override fun initViewModel(): LikeListViewModel = ViewModelProvider(
@@ -45,18 +46,18 @@ class LikeListActivity : BaseSupportRepoActivity<ActivityLikeListBinding, LikeLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.setIcon(R.mipmap.icon_left_back)
-        titleBar.setBackgroundColor(titleBar.resColor(this, R.color.color_f5f5f5))
+        titleBar.setBackgroundColor(resColor(R.color.color_f5f5f5))
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .p2(R.color.color_f5f5f5)
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_f5f5f5)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
-    override fun initListener() {
+    override fun preDestroy() {
 
     }
 
@@ -83,7 +84,7 @@ class LikeListActivity : BaseSupportRepoActivity<ActivityLikeListBinding, LikeLi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.events.listData().observe(this) {
+        viewModel.events.liveData.observe(this) {
             titleBar.setTitle("${it.totalElement}")
             if (pageNumber == 1) adapter.setNewData(it.list)
             else adapter.addData(it.list)
@@ -92,7 +93,7 @@ class LikeListActivity : BaseSupportRepoActivity<ActivityLikeListBinding, LikeLi
         }
 
         viewModel.exceptionLiveData.observe(this) {
-            it.message.toast()
+            it.message.showToast()
         }
         viewModel.codeLiveData.observe(this) {
             binding.inList.refreshLayout.finishRefresh()

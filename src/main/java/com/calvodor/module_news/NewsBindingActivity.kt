@@ -8,11 +8,13 @@ import com.calvodor.module_news.databinding.ActivityNewsBinding
 
 @Route(path = "/news/list")
 class NewsBindingActivity : BaseBindingActivity<ActivityNewsBinding>() {
-    override fun prepare(bundle: Bundle?): Boolean {
+    override fun checkData(bundle: Bundle?): Boolean {
         return true
     }
 
-    override fun getContentLayoutId(): Int = R.layout.activity_news
+    override fun requestLayoutId(): Int = R.layout.activity_news
+
+    override fun preDestroy() {}
 
     override fun initTitle(contentView: View?) {
         titleBar.setTitle("")

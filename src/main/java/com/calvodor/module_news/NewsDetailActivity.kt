@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.r0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomAreaBehavior
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomRecyclerView
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopAreaBehavior
@@ -42,7 +42,7 @@ import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.dialog.CommonDialog
 import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
-import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.showAutoDismissTip
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.showCommentDialog
@@ -110,9 +110,9 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
      * @param savedInstanceState 启动参数
      * @return true：参数完整，需要进行初始化。false：参数不完整无需进行初始化
      */
-    override fun initParams(savedInstanceState: Bundle?): Boolean {
-        // initParams always returns true, so initialization runs even when the extra is missing.
-        mContentId = intent.getStringExtra("dynamicId").notNull()
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
+        // checkData always returns true, so initialization runs even when the extra is missing.
+        mContentId = intent.getStringExtra("dynamicId").toStringFormat()
         return true
     }
 
@@ -121,19 +121,19 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
      * Init immersion bar.
      */
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this)
-            .v2(resColor(R.color.color_f5f5f5))
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColorInt(resColor(R.color.color_f5f5f5))
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     /**
      * Posts the content id only if a collect result arrived while this page was open.
      */
-    override fun onFinishPostEvent() {
+    override fun preDestroy() {
         if (collectChanged) {
-            LiveEventBus.d<String>("NEWS_TOP_SEARCH_EVENT").d(mContentId)
+            LiveEventBus.get<String>("NEWS_TOP_SEARCH_EVENT").post(mContentId)
         }
     }
 
@@ -149,7 +149,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
      *
      * @return 返回当前页面的布局资源文件
      */
-    override fun getLayoutId(): Int = R.layout.activity_web_html
+    override fun requestLayoutId(): Int = R.layout.activity_web_html
 
     /**
      * 初始化反馈信息界面
@@ -158,7 +158,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
      */
     private val tipDialogBuilder: QMUITipDialog.CustomBuilder by lazy {
         QMUITipDialog.CustomBuilder(this@NewsDetailActivity)
-            .b(R.layout.feedback_tip_view)
+            .setContent(R.layout.feedback_tip_view)
     }
 
     override fun initViewModel(): NewsDetailViewModel {
@@ -171,8 +171,8 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
      *
      * @param savedInstanceState 启动参数，在后续恢复Activity的时候有使用
      */
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         mToolbar.setBackgroundColor(resColor(R.color.color_f5f5f5))
 
         //隐藏title
@@ -191,36 +191,36 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
         // webView is created in initTopAndBottomLayouts, so this throws if that has not run. The
         // bottom area and comment list stay hidden until this callback shows them.
-        viewModel.bindWebView(webView!!) {
-            visible(newsDetailDelegateBottom)
-            visible(mRecyclerView)
+        viewModel.setupWebView(webView!!) {
+            newsDetailDelegateBottom.visible()
+            mRecyclerView.visible()
         }
 
         // 点击事件监听
-        binding.tvComment.h { showCommentDialog() }
-        binding.tvCommentCount.h {
+        binding.tvComment.onClick { showCommentDialog() }
+        binding.tvCommentCount.onClick {
             with(binding.mCoordinatorLayout) {
-                H()
-                A()
+                stopScroll()
+                scrollBottomViewToTop()
             }
         }
-        binding.tvCollect.h { viewModel.toggleCollect(mContentId) }
-        binding.tvShare.h {
+        binding.tvCollect.onClick { viewModel.loadNewsDetail(mContentId) }
+        binding.tvShare.onClick {
             showShareDialog()
         }
 
-        newsDetailDelegateBottom.setOnPraiseClickListener { viewModel.togglePraise(mContentId) }
+        newsDetailDelegateBottom.setPraiseClickListener { viewModel.loadLikeStatus(mContentId) }
 
-        newsDetailDelegateBottom.setOnReportClickListener(object : NewsDetailDelegateBottom.OnReportClickListener {
-            override fun onReportClick(textView: TextView) {
+        newsDetailDelegateBottom.setOnReportClickListener(object : NewsDetailDelegateBottom.ReportClickListener {
+            override fun onReportItemClick(textView: TextView) {
                 when (textView.id) {
                     // The first three options send reason codes "1" to "3". The fourth opens the
                     // web report page for this content instead.
-                    R.id.tv_dislike_first -> viewModel.dislike(mContentId, "1")
-                    R.id.tv_dislike_second -> viewModel.dislike(mContentId, "2")
-                    R.id.tv_dislike_third -> viewModel.dislike(mContentId, "3")
+                    R.id.tv_dislike_first -> viewModel.submitDislike(mContentId, "1")
+                    R.id.tv_dislike_second -> viewModel.submitDislike(mContentId, "2")
+                    R.id.tv_dislike_third -> viewModel.submitDislike(mContentId, "3")
                     R.id.tv_dislike_fourth -> PageRouter.openUrl(
-                        "${AppConfig.getWebHost()}/appPage/report.html?id=$mContentId"
+                        "${AppConfig.getWebUrl()}/appPage/report.html?id=$mContentId"
                     )
                 }
             }
@@ -235,33 +235,33 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
         // 监听数据变化
 
-        viewModel.liveData.detail.observe(this) {
+        viewModel.liveData.detailData.observe(this) {
             newsDetail = it
             newsDetailDelegateTop.setTopInfo(it)
             newsDetailDelegateBottom.setDetailInfo(it)
-            newsDetailDelegateBottom.setGoodsList(it.goodsList)
+            newsDetailDelegateBottom.setCollectList(it.goodsList)
             newsDetailDelegateBottom.setUserPraise(it)
-            newsDetailDelegateBottom.setReportFirstItem(it.contentSource.notNull())
+            newsDetailDelegateBottom.setReportFirstItem(it.contentSource.toStringFormat())
             binding.tvCollect.isSelected = it.hasCollection
 
             // Collects the quoted src value of every img tag in the content, in document order,
             // for the image preview. The lazy quantifiers stop at the first src in each tag, so
             // <img class="a" src="x.png"> gives x.png. Results are appended to mImageUrls, not
             // replaced.
-            mImageUrls.addAll(parseImageUrls(it.contentText.notNull(), "<img[\\s\\S]+?src=\"(.+?)\""))
+            mImageUrls.addAll(parseImageUrls(it.contentText.toStringFormat(), "<img[\\s\\S]+?src=\"(.+?)\""))
 
-            val jsonData = c0.v(it.contentText)
+            val jsonData = GsonUtils.toJson(it.contentText)
             // The content reaches the page through WebViewJavascriptBridge.actionDidFinish, which
             // must exist in the template loaded by loadContentHtml. The call runs on the UI thread
             // 260 ms after the detail arrives. jsonData is inserted into the script as-is, so it
             // has to be a valid JavaScript expression.
             webView!!.postDelayed({
-                g0.o(jsonData)
+                LogUtils.d(jsonData)
                 webView!!.evaluateJavascript("javascript:WebViewJavascriptBridge.actionDidFinish(1,null,$jsonData)", null)
             }, 260)
         }
 
-        viewModel.liveData.commentList.observe(this) { bean ->
+        viewModel.liveData.commentsData.observe(this) { bean ->
             //如果记录当前页为初始化页，那么就将从网络中获取到的值替换掉当前所有值
             if (currentPage == 1) {
                 mCommentsAdapter.setNewData(bean.list)
@@ -273,15 +273,15 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             updateCommentCount(bean.totalElement)
             ++currentPage
 
-            viewModel.handleLoadMore(bean.hasNext, mCommentsAdapter)
+            viewModel.updateLoadMore(bean.hasNext, mCommentsAdapter)
         }
 
 
-        viewModel.liveData.addedComment.observe(this) { bean ->
+        viewModel.liveData.commentData.observe(this) { bean ->
             pendingDialogBuilder?.dismiss()
             pendingDialogBuilder = null
 
-            binding.mCoordinatorLayout.A()
+            binding.mCoordinatorLayout.scrollBottomViewToTop()
 
             bean.hasCurrentUser = true
             // The new comment goes to position 0, above the loaded ones, and is marked as the
@@ -290,7 +290,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             refreshCommentCount()
         }
 
-        viewModel.liveData.collectResult.observe(this) {
+        viewModel.liveData.likeData.observe(this) {
             // Both branches set collectChanged, so any collect result triggers the search event
             // when the page finishes.
             if (it.hasCollection) {
@@ -304,16 +304,16 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             }
         }
 
-        viewModel.liveData.dislikeResult.observe(this) {
+        viewModel.liveData.dislikeResultData.observe(this) {
 
-            val dialog = tipDialogBuilder.a()
-            dialog.dismissTip()
+            val dialog = tipDialogBuilder.create()
+            dialog.showAutoDismissTip()
 
-            newsDetailDelegateBottom.resetReportState() //刷新进行举报的状态
+            newsDetailDelegateBottom.showDisabledState() //刷新进行举报的状态
         }
 
-        viewModel.liveData.praiseResult.observe(this) {
-            val commentTotal = it.contentPraiseNum.notNull()
+        viewModel.liveData.praiseData.observe(this) {
+            val commentTotal = it.contentPraiseNum.toStringFormat()
             // Only the praise fields are set on a fresh bean, and every other field keeps its
             // default.
             val bean = NewsDetailBean().apply {
@@ -323,25 +323,25 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             newsDetailDelegateBottom.setUserPraise(bean)
         }
 
-        viewModel.liveData.replyResult.observe(this) {
+        viewModel.liveData.replyCountData.observe(this) {
 
-            val dialog = createTipBuilder().h("评论成功").a()
-            dialog.dismissTip()
+            val dialog = successTipDialog.setTipWord("评论成功").create()
+            dialog.showAutoDismissTip()
             pendingDialogBuilder?.dismiss()
             pendingDialogBuilder = null
 
             // After a successful reply, opens the thread of the replied comment. supportFM must be
             // non-null here.
-            val bean = CommentsDialog.Builder(it.commentId.notNull())
-            bean.show(this.supportFM!!.beginTransaction())
+            val bean = CommentsDialog.Builder(it.commentId.toStringFormat())
+            bean.show4(this.supportFM!!.beginTransaction())
         }
 
-        viewModel.liveData.deletedPosition.observe(this) {
+        viewModel.liveData.pageNumData.observe(this) {
             mCommentsAdapter.remove(it)
             refreshCommentCount()
         }
 
-        viewModel.errorLiveData.observe(this) { error -> error.message.showToast() }
+        viewModel.exceptionLiveData.observe(this) { error -> error.message.showToast() }
     }
 
     /**
@@ -356,7 +356,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         mTopDelegateLayout.apply {
             setHeaderView(newsDetailDelegateTop)
             setFooterView(newsDetailDelegateBottom)
-            setDelegateView(webView)
+            setDelegateView(webView!!)
         }
 
         // 上面 NestedChildView 的配置
@@ -368,7 +368,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         // behaviors on the same CoordinatorLayout makes the article and the comments scroll as
         // one.
         lp1.behavior = QMUIContinuousNestedTopAreaBehavior(this)
-        binding.mCoordinatorLayout.F(mTopDelegateLayout, lp1)
+        binding.mCoordinatorLayout.setTopAreaView(mTopDelegateLayout, lp1)
 
         // 下面 NestedChildView 的配置
         mRecyclerView = QMUIContinuousNestedBottomRecyclerView(this)
@@ -377,7 +377,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             CoordinatorLayout.LayoutParams.MATCH_PARENT
         )
         lp2.behavior = QMUIContinuousNestedBottomAreaBehavior()
-        binding.mCoordinatorLayout.E(mRecyclerView, lp2)
+        binding.mCoordinatorLayout.setBottomAreaView(mRecyclerView, lp2)
     }
 
     /**
@@ -389,19 +389,19 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
         mCollectAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mCollectAdapter.data[position] as GoodsItemBean
-            PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.notNull())
+            PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.toStringFormat())
         }
 
         mCommentsAdapter.apply {
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tvRightDelete) {
-                    ConfirmTipDialog.showConfirmDialog(this@NewsDetailActivity, "确认删除此评论？") { which ->
+                    ConfirmTipDialog.showConfirmTip(this@NewsDetailActivity, "确认删除此评论？") { which ->
                         if (which != 0) {
                             //删除评论
                             val bean = mCommentsAdapter.data[position] as CommentListBean
                             // The row is removed only when deletedPosition emits, using the
                             // position captured here.
-                            viewModel.deleteComment(bean.commentId.notNull(), position)
+                            viewModel.deleteComment(bean.commentId.toStringFormat(), position)
                         }
                     }
                 }
@@ -409,13 +409,13 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
             setOnItemClickListener { adapter, view, position ->
                 val loginInfo = AppCache.loginInfoStore.get() as LoginInfoBean?
-                if (loginInfo?.token.notNull().isEmpty()) {
+                if (loginInfo?.token.toStringFormat().isEmpty()) {
                     PageRouter.openUrl("/login/dialog_login")
                     return@setOnItemClickListener
                 }
                 val bean = adapter.data[position] as CommentListBean
-                CommentsDialog.Builder(bean.commentId.notNull())
-                    .show(
+                CommentsDialog.Builder(bean.commentId.toStringFormat())
+                    .show4(
                         this@NewsDetailActivity.supportFM!!.beginTransaction()
                     )
             }
@@ -444,7 +444,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
     @SuppressLint("SetTextI18n")
     fun ItemCommentHeaderBinding.setCommentNumText(commentNum: Int) {
-        visible(this.tvCommentNum)
+        this.tvCommentNum.visible()
         tvCommentNum.text = "评论${commentNum}条"
     }
 
@@ -480,12 +480,12 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
     fun parseImageUrls(content: String, regular: String): List<String> {
         // Returns group 1 of every match in order, or an empty list when nothing matches. The
         // pattern needs at least one capturing group or group(1) throws. A group that took no part
-        // in the match yields null, which notNull maps.
+        // in the match yields null, which toStringFormat maps.
         val pattern = Pattern.compile(regular)
         val m = pattern.matcher(content)
         val list = arrayListOf<String>()
         while (m.find()) {
-            list.add(m.group(1).notNull())
+            list.add(m.group(1).toStringFormat())
         }
         return list
     }
@@ -507,27 +507,27 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         // The template page starts loading before the detail request, so the bridge call in the
         // detail observer has a page to run in.
         loadContentHtml()
-        LiveEventBus.d<Int>("PUSH_STREAM_FINISHED").m(this) { showCommentDialog() }
-        LiveEventBus.d<ReplyRequestEvent>("NEWS_CONTENT_REPLY_EVENT").m(this) { onContentReply(it) }
-        LiveEventBus.d<ReplyRequestEvent>("NEWS_COMMENT_REPLY_EVENT").m(this) { onCommentReply(it) }
-        LiveEventBus.d<CommentEvent>("NEWS_COMMENT_PRAISE_EVENT").m(this) {
+        LiveEventBus.get<Int>("PUSH_STREAM_FINISHED").observe(this) { showCommentDialog() }
+        LiveEventBus.get<ReplyRequestEvent>("NEWS_CONTENT_REPLY_EVENT").observe(this) { onContentReply(it) }
+        LiveEventBus.get<ReplyRequestEvent>("NEWS_COMMENT_REPLY_EVENT").observe(this) { onCommentReply(it) }
+        LiveEventBus.get<CommentEvent<CommentListBean>>("NEWS_COMMENT_PRAISE_EVENT").observe(this) {
             onCommentPraise(it)
         }
-        LiveEventBus.d<CommentDetailBean>("COMMENT_DETAIL_UPDATE_EVENT").m(this) {
+        LiveEventBus.get<CommentDetailBean>("COMMENT_DETAIL_UPDATE_EVENT").observe(this) {
             onCommentUpdated(it)
         }
-        LiveEventBus.d<CommentDetailBean>("COMMENT_DETAIL_COMMENT_DELETE").m(this) {
+        LiveEventBus.get<CommentDetailBean>("COMMENT_DETAIL_COMMENT_DELETE").observe(this) {
             onCommentDeleted(it)
         }
-        LiveEventBus.d<String>("WEB_PREVIEW_IMAGE").m(this) { onPreviewImage(it) }
+        LiveEventBus.get<String>("WEB_PREVIEW_IMAGE").observe(this) { onPreviewImage(it) }
 
-        viewModel.loadDetail(mContentId)
+        viewModel.loadContent(mContentId)
         // currentPage is still 1 here, so this fetches the first page of comments.
         viewModel.loadComments(mContentId, currentPage)
     }
 
     private fun loadContentHtml() {
-        var content = r0.q("content.html", "UTF_8")
+        var content = ResourceUtils.readAssets2String("content.html", "UTF_8")
 
         webView?.clearCache(true)
         // Using the asset path as base URL lets relative references in the template resolve
@@ -542,7 +542,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         if (index < 0) {
             return
         }
-        viewModel.deleteComment(it.commentId.notNull(), index)
+        viewModel.deleteComment(it.commentId.toStringFormat(), index)
     }
 
     private fun onCommentUpdated(it: CommentDetailBean) {
@@ -552,7 +552,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         }
         (mCommentsAdapter.data[index] as CommentListBean).apply {
             commentReplyNum = it.commentReplyNum.toString()
-            commentPraiseNum = it.commentPraiseNum.notNull()
+            commentPraiseNum = it.commentPraiseNum.toStringFormat()
             hasPraise = it.hasPraise
         }
         mCommentsAdapter.refreshNotifyItemChanged(index)
@@ -575,10 +575,10 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         updateCommentCount(size)
     }
 
-    private fun onCommentPraise(it: CommentEvent) {
+    private fun onCommentPraise(it: CommentEvent<CommentListBean>) {
         val bean = it.data as CommentListBean
         val textView = it.obj as TextView
-        viewModel.praiseComment(bean.commentId.notNull(), textView)
+        viewModel.praiseComment(bean.commentId.toStringFormat(), textView)
     }
 
     private fun onCommentReply(it: ReplyRequestEvent) {
@@ -587,16 +587,16 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         val textView = it.obj as TextView
         // A reply sends the target as commentId with replyText. A top-level comment in
         // onContentReply sends commentText without a commentId.
-        viewModel.replyComment(ReplyRequestBean().apply {
+        viewModel.loadReplyCount(ReplyRequestBean().apply {
             contentId = mContentId
             replyText = it.commentText
-            commentId = it.commentReplyId.notNull()
+            commentId = it.commentReplyId.toStringFormat()
         }.toJson(), textView)
     }
 
     private fun onContentReply(it: ReplyRequestEvent) {
         pendingDialogBuilder = it.builder
-        viewModel.addComment(ReplyRequestBean().apply {
+        viewModel.loadNewsJson(ReplyRequestBean().apply {
             contentId = mContentId
             commentText = it.commentText
         }.toJson())
@@ -610,14 +610,14 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
                 override fun onCreated(popupView: BasePopupView?) {
                     // Fields are read from newsDetail inside the popup callback, so they reflect
                     // whatever detail has loaded by then.
-                    commonSharePopup.viewData = ShareDataBean().apply {
-                        shareUrl = "comments/pages/article/index?contentId=" + (newsDetail?.contentId).notNull()
+                    commonSharePopup.setViewData(ShareDataBean().apply {
+                        shareUrl = "comments/pages/article/index?contentId=" + (newsDetail?.contentId).toStringFormat()
 
-                        shareTitle = (newsDetail?.title).notNull()
+                        shareTitle = (newsDetail?.title).toStringFormat()
                         shareDesc = "示例应用分享"
-                        itemId = (newsDetail?.contentId).notNull()
-                        shareImage = (newsDetail?.cover).notNull()
-                    }
+                        itemId = (newsDetail?.contentId).toStringFormat()
+                        shareImage = (newsDetail?.cover).toStringFormat()
+                    })
                 }
             })
             .asCustom(commonSharePopup)

@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.blankj.utilcode.util.d_2
-import com.qmuiteam.qmui.nestedScroll.b
-import com.qmuiteam.qmui.nestedScroll.c_2
-import com.qmuiteam.qmui.util.e_2
+import com.blankj.utilcode.util.AppUtils
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedTopView
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.calvodor.module_base.helper.hybrid.HybridBridge
 import kotlin.math.max
 import kotlin.math.min
 
-class NewsDetailWebView : WebView, c_2 {
-    private var scrollNotifier: b.a? = null
+class NewsDetailWebView : WebView, IQMUIContinuousNestedTopView {
+    private var scrollNotifier: IQMUIContinuousNestedScrollCommon.OnScrollNotifier? = null
 
     constructor(context: Context?) : super(context!!) {
         initSettings()
@@ -37,7 +37,7 @@ class NewsDetailWebView : WebView, c_2 {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initSettings() {
-        verticalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         settings.apply {
             builtInZoomControls = false
             setSupportZoom(false)
@@ -53,7 +53,7 @@ class NewsDetailWebView : WebView, c_2 {
         try {
             val userAgent = settings.userAgentString
             val customUserAgent =
-                userAgent + String.format(" Hybrid/1.0.1 Art/%s (Android)", d_2.B())
+                userAgent + String.format(" Hybrid/1.0.1 Art/%s (Android)", AppUtils.getAppVersionName())
             settings.userAgentString = customUserAgent
         } catch (e: Exception) {
             e.printStackTrace()
@@ -61,7 +61,7 @@ class NewsDetailWebView : WebView, c_2 {
     }
 
     // 在可滚动范围内消费偏移量, 返回未消费的部分
-    override fun a(yUnconsumed: Int): Int {
+    override fun consumeScroll(yUnconsumed: Int): Int {
         val currScroll = getCurrentScroll()
         val scrollOffsetRange = getScrollOffsetRange()
         val consumed =
@@ -84,24 +84,24 @@ class NewsDetailWebView : WebView, c_2 {
         return computeVerticalScrollRange() - getHeight()
     }
 
-    override fun n(bundle: Bundle) {
+    override fun restoreScrollInfo(bundle: Bundle) {
         val h = bundle.getInt(SCROLL_KEY, 0)
-        val pxVal = e_2.I(context, h)
+        val pxVal = QMUIDisplayHelper.px2dp(context, h)
         evaluateJs("javascript:scrollTo(0, $pxVal)")
     }
 
-    override fun j(bundle: Bundle) {
+    override fun saveScrollInfo(bundle: Bundle) {
         bundle.putInt(SCROLL_KEY, getScrollY())
     }
 
-    override fun w(notifier: b.a) {
+    override fun injectScrollNotifier(notifier: IQMUIContinuousNestedScrollCommon.OnScrollNotifier) {
         scrollNotifier = notifier
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
         if (scrollNotifier != null) {
-            scrollNotifier!!.a(getCurrentScroll(), getScrollOffsetRange())
+            scrollNotifier!!.notify(getCurrentScroll(), getScrollOffsetRange())
         }
     }
 

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.g0
-import com.jeremyliao.liveeventbus.b
+import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.dip
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
@@ -56,7 +57,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
     private var onFinishRefreshListener: OnFinishRefreshListener? = null
 
     override fun initContentView2(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int = R.layout.news_item_fragment
@@ -70,8 +71,8 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         )[NewsItemViewModel::class.java]
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
         with(viewModel) {
             events.liveData.observe(this@NewsItemFragment) {
@@ -88,7 +89,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
                     mItemAdapter.setNewData(it.list)
 
                     if (itemIndex == 0) {
-                        binding.emptyLayout.showContent(it.list, type = 11)
+                        binding.emptyLayout.showListState(it.list, type = 11)
                     } else {
                         binding.emptyLayout.showListState(
                             it.list,
@@ -107,7 +108,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             }
 
             exceptionLiveData.observe(this@NewsItemFragment) {
-                showToast(it.message)
+                it.message.showToast()
                 binding.emptyLayout.showNetworkErrorWithListener { view ->
                     showDialog("加载中...")
                     viewModel.loadNews(page, categoryId, keyWords)
@@ -144,8 +145,8 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         viewModel.loadNews(page, categoryId, this.keyWords)
     }
 
-    override fun onLazyLoad(savedInstanceState: Bundle?) {
-        super.onLazyLoad(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         showDialog("加载中...")
         viewModel.loadNews(page, categoryId, keyWords)
     }
@@ -156,7 +157,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         arguments?.let {
             // The id is formatted here so it can be compared with the EVENT_NEWS_TAB payload
             // below.
-            categoryId = formatId(it.getString(KEY_CATEGORY_ID, ""))
+            categoryId = it.getString(KEY_CATEGORY_ID, "").toStringFormat()
             itemIndex = it.getInt(KEY_ITEM_INDEX)
         }
 
@@ -181,14 +182,14 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
                     2 -> PageRouter.openPageWithExtras(
                         "/news/video_detail",
                         arrayOf(
-                            "EXTRA_DATA_ID" to formatId(item.contentId),
-                            "EXTRA_DATA_INFO" to formatUrl(item.videoUrl)
+                            "EXTRA_DATA_ID" to item.contentId.toStringFormat(),
+                            "EXTRA_DATA_INFO" to item.videoUrl.toStringFormat()
                         )
                     )
                     else -> {
-                        val params = HashMap<Any, Any>()
+                        val params = HashMap<Any, Any?>()
                         params["TARGET_PAGE"] = "/news/detail"
-                        params["dynamicId"] = formatId(item.contentId)
+                        params["dynamicId"] = item.contentId.toStringFormat()
                         PageRouter.openParams(params)
                     }
                 }
@@ -210,7 +211,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             addDivider(
                 requireActivity(),
                 dividerDrawable,
-                com.qmuiteam.qmui.f.d_2.h((this@NewsItemFragment), 0.6f)
+                (this@NewsItemFragment).dip(0.6f)
             )
 
             //禁止动画，防止闪烁
@@ -219,12 +220,12 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         }
 
         //新闻搜索通知
-        b.d<String>("NEWS_TOP_SEARCH_EVENT")
-            .m(this) { dynamicId ->
+        LiveEventBus.get<String>("NEWS_TOP_SEARCH_EVENT")
+            .observe(this) { dynamicId ->
                 val isFind = mItemAdapter.data.any {
                     // A match needs the pushed id to equal an item's formatted contentId, so only
                     // fragments listing that item react.
-                    formatId((it as CircleListBean?)?.contentId) == dynamicId
+                    (it as CircleListBean?)?.contentId.toStringFormat() == dynamicId
                 }
 
                 if (isFind) {
@@ -233,8 +234,8 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
             }
 
         //tab切换通知
-        b.d<String>("EVENT_NEWS_TAB")
-            .m(this) {
+        LiveEventBus.get<String>("EVENT_NEWS_TAB")
+            .observe(this) {
                 // Only a reselect of this fragment's own tab scrolls to the top and refreshes, and
                 // only after at least one response has arrived.
                 if (categoryId == it && !firstLoad) {
@@ -274,14 +275,14 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
     @Suppress("DEPRECATION")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        g0.o("isVisibleToUser==$isVisibleToUser")
+        LogUtils.d("isVisibleToUser==$isVisibleToUser")
         if (!isVisibleToUser) {
             GSYVideoManager.releaseAllVideos()
         }
     }
 
-    override fun onDestroyView4() {
-        super.onDestroyView4()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     fun setOnFinishRefreshListener(listener: OnFinishRefreshListener?) {

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jeremyliao.liveeventbus.b
-import com.qmuiteam.qmui.f.f_2
-import com.qmuiteam.qmui.util.n
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -40,8 +40,8 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
         return R.layout.news_list_fragment
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        super.onViewReady(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         viewModel.loadNewsCategories()
     }
 
@@ -49,12 +49,12 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
         return BR.viewModel
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // Runs again on every new category list. The titles and pages are cleared first, so a
         // reload replaces the tabs instead of adding to them. A null or empty list leaves the
         // pager as it was.
-        viewModel.listState.categoryList.observe(this, Observer { data: ArrayList<NewsCategoryBean>? ->
+        viewModel.events.newsCategories.observe(this, Observer { data: ArrayList<NewsCategoryBean>? ->
             categories = data
             titles.clear()
             fragments.clear()
@@ -64,20 +64,20 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
             var i = 0
             while (i < data.size) {
                 val bean = data[i]
-                titles.add(bean.categoryName.toStringValue())
+                titles.add(bean.categoryName.toStringFormat())
                 // Each page gets its category id and its index. This keeps page position i equal
                 // to position i in categories, which the tab and search lookups below depend on.
-                fragments.add(NewsItemFragment.newInstance(bean.categoryId.toStringValue(), i))
+                fragments.add(NewsItemFragment.newInstance(bean.categoryId.toStringFormat(), i))
                 i++
             }
             val adapter = ViewStatePagerAdapter(childFragmentManager, fragments, titles)
-            viewBinding.viewpager.adapter = adapter
+            binding.viewpager.adapter = adapter
             // Keeps every page alive: with n categories, n - 1 pages stay offscreen. For example,
             // 5 categories give a limit of 4.
-            viewBinding.viewpager.offscreenPageLimit = fragments.size - 1
-            viewBinding.tabLayout.setViewPager(viewBinding.viewpager)
-            viewBinding.viewpager.setCurrentItem(1, true)
-            viewBinding.emptyLayout.hide()
+            binding.viewpager.offscreenPageLimit = fragments.size - 1
+            binding.tabLayout.setViewPager(binding.viewpager)
+            binding.viewpager.setCurrentItem(1, true)
+            binding.emptyLayout.hide()
         })
         // A not-logged-in exception is ignored here. Any other error shows a toast, closes the
         // progress dialog and shows a retry view that reloads the categories.
@@ -87,7 +87,7 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
             }
             e!!.message.showToast()
             ProgressDialogHelper.dismiss()
-            viewBinding.emptyLayout.showError { v: View? ->
+            binding.emptyLayout.showNetworkErrorWithListener { v: View? ->
                 ProgressDialogHelper.show(requireContext(), "加载中...")
                 viewModel.loadNewsCategories()
             }
@@ -97,27 +97,27 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
         })
     }
 
-    override fun onBackPressed2(): Boolean {
+    fun onBackPressed2(): Boolean {
         // When this check returns true, the back press is consumed and the base handling is
         // skipped.
         return if (GSYVideoManager.backFromWindowFull(activity)) {
             true
-        } else super.onBackPressed2()
+        } else false
     }
 
     override fun initData() {
         super.initData()
-        f_2.h(viewBinding.etTopSearch, {
+        binding.etTopSearch.onClick {
             if (categories == null) {
-                return@h
+                return@onClick
             }
             // Uses the current tab index as an index into categories. This is valid because the
             // tabs come from the pager, which was built in the same order.
-            PageRouter.openPage("/news/search/home", "EXTRA_DATA_ID" to categories!![viewBinding.tabLayout.currentTab].categoryId.toStringValue())
-        })
+            PageRouter.openPage("/news/search/home", "EXTRA_DATA_ID" to categories!![binding.tabLayout.currentTab].categoryId.toStringFormat())
+        }
 
         //切换页面时发送当前分类
-        viewBinding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
             override fun onPageSelected(i: Int) {
                 if (categories == null) {
@@ -125,29 +125,29 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
                 }
                 // Publishes the id of the selected category, not its index. A page index i maps to
                 // categories[i].
-                b.d("EVENT_NEWS_TAB").d(categories!![i].categoryId.toStringValue())
+                LiveEventBus.get<String>("EVENT_NEWS_TAB").post(categories!![i].categoryId.toStringFormat())
             }
 
             override fun onPageScrollStateChanged(i: Int) {}
         })
 
         //选中指定位置的tab
-        b.d("EVENT_NEWS_TAB_FILTER").m(this, { i: Int? ->
+        LiveEventBus.get<Int>("EVENT_NEWS_TAB_FILTER").observe(this, { i: Int? ->
             ProgressDialogHelper.dismiss()
-            viewBinding.viewpager.setCurrentItem(
+            binding.viewpager.setCurrentItem(
                 i!!, false
             )
         } )
         //选中指定分类的tab
-        b.d("EVENT_NEWS_TAB_FILTER_CATE").m(this, { cate: String? ->
+        LiveEventBus.get<String>("EVENT_NEWS_TAB_FILTER_CATE").observe(this, { cate: String? ->
             ProgressDialogHelper.dismiss()
             // Matches by categoryId, and the first match wins. If the list is not loaded yet or
             // nothing matches, the pager stays where it is.
             if (categories != null) {
                 for ((i, value) in categories!!.withIndex()) {
                     if (value.categoryId == cate) {
-                        viewBinding.viewpager.setCurrentItem(i, false)
-                        return@m
+                        binding.viewpager.setCurrentItem(i, false)
+                        return@observe
                     }
                 }
             }
@@ -199,7 +199,7 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
     override fun onStart() {
         if (!isHidden) {
             // Skipped while hidden. The call is delayed 350 ms on the main thread.
-            MainHandlerUtils.runOnMainThreadDelayed({ n.n(requireActivity()) }, 350)
+            MainHandlerUtils.runOnMainThreadDelayed({ QMUIStatusBarHelper.setStatusBarLightMode(requireActivity()) }, 350)
         }
         super.onStart()
     }

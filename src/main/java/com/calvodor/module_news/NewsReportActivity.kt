@@ -10,7 +10,7 @@ class NewsReportActivity : BaseSupportRepoActivity<ActivityNewsReportBinding, Ne
     /**
      * Lets the user close the report screen by swiping back.
      */
-    override fun enableSwipeBack(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
@@ -22,17 +22,17 @@ class NewsReportActivity : BaseSupportRepoActivity<ActivityNewsReportBinding, Ne
         )
     }
 
-    override fun initViews() {
+    override fun preDestroy() {
     }
 
 
     override fun getLayoutId(): Int {
         // Returns the binding variable id BR.viewModel. The layout resource comes from
-        // getLayoutId35.
+        // requestLayoutId.
         return BR.viewModel
     }
 
-    override fun getLayoutId35(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_news_report
     }
 

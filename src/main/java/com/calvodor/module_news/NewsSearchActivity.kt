@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.qmuiteam.qmui.f.f
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.extensions.bindSearchInput
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_news.adapter.KeyWordAdapter
 import com.calvodor.module_news.adapter.NewsItemAdapter
@@ -39,8 +40,8 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
     private val extraDataId:String by lazy { intent.getStringExtra("EXTRA_DATA_ID").textOrEmpty() }
 
 
-    override fun initView(contentView: View?) {
-        super.initView(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
 
         binding.rvKeyWords.disableAnimations()
         binding.rvKeyWords.layoutManager = LinearLayoutManager(binding.rvKeyWords.context)
@@ -64,16 +65,16 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
             viewModel.searchNewsByTitle(searchPage,extraDataId,keyword)
         }
 
-        binding.ivDelete.h {
+        binding.ivDelete.onClick {
            viewModel.loadResultObject(2)
         }
 
-        binding.tvCancel.h {
+        binding.tvCancel.onClick {
            // With neither list showing, cancel closes the screen. Otherwise it leaves loading,
            // reloads history and hides both lists.
            if(!binding.rvKeyWords.isVisible() && !binding.rvSearchResult.isVisible()){
                finish()
-               return@h
+               return@onClick
            }
             binding.emptyLayout.endLoading()
             viewModel.loadSearchKeywords(2)
@@ -86,7 +87,7 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
         }
         binding.etKeyWord.editText.run {
             imeOptions = EditorInfo.IME_ACTION_SEARCH
-            bindSearchInput(this,{
+            bindSearchInput({
                 // Clears the flag that a programmatic setText raised, so only that one change is
                 // skipped.
                 if(searchCommitted) {
@@ -104,11 +105,11 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
                     }
                 }
             },{
-                KeyboardUtils.j(this@NewsSearchActivity)
+                KeyboardUtils.hideSoftInput(this@NewsSearchActivity)
                 val keywordB = binding.etKeyWord.text.textOrEmpty()
                 // An empty submit only shows a toast and sends no search.
                 if(keywordB.isEmpty()) {
-                    showToast("请输入搜索内容")
+                    "请输入搜索内容".showToast()
                 }  else {
                     // Raised before setText below, for the same reason as in the suggestion click.
                     searchCommitted = true
@@ -168,31 +169,31 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
             // contentType 2 opens the video detail page with the video URL. Every other type opens
             // the news detail page by content id.
             if(item.contentType != 2){
-                val params = HashMap<Any, Any>()
+                val params = HashMap<Any, Any?>()
                 params["TARGET_PAGE"] = "/news/detail"
                 params["dynamicId"] = item.contentId.textOrEmpty()
                 PageRouter.openParams(params)
             }
             else{
-                PageRouter.openPage("/news/video_detail", arrayOf("EXTRA_DATA_ID" to item.contentId.textOrEmpty(), "EXTRA_DATA_INFO" to item.videoUrl.orEmptyUrl()))
+                PageRouter.openPage("/news/video_detail", *arrayOf("EXTRA_DATA_ID" to item.contentId.textOrEmpty(), "EXTRA_DATA_INFO" to item.videoUrl.textOrEmpty()))
             }
         }
         binding.rvSearchResult.layoutManager = LinearLayoutManager(binding.rvSearchResult.context)
         binding.rvSearchResult.disableAnimations()
         binding.rvSearchResult.adapter = mItemAdapter
         binding.rvSearchResult.addDivider(binding.rvSearchResult.context, binding.rvSearchResult.context.drawable(
-            R.drawable.h_line_dddddd_1pt),binding.rvSearchResult.f(0.6f))
+            R.drawable.h_line_dddddd_1pt),binding.rvSearchResult.dip(0.6f))
 
     }
 
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_news_search
     }
 
-    override fun observeData(){
-        super.observeData()
-        viewModel.events.hotKeywords().observe(this){
+    override fun observeViewModel(){
+        super.observeViewModel()
+        viewModel.events.hotKeywords.observe(this){
             hotAdapter.setNewData(it)
             // When the list is empty, the section header is hidden together with the list.
             if(hotAdapter.data.isEmpty()){
@@ -205,7 +206,7 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
             }
         }
 
-        viewModel.events.historyKeywords().observe(this){
+        viewModel.events.searchKeywords.observe(this){
             historyAdapter.setNewData(it)
             // An empty history hides both the header and the list.
             if(historyAdapter.data.isEmpty()){
@@ -219,13 +220,13 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
         }
 
         // Clearing hides the history section directly, without waiting for a new history list.
-        viewModel.events.historyCleared().observe(this){
+        viewModel.events.objectResult.observe(this){
             binding.rlHistory.setGone()
             binding.rvHistory.setGone()
         }
 
-        viewModel.events.searchKeywords().observe(this){
-            val titles = it.list.map { dto-> dto.title }
+        viewModel.events.circleList.observe(this){
+            val titles = it.list.map { dto-> dto.title.textOrEmpty() }
             // A suggestion response hides the result list, so only one of the two lists shows at a
             // time.
             binding.rvSearchResult.setGone()
@@ -241,12 +242,12 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
             else keyWordAdapter.loadMoreEnd()
         }
 
-        viewModel.events.searchResults().observe(this){
+        viewModel.events.circleListAppend.observe(this){
             // Only the first page replaces the results and decides the empty state. Later pages
             // append and leave that state alone.
             if(searchPage==1){
                 mItemAdapter.setNewData(it.list)
-                binding.emptyLayout.showStateByCondition(it.list.isEmpty(),replaceEmptyViewId = 6)
+                binding.emptyLayout.showStateByCondition(it.list.isEmpty(),type = 6)
             } else {
                 mItemAdapter.addData(it.list)
             }
@@ -257,7 +258,7 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
             else mItemAdapter.loadMoreEnd()
         }
         viewModel.exceptionLiveData.observe(this){
-            showToast(it.message)
+            it.message.showToast()
         }
     }
 
@@ -277,14 +278,14 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
         return BR.viewModel
     }
 
-    override fun initExtra() {
+    override fun preDestroy() {
     }
 
-    override fun isSwipeBackEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isStatusBarTransparent(): Boolean {
+    fun isStatusBarTransparent(): Boolean {
         return false
     }
 }

@@ -6,10 +6,17 @@ public final class R {
     public static final class color {
         private color() {}
 
+        public static int color_333333 = 2131099832;
+        public static int color_999999 = 2131099906;
         public static int color_a9aaab = 2131099919;
+        public static int color_b33c32 = 2131099928;
         public static int color_c2c3c3 = 2131099958;
+        public static int color_cccccc = 2131099976;
         public static int color_eeeeee = 2131100034;
+        public static int color_f5f5f5 = 2131100052;
         public static int color_f7f7f7 = 2131100061;
+        public static int color_white = 2131100133;
+        public static int transparent = 2131101076;
     }
 
     public static final class drawable {
@@ -20,6 +27,7 @@ public final class R {
         public static int bg_goods_attributes = 2131230899;
         public static int dot_666666_12pt = 2131231000;
         public static int goods_attribute_bg = 2131231098;
+        public static int h_line_dddddd_1pt = 2131231116;
         public static int h_line_ededed_1pt = 2131231119;
         public static int icon_left = 2131231226;
         public static int item_title_bg = 2131231258;
@@ -44,6 +52,20 @@ public final class R {
         public static int shape_quxiao = 2131231816;
         public static int shape_read = 2131231817;
         public static int stroke_eeeeee_1pt = 2131231909;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static int icon_default_shop_head = 2131755369;
+        public static int icon_left_back = 2131755399;
+        public static int white_left_back = 2131755744;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static int bottom_sheet_dialog = 2132018493;
     }
 
     public static final class id {

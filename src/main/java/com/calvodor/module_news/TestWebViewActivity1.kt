@@ -13,11 +13,11 @@ import android.widget.Toast
 import android.widget.ZoomButtonsController
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer
-import com.qmuiteam.qmui.widget.webview.b
-import com.qmuiteam.qmui.widget.webview.c_2
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewBridgeHandler
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_news.databinding.ActivityTestWebViewBinding
 import com.calvodor.module_news.model.NewsViewModelFactory
@@ -33,7 +33,7 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
 
     /**
      * Returns the data binding variable id for the view model, not a layout; the layout comes from
-     * getLayoutResId.
+     * requestLayoutId.
      */
     override fun getLayoutId(): Int {
         return BR.viewModel
@@ -43,7 +43,7 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
      * constructed around this view.
      */
     private lateinit var mWebView : CustomWebView
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_test_web_view
     }
 
@@ -60,12 +60,12 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
         // Page scripts reach JsBridge as window.WebViewJavascriptBridge; only its
         // @JavascriptInterface methods are callable.
         webView.addJavascriptInterface(JsBridge(), "WebViewJavascriptBridge")
-        // The suffix reads " Hybrid/1.0.1 Art/<d_2.B()> (Android)"; if building it throws, the
+        // The suffix reads " Hybrid/1.0.1 Art/<app version> (Android)"; if building it throws, the
         // default user agent is left unchanged.
         try {
             // 添加 http 请求 头部中的 User-Agent
             val defaultUserAgent: String = (webView.settings.userAgentString
-                    + String.format(" Hybrid/1.0.1 Art/%s (Android)", d_2.B()))
+                    + String.format(" Hybrid/1.0.1 Art/%s (Android)", AppUtils.getAppVersionName()))
             webView.settings.userAgentString = defaultUserAgent
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,7 +100,7 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
     }
     protected class SafeAreaWebViewClient
         (needDispatchSafeAreaInset: Boolean) :
-        c_2(needDispatchSafeAreaInset, true) {
+        QMUIWebViewClient(needDispatchSafeAreaInset, true) {
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
         }
@@ -112,9 +112,9 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
 
     }
 
-    fun createWebViewClient(): c_2 {
-        val webViewClient: b = object : b(mWebView) {
-            override fun f(): List<String> {
+    fun createWebViewClient(): QMUIWebViewClient {
+        val webViewClient: QMUIWebViewBridgeHandler = object : QMUIWebViewBridgeHandler(mWebView) {
+            override fun getSupportedCmdList(): List<String> {
                 val list = ArrayList<String>()
                 list.add("requestContent")
                 return list
@@ -122,7 +122,7 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
 
             // Expects JSON with string keys "id" and "info"; malformed JSON or a missing key
             // throws JSONException.
-            override fun h(message: String, callback: b.b_2) {
+            override fun handleMessage(message: String, callback: QMUIWebViewBridgeHandler.MessageFinishCallback) {
                 try {
                     val jsonObject = JSONObject(message)
                     val id: String = jsonObject.getString("id")
@@ -135,12 +135,12 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
                     resultData.put("code", 100)
                     resultData.put("message", "Native 的执行结果")
                     // 回调并将结果传递到 JS
-                    callback.a(resultData)
+                    callback.finish(resultData)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     // The callback is invoked on both paths, with null when the message cannot be
                     // parsed.
-                    callback.a(null)
+                    callback.finish(null)
                 }
             }
         }
@@ -159,7 +159,7 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
     inner class JsBridge{
         @JavascriptInterface
         fun sendMessage(message: String) {
-            showMessage("6666666666",false,null)
+            "6666666666".showToast(false)
         }
     }
 
@@ -175,7 +175,7 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
 
     fun initWebView(){
         mWebView = CustomWebView(this)
-        binding.webviewContainer.J(mWebView,shouldDispatchSafeAreaInset())
+        binding.webviewContainer.addWebView(mWebView,shouldDispatchSafeAreaInset())
         // Throws ClassCastException unless the container's parent is a LinearLayout.
         val layoutParams = binding.webviewContainer.layoutParams as LinearLayout.LayoutParams
         binding.webviewContainer.setFitsSystemWindows(false)
@@ -226,15 +226,17 @@ open class TestWebViewActivity1 : BaseSupportRepoActivity<ActivityTestWebViewBin
      * Covers javaScriptEnabled, set in configureWebView via initWebView.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
        initWebView()
     }
 
     override fun initData() {
     }
 
-    override fun beforeInit(savedInstanceState: Bundle?): Boolean {
+    override fun preDestroy() {}
+
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
     override fun onCreate(savedInstanceState: Bundle?) {

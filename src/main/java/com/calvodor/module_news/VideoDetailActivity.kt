@@ -10,15 +10,15 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.SeekParameters
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.d
-import com.qmuiteam.qmui.f.f
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
-import com.qmuiteam.qmui.util.p
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.qmuiteam.qmui.util.QMUIViewHelper
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CircleListBean
@@ -57,39 +57,39 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
 
     private lateinit var commonSharePopup: CommonSharePopup
 
-    private val extraInfo: String by lazy { intent.getStringExtra("EXTRA_DATA_INFO").toText() }
+    private val extraInfo: String by lazy { intent.getStringExtra("EXTRA_DATA_INFO").toStringFormat() }
 
-    private val extraId: String by lazy { intent.getStringExtra("EXTRA_DATA_ID").toText() }
+    private val extraId: String by lazy { intent.getStringExtra("EXTRA_DATA_ID").toStringFormat() }
 
     private lateinit var itemAdapter: NewsItemAdapter
 
     override fun getVariableId() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.activity_video_detail
+    override fun requestLayoutId() = R.layout.activity_video_detail
 
-    override fun isStatusBarEnabled(savedInstanceState: Bundle?) = true
+    override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun isTitleBarEnabled() = false
+    override fun isToolBarEnable() = false
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
-    override fun initTitleBar() {
+    override fun preDestroy() {
 
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayoutStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 when (state) {
                     State.EXPANDED -> {
-                        n.m(this@VideoDetailActivity)
+                        QMUIStatusBarHelper.setStatusBarDarkMode(this@VideoDetailActivity)
                         binding.titleBar.setTitle("  ")
                         binding.titleBar.setBackgroundColor(this@VideoDetailActivity.resColor(R.color.transparent))
                         binding.titleBar.setIcon(R.mipmap.white_left_back)
@@ -97,7 +97,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
                     // When collapsed, the bar turns white with a dark back icon and the content
                     // title. When expanded, it is transparent with a blank title.
                     State.COLLAPSED -> {
-                        n.n(this@VideoDetailActivity)
+                        QMUIStatusBarHelper.setStatusBarLightMode(this@VideoDetailActivity)
                         binding.titleBar.setTitle(newsDetail?.title.toStringFormat(" "))
                         binding.titleBar.setBackgroundColor(this@VideoDetailActivity.resColor(R.color.color_white))
                         binding.titleBar.setIcon(R.mipmap.icon_left_back)
@@ -111,34 +111,34 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         binding.titleBar.setIconOnClickListener { onBackClick(it) }
         // Each tap asks the view model about the like, using the content id. The reply redraws the
         // button through onPraiseUpdated.
-        binding.btnPraise.h {
-            viewModel.loadLikeStatus(newsDetail?.contentId.toText())
+        binding.btnPraise.onClick {
+            viewModel.loadLikeStatus(newsDetail?.contentId.toStringFormat())
         }
-        binding.rlCircle.h {
+        binding.rlCircle.onClick {
            // The circle and share rows open the same share popup.
            showSharePopup()
         }
-        binding.rlShare.h {
+        binding.rlShare.onClick {
             showSharePopup()
         }
-        binding.rlWx.h {
+        binding.rlWx.onClick {
             // Does nothing until the detail has loaded, because the share needs its cover, id and
             // title.
-            val detail = newsDetail ?: return@h
+            val detail = newsDetail ?: return@onClick
             PermissionDialogHelper.requestPermissionsForActivity(
                 this@VideoDetailActivity,
                 arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
             ) {
                 ProgressDialogHelper.show(this, "正在分享中...")
-                ShareHelper.shareImage(this, detail.cover.toText()) { file ->
+                ShareHelper.shareImage(this, detail.cover.toStringFormat()) { file ->
                     ProgressDialogHelper.dismiss()
                     // If no image file comes back, nothing is shared, but the progress dialog has
                     // already been dismissed.
                     file?.let {
                         val shareDataBean = ShareDataBean().apply {
                             shareUrl =
-                                "comments/pages/articleVideo/index?contentId=${detail.contentId.toText()}"
-                            shareTitle = detail.title.toText()
+                                "comments/pages/articleVideo/index?contentId=${detail.contentId.toStringFormat()}"
+                            shareTitle = detail.title.toStringFormat()
                         }
                         ShareHelper.shareFile(this, shareDataBean = shareDataBean, file)
                     }
@@ -155,16 +155,16 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
             addDivider(
                 context,
                 context.drawable(R.drawable.h_line_dddddd_1pt),
-                f(0.6f)
+                dip(0.6f)
             )
             adapter = itemAdapter
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.liveData.detailData.observe(this, { onDetailLoaded(it) })
-        viewModel.liveData.listData.observe(this, { onListLoaded(it) })
+        viewModel.liveData.circleData.observe(this, { onListLoaded(it) })
         viewModel.liveData.praiseData.observe(this, { onPraiseUpdated(it) })
         viewModel.exceptionLiveData.observe(this, { onLoadError(it) })
     }
@@ -184,7 +184,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
     private fun setupPlayer(newsDetailBean: NewsDetailBean) {
         val imageView = ImageView(this)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        ImageLoader.loadImage(this, imageView, newsDetailBean.cover.toText())
+        ImageLoader.loadImage(this, imageView, newsDetailBean.cover.toStringFormat())
         com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
             .setThumbImageView(imageView)
             .setIsTouchWiget(true)
@@ -194,7 +194,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
             .setAutoFullWithSize(true)
             .setShowFullAnimation(false)
             .setNeedLockFull(true)
-            .setUrl(newsDetailBean.videoUrl.toText())
+            .setUrl(newsDetailBean.videoUrl.toStringFormat())
             .setCacheWithPlay(false)
             .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
@@ -273,18 +273,18 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         // The player is set up again each time detail data arrives.
         setupPlayer(v)
         updatePraiseView(v)
-        binding.tvContentInfo.text = v.title.toText()
-        SpanUtils.b0(binding.tvDetailInfo)
-            .a(v.contentSource.toText())
-            .a(" ｜ ")
-            .a(v.createTime.toText())
-            .p()
-        binding.tvDesc.text = v.contentText.toText()
+        binding.tvContentInfo.text = v.title.toStringFormat()
+        SpanUtils.with(binding.tvDetailInfo)
+            .append(v.contentSource.toStringFormat())
+            .append(" ｜ ")
+            .append(v.createTime.toStringFormat())
+            .create()
+        binding.tvDesc.text = v.contentText.toStringFormat()
         // The list is requested only after the detail arrives, using the current page counter.
         viewModel.loadVideoList(page, "1")
     }
 
-    private fun onListLoaded(bean: ListResponseBean) {
+    private fun onListLoaded(bean: ListResponseBean<CircleListBean>) {
         // Page 1 replaces the list and later pages append. Page then moves on, so the first reply
         // sets page to 2 and the next load-more asks for page 2.
         if (page == 1) itemAdapter.setNewData(bean.list) else itemAdapter.addData(bean.list)
@@ -293,7 +293,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
     }
 
     private fun onPraiseUpdated(bean: ItemPostBean) {
-        val num = bean.contentPraiseNum.toText()
+        val num = bean.contentPraiseNum.toStringFormat()
         // This temporary bean carries only the praise fields to redraw the button. newsDetail
         // itself keeps its old praise values.
         val dynamicBean = NewsDetailBean().apply {
@@ -308,14 +308,14 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
     }
 
     fun updatePraiseView(bean: NewsDetailBean) {
-        val drawable = com.qmuiteam.qmui.widget.roundwidget.a()
+        val drawable = QMUIRoundButtonDrawable()
         drawable.setCornerRadius(12f)
         if (bean.hasPraise) {
-            drawable.setStroke(d(0.5f), this.resColor(R.color.color_b33c32))
+            drawable.setStroke(dip(0.5f), this.resColor(R.color.color_b33c32))
         } else {
-            drawable.setStroke(d(0.5f), this.resColor(R.color.color_cccccc))
+            drawable.setStroke(dip(0.5f), this.resColor(R.color.color_cccccc))
         }
-        p.z(binding.rlPraise, drawable)
+        QMUIViewHelper.setBackgroundKeepingPadding(binding.rlPraise, drawable)
         binding.tvPriseNum.isSelected = bean.hasPraise
         // An empty count or "0" shows the "赞" label instead of a number.
         binding.tvPriseNum.text = if (bean.contentPraiseNum.isEmpty() || bean.contentPraiseNum == "0") "赞" else bean.contentPraiseNum
@@ -342,12 +342,12 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         if (bean.contentType == 2) {
             PageRouter.openPage(
                 "/news/video_detail",
-                "EXTRA_DATA_ID" to bean.contentId.toText(), "EXTRA_DATA_INFO" to bean.videoUrl.toStringValue()
+                "EXTRA_DATA_ID" to bean.contentId.toStringFormat(), "EXTRA_DATA_INFO" to bean.videoUrl.toStringFormat()
             )
         } else {
-            val params = hashMapOf<String, Any>()
+            val params = hashMapOf<Any, Any?>()
             params["TARGET_PAGE"] = "/news/detail"
-            params["dynamicId"] = bean.contentId.toText()
+            params["dynamicId"] = bean.contentId.toStringFormat()
             PageRouter.openParams(params)
         }
     }
@@ -365,11 +365,11 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
                 // newsDetail is read when this callback runs, not when the popup is built.
                 override fun onCreated(popupView: BasePopupView?) {
                     val bean = ShareDataBean()
-                    bean.shareUrl = "comments/pages/article/index?contentId=${newsDetail?.contentId.toText()}"
-                    bean.shareTitle = newsDetail?.title.toText()
+                    bean.shareUrl = "comments/pages/article/index?contentId=${newsDetail?.contentId.toStringFormat()}"
+                    bean.shareTitle = newsDetail?.title.toStringFormat()
                     bean.shareDesc = "云画廊分享"
-                    bean.itemId = newsDetail?.contentId.toText()
-                    bean.shareImage = newsDetail?.cover.toText()
+                    bean.itemId = newsDetail?.contentId.toStringFormat()
+                    bean.shareImage = newsDetail?.cover.toStringFormat()
                     commonSharePopup.setViewData(bean)
                 }
             })

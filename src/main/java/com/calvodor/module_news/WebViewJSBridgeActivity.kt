@@ -2,6 +2,7 @@ package com.calvodor.module_news
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -44,12 +45,12 @@ class WebViewJSBridgeActivity:BaseSupportRepoActivity<ActivityWebViewJSBridgeBin
         return BR.viewModel
     }
 
-    override fun getLayoutResId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_web_view_j_s_bridge
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         setupWebViewClient()
     }
 
@@ -57,7 +58,9 @@ class WebViewJSBridgeActivity:BaseSupportRepoActivity<ActivityWebViewJSBridgeBin
 
     }
 
-    override fun beforeInit(savedInstanceState: Bundle?): Boolean {
+    override fun preDestroy() {}
+
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

@@ -41,13 +41,13 @@ class CollectAdapter : BaseQuickAdapter<GoodsItemBean, CollectAdapter.ViewHolder
                     // Fixed price: a red ¥ and the price, then the fixed-price tag. A blank price
                     // shows "--".
                     1 -> {
-                        it.a("¥").setFontSize(10, true)
-                            .G(mContext.getContextColor(R.color.color_b33c32))
-                            .a(item.goodsPrice.orPlaceholderIfBlank("--"))
-                            .setFontSize(18, true).t()
-                            .G(mContext.getContextColor(R.color.color_b33c32))
-                            .a("一口价")
-                            .p()
+                        it.append("¥").setFontSize(10, true)
+                            .setForegroundColor(mContext.getContextColor(R.color.color_b33c32))
+                            .append(item.goodsPrice.orPlaceholderIfBlank("--"))
+                            .setFontSize(18, true).setBold()
+                            .setForegroundColor(mContext.getContextColor(R.color.color_b33c32))
+                            .append("一口价")
+                            .create()
                         binding.detailText.text = "查看详情"
                     }
                     2 -> {
@@ -57,22 +57,22 @@ class CollectAdapter : BaseQuickAdapter<GoodsItemBean, CollectAdapter.ViewHolder
                         // This is an exact string match: only "0" means no bids. That case shows
                         // the start price with "起" and a bid prompt.
                         if (auctionTime.auctionBidTime == "0") {
-                            it.a("¥").setFontSize(12, true).t()
-                            it.l(binding.dpToPx(4))
-                                .a(auctionTime.startPrice.orPlaceholderIfBlank("--"))
-                                .t()
-                                .a("起")
-                                .p()
+                            it.append("¥").setFontSize(12, true).setBold()
+                            it.appendSpace(binding.dpToPx(4))
+                                .append(auctionTime.startPrice.orPlaceholderIfBlank("--"))
+                                .setBold()
+                                .append("起")
+                                .create()
                             binding.detailText.text = "去出价"
                         } else {
                             // Once bids exist, this shows the current goodsPrice and the bid count
                             // instead of the start price.
-                            it.a("¥").setFontSize(12, true).t()
-                            it.l(mContext.dpToPx(4))
-                                .a(item.goodsPrice.orPlaceholderIfBlank("--"))
-                                .t()
-                                .a("已出价${auctionTime.auctionBidTime.orPlaceholderIfBlank("--")}次")
-                                .p()
+                            it.append("¥").setFontSize(12, true).setBold()
+                            it.appendSpace(mContext.dpToPx(4))
+                                .append(item.goodsPrice.orPlaceholderIfBlank("--"))
+                                .setBold()
+                                .append("已出价${auctionTime.auctionBidTime.orPlaceholderIfBlank("--")}次")
+                                .create()
                             binding.detailText.text = "加一手"
                         }
                     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ReplyListBean
 import com.calvodor.module_base.bean.ReplyRequestEvent
 import com.calvodor.module_base.extensions.setGone
@@ -29,38 +29,38 @@ class CommentDetailAdapter :
 
         fun bind(item: ReplyListBean) {
             binding.run {
-                userNameText.text = toStringFormat(item.replyUserName)
+                userNameText.text = item.replyUserName.toStringFormat()
 
-                ImageLoader.loadImage(mContext, userPhoto, toStringFormat(item.replyUserIcon))
+                ImageLoader.loadImage(mContext, userPhoto, item.replyUserIcon.toStringFormat())
 
                 // The praise event carries only the view, so the reply travels in its tag. It is
                 // reset on each bind because the view is reused.
                 praiseText.tag = item
                 // When isPraiseEmpty is set, this shows "赞" instead of a count.
-                praiseText.text = if (item.isPraiseEmpty)
+                praiseText.text = if (item.isPraiseEmpty())
                     "赞"
                 else
-                    toStringFormat(item.replyPraiseNum)
+                    item.replyPraiseNum.toStringFormat()
 
                 praiseText.isSelected = item.hasPraise
                 // 通过事件总线通知点赞
-                praiseText.h {
+                praiseText.onClick {
                     // The observer must use this same key string.
-                    LiveEventBus.get<ReplyRequestEvent>("COMMENT_DETAIL_COMMENT_PRAISE").d(
+                    LiveEventBus.get<ReplyRequestEvent>("COMMENT_DETAIL_COMMENT_PRAISE").post(
                         ReplyRequestEvent().also { event ->
                             event.obj = praiseText
                         }
                     )
                 }
 
-                commentValueText.text = toStringFormat(item.replyText)
-                replyDateText.text = toStringFormat(item.createTime)
+                commentValueText.text = item.replyText.toStringFormat()
+                replyDateText.text = item.createTime.toStringFormat()
                 // Both branches are needed, or a reused row would keep the previous reply's delete
                 // button.
                 if (item.hasCurrentUser)
-                    visible(binding.tvRightDelete)
+                    binding.deleteText.visible()
                 else
-                    binding.tvRightDelete.setGone()
+                    binding.deleteText.setGone()
             }
         }
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.api.CommentListBean
 import com.calvodor.module_base.bean.CommentEvent
 import com.calvodor.module_base.extensions.setGone
@@ -42,20 +42,20 @@ class CommentsAdapter : BaseQuickAdapter<CommentListBean, CommentsAdapter.ViewHo
                 praiseText.setText(if (handlePraiseNum == 0) "赞" else item.commentPraiseNum.toStringFormat())
                 // A null hasPraise counts as not liked.
                 praiseText.setSelected(item.hasPraise == true)
-                praiseText.h {
-                    LiveEventBus.d<CommentEvent<CommentListBean>>("NEWS_COMMENT_PRAISE_EVENT").d(
-                        CommentEvent(view = praiseText, value = item)
+                praiseText.onClick {
+                    LiveEventBus.get<CommentEvent<CommentListBean>>("NEWS_COMMENT_PRAISE_EVENT").post(
+                        CommentEvent(obj = praiseText, data = item)
                     )
                 }
 
                 // 评论回复数量
-                replyCountText.setText(item.replyNumString + "回复")
-                replyCountText.h {
+                replyCountText.setText(item.getReplyNumString() + "回复")
+                replyCountText.onClick {
                     // With no reply count, the reply input opens directly; otherwise the full
                     // comment thread dialog opens.
-                    if (item.replyNumString.isEmpty()) {
-                        showReplyDialog(
-                            context = mContext, "${item.commentUsername.toStringFormat()}",
+                    if (item.getReplyNumString().isEmpty()) {
+                        mContext.showReplyDialog(
+                            "${item.commentUsername.toStringFormat()}",
                             "NEWS_COMMENT_REPLY_EVENT", item, replyCountText
                         )
                     } else {
@@ -70,19 +70,19 @@ class CommentsAdapter : BaseQuickAdapter<CommentListBean, CommentsAdapter.ViewHo
                 replyDateText.setText(item.createTime.toStringFormat())
 
                 // 更多
-                tvMoreClick.h {
+                moreClickText.onClick {
                     CommentsDialog.Builder(item.commentId.toStringFormat())
                         .show4((mContext as NewsDetailActivity).supportFM!!.beginTransaction())
                 }
 
-                SpanUtils.b0(tvMoreClick)
-                    .a("...  ").G(resColor(tvMoreClick.context, R.color.color_333333)).a("全文").p()
+                SpanUtils.with(moreClickText)
+                    .append("...  ").setForegroundColor(moreClickText.context.resColor(R.color.color_333333)).append("全文").create()
                 commentValueText.setText(item.commentText.toStringFormat())
 
                 // Once a comment is found to be truncated, hasEllipsis stays true on the item, so
                 // rebinding it after recycling shows "全文" without measuring again.
                 if (item.hasEllipsis) {
-                    tvMoreClick.visible()
+                    moreClickText.visible()
                 } else {
                     try {
                         // The TextView's layout exists only after measurement, so the check is
@@ -92,9 +92,9 @@ class CommentsAdapter : BaseQuickAdapter<CommentListBean, CommentsAdapter.ViewHo
                             val ellipsisCount = commentValueText.layout.getEllipsisCount(commentValueText.lineCount - 1)
                             if (ellipsisCount > 0) {
                                 item.hasEllipsis = true
-                                tvMoreClick.visible()
+                                moreClickText.visible()
                             } else {
-                                tvMoreClick.setGone()
+                                moreClickText.setGone()
                             }
                         }
                     }catch (e: Exception){
@@ -105,9 +105,9 @@ class CommentsAdapter : BaseQuickAdapter<CommentListBean, CommentsAdapter.ViewHo
 
                 // 右侧删除
                 if (item.hasCurrentUser) {
-                    tvRightDelete.visible()
+                    rightDeleteText.visible()
                 } else {
-                    tvRightDelete.setGone()
+                    rightDeleteText.setGone()
                 }
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.extensions.getContextColor
@@ -29,18 +29,18 @@ class KeyWordAdapter :
          */
         if (item.contains(keyword)) {
             val index = item.indexOf(keyword)
-            g0.o("$index,$item,${keyword == item}")
+            LogUtils.d("$index,$item,${keyword == item}")
             // Only the first match is split out. For item "abcbc" and keyword "bc", the prefix is
             // "a" and the suffix is "bc".
             val prefix = item.substring(0, index)
             val suffix = item.substring(index + keyword.length, item.length)
             // 局部修改文字颜色
-            SpanUtils.b0(tvKeyWords)
-                .a(prefix)
-                .a(keyword)
-                .G(mContext.getContextColor(R.color.color_b33c32))
-                .a(suffix)
-                .p()
+            SpanUtils.with(tvKeyWords)
+                .append(prefix)
+                .append(keyword)
+                .setForegroundColor(mContext.getContextColor(R.color.color_b33c32))
+                .append(suffix)
+                .create()
         } else {
             tvKeyWords.text = item
         }

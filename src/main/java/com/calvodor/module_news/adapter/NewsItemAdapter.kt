@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -86,11 +86,11 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
                 setupVideoPlayer(gsyVideoPlayer, helper.layoutPosition, itemBean)
                 // 底部
                 val tvBottomInfo = helper.getView<TextView>(R.id.tv_bottom_info)
-                SpanUtils.b0(tvBottomInfo)
-                    .a(itemBean.contentSource.textOrDefault())
-                    .a("·")
-                    .a(itemBean.createTime.textOrDefault())
-                    .p()
+                SpanUtils.with(tvBottomInfo)
+                    .append(itemBean.contentSource.textOrDefault())
+                    .append("·")
+                    .append(itemBean.createTime.textOrDefault())
+                    .create()
             } else {
                 // 标题
                 helper.getView<TextView>(R.id.tv_news_content).text = itemBean.title.textOrDefault()
@@ -102,14 +102,14 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
                 val tvBottomInfo = helper.getView<TextView>(R.id.tv_bottom_info)
                 // The normal row's footer is source, time, then the comment count followed by
                 // "评论". The video row joins source and time with "·" instead.
-                SpanUtils.b0(tvBottomInfo)
-                    .a(itemBean.contentSource.textOrDefault())
-                    .l(a1.b(8f))
-                    .a(itemBean.createTime.textOrDefault())
-                    .l(a1.b(8f))
-                    .a(itemBean.contentCommentNum.toStringOrEmpty())
-                    .a("评论")
-                    .p()
+                SpanUtils.with(tvBottomInfo)
+                    .append(itemBean.contentSource.textOrDefault())
+                    .appendSpace(SizeUtils.dp2px(8f))
+                    .append(itemBean.createTime.textOrDefault())
+                    .appendSpace(SizeUtils.dp2px(8f))
+                    .append(itemBean.contentCommentNum.toStringOrEmpty())
+                    .append("评论")
+                    .create()
             }
         }
     }

@@ -24,12 +24,12 @@ class SearchHotAdapter : BaseQuickAdapter<String, SearchHotAdapter.VH>(R.layout.
 				.setBold()
 				.setFontSize(14, true)
 				.setForegroundColor(
-					resColor(mContext,
+					mContext.resColor(
 						if (layoutPosition > 2) com.calvodor.module_base.R.color.color_333333
 						else com.calvodor.module_base.R.color.color_b33c32
 					)
 				)
-				.appendSpace(dip(view, 6))
+				.appendSpace(view.dip(6))
 				.append(item)
 				.create()
 	}

@@ -28,34 +28,34 @@ public abstract class ActivityNewsSearchBinding extends ViewDataBinding {
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final ClearBtnEditText keyWordEdit;
+  public final ClearBtnEditText etKeyWord;
 
   @NonNull
-  public final ImageView deleteButton;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView searchButton;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final RelativeLayout historyLayout;
+  public final RelativeLayout rlHistory;
 
   @NonNull
-  public final RelativeLayout hotLayout;
+  public final RelativeLayout rlHot;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final RecyclerView hotList;
+  public final RecyclerView rvHot;
 
   @NonNull
-  public final RecyclerView keyWordsList;
+  public final RecyclerView rvKeyWords;
 
   @NonNull
-  public final RecyclerView searchResultList;
+  public final RecyclerView rvSearchResult;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   /**
    * The model last passed to setViewModel. It stays null until one is set.
@@ -64,8 +64,7 @@ public abstract class ActivityNewsSearchBinding extends ViewDataBinding {
   protected NewsListViewModel mViewModel;
 
   /**
-   * Parameters arrive in this fixed order from the subclass. The et, iv, rl, rv and tv arguments
-   * are stored under the longer field names below, for example ivDelete as deleteButton.
+   * Parameters arrive in this fixed order from the subclass.
    */
   protected ActivityNewsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyLayout emptyLayout, ClearBtnEditText etKeyWord, ImageView ivDelete, ImageView ivSearch,
@@ -73,16 +72,16 @@ public abstract class ActivityNewsSearchBinding extends ViewDataBinding {
       RecyclerView rvKeyWords, RecyclerView rvSearchResult, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.keyWordEdit = etKeyWord;
-    this.deleteButton = ivDelete;
-    this.searchButton = ivSearch;
-    this.historyLayout = rlHistory;
-    this.hotLayout = rlHot;
-    this.historyList = rvHistory;
-    this.hotList = rvHot;
-    this.keyWordsList = rvKeyWords;
-    this.searchResultList = rvSearchResult;
-    this.cancelText = tvCancel;
+    this.etKeyWord = etKeyWord;
+    this.ivDelete = ivDelete;
+    this.ivSearch = ivSearch;
+    this.rlHistory = rlHistory;
+    this.rlHot = rlHot;
+    this.rvHistory = rvHistory;
+    this.rvHot = rvHot;
+    this.rvKeyWords = rvKeyWords;
+    this.rvSearchResult = rvSearchResult;
+    this.tvCancel = tvCancel;
   }
 
   public abstract void setViewModel(@Nullable NewsListViewModel viewModel);

@@ -67,13 +67,13 @@ public abstract class DialogNewsCommentBinding extends ViewDataBinding {
    * resolved until the caller adds the view to a container.
    */
   @NonNull
-  public static DialogNewsCommentBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogNewsCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogNewsCommentBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static DialogNewsCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (DialogNewsCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_news_comment, null, false, _bindingComponent);
   }
@@ -83,14 +83,14 @@ public abstract class DialogNewsCommentBinding extends ViewDataBinding {
    * view's layout params.
    */
   @NonNull
-  public static DialogNewsCommentBinding inflateLayoutAttached(
+  public static DialogNewsCommentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogNewsCommentBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+  public static DialogNewsCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     return (DialogNewsCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_news_comment, root, attachToRoot, _bindingComponent);
@@ -100,12 +100,12 @@ public abstract class DialogNewsCommentBinding extends ViewDataBinding {
    * The view must be the root of an inflated dialog_news_comment hierarchy, because the result is
    * cast to this type.
    */
-  public static DialogNewsCommentBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static DialogNewsCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogNewsCommentBinding bindView(@NonNull View view,
+  public static DialogNewsCommentBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (DialogNewsCommentBinding)bind(_bindingComponent, view, R.layout.dialog_news_comment);
   }

@@ -57,21 +57,21 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
    * the row is added.
    */
   @NonNull
-  public static ItemCommentDetailBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCommentDetailBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ItemCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (ItemCommentDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_detail, null, false, _bindingComponent);
   }
 
   @NonNull
-  public static ItemCommentDetailBinding inflateLayoutAttached(
+  public static ItemCommentDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemCommentDetailBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+  public static ItemCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     return (ItemCommentDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_detail, root, attachToRoot, _bindingComponent);
@@ -88,12 +88,12 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view, which must be the root of an item_comment_detail hierarchy.
    */
-  public static ItemCommentDetailBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemCommentDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCommentDetailBinding bindView(@NonNull View view,
+  public static ItemCommentDetailBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ItemCommentDetailBinding)bind(_bindingComponent, view, R.layout.item_comment_detail);
   }

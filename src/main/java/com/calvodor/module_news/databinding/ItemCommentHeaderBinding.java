@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.calvodor.module_news.R;
 
 /**
- * Binding for R.layout.item_comment_header. Its only view, commentCountText, is also the root of
+ * Binding for R.layout.item_comment_header. Its only view, tvCommentNum, is also the root of
  * the layout.
  */
 public abstract class ItemCommentHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView commentCountText;
+  public final TextView tvCommentNum;
 
   protected ItemCommentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCommentNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commentCountText = tvCommentNum;
+    this.tvCommentNum = tvCommentNum;
   }
 
   /**
@@ -31,21 +31,21 @@ public abstract class ItemCommentHeaderBinding extends ViewDataBinding {
    * the view to a container.
    */
   @NonNull
-  public static ItemCommentHeaderBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemCommentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCommentHeaderBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ItemCommentHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (ItemCommentHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_header, null, false, _bindingComponent);
   }
 
   @NonNull
-  public static ItemCommentHeaderBinding inflateLayoutAttached(
+  public static ItemCommentHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ItemCommentHeaderBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemCommentHeaderBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+  public static ItemCommentHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     return (ItemCommentHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_header, root, attachToRoot, _bindingComponent);
@@ -62,12 +62,12 @@ public abstract class ItemCommentHeaderBinding extends ViewDataBinding {
   /**
    * The view must be the item_comment_header root, which is the TextView itself.
    */
-  public static ItemCommentHeaderBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemCommentHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCommentHeaderBinding bindView(@NonNull View view,
+  public static ItemCommentHeaderBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ItemCommentHeaderBinding)bind(_bindingComponent, view, R.layout.item_comment_header);
   }

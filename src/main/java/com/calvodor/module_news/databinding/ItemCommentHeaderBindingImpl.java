@@ -30,8 +30,8 @@ public class ItemCommentHeaderBindingImpl extends ItemCommentHeaderBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        // The root is commentCountText, so this clears the root's layout tag.
-        this.commentCountText.setTag(null);
+        // The root is tvCommentNum, so this clears the root's layout tag.
+        this.tvCommentNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,21 +39,21 @@ public abstract class ItemLikeListBinding extends ViewDataBinding {
    * root.
    */
   @NonNull
-  public static ItemLikeListBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemLikeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemLikeListBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ItemLikeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (ItemLikeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_like_list, null, false, _bindingComponent);
   }
 
   @NonNull
-  public static ItemLikeListBinding inflateLayoutAttached(
+  public static ItemLikeListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ItemLikeListBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemLikeListBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+  public static ItemLikeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     return (ItemLikeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_like_list, root, attachToRoot, _bindingComponent);
@@ -70,12 +70,12 @@ public abstract class ItemLikeListBinding extends ViewDataBinding {
   /**
    * The view must be the root of an item_like_list hierarchy.
    */
-  public static ItemLikeListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemLikeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemLikeListBinding bindView(@NonNull View view,
+  public static ItemLikeListBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ItemLikeListBinding)bind(_bindingComponent, view, R.layout.item_like_list);
   }

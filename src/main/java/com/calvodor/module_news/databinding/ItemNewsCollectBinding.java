@@ -53,21 +53,21 @@ public abstract class ItemNewsCollectBinding extends ViewDataBinding {
    * Inflates detached, with no parent params, using the default component.
    */
   @NonNull
-  public static ItemNewsCollectBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemNewsCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemNewsCollectBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ItemNewsCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (ItemNewsCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_news_collect, null, false, _bindingComponent);
   }
 
   @NonNull
-  public static ItemNewsCollectBinding inflateLayoutAttached(
+  public static ItemNewsCollectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ItemNewsCollectBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemNewsCollectBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+  public static ItemNewsCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     return (ItemNewsCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_news_collect, root, attachToRoot, _bindingComponent);
@@ -85,12 +85,12 @@ public abstract class ItemNewsCollectBinding extends ViewDataBinding {
   /**
    * The view must be the root of an item_news_collect hierarchy.
    */
-  public static ItemNewsCollectBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemNewsCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNewsCollectBinding bindView(@NonNull View view,
+  public static ItemNewsCollectBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     return (ItemNewsCollectBinding)bind(_bindingComponent, view, R.layout.item_news_collect);
   }

@@ -74,14 +74,14 @@ public abstract class NewsDetailDelegateBottomBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsDetailDelegateBottomBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static NewsDetailDelegateBottomBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component registered through DataBindingUtil, which may be null.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsDetailDelegateBottomBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailDelegateBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // There is no parent here, so the root's layout_ attributes are not turned into layout params
     // until it is added somewhere.
@@ -89,28 +89,28 @@ public abstract class NewsDetailDelegateBottomBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsDetailDelegateBottomBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailDelegateBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot has an effect only when root is non-null. With a parent, the root's layout
     // params are built from it.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsDetailDelegateBottomBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailDelegateBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent
       ) {
     // The cast holds because R.layout.news_detail_delegate_bottom maps to this binding type.
     return (NewsDetailDelegateBottomBinding)inflateInternal(inflater, R.layout.news_detail_delegate_bottom, root, attachToRoot, bindingComponent);
   }
 
-  public static NewsDetailDelegateBottomBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static NewsDetailDelegateBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewsDetailDelegateBottomBinding bindView(@NonNull View view,
+  public static NewsDetailDelegateBottomBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Valid only for a view inflated from news_detail_delegate_bottom. The result is cast to this
     // type without a check.

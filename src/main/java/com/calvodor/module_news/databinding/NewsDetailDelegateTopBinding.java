@@ -34,13 +34,13 @@ public abstract class NewsDetailDelegateTopBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsDetailDelegateTopBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static NewsDetailDelegateTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsDetailDelegateTopBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailDelegateTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout attributes have nothing to resolve against until the view
     // is attached.
@@ -48,27 +48,27 @@ public abstract class NewsDetailDelegateTopBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsDetailDelegateTopBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailDelegateTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot matters only when root is non-null.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsDetailDelegateTopBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailDelegateTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent
       ) {
     // The cast holds because R.layout.news_detail_delegate_top maps to this binding type.
     return (NewsDetailDelegateTopBinding)inflateInternal(inflater, R.layout.news_detail_delegate_top, root, attachToRoot, bindingComponent);
   }
 
-  public static NewsDetailDelegateTopBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static NewsDetailDelegateTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewsDetailDelegateTopBinding bindView(@NonNull View view,
+  public static NewsDetailDelegateTopBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Valid only for a view inflated from news_detail_delegate_top. The result is cast without a
     // check.

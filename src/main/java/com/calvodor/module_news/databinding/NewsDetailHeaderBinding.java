@@ -73,14 +73,14 @@ public abstract class NewsDetailHeaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsDetailHeaderBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static NewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component registered through DataBindingUtil, which may be null.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsDetailHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // There is no parent, so the root's layout_ attributes are not applied until it is added to
     // one.
@@ -88,27 +88,27 @@ public abstract class NewsDetailHeaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsDetailHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot takes effect only when root is non-null.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsDetailHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds because R.layout.news_detail_header maps to this binding type.
     return (NewsDetailHeaderBinding)inflateInternal(inflater, R.layout.news_detail_header, root, attachToRoot, bindingComponent);
   }
 
-  public static NewsDetailHeaderBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static NewsDetailHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewsDetailHeaderBinding bindView(@NonNull View view,
+  public static NewsDetailHeaderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Valid only for a view inflated from news_detail_header. The returned binding is cast without
     // a check.

@@ -31,20 +31,17 @@ public abstract class NewsItemFragmentBinding extends ViewDataBinding {
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final SwipeMenuRecyclerView recyclerView;
+  public final SwipeMenuRecyclerView mRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  /**
-   * The parameter is named mRecyclerView but is stored in the recyclerView field.
-   */
   protected NewsItemFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyLayout emptyLayout, SwipeMenuRecyclerView mRecyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.recyclerView = mRecyclerView;
+    this.mRecyclerView = mRecyclerView;
     this.refreshLayout = refreshLayout;
   }
 
@@ -59,39 +56,39 @@ public abstract class NewsItemFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable NewsItemViewModel viewModel);
 
   @NonNull
-  public static NewsItemFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static NewsItemFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsItemFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout_ attributes are not applied until the view is attached.
     return (NewsItemFragmentBinding)inflateInternal(inflater, R.layout.news_item_fragment, null, false, bindingComponent);
   }
 
   @NonNull
-  public static NewsItemFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot takes effect only when root is non-null.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NewsItemFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NewsItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (NewsItemFragmentBinding)inflateInternal(inflater, R.layout.news_item_fragment, root, attachToRoot, bindingComponent);
   }
 
-  public static NewsItemFragmentBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static NewsItemFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewsItemFragmentBinding bindView(@NonNull View view,
+  public static NewsItemFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Valid only for a view inflated from news_item_fragment. The result is cast to this type
     // without a check.

@@ -17,10 +17,10 @@ internal class GetNewsListAction(private val listParams: VideoDetailRequestBean,
     suspend operator fun CoroutineScope.invoke() {
         //获取数据
         val paramsJson = listParams.toJson()
-        // The cast fails with ClassCastException unless resultInfo is a SingleLiveEvent; a null
+        // The cast fails with ClassCastException unless circleData is a SingleLiveEvent; a null
         // data.data is posted as is.
-        val data = viewModel.model.getNewsList(paramsJson)
-        (viewModel.uc.resultInfo as SingleLiveEvent<Any?>).setValue(data.data)
+        val data = viewModel.mRepository.getCircleList(paramsJson)
+        (viewModel.liveData.circleData as SingleLiveEvent<Any?>).setValue(data.data)
     }
 
 }

@@ -1,7 +1,6 @@
 package com.calvodor.module_news.model
 
 import com.calvodor.module_base.bean.NewsKeyWordsBean
-import com.calvodor.module_news.respository.NewsRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,14 +12,14 @@ internal class GetNewsResultListAction(
 ){
     suspend operator fun invoke(scope: CoroutineScope){
         val params = listParams.toJson()
-        // This is the same getNewsList call as the plain list, sent with keyword parameters.
+        // This is the same getCircleList call as the plain list, sent with keyword parameters.
         val result = viewModel.run {
-            (model as NewsRepository).getNewsList(params)
+            mRepository.getCircleList(params)
         }
         result.data.apply {
-            // The result goes to newsItemList, not circleList, so search results stay separate
+            // The result goes to circleListAppend, not circleList, so search results stay separate
             // from the plain list.
-            viewModel.uc.newsItemList.value = this
+            viewModel.events.circleListAppend.value = this
         }
     }
 }

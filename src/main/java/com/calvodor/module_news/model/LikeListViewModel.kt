@@ -36,7 +36,7 @@ class LikeListViewModel(
      * 获取点赞列表
      */
     fun loadPraiseList(commentId: String, pageNum: Int){
-        launchRequest(request = {
+        launchRequest({
              model.run {
                 val bean = PraiseListRequestBean()
                 bean.commentId = commentId

@@ -87,9 +87,9 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
         }, {}, {})
     }
 
-    fun loadComments(commentId: String, pageNum:Int){
+    fun loadComments(commentId: String, page:Int){
         launchRequest({
-            val data = repo.getReplyPage(commentId,pageNum)
+            val data = repo.getReplyPage(commentId,page)
             liveEvents.replyList.value = data.data
         }, {}, {})
     }

@@ -24,7 +24,7 @@ import com.calvodor.module_base.utils.SingleLiveEvent
 import com.calvodor.module_news.NewsDetailWebView
 import com.calvodor.module_news.repository.NewsCommentRepository
 
-import com.qmuiteam.qmui.widget.webview.c_2
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 open class NewsDetailViewModel(applicationCustom: Application, mRepository: NewsCommentRepository) :
     BaseRepoViewModel<NewsCommentRepository>(applicationCustom, mRepository) {
@@ -33,7 +33,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadNewsDetail(contentId: String) {
         launchRequest(
-            { repository.getContentInfo(contentId).data.let { liveData.praiseData.setValue(it) } },
+            { repository.getContentInfo(contentId).data.let { liveData.likeData.setValue(it) } },
             { error -> showMessage(error!!.message) },
             { }
         )
@@ -42,7 +42,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
     fun praiseComment(commentId: String, textView: TextView) {
         launchRequest(
             {
-                val response = repository.commentPraise(commentId)
+                val response = repository.getCommentInfo(commentId)
                 val commentPraiseNum = response.data.commentPraiseNum
                 textView.isSelected = response.data.hasPraise
                 // Show the plain "like" label instead of a zero count
@@ -55,7 +55,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadLikeStatus(contentId: String) {
         launchRequest(
-            { repository.getContentStatus(contentId).data.let { liveData.likeData.setValue(it) } },
+            { repository.getContentStatus(contentId).data.let { liveData.praiseData.setValue(it) } },
             { error -> showMessage(error!!.message) },
             { }
         )
@@ -216,7 +216,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
     fun deleteComment(commentId: String, position: Int) {
         launchRequest(
             {
-                repository.removeComment(commentId)
+                repository.deleteComment(commentId)
                 // Sends the adapter position, not a page number, and only after removeComment has
                 // returned, so the observer can drop that row.
                 liveData.pageNumData.setValue(position)
@@ -256,7 +256,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
         override fun onShowCustomView(
             view: View,
-            callback: CustomViewCallback
+            callback: WebChromeClient.CustomViewCallback
         ) {
             // Reports the custom view hidden at once, so full-screen content is dismissed and
             // never shown.
@@ -265,7 +265,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
     }
 
     class SafeAreaWebViewClient(needDispatchSafeAreaInset: Boolean) :
-        c_2(needDispatchSafeAreaInset, true) {
+        QMUIWebViewClient(needDispatchSafeAreaInset, true) {
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
         }

@@ -5,7 +5,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 
 class NewsDetailWebViewClient(
     private val onPageFinished: () -> Unit,
@@ -26,9 +26,9 @@ class NewsDetailWebViewClient(
         view: WebView?,
         request: WebResourceRequest
     ): WebResourceResponse? {
-        // shouldInterceptRequest runs off the main thread, so g0.o is called there too.
+        // shouldInterceptRequest runs off the main thread, so LogUtils.d is called there too.
         val url = request.url.toString()
-        g0.o(url)
+        LogUtils.d(url)
         // Returns the default response, so the WebView loads the resource itself and recording the
         // URL does not change the load.
         return super.shouldInterceptRequest(view, request)

@@ -12,7 +12,7 @@ import com.calvodor.module_news.repository.NewsCommentRepository
 
 class NewsItemViewModel(
     application: Application,
-    repository: BaseRepoModel<Any>
+    repository: NewsCommentRepository
 ) : BaseRepoViewModel<NewsCommentRepository>(application, repository) {
 
     val events = NewsItemEvents()
@@ -47,7 +47,7 @@ class NewsItemViewModel(
             categoryId = mCategoryId
             title = keyWords
         }
-        launchRequest(request = {
+        launchRequest({
             val response = model.getCircleList(listParams.toJson())
             events.liveData.value = response.data
 

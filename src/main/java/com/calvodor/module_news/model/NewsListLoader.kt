@@ -10,10 +10,10 @@ internal class NewsListLoader(private val viewModel: NewsItemViewModel,private v
     suspend fun load() {
 
         val json = listParams.toJson()
-        val data = this.viewModel.model.getNewsList(json)
+        val data = this.viewModel.mRepository.getCircleList(json)
 
-        // Any exception from toJson or getNewsList propagates before resultInfo is written,
+        // Any exception from toJson or getCircleList propagates before liveData is written,
         // leaving it unchanged.
-        this.viewModel.uc.resultInfo.value = data.data
+        this.viewModel.events.liveData.value = data.data
     }
 }

@@ -18,7 +18,7 @@ import com.calvodor.module_news.repository.NewsCommentRepository
  */
 class NewsListViewModel(
     application: CustomBaseApplication,
-    repository: BaseRepoModel<Any>
+    repository: NewsCommentRepository
 ) : BaseRepoViewModel<NewsCommentRepository>(application, repository) {
 
     val events: Events = Events()
@@ -113,7 +113,7 @@ class NewsListViewModel(
 
         launchRequest(
             {
-                val listBean = model.fetchTags(type)
+                val listBean = model.fetchSubTags(type)
                 events.searchKeywords.value = listBean.data
             },
             {
@@ -127,7 +127,7 @@ class NewsListViewModel(
 
         launchRequest(
             {
-                val listBean = model.fetchSubTags(type)
+                val listBean = model.fetchTags(type)
                 events.hotKeywords.value = listBean.data
             },
             {

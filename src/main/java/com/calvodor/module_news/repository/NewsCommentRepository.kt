@@ -11,6 +11,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.NewsCategoryBean
 import com.calvodor.module_base.bean.NewsCommentListRequestBean
 import com.calvodor.module_base.bean.NewsDetailBean
+import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.PraiseListBean
 import com.calvodor.module_base.bean.PraiseListRequestBean
 import com.calvodor.module_base.bean.ReplyListBean
@@ -22,13 +23,13 @@ import com.calvodor.module_base.bean.ResponseData
  */
 class NewsCommentRepository : BaseRepoModel<Any>() {
 
-    suspend fun getCategories(): ResponseData<ArrayList<NewsCategoryBean>>? {
+    suspend fun getCategories(): ResponseData<ArrayList<NewsCategoryBean>> {
         return requestData {
             ApiClient.commonService.getNewsCategories()
         }
     }
 
-    suspend fun getReplyDetail(commentId: String): ResponseData<ItemPostBean>? {
+    suspend fun getReplyDetail(commentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // commentId is inserted without quotes, so it must be numeric text or the body is not
             // valid JSON. For example, "42" gives {"commentReplyId":42}.
@@ -37,7 +38,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCommentInfo(commentId: String): ResponseData<ItemPostBean>? {
+    suspend fun getCommentInfo(commentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // commentId goes in unquoted here too, so it must be numeric text.
             val body = ApiClient.createJsonBody("{\"commentId\":$commentId}")
@@ -45,13 +46,13 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getNewsDetail(contentId: String): ResponseData<NewsDetailBean>? {
+    suspend fun getNewsDetail(contentId: String): ResponseData<NewsDetailBean> {
         return requestData {
             ApiClient.commonService.getContentDetail(contentId)
         }
     }
 
-    suspend fun getContentStatus(contentId: String): ResponseData<ItemPostBean>? {
+    suspend fun getContentStatus(contentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // contentId goes in unquoted, so it must be numeric text.
             val body = ApiClient.createJsonBody("{\"contentId\":$contentId}")
@@ -59,7 +60,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun dislikeContent(contentId: String, dislikeType: String): ResponseData<Any>? {
+    suspend fun dislikeContent(contentId: String, dislikeType: String): ResponseData<String> {
         return requestData {
             // Both values are quoted but not escaped, so neither may contain a double quote or a
             // backslash.
@@ -71,26 +72,26 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
     /**
      * The string is sent as it is, so the caller must pass a complete JSON object.
      */
-    suspend fun addCommentReply(json: String): ResponseData<CommentReplyBean>? {
+    suspend fun addCommentReply(json: String): ResponseData<CommentReplyBean> {
         return requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.addCommentReply(body)
         }
     }
 
-    suspend fun deleteReply(commentReplyId: String): ResponseData<Any>? {
+    suspend fun deleteReply(commentReplyId: String): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.deleteCommentReply(commentReplyId)
         }
     }
 
-    suspend fun deleteComment(commentId: String): ResponseData<Any>? {
+    suspend fun deleteComment(commentId: String): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.deleteComment(commentId)
         }
     }
 
-    suspend fun getReplyPage(commentId: String, pageNum: Int): ResponseData<ListResponseBean<ReplyListBean>>? {
+    suspend fun getReplyPage(commentId: String, pageNum: Int): ResponseData<ListResponseBean<ReplyListBean>> {
         return requestData {
             // Page size is fixed at 20 and pageNum is passed unchanged. For example, commentId "7"
             // with pageNum 2 gives {"commentId":"7","page":2,"size":20}. commentId is quoted but
@@ -100,18 +101,18 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCommentPage(paramsBean: NewsCommentListRequestBean): ResponseData<ListResponseBean<CommentListBean>>? {
+    suspend fun getCommentPage(paramsBean: NewsCommentListRequestBean): ResponseData<ListResponseBean<CommentListBean>> {
         return requestData {
             val body = ApiClient.createJsonBody(paramsBean.toJson())
             ApiClient.commonService.getCommentList(body)
         }
     }
 
-    suspend fun getPageItems(page: String): ResponseData<Any>? {
+    suspend fun getPageItems(page: String): ResponseData<PersonalInfoBean> {
         return requestData { ApiClient.commonService.getPersonalInfoByAccId(page) }
     }
 
-    suspend fun getContentInfo(contentId: String): ResponseData<ItemPostBean>? {
+    suspend fun getContentInfo(contentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // contentId goes in unquoted, so it must be numeric text.
             val body = ApiClient.createJsonBody("{\"contentId\":$contentId}")
@@ -119,38 +120,38 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun fetchSubTags(type: Int = 1): ResponseData<ArrayList<String>>? {
+    suspend fun fetchSubTags(type: Int = 1): ResponseData<ArrayList<String>> {
         return requestData {
             ApiClient.commonService.getSearchHistories(type)
         }
     }
 
-    suspend fun fetchByType(type: Int = 1): ResponseData<Any>? {
+    suspend fun fetchByType(type: Int = 1): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.clearSearchHistories(type)
         }
     }
 
-    suspend fun fetchTags(type: Int = 1): ResponseData<ArrayList<String>>? {
+    suspend fun fetchTags(type: Int = 1): ResponseData<ArrayList<String>> {
         return requestData {
             ApiClient.commonService.getSearchHotWords(type)
         }
     }
 
-    suspend fun getPraiseList(paramsBean: PraiseListRequestBean): ResponseData<ListResponseBean<PraiseListBean>>? {
+    suspend fun getPraiseList(paramsBean: PraiseListRequestBean): ResponseData<ListResponseBean<PraiseListBean>> {
         return requestData {
             val body = ApiClient.createJsonBody(paramsBean.toJson())
             ApiClient.commonService.getCommentPraiseList(body)
         }
     }
 
-    suspend fun getCommentDetail(commentId: String): ResponseData<CommentDetailBean>? {
+    suspend fun getCommentDetail(commentId: String): ResponseData<CommentDetailBean> {
         return requestData {
             ApiClient.commonService.getCommentDetail(commentId)
         }
     }
 
-    suspend fun getCircleList(json: String): ResponseData<ListResponseBean<CircleListBean>>? {
+    suspend fun getCircleList(json: String): ResponseData<ListResponseBean<CircleListBean>> {
         return requestData {
             // The caller's JSON is forwarded verbatim, with no validation here.
             val body = ApiClient.createJsonBody(json)
@@ -158,14 +159,14 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCommentList(json: String): ResponseData<CommentListBean>? {
+    suspend fun getCommentList(json: String): ResponseData<CommentListBean> {
         return requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.addContentComment(body)
         }
     }
 
-    suspend fun getUserPosts(userId: String): ResponseData<ItemPostBean>? {
+    suspend fun getUserPosts(userId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.followUser(userId)
         }
@@ -174,7 +175,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
     /**
      * The body is built straight from json, and the payload type is left open as out Any.
      */
-    suspend fun postJson(json: String): ResponseData<out Any>? {
+    suspend fun postJson(json: String): ResponseData<out Any> {
         return requestData {
             ApiClient.commonService.addBuryingPoint(ApiClient.createJsonBody(json))
         }

@@ -10,7 +10,7 @@ import com.calvodor.module_base.bean.ResponseData
  * topCommentParentId
  * dynamicId
  */
-suspend fun commentReply(json: String): ResponseData<CommentReplyBean> {
+suspend fun commentReplyRequest(json: String): ResponseData<CommentReplyBean> {
     // json must already hold commentContent, topCommentParentId and dynamicId, because it is sent
     // unchecked.
     return ApiHelper.service.commentReply(ApiHelper.createRequestBody(json))

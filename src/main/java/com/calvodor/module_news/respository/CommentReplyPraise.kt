@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
  * 点赞/取消点赞评论
  *  参数commentReplyId
  */
-suspend fun commentReplyPraise(commentId: String): ResponseData<ItemPostBean> {
+suspend fun commentReplyPraiseRequest(commentId: String): ResponseData<ItemPostBean> {
     // commentId goes in unquoted under commentReplyId, so the body is valid JSON only for numeric
     // text.
     return ApiHelper.service.commentReplyPraise(ApiHelper.createRequestBody("{\"commentReplyId\":$commentId}"))

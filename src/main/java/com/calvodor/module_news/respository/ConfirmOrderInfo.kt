@@ -7,7 +7,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 创建订单
  */
-suspend fun confirmOrderInfo(json: String): ResponseData<ConfirmOrderBean> {
+suspend fun confirmOrderInfoRequest(json: String): ResponseData<ConfirmOrderBean> {
     // The caller's json is sent as the order body with no local check.
     return ApiHelper.service.confirmOrderInfo(ApiHelper.createRequestBody(json))
 }

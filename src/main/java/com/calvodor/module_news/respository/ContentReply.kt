@@ -16,7 +16,7 @@ import com.calvodor.module_base.bean.ResponseData
 "dynamicId": "71"
 }
  */
-suspend fun contentReply(json: String): ResponseData<CommentListBean> {
+suspend fun contentReplyRequest(json: String): ResponseData<CommentListBean> {
     // The caller builds the body, e.g. commentContent "123456", topCommentParentId "802",
     // dynamicId "71", and it is sent as is.
     return ApiHelper.service.contentReply(ApiHelper.createRequestBody(json))

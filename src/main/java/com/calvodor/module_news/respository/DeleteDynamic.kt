@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 撤销发布
  */
-suspend fun deleteDynamic(dynamicId: String): ResponseData<Any> {
+suspend fun deleteDynamicRequest(dynamicId: String): ResponseData<Any> {
     // dynamicId is written unquoted, so the body is valid JSON only for numeric IDs.
     return ApiHelper.service.deleteDynamic(ApiHelper.createRequestBody("{\"dynamicId\":$dynamicId}"))
 }

@@ -7,7 +7,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  服务-评论详情
  */
-suspend fun getCommentDetail(commentId: String): ResponseData<CommentDetailBean>{
+suspend fun getCommentDetailRequest(commentId: String): ResponseData<CommentDetailBean>{
     // Unlike the list calls, the id is passed directly without a request body.
     return ApiHelper.service.getCommentDetail(commentId)
 }

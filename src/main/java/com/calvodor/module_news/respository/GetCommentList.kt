@@ -9,7 +9,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  服务-查询评论
  */
-suspend fun getCommentList(paramsBean: NewsCommentListRequestBean): ResponseData<ListResponseBean<CommentListBean>> {
+suspend fun getCommentListRequest(paramsBean: NewsCommentListRequestBean): ResponseData<ListResponseBean<CommentListBean>> {
     // The bean serializes itself through toJson, whereas the dynamic comment list uses GsonUtils
     // instead.
     val json = paramsBean.toJson()

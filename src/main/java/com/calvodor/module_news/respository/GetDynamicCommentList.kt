@@ -10,7 +10,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  服务-查询动态评论列表
  */
-suspend fun getDynamicCommentList(params: ListRequestParamsBean): ResponseData<ListResponseBean<DynamicCommentListBean>> {
+suspend fun getDynamicCommentListRequest(params: ListRequestParamsBean): ResponseData<ListResponseBean<DynamicCommentListBean>> {
     // Serialized with GsonUtils, so JSON field names follow the bean's properties or their Gson
     // annotations.
     val json = GsonUtils.toJson(params)

@@ -7,7 +7,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  服务-动态详情
  */
-suspend fun getDynamicDetail(dynamicId: String): ResponseData<DynamicDetailBean> {
+suspend fun getDynamicDetailRequest(dynamicId: String): ResponseData<DynamicDetailBean> {
     // The dynamic id is passed straight through; no request body is built.
     return ApiHelper.service.getDynamicDetail(dynamicId)
 }

@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  服务-动态列表
  */
-suspend fun getDynamicList(json: String): ResponseData<ListResponseBean<DynamicListBean>> {
+suspend fun getDynamicListRequest(json: String): ResponseData<ListResponseBean<DynamicListBean>> {
     // The caller passes prebuilt JSON; no paging fields are checked or added here.
     val createRequestBody = ApiHelper.createRequestBody(json)
     return ApiHelper.service.getDynamicList(createRequestBody)

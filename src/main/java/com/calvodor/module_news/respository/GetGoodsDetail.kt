@@ -7,7 +7,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  服务-商品详情
  */
-suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean> {
+suspend fun getGoodsDetailRequest(goodsId: String): ResponseData<GoodsDetailBean?> {
     // The goods id is passed directly; no JSON body is created.
     return ApiHelper.service.getGoodsDetail(goodsId)
 }

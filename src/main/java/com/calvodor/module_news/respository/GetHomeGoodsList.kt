@@ -9,7 +9,7 @@ import com.calvodor.module_base.bean.ResponseData
  服务-列表
  * The third service parameter keeps its default value.
  */
-suspend fun getHomeGoodsList(pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
-    // Only the page varies per call; 0 and "1" stay fixed, and page is passed by name.
-    return ApiHelper.service.getHomeGoodsList(0, "1", page = pageNum)
+suspend fun getHomeGoodsListRequest(pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
+    // Only the page varies per call; 0 and "1" stay fixed, and pageNum is passed by name.
+    return ApiHelper.service.getHomeGoodsList(0, "1", pageNum = pageNum)
 }

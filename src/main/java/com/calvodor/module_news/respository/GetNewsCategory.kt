@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Returns the whole category list in one call, with no paging parameters.
  */
-suspend fun getNewsCategory(): ResponseData<ArrayList<NewsCategoryBean>> {
+suspend fun getNewsCategoryRequest(): ResponseData<ArrayList<NewsCategoryBean>> {
     return ApiHelper.service.getNewsCategory()
 }

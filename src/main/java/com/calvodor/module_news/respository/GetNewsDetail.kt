@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * contentId goes straight to the service; no request body is built here.
  */
-suspend fun getNewsDetail(contentId: String): ResponseData<NewsDetailBean> =
+suspend fun getNewsDetailRequest(contentId: String): ResponseData<NewsDetailBean?> =
     ApiHelper.service.getNewsDetail(contentId)

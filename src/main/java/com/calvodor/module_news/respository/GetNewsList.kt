@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller must pass already serialized JSON; it is wrapped as given, without validation.
  */
-suspend fun getNewsList(json: String): ResponseData<ListResponseBean<CircleListBean>> {
+suspend fun getNewsListRequest(json: String): ResponseData<ListResponseBean<CircleListBean>> {
     val body = ApiHelper.createRequestBody(json)
     return ApiHelper.service.getNewsList(body)
 }

@@ -7,4 +7,4 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The data type is nullable, so callers must handle a missing profile.
  */
-suspend fun getPersonalInfo(): ResponseData<PersonalInfoBean?> = ApiHelper.service.getPersonalInfo()
+suspend fun getPersonalInfoRequest(): ResponseData<PersonalInfoBean> = ApiHelper.service.getPersonalInfo()

@@ -7,4 +7,4 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The data type is nullable, so callers must handle having no popup.
  */
-suspend fun getPopupInfo(): ResponseData<BannerBean?> = ApiHelper.service.getPopupInfo()
+suspend fun getPopupInfoRequest(): ResponseData<BannerBean> = ApiHelper.service.getPopupInfo()

@@ -9,7 +9,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 点赞列表
  */
-suspend fun getPraiseList(paramsBean: PraiseListRequestBean): ResponseData<ListResponseBean<PraiseListBean>> {
+suspend fun getPraiseListRequest(paramsBean: PraiseListRequestBean): ResponseData<ListResponseBean<PraiseListBean>> {
     // The request bean is serialized with toJson first, so the body carries only what that method
     // emits.
     val body = ApiHelper.createRequestBody(paramsBean.toJson())

@@ -7,4 +7,4 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The data type is nullable, so callers must handle a missing count.
  */
-suspend fun getRagNum(): ResponseData<RagNumResponse?> = ApiHelper.service.getRagNum()
+suspend fun getRagNumRequest(): ResponseData<RagNumResponse> = ApiHelper.service.getRagNum()

@@ -5,4 +5,4 @@ import com.calvodor.module_base.api.ApiHelper
 /**
  * 获取搜索历史
  */
-suspend fun getSearchHistory(type: Int) = ApiHelper.service.getSearchHistory(type)
+suspend fun getSearchHistoryRequest(type: Int) = ApiHelper.service.getSearchHistory(type)

@@ -6,4 +6,4 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 分享二维码
  */
-suspend fun getShareQrCode(page: String): ResponseData<Any?> = ApiHelper.service.getShareQrcode(page)
+suspend fun getShareQrCodeRequest(page: String): ResponseData<Any> = ApiHelper.service.getShareQrcode(page)

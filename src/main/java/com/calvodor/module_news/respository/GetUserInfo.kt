@@ -7,4 +7,4 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The data type is nullable, so callers must handle missing user info.
  */
-suspend fun getUserInfo(): ResponseData<CollectionUserInfoBean?> = ApiHelper.service.getUserInfo()
+suspend fun getUserInfoRequest(): ResponseData<CollectionUserInfoBean> = ApiHelper.service.getUserInfo()

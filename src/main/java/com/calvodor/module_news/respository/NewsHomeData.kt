@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Passes the query map unchanged to the service; call from a coroutine.
  */
-suspend fun newsHomeData(map: HashMap<String,Any>):ResponseData<out ArrayList<HomeNewsBean>> {
+suspend fun newsHomeDataRequest(map: HashMap<String,Any>):ResponseData<ArrayList<HomeNewsBean>> {
     return ApiHelper.service.newsHomeData(map)
 }

@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Forwards the caller's map unchanged; the details come back as one bean.
  */
-suspend fun newsHomeDataDetails(map: HashMap<String, Any>):ResponseData<HomeNewsDetailsBean> {
+suspend fun newsHomeDataDetailsRequest(map: HashMap<String, Any>):ResponseData<HomeNewsDetailsBean> {
     return ApiHelper.service.newsHomeDataDetails(map)
 }

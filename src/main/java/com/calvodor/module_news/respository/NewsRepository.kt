@@ -66,7 +66,7 @@ class NewsRepository : BaseRepoModel<Any>() {
      * @return ResponseData<NewsDetailBean>
      */
     suspend fun getNewsDetail(contentId: String) =
-        request<NewsDetailBean> { getNewsDetailRequest(contentId) }
+        request<NewsDetailBean?> { getNewsDetailRequest(contentId) }
 
     /**
      *  不喜欢
@@ -76,7 +76,7 @@ class NewsRepository : BaseRepoModel<Any>() {
      * @return ResponseData<Any>
      */
     suspend fun contentDislike(contentId: String, dislikeType: String) =
-        request<Any> { contentDislikeRequest(contentId, dislikeType) }
+        request<String> { contentDislikeRequest(contentId, dislikeType) }
 
     /**
      * 新闻的评论列表
@@ -512,8 +512,8 @@ class NewsRepository : BaseRepoModel<Any>() {
      * The declared return is nullable, so callers check for null before reading the
      * GoodsDetailBean payload.
      */
-    suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean>? =
-        request<GoodsDetailBean> { getGoodsDetailRequest(goodsId) }
+    suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean?> =
+        request<GoodsDetailBean?> { getGoodsDetailRequest(goodsId) }
 
     /**
      * The payload type is Any, so callers can rely only on the ResponseData wrapper and not on a

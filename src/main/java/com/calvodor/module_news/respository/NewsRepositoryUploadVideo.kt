@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.UploadResponseBean
 import com.zhongjh.common.entity.LocalFile
 
 @Suppress("FunctionName")
-suspend fun uploadVideo(file: LocalFile): ResponseData<UploadResponseBean> {
+suspend fun uploadVideoRequest(file: LocalFile): ResponseData<UploadResponseBean> {
     // Builds the request body from the local file before the suspending upload call.
     val requestBody = ApiHelper.createFileRequestBody(file)
     return ApiHelper.service.uploadVideo(requestBody)

@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.ResponseData
 
 @Suppress("FunctionName")
-suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
+suspend fun userNoticeRequest(userId: String): ResponseData<ItemPostBean> {
     // Suspends until the service returns the notice for this userId.
     return ApiHelper.service.userNotice(userId)
 }

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.bean.ResponseData
 
 /** 文章点赞*/
-suspend fun polish(dynamicId:String):ResponseData<out Any>{
+suspend fun polishRequest(dynamicId:String):ResponseData<Any>{
     // Forwards dynamicId unchanged; the response has no typed payload to read.
     return ApiHelper.service.polish(dynamicId)
 }

@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.DynamicListBean
 import com.calvodor.module_base.bean.ResponseData
 
 /** 内容 */
-suspend fun publishCircle(json: String): ResponseData<DynamicListBean> {
+suspend fun publishCircleRequest(json: String): ResponseData<DynamicListBean> {
     // json must already be serialized text; it is wrapped as the request body.
     val body = ApiHelper.createRequestBody(json)
     return ApiHelper.service.publishCircle(body);

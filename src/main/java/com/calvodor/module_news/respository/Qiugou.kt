@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.bean.ResponseData
 
 /** 发布 求购 */
-suspend fun qiugou(map: HashMap<String, Any>):ResponseData<out Any> {
+suspend fun qiugouRequest(map: HashMap<String, Any>):ResponseData<Any> {
     // The caller's map is sent unchanged; the response payload stays untyped.
     return ApiHelper.service.qiugou(map)
 }

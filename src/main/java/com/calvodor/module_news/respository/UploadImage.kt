@@ -7,7 +7,7 @@ import com.calvodor.module_base.bean.UploadResponseBean
 import java.io.File
 
 /** 单文件上传 */
-suspend fun uploadImage(imagePath:String):ResponseData<UploadResponseBean>{
+suspend fun uploadImageRequest(imagePath:String):ResponseData<UploadResponseBean>{
     // Building a File does not touch the disk, so a missing path goes unnoticed here.
     val file = File(imagePath)
     val requestBodyPart = ApiHelper.createMultiPartFileRequestBody(file)

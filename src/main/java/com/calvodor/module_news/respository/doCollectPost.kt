@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * contentId is inserted unquoted, so it must be a bare JSON number.
  */
-internal suspend fun doCollectPost(contentId: String): ResponseData<ItemPostBean> =
+internal suspend fun doCollectPostRequest(contentId: String): ResponseData<ItemPostBean> =
     ApiHelper.service.doCollectPost(ApiHelper.createRequestBody("""{"contentId":$contentId}"""))

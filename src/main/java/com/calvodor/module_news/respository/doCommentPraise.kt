@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * commentId goes in unquoted; a non-numeric id yields an invalid JSON body.
  */
-internal suspend fun doCommentPraise(commentId: String): ResponseData<ItemPostBean> =
+internal suspend fun doCommentPraiseRequest(commentId: String): ResponseData<ItemPostBean> =
     ApiHelper.service.doCommentPraise(ApiHelper.createRequestBody("""{"commentId":$commentId}"""))

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Both values go out as JSON strings, e.g. bargainingPrice "12.5" becomes
  * "bargainingPrice":"12.5", never a number.
  */
-internal suspend fun doDynamicBuy(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
+internal suspend fun doDynamicBuyRequest(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
     // Build the body with JSONObject so the values are escaped properly
     val json = JSONObject()
         .put("dynamicId", dynamicId)

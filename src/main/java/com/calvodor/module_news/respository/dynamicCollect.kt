@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 收藏动态
  */
-internal suspend fun dynamicCollect(dynamicId: String): ResponseData<ItemPostBean> =
+internal suspend fun dynamicCollectRequest(dynamicId: String): ResponseData<ItemPostBean> =
     ApiHelper.service.dynamicCollect(dynamicId)

@@ -6,5 +6,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 举报
  */
-internal suspend fun dynamicReport(dynamicId: String): ResponseData<Any> =
+internal suspend fun dynamicReportRequest(dynamicId: String): ResponseData<Any> =
     ApiHelper.service.dynamicReport(dynamicId)

@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 分享
  */
-internal suspend fun dynamicShare(dynamicId: String): ResponseData<ItemPostBean> =
+internal suspend fun dynamicShareRequest(dynamicId: String): ResponseData<ItemPostBean> =
     ApiHelper.service.dynamicShare(dynamicId)

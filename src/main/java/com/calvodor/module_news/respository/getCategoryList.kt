@@ -9,5 +9,5 @@ import java.util.ArrayList
 /**
  * type is forwarded unchanged, and no range check happens here.
  */
-internal suspend fun getCategoryList(type: Int): ResponseData<ArrayList<GetCategoryItemBean>> =
+internal suspend fun getCategoryListRequest(type: Int): ResponseData<ArrayList<GetCategoryItemBean>> =
     ApiHelper.service.getCategoryList(type)

@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * userId is forwarded as given; an empty id is not rejected here.
  */
-internal suspend fun getCollectionInfo(userId: String): ResponseData<CollectionPersonBean> =
+internal suspend fun getCollectionInfoRequest(userId: String): ResponseData<CollectionPersonBean> =
     ApiHelper.service.getCollectionInfo(userId)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import com.calvodor.module_base.helper.SingleItemPicker
+import com.calvodor.module_base.utils.ToastUtils
 import com.calvodor.module_news.R
 import com.calvodor.module_news.databinding.DialogBuyBinding
 
@@ -29,11 +29,11 @@ class BuyDialog(context: Context, val onClick: (String, String) -> Unit) :
                 // returns without calling onClick. Only empty text is rejected; whitespace passes.
                 when {
                     name.isEmpty() -> {
-                        SingleItemPicker.showToast("请输入姓名")
+                        ToastUtils.showToast("请输入姓名")
                         return@setOnClickListener
                     }
                     phone.isEmpty() -> {
-                        SingleItemPicker.showToast("请输入手机号")
+                        ToastUtils.showToast("请输入手机号")
                         return@setOnClickListener
                     }
                 }

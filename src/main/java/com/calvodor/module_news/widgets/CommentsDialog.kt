@@ -14,10 +14,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.calvodor.module_base.bean.CommentDetailBean
 import com.calvodor.module_base.bean.ReplyListBean
@@ -65,23 +65,23 @@ class CommentsDialog : BaseBottomSheetDialog() {
         // detail is broadcast to other listeners.
         binding.titleText.text = "${adapter.data.size}条回复"
         commentDetail?.commentReplyNum = adapter.data.size
-        LiveEventBus.get("COMMENT_DETAIL_UPDATE_EVENT").d(commentDetail)
+        LiveEventBus.get<CommentDetailBean?>("COMMENT_DETAIL_UPDATE_EVENT").post(commentDetail)
     }
 
     @SuppressLint("SetTextI18n")
     private fun observeViewModel() {
-        viewModel.liveEvents.commentDetailEvent.observe(this, Observer {
+        viewModel.liveEvents.commentDetail.observe(this, Observer {
             commentDetail = it
             binding.titleText.text = "${it.commentReplyNum}条回复"
             val praiseIcon = it.praiseList?.map { praise -> praise.userIcon.stringOrEmpty() }
-            val rightDeleteText = headerBinding.tvRightDelete
+            val rightDeleteText = headerBinding.rightDeleteText
             // The delete action shows only on the current user's own comment.
             if (it.hasCurrentUser) {
                 rightDeleteText.setVisible()
             } else {
                 rightDeleteText.setGone()
             }
-            val noticeText = headerBinding.tvNotice
+            val noticeText = headerBinding.noticeText
             commentDetail?.let { detail ->
                 if (detail.hasCurrentUser) {
                     // Invisible rather than gone, so the header keeps its layout when the follow
@@ -91,17 +91,17 @@ class CommentsDialog : BaseBottomSheetDialog() {
                     noticeText.setVisible()
                 }
             }
-            headerBinding.tvNotice.isSelected = it.hasFollow
-            headerBinding.tvNotice.text = if (it.hasFollow) "已关注" else "关注"
+            headerBinding.noticeText.isSelected = it.hasFollow
+            headerBinding.noticeText.text = if (it.hasFollow) "已关注" else "关注"
 
             // A null praise list leaves the praise views as they were; an empty list shows the
             // plain label instead of a count.
             if (praiseIcon != null) {
                 headerBinding.commentsAvatarLayout.setData(praiseIcon)
                 headerBinding.praiseNumText.text = "${praiseIcon.size}人赞过"
-                headerBinding.tvPraise.isSelected = it.hasPraise
-                binding.tvRightButton.isSelected = it.hasPraise
-                headerBinding.tvPraise.text = if (praiseIcon.isEmpty()) "赞" else "${praiseIcon.size}"
+                headerBinding.praiseText.isSelected = it.hasPraise
+                binding.rightButtonText.isSelected = it.hasPraise
+                headerBinding.praiseText.text = if (praiseIcon.isEmpty()) "赞" else "${praiseIcon.size}"
             }
 
             ImageLoader.loadImage(context, headerBinding.userPhoto, it.commentUserIcon.stringOrEmpty())
@@ -110,7 +110,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
             headerBinding.replyDateText.text = it.createTime.stringOrEmpty()
         })
 
-        viewModel.liveEvents.replyListEvent.observe(this, Observer {
+        viewModel.liveEvents.replyList.observe(this, Observer {
             // Page 1 replaces the list and later pages append; page then moves on, so the next
             // load-more call asks for the following page.
             if (page == 1) {
@@ -122,12 +122,12 @@ class CommentsDialog : BaseBottomSheetDialog() {
             viewModel.finishLoadMore(it.hasNext, adapter)
         })
 
-        viewModel.liveEvents.replySubmitEvent.observe(this, Observer {
+        viewModel.liveEvents.replyBean.observe(this, Observer {
             // Closes the reply dialog captured from the COMMENT_DETAIL_REPLY_EVENT event, then
             // forgets it so it is not dismissed twice.
-            replyDialogBuilder?.dismiss2()
+            replyDialogBuilder?.dismiss()
             replyDialogBuilder = null
-            binding.recyclerView.scrollToPosition(0)
+            binding.commentList.scrollToPosition(0)
             // The new reply goes in at position 0 and is marked as the current user's, matching
             // the scroll to the top above.
             adapter.addData(0, ReplyListBean().also { bean ->
@@ -143,30 +143,30 @@ class CommentsDialog : BaseBottomSheetDialog() {
             updateReplyCount()
         })
 
-        viewModel.liveEvents.praiseEvent.observe(this, Observer {
-            binding.tvRightButton.isSelected = it.hasPraise
+        viewModel.liveEvents.comment.observe(this, Observer {
+            binding.rightButtonText.isSelected = it.hasPraise
             commentDetail?.also { detail ->
                 detail.commentPraiseNum = it.commentPraiseNum.stringOrEmpty()
                 detail.hasPraise = it.hasPraise
             }
-            LiveEventBus.get("COMMENT_DETAIL_UPDATE_EVENT").d(commentDetail)
+            LiveEventBus.get<CommentDetailBean?>("COMMENT_DETAIL_UPDATE_EVENT").post(commentDetail)
             // Reloads the detail so the praise avatars and count shown in the header match the new
             // praise state.
             viewModel.loadCommentDetail(commentId)
         })
 
-        viewModel.liveEvents.followEvent.observe(this, Observer {
-            headerBinding.tvNotice.isSelected = it.hasFollow
-            headerBinding.tvNotice.text = if (it.hasFollow) "已关注" else "关注"
+        viewModel.liveEvents.user.observe(this, Observer {
+            headerBinding.noticeText.isSelected = it.hasFollow
+            headerBinding.noticeText.text = if (it.hasFollow) "已关注" else "关注"
         })
 
-        viewModel.liveEvents.replyDeleteEvent.observe(this, Observer {
+        viewModel.liveEvents.replyPosition.observe(this, Observer {
             adapter.remove(it)
             updateReplyCount()
         })
 
         viewModel.exceptionLiveData.observe(this, Observer {
-            ToastUtils.showToast(it.message)
+            ToastUtils.showCustomToast(it.message)
         })
     }
 
@@ -192,7 +192,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
         viewModel.loadCommentDetail(commentId)
         viewModel.loadComments(commentId = commentId, page = page)
         LiveEventBus.get<ReplyRequestEvent>("COMMENT_DETAIL_REPLY_EVENT")
-            .m(this, Observer {
+            .observe(this, Observer {
                 replyDialogBuilder = it.builder
                 viewModel.submitComment(ReplyRequestBean().also { bean ->
                     bean.replyText = it.commentText
@@ -201,7 +201,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
             })
 
         LiveEventBus.get<ReplyRequestEvent>("COMMENT_DETAIL_COMMENT_PRAISE")
-            .m(this, Observer {
+            .observe(this, Observer {
                 // The event's obj must be a TextView, or this cast throws.
                 val textView = it.obj as TextView
                 viewModel.updatePraiseNum(textView)
@@ -209,51 +209,51 @@ class CommentsDialog : BaseBottomSheetDialog() {
     }
 
     private fun initViews() {
-        binding.ivClose.h {
+        binding.closeImage.onClick {
             dismissAllowingStateLoss()
         }
-        addTopSpacing(binding.recyclerView, binding.dpToPx(24))
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
-        binding.recyclerView.adapter = adapter
+        binding.commentList.addTopSpacing(binding.dpToPx(24))
+        binding.commentList.layoutManager = LinearLayoutManager(activity)
+        binding.commentList.adapter = adapter
         adapter.setOnLoadMoreListener({
             viewModel.loadComments(commentId = commentId, page = page)
-        }, binding.recyclerView)
+        }, binding.commentList)
 
         // Inflated against the list's parent for layout params but not attached; it is added to
         // the list as a header view.
         this.headerBinding = LayoutCommentsHeaderBinding.bind(
             LayoutInflater.from(activity)
-                .inflate(R.layout.layout_comments_header, binding.recyclerView.parent as ViewGroup, false)
+                .inflate(R.layout.layout_comments_header, binding.commentList.parent as ViewGroup, false)
         )
 
-        headerBinding.rlPraiseAvatar.h {
-            PageRouter.openParams(HashMap<Any?, Any?>().also {
+        headerBinding.praiseAvatarLayout.onClick {
+            PageRouter.openParams(HashMap<Any, Any?>().also {
                 it["TARGET_PAGE"] = "/news/like_list"
                 it["EXTRA_DATA_ID"] = commentDetail?.commentId.stringOrEmpty()
             })
         }
 
-        headerBinding.tvRightDelete.h {
+        headerBinding.rightDeleteText.onClick {
             QMUIDialog.MessageDialogBuilder(requireContext())
-                .O("提示")
-                .W("确认删除此评论？")
-                .h("取消") { dialog, _ ->
+                .setTitle("提示")
+                .setMessage("确认删除此评论？")
+                .addAction("取消") { dialog, _ ->
                     dialog.dismiss()
                 }
-                .h("确认") { dialog, _ ->
-                    LiveEventBus.get("COMMENT_DETAIL_COMMENT_DELETE").d(commentDetail)
+                .addAction("确认") { dialog, _ ->
+                    LiveEventBus.get<CommentDetailBean?>("COMMENT_DETAIL_COMMENT_DELETE").post(commentDetail)
                     dismissAllowingStateLoss()
                     dialog.dismiss()
                 }
-                .k()
+                .create()
                 .show()
         }
 
-        headerBinding.tvPraise.h {
+        headerBinding.praiseText.onClick {
             viewModel.loadComment(commentId)
         }
 
-        headerBinding.tvNotice.h {
+        headerBinding.noticeText.onClick {
             viewModel.loadUserInfo(commentDetail?.commentUserId.stringOrEmpty())
         }
 
@@ -265,7 +265,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
                 model: String?,
                 models: MutableList<String>?
             ) {
-                PageRouter.openParams(HashMap<Any?, Any?>().also {
+                PageRouter.openParams(HashMap<Any, Any?>().also {
                     it["TARGET_PAGE"] = "/news/like_list"
                     it["EXTRA_DATA_ID"] = commentDetail?.commentId.stringOrEmpty()
                 })
@@ -294,11 +294,11 @@ class CommentsDialog : BaseBottomSheetDialog() {
 
         adapter.addHeaderView(headerBinding.root)
         //取消更新动画
-        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.tvComment.h {
+        (binding.commentList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.commentText.onClick {
             it.context.showReplyPage("楼主", "COMMENT_DETAIL_REPLY_EVENT")
         }
-        binding.tvRightButton.h {
+        binding.rightButtonText.onClick {
             viewModel.loadComment(commentId)
         }
     }
@@ -382,7 +382,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
                     bottomSheet: View,
                     slideOffset: Float
                 ) { //slideOffset当前展开的高度百分比
-                    g0.o("curState==" + state + ",slideOffset==" + slideOffset)
+                    LogUtils.d("curState==" + state + ",slideOffset==" + slideOffset)
                     val percent = -slideOffset
                     // slideOffset falls below 0 as the sheet drops under its peek height, so
                     // percent is the hidden share. It dismisses past half hidden, or past a
@@ -395,7 +395,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
                     bottomSheet: View,
                     newState: Int
                 ) {
-                    g0.o("newState==$newState")
+                    LogUtils.d("newState==$newState")
                     state = newState
                 }
             })

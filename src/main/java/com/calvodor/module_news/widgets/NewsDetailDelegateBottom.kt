@@ -13,8 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIViewHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.calvodor.library_base.image.toGrayImage
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.NewsDetailBean
@@ -74,12 +78,12 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
                 true
             )
         // Share taps do nothing until setDetailInfo has supplied a bean.
-        mBinding.rlCicle.h {
+        mBinding.rlCicle.onClick {
             detailBean?.let {
                 showSharePopup()
             }
         }
-        mBinding.rlWx.h {
+        mBinding.rlWx.onClick {
             detailBean?.let {
                 // The context is cast to Activity, so this view must be inflated inside an
                 // Activity.
@@ -91,15 +95,15 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
                     val activity = context
                     // The cover image is downloaded first. The progress dialog closes whether or
                     // not a file came back, but sharing happens only when it did.
-                    ShareHelper.downloadFile(activity, it.cover.toSafeString()) { file ->
+                    ShareHelper.downloadFile(activity, it.cover.toStringFormat()) { file ->
                         // 执行分享
                         ProgressDialogHelper.dismiss()
                         if (file != null) {
                             var shareDataBean = ShareDataBean()
                             val shareUrl =
-                                "/comments/pages/article/index?contentId=" + it.contentId.toSafeString()
+                                "/comments/pages/article/index?contentId=" + it.contentId.toStringFormat()
                             shareDataBean.shareUrl = shareUrl
-                            shareDataBean.shareTitle = it.title.toSafeString()
+                            shareDataBean.shareTitle = it.title.toStringFormat()
                             ShareHelper.shareWithFile(activity, shareDataBean, file)
                         }
                     }
@@ -111,10 +115,10 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
         mBinding.rvCollect.addTopSpacing(dpToPx(12))
 
         // 点击不喜欢，弹出举报选项
-        mBinding.rlUnLike.h {
+        mBinding.rlUnLike.onClick {
             // A new popup and binding are made on every tap, so reportFirstItem is read at tap
             // time and a later setReportFirstItem call still takes effect.
-            val popup = com.qmuiteam.qmui.widget.popup.b.d(context, -1)
+            val popup = QMUIPopups.popup(context, -1)
             val view: View = View.inflate(context, R.layout.layout_news_report, null)
             newsReportBinding = LayoutNewsReportBinding.bind(view)
             // For example, reportFirstItem "X" shows "不喜欢X".
@@ -127,16 +131,16 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
             ).onClick {
                 // The listener gets the tapped TextView, so it can read which option was chosen.
                 reportListener?.onReportItemClick(it as TextView)
-                popup.k()
+                popup.dismiss()
             }
-            popup.m0(1)
-                .z0(view)
-                .c0(com.qmuiteam.qmui.util.e_2.d(context, 20))
-                .i(0.6f)
-                .Q(3)
-                .w(QMUISkinManager.j(context))
-                .p { }
-                .w0(it)
+            popup.preferredDirection(1)
+                .view(view)
+                .radius(QMUIDisplayHelper.dp2px(context, 20))
+                .dimAmount(0.6f)
+                .animStyle(3)
+                .skinManager(QMUISkinManager.defaultInstance(context))
+                .onDismiss { }
+                .show(it)
         }
     }
 
@@ -147,13 +151,13 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
             .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     // The share data is read from detailBean when this callback runs. Missing
-                    // fields go through toSafeString.
+                    // fields go through toStringFormat.
                     var shareBean = ShareDataBean()
                     shareBean.shareUrl =
-                        "comments/pages/article/index?contentId=" + detailBean?.contentId.toSafeString()
-                    shareBean.shareTitle = detailBean?.title.toSafeString()
+                        "comments/pages/article/index?contentId=" + detailBean?.contentId.toStringFormat()
+                    shareBean.shareTitle = detailBean?.title.toStringFormat()
                     shareBean.shareDesc = "艺术收藏网分享"
-                    shareBean.shareImage = detailBean?.cover.toSafeString()
+                    shareBean.shareImage = detailBean?.cover.toStringFormat()
                     commonSharePopup.setViewData(shareBean)
                 }
             })
@@ -163,23 +167,23 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
 
     // 点赞
     fun setPraiseClickListener(praise:(TextView)->Unit){
-        mBinding.rlPraise.h {
+        mBinding.rlPraise.onClick {
             praise.invoke(mBinding.tvPriseNum)
         }
     }
     // 设置用户点赞状态
     fun setUserPraise(data: NewsDetailBean){
         // The border colour shows the praise state: red when praised, grey when not.
-        val border: GradientDrawable = com.qmuiteam.qmui.widget.roundwidget.a().apply {
+        val border: GradientDrawable = QMUIRoundButtonDrawable().apply {
             cornerRadius = 12f
         }
         if (data.hasPraise){//已点赞
-            border.setStroke(dpToPx(0.5f), resColor(context, R.color.color_b33c32))
+            border.setStroke(dpToPx(0.5f), context.resColor(R.color.color_b33c32))
         }else{//未点赞
-            border.setStroke(dpToPx(0.5f), resColor(context, R.color.color_cccccc))
+            border.setStroke(dpToPx(0.5f), context.resColor(R.color.color_cccccc))
         }
 
-        com.qmuiteam.qmui.util.p.z(mBinding.rlPraise, border)
+        QMUIViewHelper.setBackgroundKeepingPadding(mBinding.rlPraise, border)
         mBinding.tvPriseNum.isSelected = data.hasPraise
         // An empty or "0" count shows the word "赞" instead. A count such as "12" is shown as is.
         mBinding.tvPriseNum.text = if (data.contentPraiseNum.isEmpty() || data.contentPraiseNum=="0"){
@@ -194,8 +198,8 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
         if (goodsList.isEmpty()){
             mBinding.tvCollectTop.setGone()
         }else{
-            visible(mBinding.tvCollectTop)
-            visible(mBinding.rvCollect)
+            mBinding.tvCollectTop.visible()
+            mBinding.rvCollect.visible()
             mAdapter.setNewData(goodsList)
         }
     }
@@ -222,7 +226,7 @@ class NewsDetailDelegateBottom : LinearLayout, ViewHelper {
         // Only the dislike button is disabled. Its icon and text are greyed to match.
         mBinding.rlUnLike.isEnabled = false
         mBinding.ivUnLike.toGrayImage()
-        mBinding.tvUnLike.setTextColor(resColor(context, R.color.color_999999))
+        mBinding.tvUnLike.setTextColor(context.resColor(R.color.color_999999))
     }
 
 }

@@ -51,12 +51,12 @@ class NewsDetailDelegateTop @JvmOverloads constructor(
     fun setTopInfo(bean: NewsDetailBean) {
         getMBinding().tvTopTitle.text = bean.title.orDefault()
         SpanUtils.with(getMBinding().tvSourceInfo)
-            .a(bean.contentSource.orDefault())
-            .l(dpToPx(8))
-            .a(bean.createTime.orDefault())
-            .G(context.getContextColor(R.color.color_999999))
+            .append(bean.contentSource.orDefault())
+            .appendSpace(dpToPx(8))
+            .append(bean.createTime.orDefault())
+            .setForegroundColor(context.getContextColor(R.color.color_999999))
             .setFontSize(10, true)
-            .p()
+            .create()
     }
 
 }

@@ -1,5 +1,7 @@
 package com.calvodor.module_product.repository
 
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.api.CommonService
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseRequestBlock
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -61,6 +63,7 @@ import java.util.HashMap
  * request returns.
  */
 class ProductRepository : BaseRepoModel<Any?>() {
+    private val httpService: CommonService? get() = ApiHelper.service
 
 
     private fun getGoodsServiceListBlock(): BaseRequestBlock<ArrayList<GoodsServiceListBean>> {
@@ -218,7 +221,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getGoodsDetailBlock(goodsId: String): BaseRequestBlock<GoodsDetailBean> {
         return {
-            httpService!!.getGoodsDetail(goodsId)
+            httpService!!.getGoodsDetail(goodsId) as ResponseData<GoodsDetailBean>
         }
     }
 
@@ -288,7 +291,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getCouponListBlock(json: String): BaseRequestBlock<CouponsListBean> {
         return {
-            httpService!!.getCouponList(json.toRequestBody())
+            httpService!!.getCouponList(json.toRequestBody()) as ResponseData<CouponsListBean>
         }
     }
 
@@ -338,7 +341,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getAddressListBlock(type: Int, pageNum: Int): BaseRequestBlock<ListResponseBean<AddressInfoBean>> {
         return {
-            httpService!!.getAddressList(type, pageNum)
+            com.calvodor.module_product.remote.AddressListRequest(type, pageNum)
         }
     }
 
@@ -348,7 +351,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getShopAddressListBlock(type: Int, pageNum: Int): BaseRequestBlock<ListResponseBean<AddressInfoBean>> {
         return {
-            httpService!!.getShopAddressList(type, pageNum)
+            com.calvodor.module_product.remote.fetchAddressList(type, pageNum)
         }
     }
 
@@ -424,7 +427,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun orderCancelBlock(orderId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.orderCancel(orderId)
+            com.calvodor.module_product.repository.orderCancel(orderId)
         }
     }
 
@@ -434,7 +437,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun orderCloseBlock(orderId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.orderClose(orderId)
+            com.calvodor.module_product.repository.orderClose(orderId)
         }
     }
 
@@ -504,7 +507,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getLogisticsTimelineBlock(pageType: Int, orderId: String): BaseRequestBlock<LogisticsTimelineRequestBean> {
         return {
-            httpService!!.getLogisticsTimeline(pageType, orderId)
+            httpService!!.getLogisticsTimeline(if (pageType == 2) "/order/refund/expressInfo" else "/order/expressInfo", ApiHelper.createRequestBody("{\"orderId\":\"$orderId\"}"))
         }
     }
 
@@ -528,7 +531,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun confirmRefundReceiptBlock(refundId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.confirmRefundReceipt(refundId)
+            httpService!!.confirmRefundReceipt(ApiHelper.createRequestBody("""{"refundId":"$refundId","refundRemark":"  "}"""))
         }
 
     }
@@ -549,7 +552,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getRefundListBlock(pageNum: Int, refundType: Int): BaseRequestBlock<ListResponseBean<RefundListBean>> {
         return {
-            httpService!!.getRefundList(pageNum, refundType)
+            com.calvodor.module_product.remote.RefundListRequest(pageNum, refundType)
         }
     }
 
@@ -563,7 +566,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getRefundDetailBlock(refundId: String): BaseRequestBlock<OrderDetailBean> {
         return {
-            httpService!!.getRefundDetail(refundId)
+            httpService!!.getRefundDetail(refundId) as ResponseData<OrderDetailBean>
         }
     }
 
@@ -634,7 +637,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun buyerOrderDeleteBlock(json: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.buyerOrderDelete(json.toRequestBody())
+            httpService!!.buyerOrderDelete(json.toRequestBody()) as ResponseData<Any>
         }
     }
 
@@ -646,7 +649,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
         return {
             // The third argument is always null here. Filtering by shop or goodsAuthentic needs
             // the four-parameter overload.
-            httpService!!.getSearchGoods(goodsName, pageNum, null)
+            httpService!!.getSearchGoods(goodsName, pageNum)
         }
     }
 
@@ -722,7 +725,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getKfImAccIdBlock(): BaseRequestBlock<KfImBean> {
         return {
-            httpService!!.getKfImAccId()
+            httpService!!.getKfIm()
         }
     }
 
@@ -762,7 +765,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun goodsCollectBlock(goodsId : String): BaseRequestBlock<ItemPostBean> {
         return {
-            httpService!!.goodsCollect(goodsId)
+            httpService!!.goodsCollect(goodsId) as ResponseData<ItemPostBean>
         }
     }
 
@@ -773,7 +776,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
     //卖家中心
     private fun getSellerCenterInfoBlock(): BaseRequestBlock<SellerCenterBean> {
         return {
-            httpService!!.getSellerCenterInfo()
+            httpService!!.getSellerCenterInfo() as ResponseData<SellerCenterBean>
         }
     }
 
@@ -919,7 +922,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun deleteGoodsBlock(goodsId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.deleteGoods(goodsId)
+            httpService!!.deleteGoods(goodsId) as ResponseData<Any>
         }
     }
 
@@ -984,7 +987,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
      */
     private fun getBidRecordListBlock(goodsId: String): BaseRequestBlock<ListResponseBean<BidUserBean>> {
         return {
-            httpService!!.getBidRecordList(goodsId)
+            httpService!!.getBidRecordList(goodsId = goodsId)
         }
     }
 
@@ -1033,7 +1036,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
             // build() is called to obtain the parts list. Only that list is passed on, not the
             // assembled body.
             val partList = builder.build().parts
-            httpService!!.uploadImageList(partList)
+            httpService!!.uploadImageList(ArrayList(partList))
         }
     }
 
@@ -1043,7 +1046,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getShopGoodsServicesListBlock(): BaseRequestBlock<ArrayList<GoodsServiceListBean>> {
         return {
-            httpService!!.getShopGoodsServicesList()
+            httpService!!.getShopGoodsService()
         }
     }
 
@@ -1063,7 +1066,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun publishProductBlock(json: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.publishProduct(json.toRequestBody())
+            httpService!!.publishProduct(json.toRequestBody()) as ResponseData<Any>
         }
     }
 
@@ -1083,7 +1086,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getSettlementListBlock(pageNum: Int): BaseRequestBlock<ListResponseBean<SettlementListBean>> {
         return {
-            httpService!!.getSettlementList(pageNum)
+            com.calvodor.module_product.remote.fetchSettlementList(pageNum)
         }
     }
 
@@ -1111,7 +1114,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
      */
     private fun updateOrderAddressBlock(orderId: String, addressId: String): BaseRequestBlock<Any> {
         return {
-            httpService!!.updateOrderAddress(orderId, addressId)
+            com.calvodor.module_product.repository.updateOrderAddress(orderId, addressId)
         }
     }
 
@@ -1136,7 +1139,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun clearSearchHistoryBlock(): BaseRequestBlock<Any> {
         return {
-            httpService!!.clearSearchHistory()
+            httpService!!.clearSearchHistory(1)
         }
     }
 
@@ -1155,7 +1158,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
         goodsAuthentic: String?,
     ): BaseRequestBlock<ListResponseBean<GoodsItemBean>> {
         return {
-            httpService!!.getSearchGoods(goodsName, pageNum, shopId, goodsAuthentic)
+            httpService!!.getSearchGoods(goodsName, pageNum, shopId = shopId, goodsAuthentic = goodsAuthentic)
         }
     }
 

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.bean.ShopDepositBean
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_product.R
@@ -20,6 +21,7 @@ import com.calvodor.module_product.model.BondListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.calvodor.module_product.ext.toast
 
 class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewModel>() {
     var pageType = 0
@@ -52,8 +54,8 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         return R.layout.fragment_bond_item
     }
 
-    override  fun onLazyLoad(savedInstanceState: Bundle?) {
-        super.onLazyLoad(savedInstanceState)
+    override  fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         firstLoad = true
         // A lazy load always restarts at the first page, so its response replaces the list instead
         // of being appended.
@@ -110,7 +112,7 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         viewModel.loadBonds(categoryId, pageIndex)
     }
 
-    private fun handleListResponse(data: ListResponseBean) {
+    private fun handleListResponse(data: ListResponseBean<ShopDepositBean>) {
         // pageIndex decides the outcome: page 1 replaces the list and updates the empty view,
         // while later pages append.
         if (pageIndex == 1) {

@@ -17,6 +17,10 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ActivityCouponsManageBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
+import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_product.ext.drawable
+import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_product.ext.visible
 
 @Route(path = "/product/shop/coupons_manage")
 class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBinding, ShopCenterViewModel>() {
@@ -29,12 +33,12 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
      */
     private val extraData: String by lazy { intent.getStringExtra("EXTRA_DATA_BEAN").orDefault() }
 
-    override fun initWidgets() {
+    override fun preDestroy() {
 
     }
 
-    override fun initEvents(savedInstanceState: Bundle?) {
-        super.initEvents(savedInstanceState)
+    override fun setViewData(savedInstanceState: Bundle?) {
+        super.setViewData(savedInstanceState)
         LiveEventBus.get<Int>("EVENT_PERSONAL_INFO_COUPONS")
             .observe(this, Observer {
                 refreshCoupons(it)
@@ -93,7 +97,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
             .init()
     }
 
-    override fun getLayoutId44(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_coupons_manage
     }
 
@@ -104,7 +108,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
             setTitleColor(R.color.white)
             setIcon(R.mipmap.white_left_back)
             setBackground(drawable(this@CouponsManageActivity, R.drawable.coupons_manage_title))
-            titleBinding.tvRight.apply {
+            titleBinding.tvRightName.apply {
                 visible(this)
                 text = "添加"
                 setTextColor(resColor(this@CouponsManageActivity, R.color.color_black))
@@ -112,7 +116,7 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
                 // The add button opens the settings page with an empty EXTRA_DATA_BEAN. Tapping a
                 // merchant coupon instead passes its couponId to the same route.
                 onClick {
-                    RouterUtils.navigation(
+                    RouterUtils.open(
                         "/product/shop/coupons_manage_setting",
                         "EXTRA_DATA_BEAN" to ""
                     )
@@ -121,11 +125,11 @@ class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBindi
         }
     }
 
-    override fun useTitleBar(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isTransparentBar(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return true
     }
 }

@@ -24,7 +24,7 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
         return true;
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 

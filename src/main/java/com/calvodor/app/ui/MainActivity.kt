@@ -33,6 +33,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.qmuiteam.qmui.kotlin.onClick
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import com.selmerix.dialog.display.DialogLauncher
 import com.calvodor.app.CustomApplication
@@ -80,7 +81,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         return true
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -89,7 +90,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun initTitle(contentView: View?) {
         super.initTitle(contentView)
-        setStatusBarLight(false)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
     }
 
     override fun initData5(savedInstanceState: Bundle?) {
@@ -99,7 +100,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         super.initData5(savedInstanceState)
         initLivePlayer()
 
-        val manager = getHostFragmentManager()
+        val manager = getSupportFragmentManager()
         val navFragment = manager.findFragmentById(R.id.fag_nav) as NavFragment?
         this.navFragment = navFragment
         navFragment?.attachTo(
@@ -165,12 +166,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         updateManage.checkAppUpdate()
         // Must be set before onHomePopupInfo or dismissListener run, since both read this lateinit
         // field.
-        mainDeployDialogHelper = BannerDialogManager(getHostContext(), dismissListener)
+        mainDeployDialogHelper = BannerDialogManager(getHostActivity(), dismissListener)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setSwipeBackEnable(isSwipeBackEnabled())
         val hasRegister = AppCache.hasRegister?.getValue() ?: false
         if (hasRegister) {
             uploadDeviceInfo()

@@ -35,7 +35,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         return true;
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isToolBarEnable(): Boolean {
         return false
     }
 
@@ -46,8 +46,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             .init()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData5(savedInstanceState: Bundle?) {
+        super.initData5(savedInstanceState)
         // Tapping the launcher icon while the app is already running can start a new splash on top
         // of the existing task. Finishing it returns the user to where they were instead of
         // restarting the flow.
@@ -64,7 +64,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSwipeBackEnabled(false)
+        setSwipeBackEnable(false)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -166,7 +166,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         updateManage.checkAppUpdate()
         // Must be set before onHomePopupInfo or dismissListener run, since both read this lateinit
         // field.
-        mainDeployDialogHelper = BannerDialogManager(getHostActivity(), dismissListener)
+        mainDeployDialogHelper = BannerDialogManager(this, dismissListener)
     }
 
 

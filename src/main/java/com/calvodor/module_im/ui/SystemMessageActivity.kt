@@ -221,7 +221,7 @@ class SystemMessageActivity
 
     override fun preDestroy() {}
 
-    fun initListener() {
+    override fun initListener() {
 
     }
 

@@ -25,6 +25,7 @@ import com.calvodor.module_product.databinding.FragmentTypeOrderBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_product.ext.toText
 
 /**
  * 商品列表
@@ -86,7 +87,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         page = 1
-        viewModel.searchGoods(mCategoryId, page = page)
+        viewModel.searchGoods(mCategoryId, pageNum = page)
     }
 
     override fun initViewObservable() {
@@ -135,7 +136,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
      * reload. Scrolling to the top first keeps the refreshed list starting at its first item.
      */
     private fun onFilterChanged(it: Int?) {
-        if (!supportDelegate.isSupportVisible()) {
+        if (!isResumed) {
             return
         }
         binding.inr.recyclerView.scrollToPosition(0)
@@ -147,7 +148,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
         // item to be a GoodsItemBean.
         PageRouter.openPage(
             "/product/goods_detail/home",
-            *arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.format())
+            *arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.toText())
         )
     }
 
@@ -163,7 +164,7 @@ class ProductListFragment : BaseRepoFragment<FragmentTypeOrderBinding, ProductLi
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        viewModel.searchGoods(mCategoryId, page = page)
+        viewModel.searchGoods(mCategoryId, pageNum = page)
     }
 
     private fun onPageLoaded(listResponseBean: ListResponseBean<GoodsItemBean>) {

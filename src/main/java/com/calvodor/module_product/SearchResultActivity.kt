@@ -24,6 +24,7 @@ import com.calvodor.module_product.databinding.ActivitySearchResultBinding
 import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_product.ext.toText
 
 @Route(path = "/product/search/goods")
 class SearchResultActivity :
@@ -87,7 +88,7 @@ class SearchResultActivity :
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         PageRouter.openPage(
             "/product/goods_detail/home",
-            *arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.format())
+            *arrayOf("EXTRA_DATA_ID" to (this.adapter.data[position] as GoodsItemBean).goodsId.toText())
         )
     }
 

@@ -105,7 +105,7 @@ class AuctionRecordAdapter :
         if (item.auctionState == 2) {
             // 拍卖中
             helper.binding.llCountDown.visible()
-            helper.binding.viewCountDown.startCountDown(item.remainingTime)
+            helper.binding.viewCountDown.start(item.remainingTime)
             helper.binding.tvAuctionState.setGone()
         } else {
             helper.binding.llCountDown.setGone()

@@ -17,13 +17,13 @@ import com.calvodor.module_product.ext.dpToPx
 class GoodsAttributesAdapter : BaseQuickAdapter<SpecGroup,
         GoodsAttributesAdapter.VH>(R.layout.item_goods_attrbutes), ViewHelper {
 
-    private var listener: OnItemClickListener2? = null //点击事件
+    private var listener: OnSpecClickListener? = null //点击事件
 
-    interface OnItemClickListener2 {
-        fun onClick4(view: View)
+    interface OnSpecClickListener {
+        fun onSpecClick(view: View)
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener2) {
+    fun setOnSpecClickListener(listener: OnSpecClickListener) {
         this.listener = listener
     }
 
@@ -55,7 +55,7 @@ class GoodsAttributesAdapter : BaseQuickAdapter<SpecGroup,
             radioView.setTag(R.id.second, skuItem)
             radioView.setOnClickListener {
                 // With no listener set, a tap only toggles the CheckBox itself.
-                listener?.onClick4(it)
+                listener?.onSpecClick(it)
             }
             val flexbox = FlexboxLayout.LayoutParams(wrapContent, wrapContent)
             flexbox.marginEnd = dpToPx(mContext, 8)

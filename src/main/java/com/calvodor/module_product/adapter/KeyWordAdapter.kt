@@ -22,7 +22,7 @@ class KeyWordAdapter :
         /**
          * Only works when hosted by SearchActivity; any other context makes this cast throw.
          */
-        val keyWord = (mContext as SearchActivity).getKeyWords()
+        val keyWord = (mContext as SearchActivity).keyWords
         val textView = holder.getView<TextView>(R.id.tv_key_words)
 
         /**

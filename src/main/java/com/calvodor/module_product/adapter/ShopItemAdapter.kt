@@ -24,11 +24,11 @@ class ShopItemAdapter(data: MutableList<GoodsItemBean>?) :
         when (item.goodsType) {
             1 -> {
                 val viewHolder = ProductNormalViewHolder(helper.itemView)
-                viewHolder.setViewData(item)
+                viewHolder.bind(item)
             }
             2 -> {
                 val viewHolder = AuctionViewHolder(helper.itemView)
-                viewHolder.setViewData(item)
+                viewHolder.bindGoods(item)
                 // For type 2, extraInfo must be non-null or the !! throws; the remaining time must
                 // parse as a Long or toLong throws, and the countdown restarts on every bind.
                 viewHolder.countdownView.start(

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.qmuiteam.qmui.kotlin.onClick
 import com.calvodor.module_base.bean.ShopSearchBean
-import com.calvodor.module_base.config.ApiConfig
+import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
@@ -93,7 +93,7 @@ class ShopSearchAdapter : BaseQuickAdapter<ShopSearchBean, BaseViewHolder>(R.lay
         onClick {
             // The shop with id "1000000" opens a web page instead of the shop home page.
             if (item.shopId.safeText() == "1000000") {
-                PageRouter.openUrl("${ApiConfig.h5BaseUrl()}/appPage/brandVenue.html")
+                PageRouter.openUrl("${AppConfig.webUrl}/appPage/brandVenue.html")
             } else {
                 PageRouter.openPage(
                     "/product/shop/home",

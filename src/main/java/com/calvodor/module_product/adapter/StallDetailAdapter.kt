@@ -28,6 +28,7 @@ import com.calvodor.module_product.ext.toStringFormat2
 import com.calvodor.module_product.ext.toStringFormat3
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_product.ext.toSafeInt
 
 /**
  * Binds one goods card. Auction goods (goodsType 2) also show the bid controls and a countdown,
@@ -64,7 +65,7 @@ class StallDetailAdapter : BaseQuickAdapter<GoodsItemBean, StallDetailAdapter.VH
             setOnBannerListener(
                 OnBannerListener { data, position ->
                     val mImageList = item.goodsImages.map { it.imageOrigin.toStringFormat2() }.toList()
-                    PageRouter.showImagePreview(position = position, imageList = mImageList)
+                    PageRouter.showImagePreview(position = position, models = mImageList)
                 }
             )
             start()

@@ -13,9 +13,9 @@ import com.calvodor.module_product.R;
 public abstract class PopupPublishCategoryBinding extends ViewDataBinding {
     @NonNull public final androidx.recyclerview.widget.RecyclerView categoryList;
     @NonNull public final android.widget.ImageView ivClose;
-    @NonNull public final androidx.viewpager.widget.ViewPager viewPager;
+    @NonNull public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected PopupPublishCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView categoryList, android.widget.ImageView ivClose, androidx.viewpager.widget.ViewPager viewPager) {
+    protected PopupPublishCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView categoryList, android.widget.ImageView ivClose, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryList = categoryList;
         this.ivClose = ivClose;

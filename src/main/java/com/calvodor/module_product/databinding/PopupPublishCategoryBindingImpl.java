@@ -27,7 +27,7 @@ public class PopupPublishCategoryBindingImpl extends PopupPublishCategoryBinding
         super(bindingComponent, root, 0,
                 (androidx.recyclerview.widget.RecyclerView) bindings[1],
                 (android.widget.ImageView) bindings[2],
-                (androidx.viewpager.widget.ViewPager) bindings[3]);
+                (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         this.categoryList.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

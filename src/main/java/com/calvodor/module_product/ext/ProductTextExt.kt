@@ -65,3 +65,6 @@ object UserLoginState {
 val userHelper: UserLoginState get() = UserLoginState
 fun val3(value: Any?): String = value?.toString() ?: ""
 fun logE(value: Any?) = com.blankj.utilcode.util.LogUtils.d(value)
+fun Any?.numberText(): String = this?.toString() ?: ""
+fun toSafeInt(value: String?, default: Int = 0): Int = value?.toIntOrNull() ?: default
+fun CharSequence?.formatCharSequence(): String = this?.toString() ?: ""

@@ -65,3 +65,8 @@ fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce
 fun unSelected(views: Array<out TextView>) = views.forEach { it.isSelected = false }
 fun dpToPx(view: View, value: Int): Int = dpToPx(view.context, value)
 fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = dpToPx(binding.root.context, value)
+fun dip(context: Context, value: Int): Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, value)
+
+/** `host.showToast(message)`: the message as a toast, whatever the host. */
+fun Any.showToast(message: String?, isLong: Boolean = false) = com.calvodor.module_base.utils.ToastUtils.showCustomToast(message, isLong)
+fun Any.encryptPhone(phone: String): String = with(BaseHelpers) { phone.encryptPhone() }

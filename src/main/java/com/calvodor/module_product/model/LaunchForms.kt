@@ -38,3 +38,10 @@ internal fun BaseRepoViewModel<*>.launchUI(
     catchBlock: suspend CoroutineScope.(Exception) -> Unit,
     onFinally: suspend CoroutineScope.() -> Unit
 ): Job = launchRequest(block, catchBlock, onFinally)
+
+/** `launchRequest({ .. }, { scope, e -> .. }, { .. })` (ProductHomeViewModel): the catch block as a plain two-argument function. */
+internal fun BaseRepoViewModel<*>.launchRequest(
+    block: suspend CoroutineScope.() -> Unit,
+    catchBlock: suspend (CoroutineScope, Exception?) -> Unit,
+    finallyBlock: suspend CoroutineScope.() -> Unit
+): Job = launchRequest(block, { e -> catchBlock(this, e) }, finallyBlock)

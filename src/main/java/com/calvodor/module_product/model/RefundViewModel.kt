@@ -15,7 +15,7 @@ class RefundViewModel constructor(applicationCustom: Application, mRepository: M
         /**
          * Payloads are nullable, so observers must handle a null data field.
          */
-        val uploadImageResult = SingleLiveEvent<UploadResponseBean?>()
+        val uploadImageResult = SingleLiveEvent<UploadResponseBean>()
         val applyRefundResult = SingleLiveEvent<Any?>()
         val modifyRefundResult = SingleLiveEvent<Any?>()
     }

@@ -45,9 +45,9 @@ class ShopDetailViewModel(applicationCustom: Application, mRepository: MallRepos
      * and observers must handle null.
      */
     class ShopEvents{
-        val shopDetailEvent=SingleLiveEvent<ShopDetailBean?>()
-        val followEvent=SingleLiveEvent<ItemPostBean?>()
-        val commentsEvent=SingleLiveEvent<ShopCommentResponse?>()
+        val shopDetailEvent=SingleLiveEvent<ShopDetailBean>()
+        val followEvent=SingleLiveEvent<ItemPostBean>()
+        val commentsEvent=SingleLiveEvent<ShopCommentResponse>()
     }
 
 

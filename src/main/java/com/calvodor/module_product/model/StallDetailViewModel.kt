@@ -9,6 +9,7 @@ import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.utils.SingleLiveEvent
 import com.calvodor.module_product.remote.MallRepository
+import com.calvodor.module_product.ext.formatValue
 
 class StallDetailViewModel(
     applicationCustom: Application,
@@ -33,7 +34,7 @@ class StallDetailViewModel(
      */
     fun fetchBidOrderId(bean: BidInfoBean) {
         launchRequest({
-            val params = bean.goodsId.formatGoodsId()
+            val params = bean.goodsId.formatValue()
             val result = mRepository.followGoods(params)
             // The result is written onto the caller's own bean, and that same instance is emitted,
             // so any other holder of the bean sees orderId change.
@@ -73,7 +74,7 @@ class StallDetailViewModel(
      */
     fun loadGoodsItemOfBid(infoBean: BidInfoBean) {
         launchRequest({
-            val params = infoBean.goodsId.formatGoodsId()
+            val params = infoBean.goodsId.formatValue()
             val result = mRepository.getGoodsItem(params)
             result.data.apply {
                 // Position comes from the bid bean, not from the response, so the item lands in

@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.ResponseData
  */
 internal suspend fun PostJsonRequest2(json: String): ResponseData<Any> {
     val body = ApiClient.createJsonBody(json)
-    return ApiClient.getCommonService().handleRefund(body)
+    return ApiClient.getCommonService().handleBargainRefund(body)
 }

@@ -62,7 +62,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         binding.btnCreate.onClick {
             PageRouter.navigate(
                 "/product/create_address",
-                arrayOf(
+                *arrayOf(
                     "EXTRA_PAGE_TYPE" to pageType,
                     "EXTRA_REDIRECT_TYPE" to dataInfo,
                     "EXTRA_DATA_INFO" to 0,
@@ -142,7 +142,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
                 bean.position = position
                 PageRouter.navigate(
                     "/product/create_address",
-                    arrayOf(
+                    *arrayOf(
                         "EXTRA_DATA_BEAN" to GsonUtils.toJson(bean),
                         "EXTRA_PAGE_TYPE" to 2,
                         "EXTRA_REDIRECT_TYPE" to dataInfo,

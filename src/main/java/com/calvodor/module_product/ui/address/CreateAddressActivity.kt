@@ -200,7 +200,7 @@ class CreateAddressActivity :
                 provinceCode,
                 cityCode,
                 areaCode
-            ).setOnAddressSelectListener(object : AddressPicker.OnAddressSelectListener {
+            ).setListener(object : AddressPicker.Listener2 {
                 override fun onSelect2(
                     position1: DistrictBean,
                     position2: CityBean,

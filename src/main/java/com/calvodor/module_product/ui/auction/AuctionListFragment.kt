@@ -88,7 +88,7 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
 
         LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER")
             .observe(this) { integer ->
-                onFilterChanged(integer)
+                onFilterChanged(integer as Int?)
             }
 
         // The first page loads as soon as initData runs. AuctionRecordFragment waits until

@@ -10,6 +10,6 @@ class BidListShowCallback(val fragment: AuctionDetailFragment) : SimpleCallback(
     override fun onShow(popupView: BasePopupView) {
         super.onShow(popupView)
         val mDetail = fragment.mDetailInfo.goodsInfo
-        fragment.viewModel.getBidRecordList(with(fragment) { mDetail?.goodsId.toStringFormat() })
+        fragment.viewModel.loadBidUsers(with(fragment) { mDetail?.goodsId.toStringFormat() })
     }
 }

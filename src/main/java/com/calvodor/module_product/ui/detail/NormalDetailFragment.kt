@@ -81,7 +81,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
     private var shopFollowChanged = false
     private var webView: XWebView? = null
     private lateinit var imageUrls: ArrayList<String>
-    private lateinit var servicePopup: DetailServicePopup
+    internal lateinit var servicePopup: DetailServicePopup
     private lateinit var attributePopup: GoodsAttributesPopup
     private lateinit var skuSelector: SkuSelector
     private lateinit var skuList: List<Sku>

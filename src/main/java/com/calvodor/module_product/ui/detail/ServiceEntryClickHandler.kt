@@ -20,7 +20,7 @@ internal class ServiceEntryClickHandler(
         }
         // A new popup is built on every click and stored on the fragment, so onShow fills the
         // current one.
-        detailFragment.detailServicePopup = DetailServicePopup(detailFragment.requireContext())
+        detailFragment.servicePopup = DetailServicePopup(detailFragment.requireContext())
         XPopup.Builder(detailFragment.requireContext())
             .autoOpenSoftInput(false)
             .isViewMode(true)
@@ -29,9 +29,9 @@ internal class ServiceEntryClickHandler(
                 override fun onShow(popupView: BasePopupView) {
                     super.onShow(popupView)
                     // Labels are pushed each time the popup shows.
-                    detailFragment.detailServicePopup.setViewData(bean.goodsLabels)
+                    detailFragment.servicePopup.setViewData(bean.goodsLabels)
                 }
 
-            }).asCustom(detailFragment.detailServicePopup).show()
+            }).asCustom(detailFragment.servicePopup).show()
     }
 }

@@ -8,7 +8,7 @@ class ApplyRefundAction(private val activity: RefundDetailActivity):Function1<Vi
     override fun invoke(it: View) {
         // Does nothing unless both the detail and its orderRefundVO are loaded. The refund type
         // goes as EXTRA_DATA_ID.
-        activity.mDetailInfo?.let { detail ->
+        activity.orderDetail?.let { detail ->
             detail.orderRefundVO?.let {
                 RouterUtils.open(
                     "/product/order/apply_refund",

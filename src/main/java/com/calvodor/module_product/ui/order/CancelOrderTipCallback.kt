@@ -15,6 +15,6 @@ class CancelOrderTipCallback(private val apiTipPopup: ApiTipPopup): SimpleCallba
         // Runs once the popup content is created, so the title and tip setters have views to fill.
         apiTipPopup
             .setTitleView("订单取消提示")
-            .setMessageTip("取消该订单？")
+            .setMessageView("取消该订单？")
     }
 }

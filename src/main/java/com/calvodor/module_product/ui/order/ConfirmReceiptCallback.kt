@@ -16,7 +16,7 @@ class ConfirmReceiptCallback(private val apiTipPopup: ApiTipPopup):SimpleCallbac
         super.onCreated(popupView)
         apiTipPopup
             .setTitleView("确认收货提示")
-            .setMessageTip("是否确认收货?")
+            .setMessageView("是否确认收货?")
 
     }
 

@@ -15,6 +15,6 @@ class ConfirmReceiptTipCallback(private val apiTipPopup: ApiTipPopup): SimpleCal
         // Runs once the popup content is created, so the title and tip setters have views to fill.
         apiTipPopup
             .setTitleView("确认收货提示")
-            .setMessageTip("确认收货？")
+            .setMessageView("确认收货？")
     }
 }

@@ -12,8 +12,8 @@ class CopyContactAction(private val activity: RefundDetailActivity):Function1<Vi
         // currently shown.
         ClipboardUtils.copyText(
             "${
-                with(activity) { activity.binding.tvNamePhone.text.toStringFormat() }
-            }\n" + with(activity) { activity.binding.tvAddressDetail.text.toStringFormat() }
+                with(activity) { activity.binding.tvContactInfo.text.toStringFormat() }
+            }\n" + with(activity) { activity.binding.tvAddress.text.toStringFormat() }
         )
 
     }

@@ -15,6 +15,6 @@ class DeleteOrderTipCallback(private val apiTipPopup: ApiTipPopup): SimpleCallba
         // Runs once the popup content is created, so the title and tip setters have views to fill.
         apiTipPopup
             .setTitleView("订单删除提示")
-            .setMessageTip("删除该订单？")
+            .setMessageView("删除该订单？")
     }
 }

@@ -70,7 +70,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
                 PageRouter.showImagePreview(0, arrayListOf(shopPhoto))
             } else {
                 PageRouter.navigate(
-                    "/product/goods_detail/home", arrayOf("EXTRA_DATA_ID" to goods.goodsId.orEmptyText())
+                    "/product/goods_detail/home", *arrayOf("EXTRA_DATA_ID" to goods.goodsId.orEmptyText())
                 )
             }
         }

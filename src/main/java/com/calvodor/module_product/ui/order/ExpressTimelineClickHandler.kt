@@ -15,7 +15,7 @@ internal class ExpressTimelineClickHandler(
         // Sends the order id with page type 2, matching ExpressTimelineHandler.
         PageRouter.openPage(
             "/product/order/express_timeline",
-            "EXTRA_DATA_ID" to with(activity) { refundBean.orderId.formatText() },
+            "EXTRA_DATA_ID" to with(activity) { refundBean?.orderId.formatText() },
             "EXTRA_PAGE_TYPE" to 2
         )
     }

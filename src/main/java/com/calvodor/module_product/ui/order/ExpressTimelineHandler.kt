@@ -16,7 +16,7 @@ internal class ExpressTimelineHandler(
         // with the same extras.
         PageRouter.openPage(
             "/product/order/express_timeline",
-            "EXTRA_DATA_ID" to with(activity) { refundBean.orderId.formatText() },
+            "EXTRA_DATA_ID" to with(activity) { refundBean?.orderId.formatText() },
             "EXTRA_PAGE_TYPE" to 2
         )
     }

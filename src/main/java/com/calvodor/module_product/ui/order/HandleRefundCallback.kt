@@ -17,7 +17,7 @@ class HandleRefundCallback(private val apiTipPopup: ApiTipPopup,private val hand
         if (handleType==1)str="是否同意退款?"
         apiTipPopup
             .setTitleView("退款提示")
-            .setMessageTip(str)
+            .setMessageView(str)
 
     }
 

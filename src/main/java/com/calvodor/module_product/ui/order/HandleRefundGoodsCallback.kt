@@ -17,7 +17,7 @@ class HandleRefundGoodsCallback(private val apiTipPopup: ApiTipPopup,private val
         if (handleType==1)str="是否同意退款?"
         apiTipPopup
             .setTitleView("退款提示")
-            .setMessageTip(str)
+            .setMessageView(str)
 
     }
 

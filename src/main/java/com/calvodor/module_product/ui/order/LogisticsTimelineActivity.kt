@@ -22,6 +22,8 @@ import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_base.extensions.textOrDefault
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.textOrDefault
+import com.calvodor.module_product.ext.encryptPhone
+import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/order/express_timeline")
 class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimelineBinding,ProductListViewModel>() {

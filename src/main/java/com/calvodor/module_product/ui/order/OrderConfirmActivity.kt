@@ -37,6 +37,7 @@ import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_product.ext.showError
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_product.ext.toEllipsize
+import com.calvodor.module_product.ext.numberText
 
 @Route(path = "/product/confirm/order")
 class OrderConfirmActivity:

@@ -412,7 +412,7 @@ class OrderDetailActivity :
                     this,
                     it.toString(),
                     null,
-                    System.currentTimeMillis().safeLong()
+                    System.currentTimeMillis().toString()
                 )
 
             } else {
@@ -424,7 +424,7 @@ class OrderDetailActivity :
                 this,
                 it.platformImAccId.safeStr(),
                 null,
-                System.currentTimeMillis().safeLong(),
+                System.currentTimeMillis().toString(),
                 true
             )
         }
@@ -776,13 +776,13 @@ class OrderDetailActivity :
                 if (it) showToast3("支付成功")
                 else {
                     showToast3("支付失败")
-                    return@m
+                    return@observe
                 }
                 LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
                     .post(mDetailInfo.orderInfo?.orderState)
                 finish()
             }
-        binding.rlSelectAddress.onClick(OpenAddressListClick)
+        binding.rlSelectAddress.onClick(block = OpenAddressListClick)
         // When the payment countdown runs out, the detail is reloaded so the server's new state
         // replaces NON_PAY.
         binding.viewCountDown.setOnCountdownEndListener {

@@ -137,7 +137,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.title = "评价"
+        titleBar.setTitle("评价")
         titleBar.setIcon(R.mipmap.icon_left_back)
     }
 
@@ -207,7 +207,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
             val photos = publishImages.map { bean ->
                 bean.path.formatText()
             }
-            binding.snplPhoto.data = photos
+            binding.snplPhoto.setData(photos)
         }
 
         // 评价成功

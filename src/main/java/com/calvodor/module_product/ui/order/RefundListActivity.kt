@@ -78,7 +78,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
         viewModel.exceptionLiveData.observe(this) { exception ->
             exception.message.showMessage()
             // The retry listener is installed again on every exception.
-            binding.emptyLayout.setOnRetryClickListener {
+            binding.emptyLayout.setRetryListener {
                 binding.included.refreshLayout.autoRefresh()
             }
         }

@@ -15,15 +15,15 @@ class RefundObserverAdapter (private val function:Function1<Any?, Unit>):Observe
      * as one observer.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
         return when {
-            other is Observer<*> && other is FunctionAdapter -> thisFunction == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter -> thisFunction == other.getFunctionDelegate()
             else -> false
         }
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 }

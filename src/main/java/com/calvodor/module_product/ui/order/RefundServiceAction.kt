@@ -10,7 +10,7 @@ class RefundServiceAction(private val activity: RefundDetailActivity):Function1<
     override fun invoke(p1: View) {
         // This changes mDetailInfo in place, so after this tap the activity's own copy keeps only
         // the refund type.
-        activity.mDetailInfo?.let {
+        activity.orderDetail?.let {
             // 只保留原退款类型，其余字段取默认值
             it.orderRefundVO = RefundListBean().apply {
                 this.refundType = with(activity) { it.orderRefundVO?.refundType.toIntFormat() }

@@ -18,7 +18,7 @@ internal class RefundServiceHandler(private val activity: RefundDetailActivity) 
         // Replaces orderRefundVO with a new bean holding only refundType, so the JSON carries no
         // other refund fields.
         detail.orderRefundVO = RefundListBean().apply {
-            refundType = with(activity) { detail.orderRefundVO?.refundType.formatValue() }
+            refundType = with(activity) { detail.orderRefundVO?.refundType ?: 0 }
         }
         PageRouter.openPage("/product/order/refund_service", "EXTRA_DATA_INFO" to with(activity) { detail.toJson().formatText() })
     }

@@ -54,7 +54,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
                         viewModel.searchShopGoods(dataId, page, keyword)
                     }
                       },
-                onSearch = { _ ->
+                onKeyEvent = { _ ->
                     KeyboardUtils.hideSoftInput(this)
                     keyword = binding.etKeyWord.text.orDefault().trim()
                     if (keyword.isEmpty()) {

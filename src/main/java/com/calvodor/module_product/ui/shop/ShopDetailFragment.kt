@@ -100,7 +100,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
                         super.onCreated(popupView)
                         // The popup is filled from the latest shopDetail each time it is shown.
                         // Before the detail arrives, that value is still null.
-                        shopTypeInfoPopup.bindShopDetail(shopDetail)
+                        shopTypeInfoPopup.initInfo(shopDetail)
                     }
                 })
                 .asCustom(shopTypeInfoPopup).show()

@@ -252,7 +252,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     super.onShow(popupView)
                     with(stallAuctionPopup) {
                         setPriceInfo(bid)
-                        auctionDeposit {  viewModel.loadGoodsItemOfBid(bid) }
+                        setOnConfirmClick {  viewModel.loadGoodsItemOfBid(bid) }
                     }
                 }
             })

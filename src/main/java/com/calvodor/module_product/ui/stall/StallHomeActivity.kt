@@ -100,7 +100,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
             CategoryChildrenBean().apply { categoryId = numberToString(id) }
         }
         // Assumes defaultIds is not empty. An empty list throws here.
-        items[0].select = true
+        items[0].isSelect = true
         cateAdapter.setNewData(items)
         viewModel.loadPage(pageNum, categoryId)
     }
@@ -133,8 +133,8 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
             if (categoryId == id) return@setOnItemChildClickListener
             categoryId = id
             // 切换选中状态
-            cateAdapter.data.forEach { any -> (any as CategoryChildrenBean).select = false }
-            (adapter.data[position] as CategoryChildrenBean).select = true
+            cateAdapter.data.forEach { any -> (any as CategoryChildrenBean).isSelect = false }
+            (adapter.data[position] as CategoryChildrenBean).isSelect = true
             // Every item's select flag may have changed, so the whole grid is redrawn.
             cateAdapter.notifyDataSetChanged()
             // Reset before loading so the result replaces the old category's items instead of
@@ -157,7 +157,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
 
         productAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as GoodsItemBean
-            val params = HashMap<Any, Any>().apply {
+            val params = HashMap<Any, Any?>().apply {
                 this["TARGET_PAGE"] = "/product/stall/detail"
                 this["EXTRA_DATA_ID"] = safeString(bean.goodsId)
                 // The list position is always sent as 0, whichever item was tapped. The current
@@ -182,7 +182,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
         }, binding.recyclerView)
 
         binding.ivChange.onClick {
-            showLoadingDialog("加载中...")
+            viewModel.showDialog("加载中...")
             binding.recyclerView.scrollToPosition(0)
             // Expands the collapsed app bar so the top of the list is visible again together with
             // the scroll to position 0.

@@ -111,7 +111,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
 
         binding.attributeList.run {
             layoutManager = LinearLayoutManager(context)
-            disableAnimations(this)
+            disableAnimations()
             adapter = this@GoodsAttributesPopup.mAdapter
         }
 

@@ -162,7 +162,7 @@ class ItemHeaderDecoration(
         if (!TextUtils.equals(currentTitle, currentTag)) {
             currentTag = currentTitle
             val integer = currentTag.toInt()
-            checkListener?.check(integer, false)
+            checkListener?.onCategorySelected(integer, false)
         }
     }
 

@@ -59,7 +59,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
             clContainer.onClick {
                 PageRouter.navigate(
                         "/product/center/nick_name",
-                        arrayOf(
+                        *arrayOf(
                                 "EXTRA_DATA_INFO" to shopDetail?.shopName.toSafeString(),
                         )
                 )
@@ -72,7 +72,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
             clContainer.onClick {
                 PageRouter.navigate(
                         "/product/address/list",
-                        arrayOf(
+                        *arrayOf(
                                 "EXTRA_DATA_INFO" to 3,
                                 "EXTRA_PAGE_TYPE" to 0,
                         )

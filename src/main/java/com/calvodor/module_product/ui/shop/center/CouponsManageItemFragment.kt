@@ -27,6 +27,7 @@ import com.calvodor.module_product.databinding.FragmentCouponsManageItemBinding
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_base.extensions.orDefault
+import com.calvodor.module_product.ext.showToast
 
 /**
  * One coupon tab. Page type "sj" uses CouponsAdapter and loadCouponList. Every other type uses
@@ -211,7 +212,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         // The ViewModel is created with this fragment as owner, so each tab sets its own classify
         // and shop id without affecting the others.
         viewModel.couponClassify = pageType
-        viewModel.setShopId(extraDataBean)
+        viewModel.shopId = extraDataBean
     }
 
     override fun createViewModel(): ShopCenterViewModel {

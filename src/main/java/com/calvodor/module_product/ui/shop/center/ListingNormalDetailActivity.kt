@@ -160,7 +160,7 @@ class ListingNormalDetailActivity :
                     PageRouter.showImagePreview(
                         position,
                         ArrayList(goodsItem.goodsImages.map { origin ->
-                            activity.formatText(origin.imageOrigin)
+                            formatText(origin.imageOrigin)
                         }),
                     )
                 }
@@ -417,7 +417,7 @@ class ListingNormalDetailActivity :
                     "是否删除该商品"
                 ) {
                     if (it != 0) {
-                        viewModel.deleteGoods(dataId)
+                        this@ListingNormalDetailActivity.viewModel.deleteGoods(dataId)
                     }
                 }
             }

@@ -155,7 +155,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 binding.cbOnlineState.setChecked(infoStep.goodsOnlineState)
                 // 保证金
                 binding.inputDepositPrice.text = infoStep.goodsDeposit.toStringFormat()
-                selectedServices = infoStep.goodsServices
+                selectedServices = infoStep.goodsServices.toMutableList()
                // 拍卖时间
                 auctionTimeId = infoStep.goodsAuctionTime.toStringFormat()
                 titleBar.titleBinding.tvRightName.isSelected = true

@@ -96,7 +96,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
                 titleBar.titleBinding.tvRightName.setSelected(isInputValid())
             }
         })
-        binding.selectCategory.setOnRightValueChanged {
+        binding.selectCategory.addRightValueWatcher {
             titleBar.titleBinding.tvRightName.setSelected(isInputValid())
         }
         binding.selectCategory.setOnSelectClick {
@@ -200,7 +200,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         // Only request code 188 is treated as an image picker result.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             val imageList = PictureSelector.obtainMultipleResult(data)
-            showLoading("上传中...")
+            viewModel.showDialog("上传中...")
             // The compressed files are what get uploaded, not the originals.
             viewModel.uploadImages(ArrayList(imageList.map { media -> media.compressPath.toText() }))
         }
@@ -280,7 +280,7 @@ class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding
         list.forEachIndexed { i, item ->
             if (item.paramInputType.toText() == "entry") {
                 val inputView = ParamsItemInputView(this)
-                inputView.bind(item, attributeStep)
+                inputView.setViewData(item, attributeStep)
                 binding.llCategoryParams.addView(inputView)
             } else {
                 val selectView = ParamsItemSelectView(this)

@@ -69,7 +69,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         binding.etKeyWord.editText.apply {
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             bindSearchInput(
-                afterSearch = {
+                onTextChanged = {
                     keyword = binding.etKeyWord.text.toStringFormat()
                     if (keyword.isEmpty()) {
                         // An empty keyword clears the list and stops the loading state without
@@ -81,7 +81,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                     currentPage = 1
                     loadProductList()
                 },
-                onSearchNotContinuous = {
+                onKeyEvent = {
                     KeyboardUtils.hideSoftInput(this@SearchProductListingActivity)
                     keyword = binding.etKeyWord.text.toStringFormat()
                     if (keyword.isEmpty()) {
@@ -173,7 +173,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                     deleteIndex = index
                 }
             }
-            if (deleteIndex == -1) return@m
+            if (deleteIndex == -1) return@observe
             listAdapter.remove(deleteIndex)
             // Removing the last row switches the empty view to the no-goods state.
             if (listAdapter.getData().isEmpty()) {
@@ -190,7 +190,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
                     updateIndex = index
                 }
             }
-            if (updateIndex == -1) return@m
+            if (updateIndex == -1) return@observe
             // The whole row is replaced by the received bean, not merged field by field.
             listAdapter.getData()[updateIndex] = infoBean
             listAdapter.notifyItemChanged(updateIndex)

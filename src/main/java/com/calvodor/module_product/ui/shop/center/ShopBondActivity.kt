@@ -99,7 +99,7 @@ class ShopBondActivity :
                 onPaymentResult(it)
             }
         // 请求店铺信息
-        showLoadingDialog("数据加载中")
+        viewModel.showDialog("数据加载中")
         // This dialog is dismissed by either showSellerCenter or showError.
         viewModel?.loadSellerCenter()
     }
@@ -158,7 +158,7 @@ class ShopBondActivity :
 
     override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun isRefreshEnabled() = false
+    fun isRefreshEnabled() = false
 
     private fun setupViewPager() {
         val adapter = ViewStatePagerAdapter(supportFragmentManager, fragments, titles)

@@ -228,7 +228,7 @@ class ShopCenterActivity :
             CountTipDialog.showCountTip(
                 activityContext,
                 "根据平台规定，发布藏品前需设置退货地址", "去设置",
-                clickListener = {
+                onButtonClick = {
                     PageRouter.openPage(
                         "/product/address/list",
                         "EXTRA_DATA_INFO" to 3, "EXTRA_PAGE_TYPE" to 0
@@ -361,7 +361,7 @@ class ShopCenterActivity :
     
     override fun checkData(savedInstanceState: Bundle?): Boolean = true
     
-    override fun isLazyLoad(): Boolean = false
+    fun isLazyLoad(): Boolean = false
     
     override fun preDestroy() = Unit
 }

@@ -99,7 +99,7 @@ class ShopNicknameActivity :
         // The new name is posted before finishing so that screens listening on this key can
         // update.
         val eventBus = LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO")
-        eventBus.d(s)
+        eventBus.post(s)
         finish()
     }
 

@@ -681,6 +681,10 @@ public final class R {
         private id() {}
     }
 
+    public static final class style {
+        public static int center_info_normal = 0x7f14053f;
+    }
+
     public static final class layout {
         public static int activity_address_list = 0x7f0d002f;
         public static int activity_apply_refund = 0x7f0d0032;

@@ -9,7 +9,7 @@ import com.calvodor.module_product.databinding.ActivityShopDetailBinding
 import com.calvodor.module_base.extensions.orDefault
 
 @Route(path = "/product/shop/detail")
-class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding?>() {
+class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
 
     /**
      * The id is read from the launching intent's "EXTRA_DATA_ID" extra, with orDefault covering an

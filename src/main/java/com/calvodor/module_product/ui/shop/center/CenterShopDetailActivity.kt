@@ -46,7 +46,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         // upload result continues in onUploadResult.
         binding.ivAvatar.onClick { view ->
             PermissionDialogHelper.requestPermissionsForActivity(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) { _ ->
-                PictureHelper.choosePicture(view, false) { path ->
+                PictureHelper.pickImage(view, false) { path ->
                     showToast2("上传中...")
                     viewModel.uploadImage(path)
                 }

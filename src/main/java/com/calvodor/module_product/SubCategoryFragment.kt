@@ -33,7 +33,7 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
 
     private val childrenList = arrayListOf<CategoryChildrenBean>()
 
-    override fun getLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.fragment_sub_category
     }
 

@@ -36,6 +36,7 @@ import com.calvodor.module_product.ext.formatNumber
 import com.calvodor.module_product.ext.setGone
 import com.calvodor.module_product.ext.unSelected
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 
 /**
  * 商品一级页

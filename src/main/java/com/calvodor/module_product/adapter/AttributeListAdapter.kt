@@ -24,6 +24,7 @@ import com.calvodor.module_product.databinding.ItemAttributeFilterBinding
 import com.calvodor.module_product.filter.AddressState
 import com.calvodor.module_product.ext.filter
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.toEllipsize
 import com.calvodor.module_product.ext.val3
 

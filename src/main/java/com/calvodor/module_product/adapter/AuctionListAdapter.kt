@@ -20,6 +20,7 @@ import com.calvodor.module_product.R
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_product.ext.toStringFormat
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 
 /**
  * 拍品适配器

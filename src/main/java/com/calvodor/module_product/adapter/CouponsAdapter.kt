@@ -13,7 +13,6 @@ import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.setVisible
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_product.R
-import com.calvodor.module_product.ext.getContextColor
 
 /**
  * Renders one coupon row in either of two layouts chosen by receiveMode. Changing receiveMode

@@ -11,7 +11,6 @@ import com.calvodor.module_base.bean.CouponsInfoBean
 import com.calvodor.module_base.extensions.getContextColor
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_product.R
-import com.calvodor.module_product.ext.getContextColor
 
 /**
  * Binds both available and unavailable coupons. The view type decides which layout and colour set

@@ -8,6 +8,7 @@ import com.calvodor.module_base.bean.CouponsManageBean
 import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.toStringFormat
 
 class CouponsManageAdapter : BaseQuickAdapter<CouponsManageBean, BaseViewHolder>(R.layout.item_coupons_manage) , ViewUtils {

@@ -18,8 +18,10 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.intToString
 import com.calvodor.module_product.ext.orDefaultText
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.toStringFormat
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 
 class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
     val photoView: ImageView = itemView.findViewById(R.id.iv_goods_photo)  // 商品图片

@@ -16,7 +16,9 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_product.R
 import com.calvodor.module_base.extensions.textOrDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 
 class ListingNormalVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
     val photoView: ImageView = itemView.findViewById(R.id.iv_goods_photo)

@@ -14,6 +14,7 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.ItemPendingSettlementBinding
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.dip
 
 class PendingSettlementAdapter : BaseQuickAdapter<SettlementListBean, PendingSettlementAdapter.VH>(

@@ -27,7 +27,9 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.toStringFormat2
 import com.calvodor.module_product.ext.toStringFormat3
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.toSafeInt
 
 /**

@@ -21,11 +21,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 
 private object BaseHelpers : ViewHelper
 
-fun resColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
-fun getContextColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 fun drawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
-fun visible(view: View) = view.visible()
-fun setGone(view: View) = view.setGone()
 fun unSelected(vararg views: TextView) = views.forEach { it.isSelected = false }
 fun toStringFormat(value: Any?, placeHolder: String = ""): String = value?.toString() ?: placeHolder
 fun toEllipsize(value: String?, maxLength: Int): String = with(BaseHelpers) { value.toEllipsize(maxLength) }

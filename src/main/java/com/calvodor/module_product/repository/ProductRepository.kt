@@ -1,7 +1,6 @@
 package com.calvodor.module_product.repository
 
 import com.calvodor.module_base.api.ApiHelper
-import com.calvodor.module_base.api.CommonService
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseRequestBlock
 import com.calvodor.module_base.bean.AddressInfoBean
@@ -63,7 +62,6 @@ import java.util.HashMap
  * request returns.
  */
 class ProductRepository : BaseRepoModel<Any?>() {
-    private val httpService: CommonService? get() = ApiHelper.service
 
 
     private fun getGoodsServiceListBlock(): BaseRequestBlock<ArrayList<GoodsServiceListBean>> {

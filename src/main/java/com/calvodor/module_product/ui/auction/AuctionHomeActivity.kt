@@ -25,7 +25,7 @@ class AuctionHomeActivity : BaseBindingActivity<AuctionListActivityBinding>() {
 
     override fun prepare(savedInstanceState: Bundle?) = true
 
-    override fun hasTitleBar() = true
+    override fun isToolBarEnable() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

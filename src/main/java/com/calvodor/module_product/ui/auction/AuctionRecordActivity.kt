@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvodor.module_base.common.CommonTabBindingActivity
 import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 
 /**
  * Describe : 参拍记录

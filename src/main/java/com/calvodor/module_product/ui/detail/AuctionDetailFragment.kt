@@ -65,6 +65,7 @@ import com.calvodor.module_product.ui.widget.DetailServicePopup
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.setDebouncedClickAll
 
 /**

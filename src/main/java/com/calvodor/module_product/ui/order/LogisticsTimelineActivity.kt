@@ -21,6 +21,7 @@ import com.calvodor.module_product.model.ProductListViewModel
 import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_base.extensions.textOrDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.textOrDefault
 import com.calvodor.module_product.ext.encryptPhone
 import com.calvodor.module_product.ext.showToast

@@ -36,6 +36,7 @@ import com.calvodor.module_product.ui.widget.CouponsListPopup
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_product.ext.showError
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.toEllipsize
 import com.calvodor.module_product.ext.numberText
 

@@ -28,7 +28,7 @@ class QrcodeScanActivity : BaseBindingActivity<ActivityQrcodeScanBinding>(),
         return true
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 

@@ -24,6 +24,7 @@ import com.calvodor.module_product.model.ProductViewModelFactory
 import com.calvodor.module_product.model.RefundViewModel
 import com.calvodor.module_product.ext.toIntValue
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 
 // 申请退款服务选择
 @Route(path = "/product/order/refund_service")

@@ -29,7 +29,7 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
         return R.layout.activity_shop_detail
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 

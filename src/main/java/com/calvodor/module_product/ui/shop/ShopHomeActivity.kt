@@ -48,6 +48,7 @@ import java.math.BigDecimal
 import kotlin.math.abs
 import com.calvodor.module_product.ext.showToast3
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.unSelected
 import com.calvodor.module_product.ext.dpToPx
 import com.calvodor.module_product.ext.clickDebounce

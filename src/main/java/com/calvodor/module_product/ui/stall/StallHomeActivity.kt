@@ -34,6 +34,7 @@ import com.calvodor.module_product.model.StallHomeViewModel
 import com.calvodor.module_base.extensions.safeString
 import com.calvodor.module_product.ext.numberToString
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/stall/home")

@@ -13,6 +13,7 @@ import com.calvodor.module_product.R
 import com.calvodor.module_product.databinding.DialogStallAuctionBinding
 import java.math.BigDecimal
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.toStringFormat
 
 /**

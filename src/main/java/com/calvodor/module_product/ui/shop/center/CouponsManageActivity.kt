@@ -20,7 +20,9 @@ import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 
 @Route(path = "/product/shop/coupons_manage")
 class CouponsManageActivity : BaseSupportRepoActivity<ActivityCouponsManageBinding, ShopCenterViewModel>() {

@@ -39,6 +39,7 @@ import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_product.ext.safeInt
 import com.calvodor.module_product.ext.setGone
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.dpToPx
 
 @Route(path = "/product/listing/auction_detail")

@@ -40,6 +40,7 @@ import com.calvodor.module_product.ext.formatStock
 import com.calvodor.module_product.ext.setGone
 import com.calvodor.module_product.ext.toStringFormat
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/listing/normal_detail")

@@ -30,7 +30,9 @@ import java.math.BigDecimal
 import com.calvodor.module_product.ext.toOrDefault
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.showToast
 
 class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBinding, ShopCenterViewModel>() {

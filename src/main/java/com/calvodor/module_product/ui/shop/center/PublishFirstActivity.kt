@@ -47,6 +47,7 @@ import com.calvodor.module_product.ext.toText
 import com.calvodor.module_product.ext.toTextOrEmpty
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 
 @Route(path = "/product/center/publish")
 class PublishFirstActivity : BaseSupportRepoActivity<ActivityPublishFirstBinding, ShopCenterViewModel>(), BGASortableNinePhotoLayout.Delegate, View.OnTouchListener {

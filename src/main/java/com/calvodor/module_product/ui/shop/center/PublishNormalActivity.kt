@@ -31,7 +31,9 @@ import com.calvodor.module_product.ext.formatPrice
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.filter
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.showToast
 
 class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBinding, ShopCenterViewModel>() {

@@ -26,6 +26,7 @@ import com.calvodor.module_product.model.ShopBondViewModel
 import java.math.BigDecimal
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.hostActivity
 
 @Route(path = "/product/shop/bond")

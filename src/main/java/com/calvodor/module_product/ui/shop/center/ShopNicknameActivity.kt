@@ -19,6 +19,7 @@ import org.json.JSONObject
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.extensions.toStringOrDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 
 @Route(path = "/product/center/nick_name")
 class ShopNicknameActivity :

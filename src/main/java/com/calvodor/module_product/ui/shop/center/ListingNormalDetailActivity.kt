@@ -40,6 +40,7 @@ import com.calvodor.module_product.ext.formatStock
 import com.calvodor.module_product.ext.setGone
 import com.calvodor.module_product.ext.toStringFormat
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.showToast
 
 @Route(path = "/product/listing/normal_detail")
@@ -160,7 +161,7 @@ class ListingNormalDetailActivity :
                     PageRouter.showImagePreview(
                         position,
                         ArrayList(goodsItem.goodsImages.map { origin ->
-                            activity.formatText(origin.imageOrigin)
+                            formatText(origin.imageOrigin)
                         }),
                     )
                 }
@@ -417,7 +418,7 @@ class ListingNormalDetailActivity :
                     "是否删除该商品"
                 ) {
                     if (it != 0) {
-                        viewModel.deleteGoods(dataId)
+                        this@ListingNormalDetailActivity.viewModel.deleteGoods(dataId)
                     }
                 }
             }

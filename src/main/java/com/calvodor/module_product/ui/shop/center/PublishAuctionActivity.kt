@@ -30,7 +30,9 @@ import java.math.BigDecimal
 import com.calvodor.module_product.ext.toOrDefault
 import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.showToast
 
 class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBinding, ShopCenterViewModel>() {
@@ -155,7 +157,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
                 binding.cbOnlineState.setChecked(infoStep.goodsOnlineState)
                 // 保证金
                 binding.inputDepositPrice.text = infoStep.goodsDeposit.toStringFormat()
-                selectedServices = infoStep.goodsServices
+                selectedServices = infoStep.goodsServices.toMutableList()
                // 拍卖时间
                 auctionTimeId = infoStep.goodsAuctionTime.toStringFormat()
                 titleBar.titleBinding.tvRightName.isSelected = true

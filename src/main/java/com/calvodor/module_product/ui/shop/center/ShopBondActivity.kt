@@ -26,6 +26,7 @@ import com.calvodor.module_product.model.ShopBondViewModel
 import java.math.BigDecimal
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.hostActivity
 
 @Route(path = "/product/shop/bond")
@@ -99,7 +100,7 @@ class ShopBondActivity :
                 onPaymentResult(it)
             }
         // 请求店铺信息
-        showLoadingDialog("数据加载中")
+        viewModel.showDialog("数据加载中")
         // This dialog is dismissed by either showSellerCenter or showError.
         viewModel?.loadSellerCenter()
     }
@@ -158,7 +159,7 @@ class ShopBondActivity :
 
     override fun checkData(savedInstanceState: Bundle?) = true
 
-    override fun isRefreshEnabled() = false
+    fun isRefreshEnabled() = false
 
     private fun setupViewPager() {
         val adapter = ViewStatePagerAdapter(supportFragmentManager, fragments, titles)

@@ -41,12 +41,12 @@ class AppraisalListAdapter : BaseQuickAdapter<AppraisalListBean, AppraisalListAd
                         val item = View.inflate(mContext, R.layout.layout_bottom_comment, null)
                         val ivCommentAvatar = item.findViewById<ImageView>(R.id.iv_comment_avatar)
                         val tvCommentValue = item.findViewById<TextView>(R.id.tv_comment_value)
-                        ImageLoader.load(mContext, ivCommentAvatar, comment.userIcon.toStringFormat())
+                        ImageLoader.load(mContext, ivCommentAvatar, comment.userIcon.toStringOrDefault())
                         // Only the "name:" prefix gets the color_5c7287 span. The comment text
                         // appended after it keeps the default color.
-                        SpanUtils.with(tvCommentValue).append("${comment.userName.toStringFormat()}:")
+                        SpanUtils.with(tvCommentValue).append("${comment.userName.toStringOrDefault()}:")
                             .setForegroundColor(mContext.resColor(R.color.color_5c7287))
-                            .append(comment.commentText.toStringFormat()).create()
+                            .append(comment.commentText.toStringOrDefault()).create()
                         llBottomComment.addView(item)
                     }
                 }
@@ -69,42 +69,42 @@ class AppraisalListAdapter : BaseQuickAdapter<AppraisalListBean, AppraisalListAd
                 }
 
                 //发布者昵称、头像
-                ImageLoader.load(mContext, ivAvatar, item.userIcon.toStringFormat())
+                ImageLoader.load(mContext, ivAvatar, item.userIcon.toStringOrDefault())
                 tvUserName.text = item.userName.toEllipsize(12)
 
                 //发布时间
-                tvPublishTime.text = item.appraisalDate.toStringFormat()
+                tvPublishTime.text = item.appraisalDate.toStringOrDefault()
 
                 //是否认证
                 ivAuthenticatedTag.isSelected = item.hasAppraisal
 
                 //最上面的标签
-                tvTopic.text = item.categoryName.toStringFormat()
+                tvTopic.text = item.categoryName.toStringOrDefault()
 
                 //标题
-                tvTitle.text = item.appraisalTitle.toStringFormat()
+                tvTitle.text = item.appraisalTitle.toStringOrDefault()
 
                 //评论内容
-                tvAppraisalContent.text = item.appraisalDetail.toStringFormat()
+                tvAppraisalContent.text = item.appraisalDetail.toStringOrDefault()
 
                 //设置九宫格图片
                 nplPhotos.setDelegate(NinePhotoDelegate())
                 // map keeps one URL per image, so the grid always gets as many entries as
                 // appraisalImages has.
-                val photos = item.appraisalImages.map { it.imageThumbnail.toStringFormat() }
+                val photos = item.appraisalImages.map { it.imageThumbnail.toStringOrDefault() }
                 nplPhotos.setData(photos)
                 //点赞
                 with(tvPraise) {
                     //是否点赞
                     isSelected = item.hasPraise
-                    text = item.praiseNum.toStringFormat()
+                    text = item.praiseNum.toStringOrDefault()
                 }
 
                 //评论
-                tvComment.text = item.commentNum.toStringFormat()
+                tvComment.text = item.commentNum.toStringOrDefault()
 
                 //预览
-                tvPreview.text = item.viewNum.toStringFormat()
+                tvPreview.text = item.viewNum.toStringOrDefault()
 
                 //底部评论
                 bindBottomComments(binding, item)

@@ -64,9 +64,9 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
             { throwable -> },
             {
                 events.appraiserCenterEvent.value?.let { bean ->
-                    appraiserNameText.set(bean.appraisalerName.toStringFormat())
+                    appraiserNameText.set(bean.appraisalerName.toText())
                     // Example: an order quantity of 12 shows as "鉴定单数：12".
-                    orderCountText.set("鉴定单数：${bean.orderQuantity.toStringFormat()}")
+                    orderCountText.set("鉴定单数：${bean.orderQuantity.toText()}")
                 }
             })
     }
@@ -129,7 +129,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
 
     fun togglePraise(bean: AppraisalListBean) {
         launchRequest({
-            val dynamicId = bean.appraisalId.toStringFormat()
+            val dynamicId = bean.appraisalId.toText()
             model.getAppraisalItem(dynamicId).data.apply praise@{
                 events.appraisalEvent.apply {
                     // The caller's bean is updated in place and then republished, so anyone

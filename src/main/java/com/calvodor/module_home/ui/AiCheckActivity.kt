@@ -110,7 +110,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
             // was rejected.
             val list = list.filterNotNull()
             if (list.isEmpty()) {
-                "您上传的图片不符合规范".showToast()
+                showToast("您上传的图片不符合规范")
                 return@observe
             }
 
@@ -245,11 +245,11 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
             binding.tvRedPack.setOnClickListener{
             // This counts adapter entries, the placeholder included.
             if (imageAdapter.data.size<1) {
-                "请选择最少1张图片".showToast()
+                showToast("请选择最少1张图片")
                 return@setOnClickListener
             }
             if (!binding.checkBox.isChecked) {
-                "请同意艺术收藏鉴赏协议".showToast()
+                showToast("请同意艺术收藏鉴赏协议")
                 return@setOnClickListener
             }
 

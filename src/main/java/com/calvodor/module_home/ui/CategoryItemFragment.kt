@@ -27,7 +27,7 @@ class CategoryItemFragment : BaseBindingFragment<CategoryItemFragmentBinding>() 
      */
     private val dataList by lazy { arguments?.getSerializable("BUNDLE_DATA_BEAN") as List<CategoryInfoBean> }
 
-    override fun requestLayoutId() = R.layout.category_item_fragment
+    override fun getLayoutId() = R.layout.category_item_fragment
 
     companion object {
         fun newInstance(list: List<CategoryInfoBean>): CategoryItemFragment {
@@ -44,7 +44,8 @@ class CategoryItemFragment : BaseBindingFragment<CategoryItemFragmentBinding>() 
         adapter.setNewData(dataList)
     }
 
-    override fun initWidgets(rootView: View?) {
+    override fun initView(rootView: View?) {
+        super.initView(rootView)
         binding.recyclerView.apply {
             adapter = this@CategoryItemFragment.adapter
             addItemDecoration(

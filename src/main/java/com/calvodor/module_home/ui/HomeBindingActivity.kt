@@ -18,11 +18,11 @@ class HomeBindingActivity : BaseBindingActivity<HomeActivityBinding>(), CancelAd
         super.initImmersionBar()
     }
 
-    override fun requestLayoutId() = R.layout.home_activity
-    override fun setViewData(savedInstanceState: Bundle?) {
+    override fun getLayoutId() = R.layout.home_activity
+    override fun initData5(savedInstanceState: Bundle?) {
     }
 
-    override fun preDestroy() {}
+    override fun initListener() {}
 
     /**
      * Every resource lookup rescales density against a 375 design width before the resources are
@@ -33,7 +33,7 @@ class HomeBindingActivity : BaseBindingActivity<HomeActivityBinding>(), CancelAd
         return super.getResources()
     }
 
-    override fun checkData(savedInstanceState: Bundle?): Boolean {
+    override fun prepare(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

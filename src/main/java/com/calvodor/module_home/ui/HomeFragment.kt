@@ -95,7 +95,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         return ViewModelProvider(this, homeViewModelFactory!!)[HomeViewModel::class.java]
     }
 
-    private fun loadData() {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         // The dialog opened here is closed through codeLiveData.
         showDialog("首页加载中...")
         viewModel.loadBanner()
@@ -103,8 +104,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         viewModel.loadTopInfo()
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.newsCategories.observe(this) {
             val newsTypes = it
             val newList = ArrayList<NewsCategoryBean>()
@@ -144,7 +145,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     PageRouter.openPage(
                         "/mine/seller/center",
                         "EXTRA_PAGE_TYPE" to it.shopState.toIntFormat(0),
-                        "EXTRA_DATA_INFO" to it.shopExamineResult.toStringFormat()
+                        "EXTRA_DATA_INFO" to it.shopExamineResult.toStringOrDefault()
                     )
                 }
 
@@ -161,14 +162,14 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             }
         }
         viewModel.exceptionLiveData.observe(this) {
-            it.message.showToast()
+            it.message.showTip()
             if (it is BaseRepoViewModel.NetWorkException) {
                 ProgressDialogHelper.show(requireContext(), "加载中...")
                 // The retry reloads only the top info, not the banner or news categories.
                 binding.emptyLayout.showNetworkErrorWithListener { viewModel.loadTopInfo() }
             }
         }
-        loadData()
+
     }
 
 
@@ -227,7 +228,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         if (gridInfoBean.targetUrl != null) {
             when (gridInfoBean.targetUrl) {
                 "1" -> {
-                    "即将上线 敬请期待".showToast()
+                    "即将上线 敬请期待".showTip()
                 }
 
                 "88" -> {
@@ -235,9 +236,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
 
                 else -> {
-                    val jumpPage = gridInfoBean.targetUrl.toStringFormat()
+                    val jumpPage = gridInfoBean.targetUrl.toStringOrDefault()
                     val loginInfoBean = AppCache.loginInfoStore().b()
-                    if (loginInfoBean?.token.toStringFormat().isEmpty()) {
+                    if (loginInfoBean?.token.toStringOrDefault().isEmpty()) {
                         if (jumpPage == "/home/appraisal/list") {
                             PageRouter.openUrl("/login/dialog_login")
                         } else {
@@ -262,25 +263,25 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
      */
     private fun navigateTo(jumpPage: String) {
         if (jumpPage.startsWith("http")) {
-            PageRouter.openUrl(jumpPage.toStringFormat())
-        } else if (jumpPage.toStringFormat().isNotEmpty()) {
+            PageRouter.openUrl(jumpPage.toStringOrDefault())
+        } else if (jumpPage.toStringOrDefault().isNotEmpty()) {
             // Splits on every "?", so "/app/page/main?3?x" gives tab 3 and extra "x". A split of a
             // non-empty string always has at least one part. A non-numeric second part makes toInt
             // throw.
-            val split = jumpPage.toStringFormat().split("?")
+            val split = jumpPage.toStringOrDefault().split("?")
             if (split.size > 1) {
                 // Any other path that carries "?" is ignored here.
                 when (split[0]) {
                     "/app/page/main" -> {
                         if (split.size > 2) LiveEventBus.get<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID").post(
-                            split[1].toInt() to split[2].toStringFormat()
+                            split[1].toInt() to split[2].toStringOrDefault()
                         )
                         else LiveEventBus.get<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID")
                             .post(split[1].toInt() to "")
                     }
                 }
             } else if (split.size == 1) {
-                PageRouter.openUrl(jumpPage.toStringFormat())
+                PageRouter.openUrl(jumpPage.toStringOrDefault())
             }
         }
     }
@@ -296,7 +297,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     //轮播点击
                     if (bannerInfoBean.bannerType == "video") {
                         PageRouter.openPage(
-                            "/home/video", "EXTRA_VIDEO_URL" to bannerInfoBean.targetUrl.toStringFormat()
+                            "/home/video", "EXTRA_VIDEO_URL" to bannerInfoBean.targetUrl.toStringOrDefault()
                         )
                     } else {
                         bannerInfoBean.handleBannerClick()
@@ -311,16 +312,16 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         // navigation. Video banners are never recorded.
         val addBean = AddPointBean()
         addBean.type = "2"
-        addBean.otherId = this.bannerId.toStringFormat()
+        addBean.otherId = this.bannerId.toStringOrDefault()
         viewModel.submitJson(addBean.toJson())
 
         //刷新店铺状态
         if (this.targetUrl == "/product/shop/center") {
             refreshPersonalInfo()
         } else if (this.targetUrl?.startsWith("http") == true) {
-            PageRouter.openUrl(this.targetUrl.toStringFormat())
-        } else if (this.targetUrl.toStringFormat().isNotEmpty()) {
-            val split = this.targetUrl.toStringFormat().split("?")
+            PageRouter.openUrl(this.targetUrl.toStringOrDefault())
+        } else if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
+            val split = this.targetUrl.toStringOrDefault().split("?")
             if (split.size > 1) {
                 // Only these three paths are handled when a query is present; for
                 // "/product/shop/home?42", split[1] is "42". Other paths with "?" do nothing,
@@ -328,7 +329,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 when (split[0]) {
                     "/product/goods_detail/home" -> {
                         PageRouter.openPage(
-                            "/product/goods_detail/home", "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
+                            "/product/goods_detail/home", "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
                             "EXTRA_POINT_TYPE" to "2", "EXTRA_DATA_ID" to split[1]
                         )
                     }
@@ -336,7 +337,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     "/product/shop/home" -> {
                         PageRouter.openPage(
                             "/product/shop/home",
-                            "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
+                            "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
                             "EXTRA_POINT_TYPE" to "2",
                             "EXTRA_DATA_ID" to split[1]
                         )
@@ -352,7 +353,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
 
             } else if (split.size == 1) {
-                PageRouter.openUrl(this.targetUrl.toStringFormat())
+                PageRouter.openUrl(this.targetUrl.toStringOrDefault())
             }
         }
     }
@@ -371,7 +372,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivActivityAd,
-                                advertiseBean.bannerIcon.toStringFormat()
+                                advertiseBean.bannerIcon.toStringOrDefault()
                             )
                             binding.ilc.ivActivityAd.onClick {
                                 openAdvertise(advertiseBean, "-1")
@@ -382,7 +383,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivLeftAd,
-                                advertiseBean.bannerIcon.toStringFormat()
+                                advertiseBean.bannerIcon.toStringOrDefault()
                             )
                             binding.ilc.ivLeftAd.onClick {
                                 // The left image reports "3" here but "4" in the two-ad layout, so
@@ -395,7 +396,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivRightAd,
-                                advertiseBean.bannerIcon.toStringFormat()
+                                advertiseBean.bannerIcon.toStringOrDefault()
                             )
                             binding.ilc.ivRightAd.onClick { openAdvertise(advertiseBean, "4") }
                         }
@@ -410,7 +411,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivThirdAd,
-                                advertiseBean.bannerIcon.toStringFormat()
+                                advertiseBean.bannerIcon.toStringOrDefault()
                             )
                             binding.ilc.ivThirdAd.onClick {
                                 openAdvertise(
@@ -424,7 +425,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                             ImageLoader.load(
                                 requireContext(),
                                 binding.ilc.ivLeftAd,
-                                advertiseBean.bannerIcon.toStringFormat()
+                                advertiseBean.bannerIcon.toStringOrDefault()
                             )
                             binding.ilc.ivLeftAd.onClick {
                                 openAdvertise(
@@ -444,11 +445,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
     }
 
     private fun AdvertiseBean.handleAdvertiseClick(type: String) {
-        if (this.targetUrl.toStringFormat().isNotEmpty()) {
-            if (this.targetUrl.toStringFormat().isNotEmpty()) {
+        if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
+            if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
                 // A target made only of digits makes the whole click a no-op, with no navigation
                 // and no point.
-                if (TextUtils.isDigitsOnly(this.targetUrl.toStringFormat())) {
+                if (TextUtils.isDigitsOnly(this.targetUrl.toStringOrDefault())) {
                     return
                 }
             }
@@ -465,10 +466,10 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     )
                 }
 
-                else -> PageRouter.openUrl(this.targetUrl.toStringFormat())
+                else -> PageRouter.openUrl(this.targetUrl.toStringOrDefault())
             }
-        } else if (this.targetUrl.toStringFormat().isNotEmpty()) {
-            val split = this.targetUrl.toStringFormat().split("?")
+        } else if (this.targetUrl.toStringOrDefault().isNotEmpty()) {
+            val split = this.targetUrl.toStringOrDefault().split("?")
             if (split.size > 1) {
                 when (split[0]) {
                     "/product/goods_detail/home" -> {
@@ -476,11 +477,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                         // in. The live room list gets neither a point nor EXTRA_POINT_TYPE.
                         viewModel.submitJson(AddPointBean().apply {
                             this.type = type
-                            otherId = this@handleAdvertiseClick.bannerId.toStringFormat()
+                            otherId = this@handleAdvertiseClick.bannerId.toStringOrDefault()
                         }.toJson())
                         PageRouter.openPage(
                             "/product/goods_detail/home",
-                            "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
+                            "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
                             "EXTRA_POINT_TYPE" to type,
                             "EXTRA_DATA_ID" to split[1]
                         )
@@ -489,11 +490,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                     "/product/shop/home" -> {
                         viewModel.submitJson(AddPointBean().apply {
                             this.type = type
-                            otherId = this@handleAdvertiseClick.bannerId.toStringFormat()
+                            otherId = this@handleAdvertiseClick.bannerId.toStringOrDefault()
                         }.toJson())
                         PageRouter.openPage(
                             "/product/shop/home",
-                            "EXTRA_POINT_ID" to this.bannerId.toStringFormat(),
+                            "EXTRA_POINT_ID" to this.bannerId.toStringOrDefault(),
                             "EXTRA_POINT_TYPE" to type,
                             "EXTRA_DATA_ID" to split[1]
                         )
@@ -508,7 +509,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
                 }
 
             } else if (split.size == 1) {
-                PageRouter.openUrl(this.targetUrl.toStringFormat())
+                PageRouter.openUrl(this.targetUrl.toStringOrDefault())
             }
         }
     }
@@ -610,8 +611,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
             PageRouter.openPageOfType(
                 5177,
-                "EXTRA_CATEGORY_ID" to categoryInfoBean.categoryId.toStringFormat(),
-                "EXTRA_CATEGORY_NAME" to categoryInfoBean.categoryName.toStringFormat()
+                "EXTRA_CATEGORY_ID" to categoryInfoBean.categoryId.toStringOrDefault(),
+                "EXTRA_CATEGORY_NAME" to categoryInfoBean.categoryName.toStringOrDefault()
             )
         }
 

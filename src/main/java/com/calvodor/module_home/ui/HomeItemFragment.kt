@@ -123,11 +123,10 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
                 position
             )
         }
-        fetchData(savedInstanceState)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         this.viewModel.events.pagedGoods.observe(this, Observer {
             val body = it
@@ -162,7 +161,8 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
         })
     }
 
-    private fun fetchData(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         viewModel.loadGoods(getGoodsType(), pageNumber)
     }
 
@@ -180,7 +180,7 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = getProductAdapter().data[position] as GoodsItemBean
-        PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.toStringFormat())
+        PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to item.goodsId.toStringValue())
     }
 
     override fun onDestroyView() {

@@ -24,7 +24,7 @@ class ReporSelectOrderActivity :
         ReporSelectOrderAdapter(this)
     }
     private fun getAdapter() = adapterLazy
-    override fun preDestroy() {
+    override fun initListener() {
 
     }
 
@@ -37,7 +37,7 @@ class ReporSelectOrderActivity :
     override fun requestLayoutId() = R.layout.activity_repor_select_order
 
     override fun getVariableId() = BR.viewModel
-    override fun checkData(savedInstanceState: Bundle?): Boolean {
+    override fun prepare(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

@@ -106,7 +106,7 @@ class ReportCenter2Activity :
             val list = it.filterNotNull()
 
             if (list.isEmpty()) {
-                "您上传的图片不符合规范".showToast()
+                showToast("您上传的图片不符合规范")
             } else {
                 if (imageTarget == 1) {
                     binding.snplOtherPhoto.addMoreData(list.map { it.path.toStringFormat() })
@@ -266,23 +266,23 @@ class ReportCenter2Activity :
 
             // Checks run in this order and stop at the first failure, so only one toast shows.
             if (content.isEmpty()) {
-                "请描述事件过程".showToast()
+                showToast("请描述事件过程")
                 return@setOnClickListener
             }
 
             if (transferImages.isEmpty()) {
-                "请选择与骗子转账的截图".showToast()
+                showToast("请选择与骗子转账的截图")
                 return@setOnClickListener
             }
 
             if (chatImages.isEmpty()) {
-                "请选择聊天的截图".showToast()
+                showToast("请选择聊天的截图")
                 return@setOnClickListener
             }
 
             // An order loss needs orderId from the order screen, which also set price.
             if (binding.cbMoneyTrue.isChecked && orderId.isEmpty()) {
-                "请选择订单".showToast()
+                showToast("请选择订单")
                 return@setOnClickListener
             }
 
@@ -290,7 +290,7 @@ class ReportCenter2Activity :
                 // A typed amount replaces any price left from an earlier order choice.
                 price = binding.editMoney.text.toString()
                 if (price.isEmpty()) {
-                    "请输入金额".showToast()
+                    showToast("请输入金额")
                     return@setOnClickListener
                 }
             }

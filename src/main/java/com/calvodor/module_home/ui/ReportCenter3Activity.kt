@@ -191,7 +191,7 @@ class ReportCenter3Activity : BaseSupportRepoActivity<ActivityReportCenter3Bindi
             val list = PictureSelector.obtainMultipleResult(data)
             showToast2("上传中...")
             // Compressed paths are uploaded, not the originals.
-            viewModel.uploadImages(list.map { it.compressPath.toStringFormat() })
+            viewModel.uploadImages(list.map { it.compressPath.toSafeText() })
         }
     }
 

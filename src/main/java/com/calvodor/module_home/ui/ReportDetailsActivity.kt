@@ -26,7 +26,7 @@ class ReportDetailsActivity :
      * activity is being constructed.
      */
     private val extraInfoLazy: Lazy<String> = lazy {
-        intent.getStringExtra("EXTRA_DATA_INFO").toStringFormat()
+        intent.getStringExtra("EXTRA_DATA_INFO").toSafeText()
     }
 
     private val extraInfo: String by extraInfoLazy

@@ -46,9 +46,6 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
     override fun initData() {
     }
 
-    override fun preDestroy() {
-    }
-
     /**
      * Adapter and observer are installed before refreshData() so the first response has a list and
      * a listener to land in.

@@ -42,9 +42,6 @@ class ReportSuccessActivity :BaseSupportRepoActivity<ActivityReportSuccessBindin
     override fun initData() {
     }
 
-    override fun preDestroy() {
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -25,8 +25,8 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
         ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
     }
 
-    override fun initWidgets(contentView: View?) {
-        super.initWidgets(contentView)
+    override fun initTitle(contentView: View?) {
+        super.initTitle(contentView)
         intent
 
         mBinding.videoView.fullscreenButton.setOnClickListener(this)
@@ -62,7 +62,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
         }
     }
 
-    override fun requestLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_video
     }
 
@@ -70,7 +70,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
         return false
     }
 
-    override fun checkData(savedInstanceState: Bundle?): Boolean {
+    override fun prepare(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

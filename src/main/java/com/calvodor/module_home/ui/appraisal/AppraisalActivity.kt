@@ -63,11 +63,11 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun handleCommentUpdate(bean: DynamicCommentListBean) {
         var findIdx = -1
         appraisalListAdapter.data.forEachIndexed { index, commentListBean ->
-            if (commentListBean.appraisalId == bean.commentObjectId.toStringFormat()) {
+            if (commentListBean.appraisalId == bean.commentObjectId.formatId()) {
                 findIdx = index
                 commentListBean.comments = mutableListOf<CommentBean>().apply {
                     add(CommentBean().apply {
-                        userIcon = bean.userIcon.toStringFormat()
+                        userIcon = bean.userIcon.formatId()
                         commentText = bean.commentText
                         userName = bean.userName
                         userId = bean.userId
@@ -132,13 +132,13 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         pendingBuilder?.dismiss()
         var findIdx = -1
         appraisalListAdapter.data.forEachIndexed { index, commentListBean ->
-            if (commentListBean.appraisalId == bean.commentObjectId.toStringFormat()) {
+            if (commentListBean.appraisalId == bean.commentObjectId.formatId()) {
                 findIdx = index
                 // The new comment is put in front of the existing ones, so the newest shows first.
                 // If several rows match, findIdx holds the last one and only that row is redrawn.
                 commentListBean.comments = mutableListOf<CommentBean>().apply {
                     add(CommentBean().apply {
-                        userIcon = bean.userIcon.toStringFormat()
+                        userIcon = bean.userIcon.formatId()
                         commentText = bean.commentText
                         userName = bean.userName
                         userId = bean.userId
@@ -259,7 +259,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
         PageRouter.openParams(
             hashMapOf<Any, Any?>(
                 "TARGET_PAGE" to "/home/appraiser/detail",
-                "EXTRA_DATA_ID" to item.appraisalerId.toStringFormat(),
+                "EXTRA_DATA_ID" to item.appraisalerId.formatId(),
             )
         )
     }
@@ -275,7 +275,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
     private fun onAppraisalItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         PageRouter.openPage(
             "/home/appraisal/detail",
-            "EXTRA_DATA_ID" to appraisalListAdapter.data[position].appraisalId.toStringFormat()
+            "EXTRA_DATA_ID" to appraisalListAdapter.data[position].appraisalId.formatId()
         )
     }
 
@@ -293,7 +293,7 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
             R.id.btn_comment -> {
                 // The dialog's reply event comes back through handleReplyRequest, which reads this
                 // id. It must be set before the dialog opens.
-                currentAppraisalId = item.appraisalId.toStringFormat()
+                currentAppraisalId = item.appraisalId.formatId()
                 showInputDialog(
                     R.layout.dialog_fragment_appraisal_comment,
                     replyEventTag = "APPRAISAL_LIST_COMMENT_EVENT"

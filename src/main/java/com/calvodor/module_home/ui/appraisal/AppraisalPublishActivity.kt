@@ -47,7 +47,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
     private var appraiserPosition = -99
     private lateinit var uploadedImages: ArrayList<UploadResponseBean>
 
-    override fun preDestroy() {
+    override fun initListener() {
 
     }
 

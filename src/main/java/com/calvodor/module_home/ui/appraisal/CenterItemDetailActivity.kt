@@ -175,7 +175,7 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
                 .append("复制")
                 .setClickSpan(this.resColor(com.netease.nim.uikit.R.color.color_333333), false) {
                     ClipboardUtils.copyText(detailBean.orderId.toStringFormat())
-                    "复制成功".showToast()
+                    showToast("复制成功")
                 }
                 .create()
         }
@@ -183,13 +183,13 @@ class CenterItemDetailActivity : BaseSupportRepoActivity<ActivityCenterItemDetai
         // Dismissing and then refetching lets initAppraisalResultInfo hide the confirm button once
         // hasAppraisal is true.
         viewModel.events.getSignalEvent().observe(this) {
-            "提交成功".showToast()
+            showToast("提交成功")
             appraisalInputPopup.dismiss()
             viewModel.loadAppraisalInfo(appraisalId)
         }
 
         viewModel.exceptionLiveData.observe(this){
-            it.message.showToast()
+            showToast(it.message)
         }
     }
 

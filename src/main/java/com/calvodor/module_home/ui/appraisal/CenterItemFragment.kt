@@ -93,8 +93,8 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         return ViewModelProvider(this, factory).get(AppraisalViewModel::class.java)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.events.appraisalDetailsEvent.observe(this) {
             onListLoaded(it)
         }

@@ -79,7 +79,7 @@ class SelectCategoryActivity :
         }
 
         viewModel.exceptionLiveData.observe(this) { exception ->
-            exception.message.showToast()
+            showToast(exception.message)
         }
     }
 

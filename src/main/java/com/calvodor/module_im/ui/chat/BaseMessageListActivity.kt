@@ -2,7 +2,6 @@ package com.calvodor.module_im.ui.chat
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.calvodor.module_base.interf.ViewHelper
 
@@ -40,8 +39,6 @@ abstract class BaseMessageListActivity : AppCompatActivity(), ViewHelper {
     fun setSubTitle(subTitle: String?) {
         supportActionBar?.subtitle = subTitle
     }
-
-    fun compoundDrawableEnd(view: TextView, resId: Int) = view.compoundDrawableEnd(resId)
 
     /** Back goes to the message list first (it collapses the input panel). */
     override fun onBackPressed() {

@@ -159,6 +159,11 @@ object RouterUtils {
         return open(params, 0)
     }
 
+    /** The same for a map keyed by name, as most pages build it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("openByName")
+    fun open(params: Map<String, Any?>?, requestCode: Int = 0): Boolean = open(params as Map<Any, Any>?, requestCode, 0)
+
     fun openImagePreview(position: Int, models: List<String>?) {
         val params = hashMapOf<Any, Any>()
         params["TARGET_PAGE"] = "/base/common/image_preview"

@@ -5,7 +5,6 @@ import com.alipay.sdk.app.PayTask
 import com.calvodor.module_base.bean.WxPayBean
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.valdemex.artcollection.wxapi.WXPayEntryActivity
 import rx.Subscriber
 
 /**
@@ -14,18 +13,22 @@ import rx.Subscriber
 object PayUtil {
 
     /**
-     * Opens WeChat Pay with the server's prepay parameters. The result comes back through
-     * [WXPayEntryActivity]: paid gives true, a failure false; WeChat not installed or the request
-     * refused (or no parameters) gives false at once.
+     * Opens WeChat Pay with the server's prepay parameters. The result comes back through the
+     * app's WXPayEntryActivity (WeChat requires it in <applicationId>.wxapi, outside this module, so
+     * it is looked up by name): paid gives true, a failure false; WeChat not installed or the
+     * request refused (or no parameters) gives false at once.
      */
     fun payByWechat(activity: Activity, payInfo: WxPayBean?, callback: (Boolean) -> Unit) {
         val api = WXAPIFactory.createWXAPI(activity, payInfo?.appId)
         api.registerApp(payInfo?.appId)
-        WXPayEntryActivity.setPayCallback(object : Subscriber<String>() {
+        val result = object : Subscriber<String>() {
             override fun onNext(t: String?) = callback(true)
             override fun onError(e: Throwable?) = callback(false)
             override fun onCompleted() {}
-        })
+        }
+        Class.forName(activity.packageName + ".wxapi.WXPayEntryActivity")
+            .getMethod("setPayCallback", Subscriber::class.java)
+            .invoke(null, result)
         val req = PayReq().apply {
             appId = payInfo?.appId
             partnerId = payInfo?.partnerId

@@ -18,6 +18,7 @@ import com.calvodor.module_base.helper.load
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.formatWithDefault
+import com.calvodor.module_product.ext.dpToPx
 
 @SuppressLint("SetTextI18n")
 class AuctionRecordAdapter :
@@ -104,7 +105,7 @@ class AuctionRecordAdapter :
         if (item.auctionState == 2) {
             // 拍卖中
             helper.binding.llCountDown.visible()
-            helper.binding.viewCountDown.startCountDown(item.remainingTime)
+            helper.binding.viewCountDown.start(item.remainingTime)
             helper.binding.tvAuctionState.setGone()
         } else {
             helper.binding.llCountDown.setGone()

@@ -11,6 +11,7 @@ import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_base.interf.ViewHelper
+import com.qmuiteam.qmui.kotlin.onClick
 
 /*
  * The receiver-first forms in which module_product's screens call module_base's view helpers
@@ -20,11 +21,7 @@ import com.calvodor.module_base.interf.ViewHelper
 
 private object BaseHelpers : ViewHelper
 
-fun resColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
-fun getContextColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 fun drawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
-fun visible(view: View) = view.visible()
-fun setGone(view: View) = view.setGone()
 fun unSelected(vararg views: TextView) = views.forEach { it.isSelected = false }
 fun toStringFormat(value: Any?, placeHolder: String = ""): String = value?.toString() ?: placeHolder
 fun toEllipsize(value: String?, maxLength: Int): String = with(BaseHelpers) { value.toEllipsize(maxLength) }
@@ -53,3 +50,19 @@ fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (S
         override fun afterTextChanged(s: android.text.Editable?) = onChange(s?.toString() ?: "")
     })
 }
+
+/** `dpToPx(context, dp)`: the pixels of [value] dp on [context]. */
+fun dpToPx(context: Context, value: Int): Int = (value * context.resources.displayMetrics.density).toInt()
+
+/** One debounced click action for every view of the list (QMUI's onClick on each). */
+fun <T : View> List<T>.clickDebounce(block: (View) -> Unit) = forEach { it.onClick(block = block) }
+fun <T : View> List<T>.setDebouncedClickAll(block: (View) -> Unit) = clickDebounce(block)
+fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce(block)
+fun unSelected(views: Array<out TextView>) = views.forEach { it.isSelected = false }
+fun dpToPx(view: View, value: Int): Int = dpToPx(view.context, value)
+fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = dpToPx(binding.root.context, value)
+fun dip(context: Context, value: Int): Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, value)
+
+/** `host.showToast(message)`: the message as a toast, whatever the host. */
+fun Any.showToast(message: String?, isLong: Boolean = false) = com.calvodor.module_base.utils.ToastUtils.showCustomToast(message, isLong)
+fun Any.encryptPhone(phone: String): String = with(BaseHelpers) { phone.encryptPhone() }

@@ -88,7 +88,7 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
 
         LiveEventBus.get<Any>("CATEGORY_GOODS_ATTRIBUTE_FILTER")
             .observe(this) { integer ->
-                onFilterChanged(integer)
+                onFilterChanged(integer as Int?)
             }
 
         // The first page loads as soon as initData runs. AuctionRecordFragment waits until
@@ -173,7 +173,7 @@ class AuctionListFragment : BaseRepoFragment<FragmentAuctionListBinding, Auction
     }
 
     override fun createViewModel(): AuctionListViewModel {
-        val homeViewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.instance)
+        val homeViewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
         // The !! throws if the factory's getInstance returns null.
         return ViewModelProvider(this, homeViewModelFactory!!).get(AuctionListViewModel::class.java)
     }

@@ -49,7 +49,7 @@ import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.dp2px
-import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.showAutoDismissTip
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.spec.SkuSelector
@@ -72,14 +72,16 @@ import com.calvodor.module_base.extensions.addTopSpacing
 import com.calvodor.module_base.extensions.disableAnimations
 import java.util.regex.Pattern
 import com.calvodor.module_base.extensions.showTip
+import com.calvodor.module_product.ext.showTip
 import com.calvodor.module_product.ext.toText
+import com.calvodor.module_product.ext.setDebouncedClicks
 
 class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, ProductDetailViewModel>() {
     // ========== State (private) ==========
     private var shopFollowChanged = false
     private var webView: XWebView? = null
     private lateinit var imageUrls: ArrayList<String>
-    private lateinit var servicePopup: DetailServicePopup
+    internal lateinit var servicePopup: DetailServicePopup
     private lateinit var attributePopup: GoodsAttributesPopup
     private lateinit var skuSelector: SkuSelector
     private lateinit var skuList: List<Sku>
@@ -445,7 +447,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                     SessionHelper.startChatWithGoodsAndAnchor(
                         requireContext(),
                         shopDetailBean.shopImAccId.toText(),
-                        goodsInfo = goodsDetail.goodsInfo
+                        goodsItemBean = goodsDetail.goodsInfo
                     )
                 }
             }
@@ -706,7 +708,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             val successTip =
                 successTipDialog.setTipWord(if (it.focus) "关注成功" else "取消关注")
                     .create()
-            successTip.dismissTip()
+            successTip.showAutoDismissTip()
             updateFollowState(it.focus)
         }
 
@@ -714,7 +716,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         viewModel.uiEvents.collectEvent.observe(this) {
             val successTip =
                 successTipDialog.setTipWord(if (it.focus) "收藏成功" else "取消收藏").create()
-            successTip.dismissTip()
+            successTip.showAutoDismissTip()
             binding.tvCollect.isSelected = it.focus
         }
 
@@ -722,8 +724,8 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             SessionHelper.startChatWithAnchor(
                 requireContext(),
                 kfIm.platformImAccId.toText(),
-                anchor = System.currentTimeMillis().toString(),
-                isService = true
+                time = System.currentTimeMillis().toString(),
+                isOfficial = true
             )
         }
 
@@ -800,7 +802,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         LiveEventBus.get<String>("WEB_PREVIEW_IMAGE").observe(this) {
             // HTML image URLs are collected only when the description text is empty. Otherwise the
             // list stays empty and preview events are ignored.
-            if (this.imageUrls.isEmpty()) return@m
+            if (this.imageUrls.isEmpty()) return@observe
             PageRouter.showImagePreview(this.imageUrls.indexOf(it), this.imageUrls)
         }
         viewModel.loadShopGoods(
@@ -816,7 +818,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         return specs.groupBy { it.key_name }
             .mapNotNull { (keyName, items) ->
                 if (items.isEmpty()) null
-                else SpecGroup(keyName.toText(), items = items)
+                else SpecGroup(keyName.toText(), specs = items)
             }
     }
 

@@ -70,7 +70,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
                 PageRouter.showImagePreview(0, arrayListOf(shopPhoto))
             } else {
                 PageRouter.navigate(
-                    "/product/goods_detail/home", arrayOf("EXTRA_DATA_ID" to goods.goodsId.orEmptyText())
+                    "/product/goods_detail/home", *arrayOf("EXTRA_DATA_ID" to goods.goodsId.orEmptyText())
                 )
             }
         }
@@ -111,7 +111,7 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
 
         binding.ivQrCode.onClick {
             // The camera permission is requested before the scan page opens.
-            PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.CAMERA)) {
+            PermissionDialogHelper.requestPermissionsForActivity(this, arrayOf(Manifest.permission.CAMERA)) {
                 PageRouter.openUrl("/product/qrcode_scan")
             }
         }

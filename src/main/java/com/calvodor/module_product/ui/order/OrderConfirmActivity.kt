@@ -36,7 +36,9 @@ import com.calvodor.module_product.ui.widget.CouponsListPopup
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_product.ext.showError
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.toEllipsize
+import com.calvodor.module_product.ext.numberText
 
 @Route(path = "/product/confirm/order")
 class OrderConfirmActivity:
@@ -228,7 +230,7 @@ class OrderConfirmActivity:
         if (confirmOrderBean.userAddress==null){
             // When the order has no address, the tip waits 350 ms before it opens rather than
             // opening at once.
-            MainHandlerUtils.postDelayed({
+            MainHandlerUtils.runOnMainThreadDelayed({
                 showAddressTip()
             },350)
         }else{

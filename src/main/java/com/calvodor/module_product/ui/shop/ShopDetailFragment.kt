@@ -100,7 +100,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
                         super.onCreated(popupView)
                         // The popup is filled from the latest shopDetail each time it is shown.
                         // Before the detail arrives, that value is still null.
-                        shopTypeInfoPopup.bindShopDetail(shopDetail)
+                        shopTypeInfoPopup.initInfo(shopDetail)
                     }
                 })
                 .asCustom(shopTypeInfoPopup).show()
@@ -249,7 +249,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     }
 
     override fun createViewModel() =
-        ViewModelProvider(this, ProductViewModelFactory.getInstance(CustomBaseApplication.instance)!!)[ShopDetailViewModel::class.java]
+        ViewModelProvider(this, ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!)[ShopDetailViewModel::class.java]
 
 
 }

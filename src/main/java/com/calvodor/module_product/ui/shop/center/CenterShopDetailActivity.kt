@@ -45,8 +45,8 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
         // Avatar change runs as a chain: permission request, then picture choice, then upload. The
         // upload result continues in onUploadResult.
         binding.ivAvatar.onClick { view ->
-            PermissionDialogHelper.requestPermissions(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) { _ ->
-                PictureHelper.choosePicture(view, false) { path ->
+            PermissionDialogHelper.requestPermissionsForActivity(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) { _ ->
+                PictureHelper.pickImage(view, false) { path ->
                     showToast2("上传中...")
                     viewModel.uploadImage(path)
                 }
@@ -59,7 +59,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
             clContainer.onClick {
                 PageRouter.navigate(
                         "/product/center/nick_name",
-                        arrayOf(
+                        *arrayOf(
                                 "EXTRA_DATA_INFO" to shopDetail?.shopName.toSafeString(),
                         )
                 )
@@ -72,7 +72,7 @@ class CenterShopDetailActivity : BaseSupportRepoActivity<ActivityCenterShopDetai
             clContainer.onClick {
                 PageRouter.navigate(
                         "/product/address/list",
-                        arrayOf(
+                        *arrayOf(
                                 "EXTRA_DATA_INFO" to 3,
                                 "EXTRA_PAGE_TYPE" to 0,
                         )

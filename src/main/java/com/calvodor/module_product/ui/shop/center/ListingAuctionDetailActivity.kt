@@ -39,6 +39,8 @@ import com.calvodor.module_base.extensions.safeText
 import com.calvodor.module_product.ext.safeInt
 import com.calvodor.module_product.ext.setGone
 import com.calvodor.module_product.ext.visible
+import com.calvodor.module_base.extensions.visible
+import com.calvodor.module_product.ext.dpToPx
 
 @Route(path = "/product/listing/auction_detail")
 class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuctionDetailBinding, ShopCenterViewModel>() {
@@ -93,7 +95,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
 
         binding.btnDelete.onClick {
             ConfirmTipDialog.showConfirmTip(this, "是否删除该商品",
-                callback = {
+                onButtonClick = {
                     if (it != 0) {
                         viewModel.deleteGoods(dataId)
                     }
@@ -303,7 +305,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                         binding.btnEdit.onClick {
                             ConfirmTipDialog.showConfirmTip(this,
                                 "是否发布同款商品",
-                                callback = {
+                                onButtonClick = {
                                     if (it != 0) {
                                         viewModel.loadFavorite(dataId)
                                     }
@@ -318,7 +320,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                         binding.btnEdit.onClick {
                             ConfirmTipDialog.showConfirmTip(this,
                                 "是否发布同款商品",
-                                callback = {
+                                onButtonClick = {
                                     if (it != 0) {
                                         viewModel.loadFavorite(dataId)
                                     }
@@ -343,7 +345,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                 binding.btnEdit.onClick {
                     PageRouter.openPage(
                         "/product/center/publish",
-                        arrayOf(
+                        *arrayOf(
                             "EXTRA_DETAIL_TYPE" to 1,
                             "EXTRA_PAGE_TYPE" to 2,
                             "EXTRA_DATA_ID" to dataId
@@ -407,7 +409,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                     })
             }
 
-            override fun onNinePhotoLongClick(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
+            override fun onClickExpand(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
             }
         })
     }
@@ -525,7 +527,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         if (e is BaseRepoModel.ApiException && e.errorCode == 1104) {
             PageRouter.openPage(
                 "/product/center/publish",
-                arrayOf(
+                *arrayOf(
                     "EXTRA_DETAIL_TYPE" to 1,
                     "EXTRA_PAGE_TYPE" to 2,
                     "BUNDLE_EDIT_TYPE" to 2,

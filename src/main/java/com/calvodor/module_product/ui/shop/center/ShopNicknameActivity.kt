@@ -19,6 +19,7 @@ import org.json.JSONObject
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.extensions.toStringOrDefault
 import com.calvodor.module_product.ext.resColor
+import com.calvodor.module_base.extensions.resColor
 
 @Route(path = "/product/center/nick_name")
 class ShopNicknameActivity :
@@ -99,7 +100,7 @@ class ShopNicknameActivity :
         // The new name is posted before finishing so that screens listening on this key can
         // update.
         val eventBus = LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO")
-        eventBus.d(s)
+        eventBus.post(s)
         finish()
     }
 

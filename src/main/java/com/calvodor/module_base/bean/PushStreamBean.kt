@@ -33,6 +33,18 @@ data class PushStreamBean(
     var liveTitle: String? = null,
     var hasSilence:Boolean = false,// 是否被禁言
     var hasManage:Boolean = false,// 是否是管理员
+    var liveGoodsContent: Any? = null, // 看货页的商品介绍 (module_live SeeGoodsFragment)
+    var scrollFlag: Boolean? = null, // 跑马灯是否显示
+    var scrollText: String? = null, // 跑马灯文字
+    // 录播间 (module_live PushLiveActivity): 轮播图、录播视频和预告
+    var bannerFlag: Boolean? = null,
+    var liveBannerList: List<LiveBanner>? = null,
+    var liveVideoStartTime: String? = null,
+    var liveVideoType: Int? = null,
+    var liveVideo: String? = null,
+    var liveFlvUrl: String? = null,
+    var liveVideoTime: String? = null, // "h:m:s"
+    var liveTrailer: String? = null,
     val auctionGoods: RoomQueueContentBean?= null,
     val redPacket: RoomQueueContentBean?= null
 ) : Serializable

@@ -68,6 +68,11 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
   }
 
   @Override
+  public void setItemViewModel(@Nullable com.calvodor.module_mine.model.BalanceItemViewModel itemViewModel) {
+    this.mItemViewModel = itemViewModel;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -29,7 +29,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
 
     val liveEvents = LiveEvents()
     //绑定显示的用户名
-    var userNameField : ObservableField<String> = ObservableField()
+    var tvUserName : ObservableField<String> = ObservableField()
 
     /** 查询个人信息 */
     fun loadPersonalInfo(requireContext: Context) {
@@ -47,8 +47,8 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
                 liveEvents.personalInfoData.value?.let {
                     // This finally block runs after success or failure. On failure personalInfo
                     // keeps its last value, so the name is set from that earlier info. If nothing
-                    // was ever loaded, userNameField stays unchanged.
-                    userNameField.set(it.userName.formatText())
+                    // was ever loaded, tvUserName stays unchanged.
+                    tvUserName.set(it.userName.formatText())
                 }
             },
         )

@@ -38,7 +38,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding {
         // the views with ids at 4 to 13.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Both includes sit inside slot 1 and fill slots 2 and 3, which become
-        // officialMessageFirst and officialMessageSecond.
+        // includedFirst and includedSecond.
         sIncludes.setIncludes(1
             , new String[]{"layout_official_message", "layout_official_message"}
             , new int[]{2, 3}, new int[]{R.layout.layout_official_message, R.layout.layout_official_message});
@@ -100,8 +100,8 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding {
                 mDirtyFlags = 0x8L;
         }
         // Invalidation cascades so that the included layouts rebind too.
-        officialMessageFirst.invalidateAll();
-        officialMessageSecond.invalidateAll();
+        includedFirst.invalidateAll();
+        includedSecond.invalidateAll();
         requestRebind();
     }
 
@@ -113,10 +113,10 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding {
             }
         }
         // Pending work in either include counts, even when this binding's own flags are clear.
-        if (officialMessageFirst.hasPendingBindings()) {
+        if (includedFirst.hasPendingBindings()) {
             return true;
         }
-        if (officialMessageSecond.hasPendingBindings()) {
+        if (includedSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,8 +145,8 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their observers follow the same lifecycle.
-        officialMessageFirst.setLifecycleOwner(lifecycleOwner);
-        officialMessageSecond.setLifecycleOwner(lifecycleOwner);
+        includedFirst.setLifecycleOwner(lifecycleOwner);
+        includedSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding {
             mDirtyFlags = 0;
         }
         // The includes bind after this binding, in the same pass.
-        executeBindingsOn(officialMessageFirst);
-        executeBindingsOn(officialMessageSecond);
+        executeBindingsOn(includedFirst);
+        executeBindingsOn(includedSecond);
     }
     // dirty flag; all bits set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -758,10 +758,10 @@ public class CustomMessageListPanel {
     /** ****************************** 事件监听 *************************************** */
 
     // 消息长按
-    private class MsgItemEventListener implements CustomMsgAdapter.ViewHolderEventListener {
+    private class MsgItemEventListener implements CustomMsgAdapter.EventListener {
 
         @Override
-        public boolean onViewHolderLongClick(View clickView, View view, IMListMessageBean item) {
+        public boolean onItemClick2(View clickView, View view, IMListMessageBean item) {
             ToastUtil.showToast("9999999999");
             return false;
         }

@@ -18,7 +18,7 @@ import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.views.widgets.countdown.CountdownView
 import com.calvodor.module_product.R
 import com.calvodor.module_base.extensions.orDefault
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_product.ext.visible
 import com.calvodor.module_base.extensions.visible
 

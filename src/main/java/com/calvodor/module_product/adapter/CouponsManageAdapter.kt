@@ -9,7 +9,7 @@ import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_product.R
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_base.extensions.resColor
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 
 class CouponsManageAdapter : BaseQuickAdapter<CouponsManageBean, BaseViewHolder>(R.layout.item_coupons_manage) , ViewUtils {
     override fun convert(helper: BaseViewHolder, item: CouponsManageBean) {

@@ -19,7 +19,7 @@ import com.calvodor.module_product.ext.intToString
 import com.calvodor.module_product.ext.orDefaultText
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_base.extensions.resColor
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_product.ext.visible
 import com.calvodor.module_base.extensions.visible
 

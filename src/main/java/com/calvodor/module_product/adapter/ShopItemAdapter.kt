@@ -8,7 +8,7 @@ import com.calvodor.module_base.adapter.AuctionViewHolder
 import com.calvodor.module_base.adapter.ProductNormalViewHolder
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.interf.ViewUtils
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 
 class ShopItemAdapter(data: MutableList<GoodsItemBean>?) :
     BaseMultiItemQuickAdapter<GoodsItemBean, BaseViewHolder>(data), ViewUtils {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.calvodor.module_base.bean.FilterType
+import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.visible
@@ -23,7 +24,6 @@ private object BaseHelpers : ViewHelper
 
 fun drawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
 fun unSelected(vararg views: TextView) = views.forEach { it.isSelected = false }
-fun toStringFormat(value: Any?, placeHolder: String = ""): String = value?.toString() ?: placeHolder
 fun toEllipsize(value: String?, maxLength: Int): String = with(BaseHelpers) { value.toEllipsize(maxLength) }
 fun filter(editText: EditText?, filterType: FilterType) {
     if (editText != null) with(BaseHelpers) { editText.filter(filterType) }
@@ -51,16 +51,14 @@ fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (S
     })
 }
 
-/** `dpToPx(context, dp)`: the pixels of [value] dp on [context]. */
-fun dpToPx(context: Context, value: Int): Int = (value * context.resources.displayMetrics.density).toInt()
+/** `dpToPx(binding, dp)`: the pixels of [value] dp on the binding's context (module_base has the context and view forms). */
 
 /** One debounced click action for every view of the list (QMUI's onClick on each). */
 fun <T : View> List<T>.clickDebounce(block: (View) -> Unit) = forEach { it.onClick(block = block) }
 fun <T : View> List<T>.setDebouncedClickAll(block: (View) -> Unit) = clickDebounce(block)
 fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce(block)
 fun unSelected(views: Array<out TextView>) = views.forEach { it.isSelected = false }
-fun dpToPx(view: View, value: Int): Int = dpToPx(view.context, value)
-fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = dpToPx(binding.root.context, value)
+fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = binding.root.context.dpToPx(value)
 fun dip(context: Context, value: Int): Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, value)
 
 /** `host.showToast(message)`: the message as a toast, whatever the host. */

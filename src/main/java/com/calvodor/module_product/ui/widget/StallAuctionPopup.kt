@@ -14,7 +14,7 @@ import com.calvodor.module_product.databinding.DialogStallAuctionBinding
 import java.math.BigDecimal
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_base.extensions.resColor
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 
 /**
  * Setters below use binding, which is lateinit; calling them before P() has run throws

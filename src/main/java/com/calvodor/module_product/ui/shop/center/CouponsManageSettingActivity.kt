@@ -38,7 +38,7 @@ import com.calvodor.module_product.ext.drawable
 import com.calvodor.module_product.ext.resColor
 import com.calvodor.module_base.extensions.resColor
 import com.calvodor.module_product.ext.setGone
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_product.ext.visible
 import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.getHostContext

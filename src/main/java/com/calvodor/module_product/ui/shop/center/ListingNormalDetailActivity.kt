@@ -38,7 +38,7 @@ import com.calvodor.module_product.model.ShopCenterViewModel
 import com.calvodor.module_product.ui.widget.DetailMorePopup
 import com.calvodor.module_product.ext.formatStock
 import com.calvodor.module_product.ext.setGone
-import com.calvodor.module_product.ext.toStringFormat
+import com.calvodor.module_base.extensions.toStringFormat
 import com.calvodor.module_product.ext.visible
 import com.calvodor.module_base.extensions.visible
 import com.calvodor.module_product.ext.showToast

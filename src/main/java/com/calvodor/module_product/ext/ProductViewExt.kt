@@ -51,13 +51,12 @@ fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (S
     })
 }
 
-/** `dpToPx(binding, dp)`: the pixels of [value] dp on the binding's context (module_base has the context and view forms). */
-
 /** One debounced click action for every view of the list (QMUI's onClick on each). */
 fun <T : View> List<T>.clickDebounce(block: (View) -> Unit) = forEach { it.onClick(block = block) }
 fun <T : View> List<T>.setDebouncedClickAll(block: (View) -> Unit) = clickDebounce(block)
 fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce(block)
 fun unSelected(views: Array<out TextView>) = views.forEach { it.isSelected = false }
+/** `dpToPx(binding, dp)`: the pixels of [value] dp on the binding's context (module_base has the context and view forms). */
 fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = binding.root.context.dpToPx(value)
 fun dip(context: Context, value: Int): Int = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, value)
 

@@ -45,3 +45,6 @@ internal fun BaseRepoViewModel<*>.launchRequest(
     catchBlock: suspend (CoroutineScope, Exception?) -> Unit,
     finallyBlock: suspend CoroutineScope.() -> Unit
 ): Job = launchRequest(block, { e -> catchBlock(this, e) }, finallyBlock)
+
+/** MVVMHabit's no-argument `showDialog()` (AuctionRecordViewModel): the loading dialog with its default title. */
+internal fun me.goldze.mvvmhabit.base.BaseViewModel<*>.showDialog() = showDialog("请稍后...")

@@ -46,6 +46,7 @@ import com.calvodor.module_product.model.StallDetailViewModel
 import com.calvodor.module_product.ui.widget.AuctionDepositPopup
 import com.calvodor.module_product.ui.widget.GoodsAttributesPopup
 import com.calvodor.module_product.ui.widget.ProductLoadMoreView
+import com.calvodor.module_product.ui.widget.setLoadMoreView
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import java.io.File
 import com.calvodor.module_base.extensions.safeString

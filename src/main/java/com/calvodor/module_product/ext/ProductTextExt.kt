@@ -33,6 +33,7 @@ fun Any?.formatPrice(placeHolder: String = ""): String = this?.toString() ?: pla
 /** The remaining time of a countdown as text; "0" when there is none, so toLong() holds. */
 fun Any?.toStringFormat3(): String = this?.toString() ?: "0"
 
+@JvmName("toStringFormat2Of")
 fun toStringFormat2(value: Any?, placeHolder: String = ""): String = value.toStringFormat2(placeHolder)
 fun formatStock(value: Any?): String = value?.toString() ?: ""
 fun formatOrEmpty(value: Any?): String = value?.toString() ?: ""

@@ -55,6 +55,7 @@ fun com.calvodor.module_base.views.ClearBtnEditText.setOnTextChange(onChange: (S
 fun <T : View> List<T>.clickDebounce(block: (View) -> Unit) = forEach { it.onClick(block = block) }
 fun <T : View> List<T>.setDebouncedClickAll(block: (View) -> Unit) = clickDebounce(block)
 fun <T : View> List<T>.setDebouncedClicks(block: (View) -> Unit) = clickDebounce(block)
+@JvmName("unSelectedArray")
 fun unSelected(views: Array<out TextView>) = views.forEach { it.isSelected = false }
 /** `dpToPx(binding, dp)`: the pixels of [value] dp on the binding's context (module_base has the context and view forms). */
 fun dpToPx(binding: androidx.databinding.ViewDataBinding, value: Int): Int = binding.root.context.dpToPx(value)

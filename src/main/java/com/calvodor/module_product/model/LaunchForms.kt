@@ -40,6 +40,7 @@ internal fun BaseRepoViewModel<*>.launchUI(
 ): Job = launchRequest(block, catchBlock, onFinally)
 
 /** `launchRequest({ .. }, { scope, e -> .. }, { .. })` (ProductHomeViewModel): the catch block as a plain two-argument function. */
+@JvmName("launchRequestScopeCatch")
 internal fun BaseRepoViewModel<*>.launchRequest(
     block: suspend CoroutineScope.() -> Unit,
     catchBlock: suspend (CoroutineScope, Exception?) -> Unit,

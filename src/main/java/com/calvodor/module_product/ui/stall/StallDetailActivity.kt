@@ -128,7 +128,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                         viewModel.loadBidDetail(safeString(item.goodsId), position)
                     }else{
                         //判断sku和要购买商品是否为同一个,
-                        if(item == goodsAttributePopup.goodsInfo){
+                        if(item == goodsAttributePopup.getGoodsInfo()){
                             showGoodsAttributes(item)
                         }else {
                             goodsAttributePopup = GoodsAttributesPopup(this)

@@ -36,7 +36,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
         get() = adapterLazy.value
     private var selectionLabel = ""
     private var specGroups: List<SpecGroup> = emptyList()
-    var goodsInfo: GoodsItemBean? = null
+    private var goodsInfo: GoodsItemBean? = null
     private var hintText = ""
     private var onAttributeCheckedListener: OnAttributeCheckedListener? = null
     private var goodsStock: Int = 0

@@ -112,7 +112,7 @@ public abstract class ActivityListingAuctionDetailBinding extends ViewDataBindin
    * read it through binding.
    */
   @Bindable
-  protected ShopCenterViewModel shopCenterViewModel;
+  protected ShopCenterViewModel mViewModel;
 
   /**
    * Parameter order must match the subclass casts. Many arguments share types: four
@@ -164,14 +164,14 @@ public abstract class ActivityListingAuctionDetailBinding extends ViewDataBindin
    * Only the subclass writes shopCenterViewModel, so this setter is the way to change the
    * variable. Null is accepted.
    */
-  public abstract void setShopCenterViewModel(@Nullable ShopCenterViewModel shopCenterViewModel);
+  public abstract void setViewModel(@Nullable ShopCenterViewModel viewModel);
 
   /**
    * Returns the stored field directly. Null when no model has been set.
    */
   @Nullable
-  public ShopCenterViewModel getShopCenterViewModel() {
-    return shopCenterViewModel;
+  public ShopCenterViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

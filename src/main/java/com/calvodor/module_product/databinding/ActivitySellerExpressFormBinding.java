@@ -41,7 +41,7 @@ public abstract class ActivitySellerExpressFormBinding extends ViewDataBinding {
   public final TextView tvSnTag;
 
   @Bindable
-  protected ProductListViewModel viewModel;
+  protected ProductListViewModel mViewModel;
 
   /**
    * Arguments must be views from the same inflated tree. The fields are final and cannot be
@@ -67,7 +67,7 @@ public abstract class ActivitySellerExpressFormBinding extends ViewDataBinding {
 
   @Nullable
   public ProductListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.calvodor.module_product.R;
  */
 public abstract class LayoutDepositItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout llTancanYi;
 
   @NonNull
   public final TextView nameText;
@@ -34,7 +34,7 @@ public abstract class LayoutDepositItemBinding extends ViewDataBinding {
   protected LayoutDepositItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llTancanYi, TextView tvName, TextView tvPlayPause) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = llTancanYi;
+    this.llTancanYi = llTancanYi;
     this.nameText = tvName;
     this.playPauseText = tvPlayPause;
   }

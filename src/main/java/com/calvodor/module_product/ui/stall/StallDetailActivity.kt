@@ -46,6 +46,7 @@ import com.calvodor.module_product.model.StallDetailViewModel
 import com.calvodor.module_product.ui.widget.AuctionDepositPopup
 import com.calvodor.module_product.ui.widget.GoodsAttributesPopup
 import com.calvodor.module_product.ui.widget.ProductLoadMoreView
+import com.calvodor.module_product.ui.widget.setLoadMoreView
 import com.calvodor.module_product.ui.widget.StallAuctionPopup
 import java.io.File
 import com.calvodor.module_base.extensions.safeString
@@ -127,7 +128,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                         viewModel.loadBidDetail(safeString(item.goodsId), position)
                     }else{
                         //判断sku和要购买商品是否为同一个,
-                        if(item == goodsAttributePopup.goodsInfo){
+                        if(item == goodsAttributePopup.getGoodsInfo()){
                             showGoodsAttributes(item)
                         }else {
                             goodsAttributePopup = GoodsAttributesPopup(this)

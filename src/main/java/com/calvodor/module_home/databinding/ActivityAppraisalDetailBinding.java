@@ -85,7 +85,7 @@ public abstract class ActivityAppraisalDetailBinding extends ViewDataBinding {
    * Stays null until setViewModel is called.
    */
   @Bindable
-  protected AppraisalDetailViewModel viewModel;
+  protected AppraisalDetailViewModel mViewModel;
 
   protected ActivityAppraisalDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, Banner banner,
@@ -154,7 +154,7 @@ public abstract class ActivityAppraisalDetailBinding extends ViewDataBinding {
 
   @Nullable
   public AppraisalDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

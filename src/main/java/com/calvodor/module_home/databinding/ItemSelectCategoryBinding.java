@@ -70,6 +70,6 @@ public abstract class ItemSelectCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_select_category layout.
-    return ViewDataBinding.<ItemSelectCategoryBinding>bind(component, view, R.layout.item_select_category);
+    return (ItemSelectCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_select_category);
   }
 }

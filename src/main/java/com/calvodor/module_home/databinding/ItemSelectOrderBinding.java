@@ -85,6 +85,6 @@ public abstract class ItemSelectOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_select_order layout.
-    return ViewDataBinding.<ItemSelectOrderBinding>bind(component, view, R.layout.item_select_order);
+    return (ItemSelectOrderBinding)ViewDataBinding.bind(component, view, R.layout.item_select_order);
   }
 }

@@ -132,6 +132,6 @@ public abstract class LayoutAppraisalResultBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAppraisalResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_appraisal_result layout.
-    return ViewDataBinding.<LayoutAppraisalResultBinding>bind(component, view, R.layout.layout_appraisal_result);
+    return (LayoutAppraisalResultBinding)ViewDataBinding.bind(component, view, R.layout.layout_appraisal_result);
   }
 }

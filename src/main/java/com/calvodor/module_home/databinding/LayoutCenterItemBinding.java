@@ -129,6 +129,6 @@ public abstract class LayoutCenterItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCenterItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_center_item layout.
-    return ViewDataBinding.<LayoutCenterItemBinding>bind(component, view, R.layout.layout_center_item);
+    return (LayoutCenterItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_center_item);
   }
 }

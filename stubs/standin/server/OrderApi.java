@@ -322,7 +322,7 @@ final class OrderApi {
             List<Object> out = new ArrayList<>();
             for (Refund f : Http.reversed(new ArrayList<>(st.refunds.values()))) {
                 Order o = st.orders.get(f.orderId);
-                boolean mine = userType == 2 ? r.user.shopId != null && r.user.shopId.equals(o.shopId) : f.userId.equals(r.user.userId);
+                boolean mine = userType != 1 ? r.user.shopId != null && r.user.shopId.equals(o.shopId) : f.userId.equals(r.user.userId);
                 if (mine && (state == 0 || f.state == state)) out.add(refundBean(r, st, f, out.size()));
             }
             return page(out, r.page(), r.size());
@@ -700,7 +700,7 @@ final class OrderApi {
         return seller != null && seller.userId.equals(u.userId);
     }
 
-    /** /search/order/queryList: the user's orders as buyer (userType 1) or seller (2), by state, with tab counts. */
+    /** /search/order/queryList: the user's orders as buyer (userType 1) or seller (any other: the app sends 3), by state, with tab counts. */
     static Object orderList(Req r, Store st) {
         int userType = r.integer("userType", 1);
         int state = r.integer("orderState", 0);
@@ -709,7 +709,7 @@ final class OrderApi {
         for (Order o : Http.reversed(new ArrayList<>(st.orders.values()))) {
             o.expireIfDue(st);
             if (o.kind != Kind.GOODS) continue;
-            boolean mine = userType == 2 ? sellerSide(st, o, r.user) && !o.sellerDeleted : o.buyerId.equals(r.user.userId) && !o.buyerDeleted;
+            boolean mine = userType != 1 ? sellerSide(st, o, r.user) && !o.sellerDeleted : o.buyerId.equals(r.user.userId) && !o.buyerDeleted;
             if (!mine) continue;
             counts[0]++;
             counts[o.state]++;

@@ -527,7 +527,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
     }
 
     private fun loadContentHtml() {
-        var content = ResourceUtils.readAssets2String("content.html", "UTF_8")
+        var content = ResourceUtils.readAssets2String("content.html", "UTF-8")
 
         webView?.clearCache(true)
         // Using the asset path as base URL lets relative references in the template resolve

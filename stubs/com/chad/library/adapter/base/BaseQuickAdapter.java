@@ -578,6 +578,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 Constructor<?> c = holderClass.getDeclaredConstructor(View.class);
                 c.setAccessible(true);
                 return (K) c.newInstance(view);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                // the holder's own constructor failed (e.g. it binds an item layout and got the
+                // header or load-more view): a plain holder, as the library falls back to
+                return (K) new BaseViewHolder(view);
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("can not create " + holderClass.getName() + " for " + getClass().getName(), e);
             }

@@ -10,17 +10,27 @@ public final class R {
 
         public static int btn_item_polish = 2131099776;
         public static int btn_polish_text = 2131099777;
+        public static int color_1e1e1e = 2131099816;
+        public static int color_333333 = 2131099832;
+        public static int color_5c7287 = 2131099864;
+        public static int color_999999 = 2131099906;
+        public static int color_b33c32 = 2131099928;
         public static int color_b88b61 = 2131099935;
         public static int color_e75b6d = 2131100015;
         public static int color_sale_text = 2131100130;
+        public static int color_white = 2131100133;
         public static int left_bak_color = 2131100269;
+        public static int transparent = 2131101076;
     }
 
     public static final class drawable {
         private drawable() {
         }
 
+        public static int h_line_33ffffff_1pt = 2131231112;
         public static int round_1acb293e_2pt = 2131231692;
+        public static int round_cb293e_16pt = 2131231721;
+        public static int round_f7f7f7_2pt = 2131231747;
     }
 
     public static final class id {
@@ -52,6 +62,7 @@ public final class R {
         public static int et_input_desc = 2131362426;
         public static int et_input_name = 2131362428;
         public static int et_price_input = 2131362439;
+        public static int first = 2131362514;
         public static int flCirclePhotos = 2131362530;
         public static int flContent = 2131362532;
         public static int flFailReason = 2131362535;
@@ -152,6 +163,7 @@ public final class R {
         public static int rl_sticky_header = 2131363833;
         public static int rl_user_circle = 2131363841;
         public static int scroll = 2131363906;
+        public static int second = 2131363922;
         public static int selectBottomSpace = 2131363934;
         public static int select_category = 2131363940;
         public static int snpl_other_photo = 2131363983;
@@ -271,10 +283,28 @@ public final class R {
         public static int view_video_upload = 2131559362;
     }
 
+    public static final class mipmap {
+        private mipmap() {
+        }
+
+        public static int add_circle_video = 2131755009;
+        public static int ic_verify_fail = 2131755299;
+        public static int icon_default_shop_head = 2131755369;
+        public static int icon_left_back = 2131755399;
+        public static int white_left_back = 2131755744;
+    }
+
     public static final class string {
         private string() {
         }
 
         public static int appbar_zoom_behavior = 2131951664;
     }
+    public static final class style {
+        private style() {
+        }
+
+        public static int dialog_background_false = 2132018503;
+    }
+
 }

@@ -3,7 +3,8 @@ package com.calvodor.module_circle.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick as h
+
 import com.calvodor.module_base.bean.TestBean
 import com.calvodor.module_circle.R
 import com.calvodor.module_circle.databinding.ItemAddressManageBinding

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick as h
 import com.calvodor.module_base.bean.DynamicCommentListBean
 import com.calvodor.module_base.bean.DynamicCommentReply
 import com.calvodor.module_base.extensions.gone
@@ -35,10 +35,10 @@ class CircleCommentsAdapter : BaseQuickAdapter<DynamicCommentListBean, CircleCom
         // from the tapped view.
         view.setTag(R.id.first, text)
         view.setTag(R.id.second, it)
-        SpanUtils.b0(textView).a(toEllipsize(it.fromUser?.userName, 8))
-            .G(resColor(mContext, R.color.color_5c7287))
-            .a("：")
-            .a(it.replyText.orDefault()).p()
+        SpanUtils.with(textView).append(toEllipsize(it.fromUser?.userName, 8))
+            .setForegroundColor(resColor(mContext, R.color.color_5c7287))
+            .append("：")
+            .append(it.replyText.orDefault()).create()
         // Post the tapped reply, tagged with its comment id, to the reply event
         view.h {
             // Here it is the clicked view, not the reply parameter.
@@ -46,8 +46,9 @@ class CircleCommentsAdapter : BaseQuickAdapter<DynamicCommentListBean, CircleCom
             val replyUserBean = it.getTag(R.id.second) as DynamicCommentReply
             // The reply bean itself gets the comment id before posting, so the change stays on the
             // listed item.
-            LiveEventBus.d<DynamicCommentReply>("EVENT_CIRCLE_COMMENT_REPLY")
-                .d(replyUserBean.apply { commentId = replyId })
+            LiveEventBus.get<DynamicCommentReply>("EVENT_CIRCLE_COMMENT_REPLY")
+                .post(replyUserBean.apply { commentId = replyId })
+
         }
         return view
     }

@@ -11,19 +11,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
-import com.blankj.utilcode.util.f1
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick as h
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.calvodor.module_base.bean.CollectionListBean
 import com.calvodor.module_base.bean.CollectionReposeBean
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
+import com.calvodor.module_base.extensions.valueOrDefault
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.TimeFormatUtils
@@ -63,9 +64,9 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
         //组头显示时间
         val time = item.header.orDefault()
         if (time.isNotEmpty()) {
-            val date = f1.X0(time, "yyyy-MM-dd")
+            val date = TimeUtils.string2Millis(time, "yyyy-MM-dd")
             val timeShowToday = TimeFormatUtils.formatDayLabel(date)
-            g0.o("time:{$time},timeShowToday:$timeShowToday")
+            LogUtils.d("time:{$time},timeShowToday:$timeShowToday")
             // Without a day label, the header is expected as "yyyy-MM-dd"; for example, month "05"
             // and day "07" render as "07/05月", keeping leading zeros.
             if(timeShowToday.isEmpty()){
@@ -73,9 +74,9 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
                 if (infos.isNotEmpty() && infos.size == 3) {
                     val month = infos[1]//月
                     val day = infos[2]//日
-                    SpanUtils.b0(tv_header)
-                        .a(day).a("/").E(12, true)
-                        .a("$month月").E(12, true).p()
+                    SpanUtils.with(tv_header)
+                        .append(day).append("/").setFontSize(12, true)
+                        .append("${month}月").setFontSize(12, true).create()
                 }
             }else{
                 tv_header.text = timeShowToday
@@ -191,10 +192,10 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
 
 
                 //显示内容
-                SpanUtils.b0(tvContent)
-                    .l(mContext.dpToPx(46))
-                    .a(childBean.content.orDefault())
-                    .p()
+                SpanUtils.with(tvContent)
+                    .appendSpace(mContext.dpToPx(46))
+                    .append(childBean.content.orDefault())
+                    .create()
 
 
                 //显示共几张
@@ -204,10 +205,10 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
                 //显示价格
                 if (childBean.type.valueOrDefault() == "2") {
                     visible(tvPrice)
-                    SpanUtils.b0(tvPrice)
-                        .a("¥").E(10, true)
-                        .a(childBean.dynamicGoodsPrice.orDefault())
-                        .t().p()
+                    SpanUtils.with(tvPrice)
+                        .append("¥").setFontSize(10, true)
+                        .append(childBean.dynamicGoodsPrice.orDefault())
+                        .setBold().create()
                 } else {
                     //不显示价格
                     setGone(tvPrice)
@@ -224,7 +225,8 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
                         // one of them is visible.
                         setGone(tvRag)
 
-                        btnVerifyState.compoundDrawablePadding = a1.b(8F)
+                        btnVerifyState.compoundDrawablePadding = SizeUtils.dp2px(8F)
+
                         btnVerifyState.text =
                             if (childBean.dynamicExamineState == 1) "审核中" else "审核未通过"
 

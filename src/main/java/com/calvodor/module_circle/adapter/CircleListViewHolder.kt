@@ -7,11 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1
+import com.blankj.utilcode.util.SizeUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
 import com.lxj.xpopup.XPopup
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick as h
 import com.calvodor.module_base.bean.AddDynamicComment
 import com.calvodor.module_base.bean.DynamicCommentListBean
 import com.calvodor.module_base.bean.DynamicListBean
@@ -29,7 +30,7 @@ import com.calvodor.module_circle.ui.widget.CommonPlayerPopup
 class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
 
     private val mContext = view.context
-    private val binding = ItemListCircleBinding.bind(view)
+    private val binding = ItemListCircleBinding.bindView(view)
 
     /**
      * These child ids are registered once per holder, so the adapter's child-click callback
@@ -65,7 +66,7 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
                 // The cover comes from dynamicSubject, but playback uses dynamicPositive's
                 // original URL.
                 flVideoInfo.h {
-                    val bean = UploadResponseBean(url = item.dynamicPositive?.imageOrigin.toText())
+                    val bean = UploadResponseBean(path = item.dynamicPositive?.imageOrigin.toText())
                     val popup = CommonPlayerPopup(mContext, bean)
                     XPopup.Builder(mContext).asCustom(popup).show()
                 }
@@ -83,15 +84,15 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
             ImageLoader.loadImage(mContext, ivLevelIcon, item.levelIcon.toText())
             ImageLoader.loadImage(mContext, ivItemTag, item.typeIcon.toText())
             val contentSpan = SpanUtils()
-            contentSpan.l(dpToPx(46)).a(item.content.toText()).p()
-            tvContent.applySpan(contentSpan)
+            contentSpan.appendSpace(dpToPx(46)).append(item.content.toText()).create()
+            tvContent.setContent(contentSpan)
             if (item.type == "2") {
                 visible(binding.tvPrice)
-                SpanUtils.b0(binding.tvPrice).a("馆长出价").l(dpToPx(8)).a("¥")
-                    .E(16, true).G(resColor(mContext, R.color.color_b33c32))
-                    .l(dpToPx(4)).a(item.dynamicGoodsPrice.toText())
-                    .E(24, true).t()
-                    .G(resColor(mContext, R.color.color_b33c32)).p()
+                SpanUtils.with(binding.tvPrice).append("馆长出价").appendSpace(dpToPx(8)).append("¥")
+                    .setFontSize(16, true).setForegroundColor(resColor(mContext, R.color.color_b33c32))
+                    .appendSpace(dpToPx(4)).append(item.dynamicGoodsPrice.toText())
+                    .setFontSize(24, true).setBold()
+                    .setForegroundColor(resColor(mContext, R.color.color_b33c32)).create()
             } else setGone(binding.tvPrice)
             tvPraise.text =
                 if (item.praiseNum.toText().isNotEmpty() && item.praiseNum == "0") "赞"
@@ -130,12 +131,12 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
             id = index
             maxLines = 4
             ellipsize = TextUtils.TruncateAt.END
-            SpanUtils.b0(this)
-                .a("${commentBean.userName.toEllipsize(12)}：")
-                .G(resColor(mContext, R.color.color_999999))
-                .a(commentBean.commentText.toText())
-                .G(resColor(mContext, R.color.color_333333))
-                .p()
+            SpanUtils.with(this)
+                .append("${commentBean.userName.toEllipsize(12)}：")
+                .setForegroundColor(resColor(mContext, R.color.color_999999))
+                .append(commentBean.commentText.toText())
+                .setForegroundColor(resColor(mContext, R.color.color_333333))
+                .create()
         }
     }
 
@@ -145,8 +146,8 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
             id = index
             text = phrase
             ellipsize = TextUtils.TruncateAt.END
-            val vertical = a1.b(6.0f)
-            val horizontal = a1.b(8.0f)
+            val vertical = SizeUtils.dp2px(6.0f)
+            val horizontal = SizeUtils.dp2px(8.0f)
             background = drawable(mContext, R.drawable.round_f7f7f7_2pt)
             ViewCompat.setPaddingRelative(
                 this,
@@ -158,7 +159,7 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
             // -2 is WRAP_CONTENT for both width and height; the margins apply only to the top and
             // end sides.
             layoutParams = FlexboxLayout.LayoutParams(-2, -2).apply {
-                val margin = a1.b(8.0f)
+                val margin = SizeUtils.dp2px(8.0f)
                 setMargins(0, margin, margin, 0)
             }
 
@@ -170,7 +171,7 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
                 val phrase = (it as TextView).text.toText()
 
                 // 发送快捷评论
-                com.jeremyliao.liveeventbus.b.d<AddDynamicComment>("EVENT_CIRCLE_LIST_QUICK_COMMENT").d(
+                LiveEventBus.get<AddDynamicComment>("EVENT_CIRCLE_LIST_QUICK_COMMENT").post(
                     AddDynamicComment().apply {
                         this.commentText = phrase
                         this.dynamicId = dynamicId
@@ -193,7 +194,7 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
             } else setGone(binding.tvExpandNum)
             // 图片点击事件
             setDelegate(object : BGANinePhotoLayout.Delegate {
-                override fun onItemClick(
+                override fun onClickNinePhotoItem(
                     ninePhotoLayout: BGANinePhotoLayout?,
                     view: View?,
                     position: Int,
@@ -217,7 +218,8 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
                     PageRouter.showImagePreview(position, urls)
                 }
 
-                override fun onItemPreview(
+                override fun onClickExpand(
+
                     ninePhotoLayout: BGANinePhotoLayout?,
                     view: View?,
                     position: Int,

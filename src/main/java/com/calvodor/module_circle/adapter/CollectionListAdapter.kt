@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUISectionDiffCallback
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter
-import com.qmuiteam.qmui.widget.section.a
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.calvodor.module_base.bean.SectionHeader
 import com.calvodor.module_base.bean.SectionItem
 import com.calvodor.module_base.interf.ViewHelper
@@ -24,7 +24,7 @@ class CollectionListAdapter(val mLayoutItemId: Int) :
 
     companion object {
         /**
-         * These markers must stay distinct from each other and match the branches in q; changing
+         * These markers must stay distinct from each other and match the branches in getCustomItemViewType; changing
          * one without the other sends that row to the superclass view type.
          */
         const val DIFF_HEADER_INSERTED = -1
@@ -39,26 +39,27 @@ class CollectionListAdapter(val mLayoutItemId: Int) :
     }
 
     /**
-     * Relies on J building the header as a bare TextView; any other header view makes the cast in
+     * Relies on onCreateSectionHeaderViewHolder building the header as a bare TextView; any other header view makes the cast in
+
      * this method throw ClassCastException.
      */
-    override fun E(
+    override fun onBindSectionHeader(
         holder: QMUIStickySectionAdapter.ViewHolder,
         position: Int,
-        section: a<SectionHeader, SectionItem>
+        section: QMUISection<SectionHeader, SectionItem>
     ) {
         // 绑定 header 视图：将文本内容格式化后设置到 header 的 TextView
         val textView = holder.itemView as TextView
-        textView.text = formatTextOrNull(section.e().text)
+        textView.text = toText(section.header.text)
     }
 
-    override fun J(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+    override fun onCreateSectionHeaderViewHolder(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
         // 创建 header 视图的 ViewHolder
         val context = viewGroup.context
         // 左右内边距（像素）
-        val paddingLeftRight = com.qmuiteam.qmui.util.e.d(context, 8)
+        val paddingLeftRight = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 8)
         // 底部内边距（像素）
-        val paddingBottom = com.qmuiteam.qmui.util.e.d(context, 8)
+        val paddingBottom = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 8)
         // 创建 TextView 作为 header 视图
         val textView = TextView(context)
         // 设置字体大小为 20sp
@@ -79,7 +80,7 @@ class CollectionListAdapter(val mLayoutItemId: Int) :
     /**
      * With a null parent, the layout_ attributes on the root of mLayoutItemId are not applied.
      */
-    override fun K(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
+    override fun onCreateSectionItemViewHolder(viewGroup: ViewGroup): QMUIStickySectionAdapter.ViewHolder {
         // 加载 item 布局
         val itemView = View.inflate(viewGroup.context, mLayoutItemId, null)
         return SectionItemVH(itemView)
@@ -89,61 +90,61 @@ class CollectionListAdapter(val mLayoutItemId: Int) :
      * Only itemIndex values equal to the negative DIFF_ markers get fixed view types; every other
      * index keeps the superclass rule.
      */
-    override fun q(itemIndex: Int, position: Int): Int {
+    override fun getCustomItemViewType(itemIndex: Int, position: Int): Int {
         // 重写视图类型判断逻辑
         return when (itemIndex) {
             DIFF_HEADER_INSERTED -> VIEW_TYPE_1
             DIFF_FOOTER_INSERTED -> VIEW_TYPE_2
             DIFF_HEADER_REMOVED -> VIEW_TYPE_3
             DIFF_FOOTER_REMOVED -> VIEW_TYPE_4
-            else -> super.q(itemIndex, position)
+            else -> super.getCustomItemViewType(itemIndex, position)
         }
     }
 
-    override fun k(
-        lastData: List<a<SectionHeader, SectionItem>>?,
-        currentData: List<a<SectionHeader, SectionItem>>?
+    override fun createDiffCallback(
+        lastData: List<QMUISection<SectionHeader, SectionItem>>?,
+        currentData: List<QMUISection<SectionHeader, SectionItem>>?
     ): QMUISectionDiffCallback<SectionHeader, SectionItem> {
         return object : QMUISectionDiffCallback<SectionHeader, SectionItem>(lastData, currentData) {
 
             /**
              * Appends exactly one marker whatever the list holds, even when it is empty.
              */
-            override fun h(
-                generationInfo: QMUISectionDiffCallback.b,
-                list: List<a<SectionHeader, SectionItem>>
+            override fun onGenerateCustomIndexBeforeSectionList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
+                list: List<QMUISection<SectionHeader, SectionItem>>
             ) {
                 // 追加整体索引，类型标记为 DIFF_HEADER_INSERTED
-                generationInfo.d(DIFF_HEADER_INSERTED)
+                generationInfo.appendWholeListCustomIndex(DIFF_HEADER_INSERTED)
             }
 
-            override fun f(
-                generationInfo: QMUISectionDiffCallback.b,
-                list: List<a<SectionHeader, SectionItem>>
+            override fun onGenerateCustomIndexAfterSectionList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
+                list: List<QMUISection<SectionHeader, SectionItem>>
             ) {
                 // 追加整体索引，类型标记为 DIFF_FOOTER_INSERTED
-                generationInfo.d(DIFF_FOOTER_INSERTED)
+                generationInfo.appendWholeListCustomIndex(DIFF_FOOTER_INSERTED)
             }
 
-            override fun g(
-                generationInfo: QMUISectionDiffCallback.b,
-                section: a<SectionHeader, SectionItem>,
+            override fun onGenerateCustomIndexAfterItemList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
+                section: QMUISection<SectionHeader, SectionItem>,
                 sectionIndex: Int
             ) {
-                // section.l() 为 false 时追加索引，类型为 DIFF_HEADER_REMOVED
-                if (!section.l()) {
-                    generationInfo.b(sectionIndex, DIFF_HEADER_REMOVED)
+                // section.isExistAfterDataToLoad 为 false 时追加索引，类型为 DIFF_HEADER_REMOVED
+                if (!section.isExistAfterDataToLoad) {
+                    generationInfo.appendCustomIndex(sectionIndex, DIFF_HEADER_REMOVED)
                 }
             }
 
-            override fun e(
-                generationInfo: QMUISectionDiffCallback.b,
-                section: a<SectionHeader, SectionItem>,
+            override fun onGenerateCustomIndexBeforeItemList(
+                generationInfo: QMUISectionDiffCallback.IndexGenerationInfo,
+                section: QMUISection<SectionHeader, SectionItem>,
                 sectionIndex: Int
             ) {
-                // section.k() 为 false 时追加索引，类型为 DIFF_FOOTER_REMOVED
-                if (!section.k()) {
-                    generationInfo.b(sectionIndex, DIFF_FOOTER_REMOVED)
+                // section.isExistBeforeDataToLoad 为 false 时追加索引，类型为 DIFF_FOOTER_REMOVED
+                if (!section.isExistBeforeDataToLoad) {
+                    generationInfo.appendCustomIndex(sectionIndex, DIFF_FOOTER_REMOVED)
                 }
             }
 
@@ -151,10 +152,10 @@ class CollectionListAdapter(val mLayoutItemId: Int) :
              * Returns true for every pair, including null sections, so no old and new item pair is
              * ever reported as different here.
              */
-            override fun a(
-                oldSection: a<SectionHeader, SectionItem>?,
+            override fun areCustomContentsTheSame(
+                oldSection: QMUISection<SectionHeader, SectionItem>?,
                 oldItemIndex: Int,
-                newSection: a<SectionHeader, SectionItem>?,
+                newSection: QMUISection<SectionHeader, SectionItem>?,
                 newItemIndex: Int
             ): Boolean {
                 return true

@@ -35,10 +35,10 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
   public final ConstraintLayout mediaLayout;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etInput;
 
   @NonNull
-  public final EditText priceInputEdit;
+  public final EditText etPriceInput;
 
   @NonNull
   public final View inputBottomSpace;
@@ -47,10 +47,10 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
   public final View inputTopSpace;
 
   @NonNull
-  public final RadioButton saleTypeRadio;
+  public final RadioButton rbTypeSale;
 
   @NonNull
-  public final RadioButton showTypeRadio;
+  public final RadioButton rbTypeShow;
 
   @NonNull
   public final RadioGroup saleTagGroup;
@@ -59,7 +59,7 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
   public final RelativeLayout inputLayout;
 
   @NonNull
-  public final RelativeLayout priceLayout;
+  public final RelativeLayout rlPrice;
 
   @NonNull
   public final View selectBottomSpace;
@@ -68,7 +68,7 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
   public final SingleSelectView selectCategory;
 
   @NonNull
-  public final BGASortableNinePhotoLayout otherPhotoLayout;
+  public final BGASortableNinePhotoLayout snplOtherPhoto;
 
   @NonNull
   public final TitleBar titleBar;
@@ -92,7 +92,7 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
   public final TextView yuanText;
 
   @NonNull
-  public final UploadVideoView uploadVideo;
+  public final UploadVideoView uploadVideoView;
 
   /**
    * Null until the subclass stores a value in setViewModel.
@@ -116,18 +116,18 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputDescLayout = clInputDesc;
     this.mediaLayout = clMedia;
-    this.inputEdit = etInput;
-    this.priceInputEdit = etPriceInput;
+    this.etInput = etInput;
+    this.etPriceInput = etPriceInput;
     this.inputBottomSpace = inputBottomSpace;
     this.inputTopSpace = inputTopSpace;
-    this.saleTypeRadio = rbTypeSale;
-    this.showTypeRadio = rbTypeShow;
+    this.rbTypeSale = rbTypeSale;
+    this.rbTypeShow = rbTypeShow;
     this.saleTagGroup = rgSaleTag;
     this.inputLayout = rlInput;
-    this.priceLayout = rlPrice;
+    this.rlPrice = rlPrice;
     this.selectBottomSpace = selectBottomSpace;
     this.selectCategory = selectCategory;
-    this.otherPhotoLayout = snplOtherPhoto;
+    this.snplOtherPhoto = snplOtherPhoto;
     this.titleBar = titleBar;
     this.inputTagText = tvInputTag;
     this.mediaTipText = tvMediaTip;
@@ -135,7 +135,7 @@ public abstract class ActivityCirclePublishBinding extends ViewDataBinding {
     this.saleTagText = tvSaleTag;
     this.showCountText = tvShowCount;
     this.yuanText = tvYuan;
-    this.uploadVideo = uploadVideoView;
+    this.uploadVideoView = uploadVideoView;
   }
 
   /**

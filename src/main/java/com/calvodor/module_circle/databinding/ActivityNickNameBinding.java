@@ -21,7 +21,7 @@ import com.calvodor.module_circle.model.NickNameViewModel;
  */
 public abstract class ActivityNickNameBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputNameEdit;
+  public final EditText etInputName;
 
   @NonNull
   public final TextView inputTipText;
@@ -35,7 +35,7 @@ public abstract class ActivityNickNameBinding extends ViewDataBinding {
   protected ActivityNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInputName, TextView tvInputTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputNameEdit = etInputName;
+    this.etInputName = etInputName;
     this.inputTipText = tvInputTip;
   }
 

@@ -23,13 +23,13 @@ public abstract class CircleFragmentBinding extends androidx.databinding.ViewDat
     @NonNull
     public final com.calvodor.module_base.views.EmptyLayout emptyLayout;
     @NonNull
-    public final android.widget.ImageView addPublish;
+    public final android.widget.ImageView ivAddPublish;
     @NonNull
-    public final com.calvodor.module_base.views.BGAImageView avatar;
+    public final com.calvodor.module_base.views.BGAImageView ivAvatar;
     @NonNull
-    public final android.widget.ImageView leftBack;
+    public final android.widget.ImageView ivLeftBack;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout circleTitle;
+    public final androidx.constraintlayout.widget.ConstraintLayout rlCircleTitle;
     @NonNull
     public final com.calvodor.module_base.views.widgets.tablayout.SlidingScaleTabLayout tabLayout;
     @NonNull
@@ -54,10 +54,10 @@ public abstract class CircleFragmentBinding extends androidx.databinding.ViewDat
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
-        this.addPublish = addPublish;
-        this.avatar = avatar;
-        this.leftBack = leftBack;
-        this.circleTitle = circleTitle;
+        this.ivAddPublish = addPublish;
+        this.ivAvatar = avatar;
+        this.ivLeftBack = leftBack;
+        this.rlCircleTitle = circleTitle;
         this.tabLayout = tabLayout;
         this.topTitle = topTitle;
         this.viewPager = viewPager;

@@ -27,7 +27,7 @@ public abstract class CircleUserFragmentBinding extends androidx.databinding.Vie
     @NonNull
     public final com.calvodor.module_base.views.BGAImageView avatar;
     @NonNull
-    public final android.widget.ImageView topBack;
+    public final android.widget.ImageView ivTopBack;
     @NonNull
     public final android.view.View topBg;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class CircleUserFragmentBinding extends androidx.databinding.Vie
         this.expandTitleLayout = expandTitleLayout;
         this.popValueLayout = popValueLayout;
         this.avatar = avatar;
-        this.topBack = topBack;
+        this.ivTopBack = topBack;
         this.topBg = topBg;
         this.refreshLayout = refreshLayout;
         this.avatarLayout = avatarLayout;

@@ -2,7 +2,7 @@ package com.calvodor.module_circle.model
 
 import android.app.Application
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.calvodor.module_base.base.binding.BaseRepoViewModel
 import com.calvodor.module_base.bean.AddDynamicComment
@@ -38,15 +38,15 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     class UiEvents {
         val anyEvent = SingleLiveEvent<Any>() // 任何数据
         val postUpdateEvent = SingleLiveEvent<ItemPostBean>() // 帖子详情更新事件
-        var postDetailEvent = SingleLiveEvent<ItemPostBean?>() // 帖子详情
+        var postDetailEvent = SingleLiveEvent<ItemPostBean>() // 帖子详情
         val commentEvent = SingleLiveEvent<DynamicCommentListBean>() // 评论列表
-        val dynamicListEvent = SingleLiveEvent<ListResponseBean<DynamicListBean>?>() // 圈子列表
+        val dynamicListEvent = SingleLiveEvent<ListResponseBean<DynamicListBean>>() // 圈子列表
         val dynamicPostEvent = SingleLiveEvent<ItemPostBean>() // 圈子
-        val msgBodyEvent = SingleLiveEvent<MsgBodyInfoBean?>() // 消息Body
-        val imMsgEvent = SingleLiveEvent<MsgBodyInfoBean?>() // im消息
-        val orderEvent = SingleLiveEvent<ConfirmOrderBean?>() // 下单结果
-        val collectionEvent = SingleLiveEvent<CollectionPersonBean?>() // 收藏用户
-        val uploadEvent = SingleLiveEvent<UploadResponseBean?>() // 图片上传
+        val msgBodyEvent = SingleLiveEvent<MsgBodyInfoBean>() // 消息Body
+        val imMsgEvent = SingleLiveEvent<MsgBodyInfoBean>() // im消息
+        val orderEvent = SingleLiveEvent<ConfirmOrderBean>() // 下单结果
+        val collectionEvent = SingleLiveEvent<CollectionPersonBean>() // 收藏用户
+        val uploadEvent = SingleLiveEvent<UploadResponseBean>() // 图片上传
         val extraEvent = SingleLiveEvent<Any>() // 额外事件
         val collectionListEvent = SingleLiveEvent<CollectionPersonBean>() // 收藏列表
         val categoryListEvent = SingleLiveEvent<ArrayList<GetCategoryItemBean>?>() // 分类列表
@@ -117,7 +117,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun sendBargainImMsg(dynamicId: String, bargainingPrice: String, imAccId: String) {
         launchRequest(
             {
-                val res = model.getBargainImMsg(dynamicId, bargainingPrice)
+                val res = model.submitBargainRequest(dynamicId, bargainingPrice)
                 // The imAccId is attached here for the same reason as in submitBargain.
                 uiEvents.imMsgEvent.value = res.data.apply {
                     this.imAccId = imAccId
@@ -144,7 +144,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun refreshDynamicItem(dynamicId: String) {
         launchRequest(
             {
-                val res = model.getPostUpdate(dynamicId)
+                val res = model.getPostDetail(dynamicId)
                 uiEvents.postUpdateEvent.value = res.data
             },
             {},
@@ -168,7 +168,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun loadCollectionList(type: Int = 1) {
         launchRequest(
             {
-                val res = model.getCollectionList()
+                val res = model.getCollectionInfo()
                 // The same request feeds two events: type 2 goes to collectionListEvent, and any
                 // other value, including the default 1, goes to collectionEvent.
                 if (type == 2) {
@@ -192,7 +192,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         // The request bean is built before the launch, so it captures the current categoryId and
         // page; changing categoryId afterwards does not affect a request already made. Each page
         // asks for 6 items.
-        val postData = c0.v(CircleListRequestBean().apply {
+        val postData = GsonUtils.toJson(CircleListRequestBean().apply {
             this.page = pageNum
             size = 6
             this.categoryId = this@CircleListViewModel.categoryId
@@ -263,7 +263,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         launchRequest(
             {
                 // The response is not posted to any event, so nothing observes the result.
-                model.postAction(json)
+                model.submitData(json)
             },
             {},
             {}

@@ -51,7 +51,7 @@ class CirclePublishViewModel(
         // Serialized before launching, so the request sends the bean as it was at call time.
         val json = publishBean.toJson()
         launchRequest({
-            val data = model.queryDynamics(json)
+            val data = model.getDynamic(json)
             eventLiveData.getDynamicListData().value = data.data
         }, {}, {})
     }
@@ -72,7 +72,7 @@ class CirclePublishViewModel(
     fun uploadImages(imageList: List<String>) {
         launchRequest({
             val data = model.uploadImages(imageList)
-            eventLiveData.getUploadResponseListData().value = data.data
+            eventLiveData.getUploadResponseListData().value = ArrayList(data.data)
         }, {}, {})
     }
 

@@ -41,8 +41,8 @@ class CircleUserViewModel(
                 val response = repository.getRagNum()
                 events.ragNum.value = response.data
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
 
@@ -54,8 +54,8 @@ class CircleUserViewModel(
                 // returns without throwing.
                 events.position.value = position
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
 
@@ -87,8 +87,8 @@ class CircleUserViewModel(
                 val response = repository.getCollectionList(json)
                 events.listResult.value = response.data
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
     // endregion
@@ -106,8 +106,8 @@ class CircleUserViewModel(
                     events.personFollow.value = response.data
                 }
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
 
@@ -117,8 +117,8 @@ class CircleUserViewModel(
                 val response= repository.getUserPosts(userId).data
                 events.itemPost.value =response
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
     // endregion
@@ -130,8 +130,8 @@ class CircleUserViewModel(
                 val response = repository.uploadImage(imagePath)
                 events.uploadResult.value = response.data
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
 
@@ -151,8 +151,8 @@ class CircleUserViewModel(
                 val response = repository.getUserCollectionInfo(jsonObj.toString())
                 events.objectResult.value = response.data
             },
-            onError = {},
-            onCompleted = {}
+            catchBlock = {},
+            finallyBlock = {}
         )
     }
     // endregion

@@ -55,7 +55,7 @@ class CircleViewModelFactory private constructor(
         }
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Checks run in order and the first match wins, so asking for a shared supertype such as
         // ViewModel returns a CircleListViewModel.
         if (modelClass.isAssignableFrom(CircleListViewModel::class.java)) {

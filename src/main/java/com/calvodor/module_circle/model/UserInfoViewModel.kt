@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.OtherInfoBean
 import com.calvodor.module_base.utils.SingleLiveEvent
 import com.calvodor.module_circle.repository.DynamicRepository
 
-class UserInfoViewModel(application: CustomBaseApplication, mRepository: BaseRepoModel<Any>) : BaseRepoViewModel<DynamicRepository>(application, mRepository) {
+class UserInfoViewModel(application: CustomBaseApplication, mRepository: DynamicRepository) : BaseRepoViewModel<DynamicRepository>(application, mRepository) {
 
     val events = UserInfoEvents()
 
@@ -16,23 +16,23 @@ class UserInfoViewModel(application: CustomBaseApplication, mRepository: BaseRep
         // onError is empty, so a failed request leaves the event unset and observers get no
         // signal.
         launchRequest(
-            request = {
+            block = {
                 val response = (model as DynamicRepository).getUserInfo()
                 events.collectionInfo.value = response.data
             },
-            onError = { },
-            onFinish = { }
+            catchBlock = { },
+            finallyBlock = { }
         )
     }
 
     fun loadOtherInfo(){
         launchRequest(
-            request = {
+            block = {
                 val response = (model as DynamicRepository).getOtherInfo()
                 events.otherInfo.value = response.data
             },
-            onError = { },
-            onFinish = { }
+            catchBlock = { },
+            finallyBlock = { }
         )
     }
 

@@ -1,6 +1,6 @@
 package com.calvodor.module_circle.repository
 
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.base.binding.BaseRepoModel
@@ -26,13 +26,13 @@ import org.json.JSONObject
 import java.io.File
 
 /**
- * Each method wraps exactly one commonService call in requestData. The return type is nullable, so
- * callers must handle a null result as well as the ResponseData content.
+ * Each method wraps exactly one commonService call in requestData, which throws on an error code,
+ * so callers get the ResponseData content.
  */
 open class DynamicRepository : BaseRepoModel<Any>() {
     suspend fun getDynamicList(
         json: String
-    ): ResponseData<DynamicListBean>? {
+    ): ResponseData<DynamicListBean> {
         return requestData {
             ApiClient.commonService.editDynamic(ApiClient.createJsonBody(json))
         }
@@ -40,7 +40,7 @@ open class DynamicRepository : BaseRepoModel<Any>() {
     /**
      * 获取多图上传结果
      */
-    suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>>? {
+    suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> {
         return requestData {
             // The multipart parts are built inside the requestData block together with the upload
             // call, so they are created only in the same step as the request.
@@ -53,7 +53,7 @@ open class DynamicRepository : BaseRepoModel<Any>() {
  */
 suspend fun getCollectionList(
     json: String
-): ResponseData<ListResponseBean<CollectionReposeBean>>? {
+): ResponseData<ListResponseBean<CollectionReposeBean>> {
     return requestData {
         ApiClient.commonService.getDynamicHomeList(ApiClient.createJsonBody(json))
     }
@@ -64,7 +64,7 @@ suspend fun getCollectionList(
  */
 suspend fun getCollectionInfo(
     userId: String = ""
-): ResponseData<CollectionPersonBean>? {
+): ResponseData<CollectionPersonBean> {
     return requestData {
         ApiClient.commonService.getUserInfo(userId)
     }
@@ -73,9 +73,9 @@ suspend fun getCollectionInfo(
     /**
      * 获取详情数据
      */
-    suspend fun getCollectionDetail(
+    suspend fun getUserCollectionInfo(
         json: String
-    ): ResponseData<CollectionUserInfoBean>? {
+    ): ResponseData<CollectionUserInfoBean> {
         return requestData {
             ApiClient.commonService.updateUserInfo(ApiClient.createJsonBody(json))
         }
@@ -84,7 +84,7 @@ suspend fun getCollectionInfo(
     /**
      * 获取图片上传结果
      */
-    suspend fun uploadImage(imagePath : String): ResponseData<UploadResponseBean>? {
+    suspend fun uploadImage(imagePath : String): ResponseData<UploadResponseBean> {
         return requestData {
             // File(imagePath) does not check that the path exists or can be read.
             val imagePart: MultipartBody.Part = ApiClient.createImagePart(File(imagePath))
@@ -95,7 +95,7 @@ suspend fun getCollectionInfo(
     /**
      * 获取视频上传结果
      */
-    suspend fun uploadMedia(result : LocalMedia): ResponseData<UploadResponseBean>? {
+    suspend fun uploadMedia(result : LocalMedia): ResponseData<UploadResponseBean> {
         return requestData {
             // The LocalMedia is passed whole to createVideoPart, so the video part is built from
             // the picker result rather than from a plain path.
@@ -108,7 +108,7 @@ suspend fun getCollectionInfo(
     /**
      * 获取分类列表
      */
-    suspend fun getCategoryList(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>>? {
+    suspend fun getCategories(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>> {
         return requestData {
             ApiClient.commonService.getGoodsCategories( type)
         }
@@ -117,7 +117,7 @@ suspend fun getCollectionInfo(
     /**
      * 动态议价
      */
-    suspend fun submitBargainRequest(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean>? {
+    suspend fun submitBargainRequest(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
         return requestData {
             // JSONObject escapes quotes and backslashes in both values, so any text is safe to
             // embed. bargainingPrice is sent as a JSON string, not a number.
@@ -128,7 +128,7 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getOtherInfo(): ResponseData<OtherInfoBean>? {
+    suspend fun getOtherInfo(): ResponseData<OtherInfoBean> {
         return requestData {
             // This body is fixed and ignores any caller state. All three values are sent as JSON
             // strings, not numbers.
@@ -137,31 +137,31 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun confirmOrder(json: String): ResponseData<ConfirmOrderBean>? {
+    suspend fun confirmOrder(json: String): ResponseData<ConfirmOrderBean> {
         return requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.generateConfirmOrder(body)
         }
     }
 
-    suspend fun addComment(json: String): ResponseData<DynamicCommentReply>? {
+    suspend fun addComment(json: String): ResponseData<DynamicCommentReply> {
         return requestData {
             ApiClient.commonService.addDynamicReply(ApiClient.createJsonBody(json))
         }
     }
-    suspend fun getRagNum(): ResponseData<RagNumResponse>? {
+    suspend fun getRagNum(): ResponseData<RagNumResponse> {
         return requestData {
             ApiClient.commonService.receiveRag()
         }
     }
 
-    suspend fun removeDynamic(dynamicId: String): ResponseData<Any?>? {
+    suspend fun removeDynamic(dynamicId: String): ResponseData<Any?> {
         return requestData {
             ApiClient.commonService.removeDynamic(dynamicId)
         }
     }
 
-    suspend fun submitBargain(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean>? {
+    suspend fun submitBargain(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
         return requestData {
             // The body is built the same way as in submitBargainRequest, but it is sent to
             // createBargain instead of dynamicBuy.
@@ -172,13 +172,13 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getUserPosts(userId: String): ResponseData<ItemPostBean>? {
+    suspend fun getUserPosts(userId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.followUser(userId)
         }
     }
 
-    suspend fun getCommentList(json: String): ResponseData<DynamicCommentListBean>? {
+    suspend fun getCommentList(json: String): ResponseData<DynamicCommentListBean> {
         return requestData {
             ApiClient.commonService.addDynamicComment(ApiClient.createJsonBody(json))
         }
@@ -187,13 +187,13 @@ suspend fun getCollectionInfo(
     /**
      * 查询用户信息
      */
-    suspend fun getUserInfo(): ResponseData<CollectionUserInfoBean>? {
+    suspend fun getUserInfo(): ResponseData<CollectionUserInfoBean> {
         return requestData {
             ApiClient.commonService.getMyInfo()
         }
     }
 
-    suspend fun getCommentDetail(commentId: String): ResponseData<ItemPostBean>? {
+    suspend fun getCommentDetail(commentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // commentId goes into the body unquoted, so it must be a numeric literal. For example,
             // "42" gives {"commentId":42}, while a non-numeric value would not form valid JSON.
@@ -202,46 +202,53 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getPostDetail(dynamicId: String): ResponseData<ItemPostBean>? {
+    suspend fun getPostDetail(dynamicId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.getDynamicCollection(dynamicId)
         }
     }
 
-    suspend fun getDynamicItem(dynamicId: String): ResponseData<ItemPostBean>? {
+    suspend fun getDynamicItem(dynamicId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.getDynamicShare(dynamicId)
         }
     }
 
-    suspend fun getCommentPage( params: ListRequestParamsBean): ResponseData<ListResponseBean<DynamicCommentListBean>>? {
+    suspend fun getCommentPage( params: ListRequestParamsBean): ResponseData<ListResponseBean<DynamicCommentListBean>> {
         return requestData {
-            // The string from c0.v is sent unchanged as the JSON body, so the fields of
+            // The string from GsonUtils.toJson is sent unchanged as the JSON body, so the fields of
             // ListRequestParamsBean decide the request contents.
-            val json = c0.v(params)
+            val json = GsonUtils.toJson(params)
             ApiClient.commonService.getDynamicCommentList(ApiClient.createJsonBody(json))
         }
     }
 
-    suspend fun getDynamicStatus(dynamicId: String): ResponseData<Any?>? {
+    suspend fun getDynamicStatus(dynamicId: String): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.polishDynamic(dynamicId)
         }
     }
 
-    suspend fun getPost(dynamicId: String): ResponseData<ItemPostBean>? {
+    suspend fun getPost(dynamicId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.praiseDynamic(dynamicId)
         }
     }
 
-    suspend fun submitData(json: String): ResponseData<Any?>? {
+    /** 举报动态 */
+    suspend fun dynamicAction(dynamicId: String): ResponseData<Any> {
+        return requestData {
+            ApiClient.commonService.reportDynamic(dynamicId)
+        }
+    }
+
+    suspend fun submitData(json: String): ResponseData<Any?> {
         return requestData {
             ApiClient.commonService.submitData(ApiClient.createJsonBody(json))
         }
     }
 
-    suspend fun cancelDynamic(dynamicId: String): ResponseData<Any?>? {
+    suspend fun cancelDynamic(dynamicId: String): ResponseData<Any> {
         return requestData {
             // dynamicId goes into the body unquoted, as a JSON number. For example, "17" gives
             // {"dynamicId":17}, so it must hold digits only.
@@ -253,13 +260,13 @@ suspend fun getCollectionInfo(
     /**
      * 查询动态列表
      */
-    suspend fun queryDynamics( json: String): ResponseData<ListResponseBean<DynamicListBean>>? {
+    suspend fun searchDynamics( json: String): ResponseData<ListResponseBean<DynamicListBean>> {
         return requestData {
             ApiClient.commonService.getDynamicList(ApiClient.createJsonBody(json))
         }
     }
 
-    suspend fun getDynamicDetail(dynamicId: String): ResponseData<DynamicDetailBean>? {
+    suspend fun getDynamicDetail(dynamicId: String): ResponseData<DynamicDetailBean> {
         return requestData {
             ApiClient.commonService.getDynamicDetail(dynamicId)
         }
@@ -268,7 +275,7 @@ suspend fun getCollectionInfo(
 
     suspend fun getDynamic(
         json: String
-    ): ResponseData<DynamicListBean>? {
+    ): ResponseData<DynamicListBean> {
         return requestData {
             ApiClient.commonService.postDynamic(ApiClient.createJsonBody(json))
         }

@@ -28,19 +28,19 @@ import com.zhongjh.common.entity.LocalFile
 class CircleRepository : BaseRepoModel<Any>() {
 
     /**
-     * The JSON string goes to the service as is, not wrapped by createRequestBody as in
-     * publishCircle. getCollectionList and updateUserInfo do the same.
+     * The JSON string is wrapped by the package's getDynamicList, as publishCircle wraps its own.
+     * getCollectionList and updateUserInfo do the same.
      */
     suspend fun getDynamicList(json: String): ResponseData<ListResponseBean<DynamicListBean>> {
-        return request(suspend { ApiHelper.service.getDynamicList(json) })
+        return request(suspend { com.calvodor.module_circle.respository.getDynamicList(json) })
     }
 
     suspend fun uploadImage(imagePath: String): ResponseData<UploadResponseBean> {
-        return request(suspend { ApiHelper.uploadImage(imagePath) })
+        return request(suspend { com.calvodor.module_circle.respository.uploadImage(imagePath) })
     }
 
     suspend fun uploadVideo(result: LocalFile): ResponseData<UploadResponseBean> {
-        return request(suspend { ApiHelper.uploadVideo(result) })
+        return request(suspend { com.calvodor.module_circle.respository.uploadVideo(result) })
     }
 
     /**
@@ -48,7 +48,7 @@ class CircleRepository : BaseRepoModel<Any>() {
      * response per image.
      */
     suspend fun uploadImageList(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> {
-        return request(suspend { ApiHelper.uploadImageList(imageList) })
+        return request(suspend { com.calvodor.module_circle.respository.uploadImageList(imageList.toMutableList()) })
     }
 
     suspend fun publishCircle(json: String): ResponseData<DynamicListBean> {
@@ -71,7 +71,7 @@ class CircleRepository : BaseRepoModel<Any>() {
     }
 
     suspend fun getDynamicCommentList(params: ListRequestParamsBean): ResponseData<ListResponseBean<DynamicCommentListBean>> {
-        return request(suspend { ApiHelper.service.getDynamicCommentList(params) })
+        return request(suspend { com.calvodor.module_circle.respository.getDynamicCommentList(params) })
     }
 
     suspend fun addDynamicComment(json: String): ResponseData<DynamicCommentListBean> =
@@ -111,7 +111,7 @@ class CircleRepository : BaseRepoModel<Any>() {
         request { ApiHelper.service.getRagNum() }
 
     suspend fun getCollectionList(json: String): ResponseData<ListResponseBean<CollectionReposeBean>> {
-        return request(suspend { ApiHelper.service.getCollectionList(json) })
+        return request(suspend { com.calvodor.module_circle.respository.getCollectionList(json) })
     }
 
     suspend fun polish(dynamicId: String): ResponseData<Any> =
@@ -121,7 +121,7 @@ class CircleRepository : BaseRepoModel<Any>() {
         request { ApiHelper.service.getUserInfo() }
 
     suspend fun updateUserInfo(json: String): ResponseData<CollectionUserInfoBean> =
-        request { ApiHelper.service.updateUserInfo(json) }
+        request { com.calvodor.module_circle.respository.updateUserInfo(json) }
 
     suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
         return request(suspend { ApiHelper.service.userNotice(userId) })
@@ -138,12 +138,12 @@ class CircleRepository : BaseRepoModel<Any>() {
      */
     suspend fun doBargain(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> =
         request {
-            ApiHelper.service.doBargain(dynamicId, bargainingPrice)
+            com.calvodor.module_circle.respository.doBargain(dynamicId, bargainingPrice)
         }
 
     suspend fun doDynamicBuy(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> =
         request {
-            ApiHelper.service.doDynamicBuy(dynamicId, bargainingPrice)
+            com.calvodor.module_circle.respository.doDynamicBuy(dynamicId, bargainingPrice)
         }
 
     suspend fun confirmOrderInfo(json: String): ResponseData<ConfirmOrderBean> =
@@ -162,7 +162,7 @@ class CircleRepository : BaseRepoModel<Any>() {
         request { ApiHelper.service.getCategoryList(type) }
 
     suspend fun doCommentPraise(commentId: String): ResponseData<ItemPostBean> =
-        request { ApiHelper.service.doCommentPraise(commentId) }
+        request { com.calvodor.module_circle.respository.doCommentPraise(commentId) }
 
     suspend fun addPoint(json: String): ResponseData<Any> =
         request {

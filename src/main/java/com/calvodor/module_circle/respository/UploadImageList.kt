@@ -9,5 +9,5 @@ import com.calvodor.module_base.bean.UploadResponseBean
  * is.
  */
 suspend fun uploadImageList(imageList: MutableList<String>?): ResponseData<ArrayList<UploadResponseBean>> {
-    return ApiHelper.service.uploadImageList(ApiHelper.createMultiPartFileListRequestBody(imageList))
+    return ApiHelper.service.uploadImageList(ApiHelper.createMultiPartFileListRequestBody(imageList!!))
 }

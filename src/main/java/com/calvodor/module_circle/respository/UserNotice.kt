@@ -5,8 +5,8 @@ import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * The userId may be null and is forwarded unchanged; the data in the reply may also be null.
+ * The userId is forwarded unchanged.
  */
-suspend fun userNotice(userId: String?): ResponseData<ItemPostBean?> {
+suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
     return ApiHelper.service.userNotice(userId)
 }

@@ -4,31 +4,34 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import com.gyf.immersionbar.h_2
-import com.calvodor.module_base.base.BaseAbstractBaseActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.calvodor.module_base.base.AbstractMvpBaseActivity
+import com.calvodor.module_base.base.BasePresenter
 import com.calvodor.module_circle.R
 import com.calvodor.module_circle.ui.fragment.CircleListFragment
 
-open class CircleActivity : BaseAbstractBaseActivity() {
+open class CircleActivity : AbstractMvpBaseActivity<BasePresenter<*>>() {
 
     private var currentFragment: Fragment? = null
 
     override fun initListener() {
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData5(savedInstanceState: Bundle?) {
+
     }
 
     override fun prepare(savedInstanceState: Bundle?) = true
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .c0(true)
-            .P0()
+        ImmersionBar.with(this)
+            .fullScreen(true)
+            .init()
     }
 
     override fun initTitle(contentView: View?) {
-        val fragment = CircleListFragment.FACTORY.create()
+        val fragment = CircleListFragment.FACTORY.newInstance()
+
         switchFragment(R.id.fl_container, fragment)
     }
 

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
+import com.calvodor.module_base.extensions.formatText
 import com.calvodor.module_base.api.ApiService
 import com.calvodor.module_base.api.download.DownloadLauncher
 import com.calvodor.module_base.api.download.HttpDownloader
@@ -30,13 +31,13 @@ class CircleDetailActivity : BaseBindingActivity<ActivityCircleDetailBinding>() 
         return true
     }
 
-    override fun showTitleBar() = false
+    override fun isToolBarEnable() = false
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .v2(0)
-            .C2(classify == 1)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColorInt(0)
+            .statusBarDarkFont(classify == 1)
+            .init()
     }
 
     override fun initTitle(contentView: View?) {
@@ -49,10 +50,11 @@ class CircleDetailActivity : BaseBindingActivity<ActivityCircleDetailBinding>() 
                 classify = detail.classify
                 // Re-applies the bar because classify may differ from the default used in
                 // initImmersionBar.
-                h_2.Y2(this@CircleDetailActivity)
-                    .C2(classify == 1)
-                    .P0()
-                replaceFragment(R.id.fl_content, CircleDetailFragment.factory.create(dataId, pageType, classify))
+                ImmersionBar.with(this@CircleDetailActivity)
+                    .statusBarDarkFont(classify == 1)
+                    .init()
+                replaceFragment(R.id.fl_content, CircleDetailFragment.Factory.create(dataId, pageType, classify))
+
             }
         })
     }

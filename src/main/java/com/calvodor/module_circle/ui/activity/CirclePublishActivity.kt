@@ -12,14 +12,15 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick as h
 import com.calvodor.module_base.base.binding.BaseRepoModel
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CirclePublishRequestBean
@@ -61,36 +62,36 @@ class CirclePublishActivity :
     private val detailBeanLazy = lazy {
         // The extra is turned into a string and parsed as DynamicDetailBean. Because it is lazy,
         // it is only parsed when edit mode reads it, in fillDetail or on publish.
-        c0.i<DynamicDetailBean>(
-            intent.getSerializableExtra("EXTRA_DATA_BEAN").valueToString(),
+        GsonUtils.fromJson<DynamicDetailBean>(
+            intent.getSerializableExtra("EXTRA_DATA_BEAN").toText(),
             object : TypeToken<DynamicDetailBean>() {}.type
         )
     }
 
     private val adapterLazy = lazy { OtherDetailAdapter() }
 
-    override fun initSavedState(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         // With no extra, pageType is 0, which is treated as publishing a new post.
         pageType = intent.getIntExtra("EXTRA_PAGE_TYPE", 0)
         return true
     }
 
     override fun initImmersionBar() {
-        h_2.Y2(this)
-            .p2(R.color.color_white)
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_white)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
-    override fun getLayoutId4() = R.layout.activity_circle_publish
+    override fun requestLayoutId() = R.layout.activity_circle_publish
 
-    override fun isSwipeBackEnabled() = false
+    fun isSwipeBackEnabled() = false
 
-    override fun onInitBefore() {
+    override fun onActivityCreateStart() {
     }
 
-    override fun onClickAddNinePhotoItem(
+    override fun onClickAddItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -119,34 +120,34 @@ class CirclePublishActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.eventLiveData.categories.observe(this) { data ->
-            mCircleCategoryPopup.setNewData(data)
+        viewModel.getEventLiveData().getCategoriesData().observe(this) { data ->
+            mCircleCategoryPopup.setNewData(data.orEmpty())
         }
-        viewModel.eventLiveData.publishSuccess.observe(this) { bean ->
+        viewModel.getEventLiveData().getDynamicListData().observe(this) { bean ->
             if (bean.type == "1") {
                 showToast("发布成功")
-                com.jeremyliao.liveeventbus.b.d<Any>("CIRCLE_PUBLISH_EVENT").d(bean)
+                LiveEventBus.get<Any>("CIRCLE_PUBLISH_EVENT").post(bean)
             } else {
                 showToast("发布成功，请等待后台审核")
             }
             PageRouter.showPageOfType(2277)
             finish()
         }
-        viewModel.eventLiveData.editSuccess.observe(this) { bean ->
+        viewModel.getEventLiveData().getDynamicListPageData().observe(this) { bean ->
             if (bean.type == "1") {
                 showToast("发布成功")
-                com.jeremyliao.liveeventbus.b.d<Any>("CIRCLE_EDIT_EVENT").d(bean)
+                LiveEventBus.get<Any>("CIRCLE_EDIT_EVENT").post(bean)
             } else {
                 showToast("发布成功，请等待后台审核")
             }
             // The detail refresh is posted whatever the type.
-            com.jeremyliao.liveeventbus.b.d<Any>("CIRCLE_DETAIL_UPDATE").d(0)
+            LiveEventBus.get<Any>("CIRCLE_DETAIL_UPDATE").post(0)
             finish()
         }
-        viewModel.eventLiveData.otherPhotoUploaded.observe(
+        viewModel.getEventLiveData().getUploadResponseData().observe(
             this
         ) { adapter.addData(it) }
-        viewModel.eventLiveData.photosSelected.observe(this) { photos ->
+        viewModel.getEventLiveData().getUploadResponseListData().observe(this) { photos ->
             val validPhotos = photos.filterNotNull()
             // If every selected photo is null, nothing is added and classify stays as it was.
             if (validPhotos.isEmpty()) {
@@ -161,8 +162,8 @@ class CirclePublishActivity :
             classify = 1
             binding.snplOtherPhoto.addMoreData(validPhotos.map { it.path.toStringOrEmpty() })
         }
-        viewModel.loadingEvent.message.observe(this) { msg -> showToast2(msg) }
-        viewModel.eventLiveData.videoSelected.observe(this) { video ->
+        viewModel.uc.showDialogEvent.observe(this) { msg -> showToast2(msg) }
+        viewModel.getEventLiveData().getCoverUploadData().observe(this) { video ->
             if (isVisible(binding.snplOtherPhoto)) {
                 binding.snplOtherPhoto.setGone()
             }
@@ -188,7 +189,7 @@ class CirclePublishActivity :
                                     override fun onCreated(popupView: BasePopupView?) {
                                         super.onCreated(popupView)
                                         tipPopup.setTitleView("实名认证提示")
-                                            .setContent("首次发布晒宝需要进行实名认证")
+                                            .setMessageView("首次发布晒宝需要进行实名认证")
                                     }
                                 })
                                 .asCustom(tipPopup)
@@ -232,8 +233,8 @@ class CirclePublishActivity :
             titleBar.visible(titleBar.titleBinding.tvRightName)
             titleBar.titleBinding.tvRightName.background =
                 titleBar.drawable(titleBar.context, R.drawable.round_cb293e_16pt)
-            SpanUtils.b0(titleBar.titleBinding.tvRightName)
-                .a("发布").G(Color.parseColor("#ffffff")).p()
+            SpanUtils.with(titleBar.titleBinding.tvRightName)
+                .append("发布").setForegroundColor(Color.parseColor("#ffffff")).create()
             titleBar.setIconOnClickListener(::onBackClick)
             titleBar.setRightNameClickListener(::onPublishClick)
         }
@@ -261,8 +262,8 @@ class CirclePublishActivity :
         }
         binding.etPriceInput.filter(FilterType.YUAN)
         binding.snplOtherPhoto.setDelegate(this)
-        binding.uploadVideoView.setMListener(object : UploadVideoView.VideoUploadListener {
-            override fun onVideoClick(mResponseBean: UploadResponseBean?) {
+        binding.uploadVideoView.mListener = object : UploadVideoView.OnUploadListener {
+            override fun onPlayClick(mResponseBean: UploadResponseBean?) {
                 mResponseBean?.let {
                     val popupView =
                         CommonPlayerPopup(this@CirclePublishActivity, it)
@@ -272,12 +273,12 @@ class CirclePublishActivity :
                 }
             }
 
-            override fun onVideoDeleted() {
+            override fun onDeleteClick() {
                 // Deleting the video brings the photo grid back.
                 visible(binding.snplOtherPhoto)
             }
 
-            override fun onVideoAddClick() {
+            override fun onAddClick() {
                 if (PictureHelper.hasActivityPermission(
                         this@CirclePublishActivity, Manifest.permission.READ_EXTERNAL_STORAGE
                     )
@@ -304,11 +305,11 @@ class CirclePublishActivity :
                         dialog.dismiss()
                     }.show()
             }
-        })
+        }
         // Upload events on this channel follow this activity's lifecycle, and each one is expected
         // to be an UploadEvent.
-        com.jeremyliao.liveeventbus.b.d<Any>("PUBLISH_IMAGE_UPLOAD")
-            .m(this) { res ->
+        LiveEventBus.get<Any>("PUBLISH_IMAGE_UPLOAD")
+            .observe(this) { res ->
                 onImageUploaded(res as UploadEvent)
             }
         // The detail is filled in before categories load, so the preset category name shows first.
@@ -318,7 +319,7 @@ class CirclePublishActivity :
         viewModel.loadCategories()
     }
 
-    override fun onClickDeleteNinePhotoItem(
+    override fun onClickDeleteItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -365,7 +366,7 @@ class CirclePublishActivity :
         return false
     }
 
-    override fun onNinePhotoItemExchanged(
+    override fun onItemExchanged(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,
@@ -374,7 +375,7 @@ class CirclePublishActivity :
 
     }
 
-    override fun onClickNinePhotoItem(
+    override fun onClickItem(
         sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
@@ -400,9 +401,10 @@ class CirclePublishActivity :
     private val otherDetailAdapter get() = adapterLazy.value
 
     private fun onPublishClick(view: View) {
-        val priceValue = binding.etPriceInput.text.valueToString()
+        val priceValue = binding.etPriceInput.text.toText()
         val subject = ArrayList<String>()
-        val editValue = binding.etInput.text.valueToString()
+        val editValue = binding.etInput.text.toText()
+
         // "2" means for sale and "1" means show only. fillDetail compares the numeric type 2 the
         // same way.
         val saleType = if (binding.rbTypeSale.isChecked) "2" else "1"

@@ -20,22 +20,22 @@ class CollectionIntroductionActivity :
     BaseSupportRepoActivity<ActivityCollectionIntroductionBinding, CollectionIntroductionViewModel>() {
 
     private var introduction = ""
-    override fun readIntentData(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         // getStringExtra returns null when the extra is absent, and that null goes straight into
         // formatExtra.
-        introduction = formatExtra(this.intent.getStringExtra("EXTRA_DATA_BEAN"))
+        introduction = toText(this.intent.getStringExtra("EXTRA_DATA_BEAN"))
         return true
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
-        viewModel.events.updateSuccess.observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.events.userInfoEvent.observe(this) {
             showToast("修改成功")
             // The success value is handed to the "EVENT_PERSONAL_INFO_UPDATE" channel before
             // finish(), so the hand-off happens while the activity is still alive.
             LiveEventBus
-                .get("EVENT_PERSONAL_INFO_UPDATE")
-                .d(it)
+                .get<Any>("EVENT_PERSONAL_INFO_UPDATE")
+                .post(it)
             finish()
         }
         // On failure only a toast is shown and the screen stays open, so the user can edit and
@@ -46,8 +46,8 @@ class CollectionIntroductionActivity :
 
     }
 
-    override fun initViews(contentView: View?) {
-        super.initViews(contentView)
+    override fun initWidgets(contentView: View?) {
+        super.initWidgets(contentView)
         // The 40 here has to match the "最多输入40字" tip set below.
         binding.inputDescEdit.addTextChangedListener(
             WordCountWatcher(
@@ -55,13 +55,13 @@ class CollectionIntroductionActivity :
                 40
             )
         )
-        binding.inputDescEdit.setText(formatExtra(introduction))
+        binding.inputDescEdit.setText(toText(introduction))
         SpanUtils
-            .b0(binding.inputTipText)
-            .a("* ")
-            .G(resColor(R.color.color_b33c32))
-            .a("藏馆简介最多输入40字")
-            .p()
+            .with(binding.inputTipText)
+            .append("* ")
+            .setForegroundColor(resColor(R.color.color_b33c32))
+            .append("藏馆简介最多输入40字")
+            .create()
     }
 
     override fun initViewModel(): CollectionIntroductionViewModel {
@@ -69,7 +69,7 @@ class CollectionIntroductionActivity :
         return ViewModelProvider(this, factory).get(CollectionIntroductionViewModel::class.java)
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_collection_introduction
     }
 
@@ -88,14 +88,15 @@ class CollectionIntroductionActivity :
             titleBinding.tvRightName.visible()
             titleBinding.tvRightName.background =
                 drawable(this@CollectionIntroductionActivity.activityContext, R.drawable.round_cb293e_16pt)
-            SpanUtils.b0(titleBinding.tvRightName)
-                .a("保存")
-                .G(Color.parseColor("#ffffff"))
-                .p()
+            SpanUtils.with(titleBinding.tvRightName)
+                .append("保存")
+                .setForegroundColor(Color.parseColor("#ffffff"))
+                .create()
 
             setRightNameClickListener {
                 // The text is sent with no empty check, so an empty introduction is saved as is.
-                viewModel.updateUserSignature(formatSaveText(binding.inputDescEdit.text))
+                viewModel.updateUserSignature(toText(binding.inputDescEdit.text))
+
             }
         }
     }

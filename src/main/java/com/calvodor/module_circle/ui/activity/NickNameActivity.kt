@@ -18,10 +18,10 @@ import com.calvodor.module_circle.model.NickNameViewModel
 class NickNameActivity : BaseSupportRepoActivity<ActivityNickNameBinding, NickNameViewModel>() {
 
     private var nickName = ""
-    override fun readIntentData(savedInstanceState: Bundle?): Boolean {
+    override fun checkData(savedInstanceState: Bundle?): Boolean {
         // The safe call on intent means a missing intent reaches formatExtra as null rather than
         // throwing.
-        nickName = formatExtra(this.intent?.getStringExtra("EXTRA_DATA_BEAN"))
+        nickName = toText(this.intent?.getStringExtra("EXTRA_DATA_BEAN"))
         return true
     }
 
@@ -30,19 +30,19 @@ class NickNameActivity : BaseSupportRepoActivity<ActivityNickNameBinding, NickNa
         return ViewModelProvider(this, factory).get(NickNameViewModel::class.java)
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun requestLayoutId(): Int {
         return R.layout.activity_nick_name
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // This mirrors the introduction screen: toast, pass the result to
         // "EVENT_PERSONAL_INFO_UPDATE", then close.
-        viewModel.events.updateSuccess.observe(this) {
+        viewModel.events.nickNameEvent.observe(this) {
             showToast("修改成功")
             LiveEventBus
-                .get("EVENT_PERSONAL_INFO_UPDATE")
-                .d(it)
+                .get<Any>("EVENT_PERSONAL_INFO_UPDATE")
+                .post(it)
             finish()
         }
         viewModel.exceptionLiveData.observe(this) {
@@ -56,11 +56,11 @@ class NickNameActivity : BaseSupportRepoActivity<ActivityNickNameBinding, NickNa
         UiHelper.blockSpaces(binding.etInputName)
         binding.etInputName.setText(nickName)
         SpanUtils
-            .b0(binding.inputTipText)
-            .a("* ")
-            .G(resColor(R.color.color_b33c32))
-            .a("昵称最多设置9个字")
-            .p()
+            .with(binding.inputTipText)
+            .append("* ")
+            .setForegroundColor(resColor(R.color.color_b33c32))
+            .append("昵称最多设置9个字")
+            .create()
     }
 
     /**
@@ -78,14 +78,15 @@ class NickNameActivity : BaseSupportRepoActivity<ActivityNickNameBinding, NickNa
             titleBinding.tvRightName.visible()
             titleBinding.tvRightName.background =
                 drawable(this@NickNameActivity.activityContext, R.drawable.round_cb293e_16pt)
-            SpanUtils.b0(titleBinding.tvRightName)
-                .a("保存")
-                .G(Color.parseColor("#ffffff"))
-                .p()
+            SpanUtils.with(titleBinding.tvRightName)
+                .append("保存")
+                .setForegroundColor(Color.parseColor("#ffffff"))
+                .create()
             setRightNameClickListener {
                 // trim() drops leading and trailing whitespace first, so a name made only of
                 // spaces comes out empty. The empty check runs on the formatted result.
-                val name = formatSaveText(binding.etInputName.text.trim())
+                val name = toText(binding.etInputName.text.trim())
+
                 if (name.isEmpty()) {
                     showToast("请输入昵称")
                     return@setRightNameClickListener

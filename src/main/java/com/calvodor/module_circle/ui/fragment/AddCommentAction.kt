@@ -8,6 +8,7 @@ internal class AddCommentAction(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // Wraps the input as a price line, e.g. "100" becomes "估价100元".
-        fragment.viewModel.addDynamicComment(fragment.mDynamicId, "估价" + it + "元")
+        fragment.viewModel.sendComment(
+fragment.mDynamicId, "估价" + it + "元")
     }
 }

@@ -17,8 +17,9 @@ import com.google.android.exoplayer2.SeekParameters
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qmuiteam.qmui.kotlin.onClick as h
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.calvodor.module_base.base.binding.BaseRepoFragment
@@ -34,7 +35,7 @@ import com.calvodor.module_base.config2.AppConstants
 import com.calvodor.module_base.dialog.CommonDialog
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.disableAnimations
-import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.showAutoDismissTip
 import com.calvodor.module_base.extensions.dp2px
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.gone
@@ -44,6 +45,7 @@ import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.widget.BGANinePhotoLayout
 import com.calvodor.module_base.views.widgets.dialog.DynamicSharePopup
 import com.calvodor.module_base.views.widgets.dialog.PriceInputPopup
+import com.calvodor.module_circle.ext.setDebouncedClickAll
 import com.calvodor.module_circle.BR
 import com.calvodor.module_circle.R
 import com.calvodor.module_circle.adapter.CircleCommentsAdapter
@@ -77,6 +79,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
      */
     private var page = 1
     private var dynamicId = ""
+    val mDynamicId get() = dynamicId
 
     override fun createViewModel(): CircleDetailViewModel {
         val factory = CircleViewModelFactory.getInstance(requireActivity().application)
@@ -84,14 +87,14 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             .get(CircleDetailViewModel::class.java)
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.VM
     }
 
     @SuppressLint("SetTextI18n")
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiEvents.detailEvent.observe(this) {
+        viewModel.uiEvents.detailUpdateEvent.observe(this) {
             detailBean = it
             headerBinding.tvUpdateTime.apply {
                 text = it.createTime.orDefault() + if (it.timeType == 1) "发布" else "擦亮"
@@ -115,7 +118,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             ImageLoader.load(requireContext(), headerBinding.ivLevelIcon, it.levelIcon.orDefault())
             bindPriceTag(headerBinding, it)
             headerBinding.tvCircleContent.apply {
-                SpanUtils.b0(this).l(headerBinding.dp2px(48)).a(it.content.orDefault()).p()
+                SpanUtils.with(this).appendSpace(headerBinding.dp2px(48)).append(it.content.orDefault()).create()
                 copyContent(this, it.content.orDefault())
             }
             // The same bean is passed twice. The video branch reads the third parameter.
@@ -134,8 +137,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             // one based on the loaded classify.
             setupTitleBar(it.classify)
         }
-        viewModel.uiEvents.collectEvent.observe(this) {
-            successTipDialog.setTipWord(if (it.hasCollection) "收藏成功" else "取消收藏").create().dismissTip()
+        viewModel.uiEvents.postDraftEvent.observe(this) {
+            successTipDialog.setTipWord(if (it.hasCollection) "收藏成功" else "取消收藏").create().showAutoDismissTip()
         }
         // The reply goes to the head of the matching comment's replyList, and return@observe
         // leaves the whole observer. So the EVENT_CIRCLE_DETAIL_INFO post below only runs when no
@@ -148,9 +151,9 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                     return@observe
                 }
             }
-            com.jeremyliao.liveeventbus.b.d<DynamicDetailBean?>("EVENT_CIRCLE_DETAIL_INFO").d(detailBean)
+            LiveEventBus.get<DynamicDetailBean?>("EVENT_CIRCLE_DETAIL_INFO").post(detailBean)
         }
-        viewModel.uiEvents.refreshEvent.observe(this) { event ->
+        viewModel.uiEvents.countEvent.observe(this) { event ->
             event?.let { index ->
                 if (index == 199) {
                     // Only refresh index 199 reloads comments, and it uses the current page value
@@ -159,7 +162,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 }
             }
         }
-        viewModel.uiEvents.commentListEvent.observe(this) {
+        viewModel.uiEvents.commentsEvent.observe(this) {
             updateCommentCount(it.totalElement)
             // Page 1 replaces the list and later pages append. page is advanced after every
             // delivery, so the next load-more or refresh asks for the following page.
@@ -171,18 +174,18 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             page++
             viewModel.handleLoadMore(it, adapter)
         }
-        viewModel.uiEvents.reloadDetailEvent.observe(this) {
+        viewModel.uiEvents.postEvent.observe(this) {
             viewModel.togglePraise(dynamicId, true)
         }
-        viewModel.uiEvents.praiseEvent.observe(this) { post ->
-            successTipDialog.setTipWord("${if (post.hasPraise) "点赞成功" else "取消点赞"}").create().dismissTip()
+        viewModel.uiEvents.detailEvent.observe(this) { post ->
+            successTipDialog.setTipWord("${if (post.hasPraise) "点赞成功" else "取消点赞"}").create().showAutoDismissTip()
             // The returned post replaces detailBean, so later share, edit and order actions use
             // the updated bean.
             detailBean = post
             bindPraise(headerBinding, post)
-            com.jeremyliao.liveeventbus.b.d<DynamicDetailBean>("EVENT_UPDATE_CIRCLE_PRAISE").d(post)
+            LiveEventBus.get<DynamicDetailBean>("EVENT_UPDATE_CIRCLE_PRAISE").post(post)
         }
-        viewModel.uiEvents.commentEvent.observe(this) { newComment ->
+        viewModel.uiEvents.commentListEvent.observe(this) { newComment ->
             adapter.addData(0, newComment)
             // The new comment sits at data index 0, so the former first comment moves to index 1
             // and is refreshed there.
@@ -195,13 +198,13 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             // dynamicId is stamped on the comment before broadcasting, so listeners of
             // EVENT_CIRCLE_ITEM_INFO can match it to a post.
             newComment.dynamicId = dynamicId.orDefault()
-            com.jeremyliao.liveeventbus.b.d<DynamicCommentListBean>("EVENT_CIRCLE_ITEM_INFO").d(newComment)
+            LiveEventBus.get<DynamicCommentListBean>("EVENT_CIRCLE_ITEM_INFO").post(newComment)
         }
 
-        viewModel.uiEvents.deleteEvent.observe(this) {
+        viewModel.uiEvents.objectEvent.observe(this) {
             "删除成功".showToast()
             // The deleted id is broadcast before the activity finishes.
-            com.jeremyliao.liveeventbus.b.d<String>("EVENT_CIRCLE_DELETE").d(dynamicId)
+            LiveEventBus.get<String>("EVENT_CIRCLE_DELETE").post(dynamicId)
             requireActivity().finish()
         }
         viewModel.uiEvents.orderEvent.observe(this) { bean ->
@@ -212,19 +215,19 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         }
         // The chat session opens 560 ms after the progress dialog appears. The dialog is dismissed
         // first only if it is still showing.
-        viewModel.uiEvents.delayedChatEvent.observe(this) { bean ->
+        viewModel.uiEvents.msgEvent.observe(this) { bean ->
             ProgressDialogHelper.show(requireContext(),"正在连接中……")
             MainHandlerUtils.runOnMainThreadDelayed(Runnable {
                 if (ProgressDialogHelper.isShowing()) {
                     ProgressDialogHelper.dismiss()
                 }
-                SessionHelper.startP2PSession(requireContext(), bean.imAccId.orDefault())
+                SessionHelper.startChatWithAnchor(requireContext(), bean.imAccId.orDefault())
             },560)
         }
-        viewModel.uiEvents.chatEvent.observe(this) { bean ->
-            SessionHelper.startP2PSession(requireContext(), bean.imAccId.orDefault())
+        viewModel.uiEvents.msgSecondEvent.observe(this) { bean ->
+            SessionHelper.startChatWithAnchor(requireContext(), bean.imAccId.orDefault())
         }
-        viewModel.uiEvents.commentPraiseEvent.observe(this) { bean ->
+        viewModel.uiEvents.postPublishEvent.observe(this) { bean ->
             (if (bean.hasPraise) "点赞成功" else "取消点赞").showToast()
             // bean.position is used directly as an index into adapter.data and as the position to
             // refresh.
@@ -234,7 +237,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             }
             adapter.refreshNotifyItemChanged(bean.position)
         }
-        viewModel.uiEvents.followEvent.observe(this) { bean ->
+        viewModel.uiEvents.postSelectedEvent.observe(this) { bean ->
             (if (bean.hasFollow) "已关注" else "已取消关注").showToast()
             headerBinding.tvNotice.apply {
                 isSelected = bean.hasFollow
@@ -338,15 +341,15 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         headerBinding.llOtherHandle.apply {
             gone()
         }
-        SpanUtils.b0(headerBinding.tvFailReason)
-            .c(R.mipmap.ic_verify_fail, 2)
-            .l(headerBinding.dp2px(8))
-            .k("审核未通过")
-            .t()
-            .E(16, true)
-            .G(resColor(requireContext(), R.color.color_1e1e1e))
-            .a(it.reason.orDefault())
-            .p()
+        SpanUtils.with(headerBinding.tvFailReason)
+            .appendImage(R.mipmap.ic_verify_fail, 2)
+            .appendSpace(headerBinding.dp2px(8))
+            .appendLine("审核未通过")
+            .setBold()
+            .setFontSize(16, true)
+            .setForegroundColor(resColor(requireContext(), R.color.color_1e1e1e))
+            .append(it.reason.orDefault())
+            .create()
     }
 
     /**
@@ -357,8 +360,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         if (it.type == 2) {
             headerBinding.tvPriceTag.visible()
             // Only type 2 shows a price, prefixed with "¥".
-            SpanUtils.b0(headerBinding.tvPriceTag).a("¥").E(10, true).a(it.dynamicGoodsPrice.orDefault())
-                .p()
+            SpanUtils.with(headerBinding.tvPriceTag).append("¥").setFontSize(10, true).append(it.dynamicGoodsPrice.orDefault())
+                .create()
         } else {
             headerBinding.tvPriceTag.gone()
         }
@@ -394,7 +397,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         }
         // The "次赞" count is the size of the mapped praiseList, not a separate server number. Three
         // praisers give "3次赞", and an empty list hides the tag.
-        headerBinding.nplAvaters.data = detailBean.praiseList.map { it.userIcon.orDefault() }
+        headerBinding.nplAvaters.setData(detailBean.praiseList.map { it.userIcon.orDefault() })
         val praiseNumStr =
             "${headerBinding.nplAvaters.data.size}次赞"
         headerBinding.ivPraiseTag.text = praiseNumStr
@@ -480,12 +483,12 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         // The builder is recreated on every open, so setOnClickListener below binds to the current
         // dialog.
         builder =
-            CommonDialog.Builder(activity, R.style.dialog_background_false).setView(view).fullWidth()
-                .fromBottom()
+            CommonDialog.Builder(activity, R.style.dialog_background_false).setCustomView(view).setFullWidth()
+                .setBottomPosition()
         builder.create().show()
         val et_comment = view.findViewById<EditText>(R.id.edit_comment)
         et_comment.hint = toStringFormat(content, "说点什么吧")
-        KeyboardUtils.s(et_comment)
+        KeyboardUtils.showSoftInput(et_comment)
         builder.setOnClickListener(R.id.image_btn_comment_send) {
             val text = et_comment.text.toString()
             // This loop trims characters <= ' ' from both ends, as String.trim does, only to check
@@ -506,10 +509,10 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 "评论内容不能为空".showToast()
                 return@setOnClickListener
             }
-            builder.dismiss2()
+            builder.dismiss()
             // The posted text is read again from the field, so it is not the trimmed substring
             // checked above.
-            val commentContent = et_comment.text.valueOrEmpty()
+            val commentContent = et_comment.text.toText()
             // The hint decides the path. A non-empty hint (the "回复 …" callers) sends a reply to
             // commentBean's comment. The empty hint from the write-comment button sends a
             // top-level comment. replyId is only copied for type 2, and every caller here passes
@@ -536,7 +539,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 setTitle("晒宝详情")
                 setIcon(R.mipmap.icon_left_back)
                 setBackgroundColor(binding.titleBar.resColor(requireContext(), R.color.color_white))
-                val statusBarHeight = n.f(requireContext())
+                val statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(requireContext())
                 val height = statusBarHeight + binding.titleBar.dpToPx(44)
                 binding.llContainer.setPadding(0, height, 0, 0)
             } else {
@@ -595,7 +598,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             }
             circlePhotos.setOnItemClickListener { _, position ->
                 detailBean?.let { bean ->
-                    val imgList = bean.imgList.map { it.imageOrigin }
+                    val imgList = bean.imgList.map { it.imageOrigin.orDefault() }
                     PageRouter.showImagePreview(position, imgList)
                 }
             }
@@ -650,7 +653,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             // let yields null and the toast shows.
             arrayListOf(tvEdit, binding.tvUserEdit).setDebouncedClickAll {
                 val result = detailBean?.let {
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<Any, Any?>()
                     map["TARGET_PAGE"] = "/circle/publish"
                     map["EXTRA_PAGE_TYPE"] = 18
                     map["EXTRA_DATA_BEAN"] = GsonUtils.toJson(it)
@@ -717,7 +720,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 obj = DynamicListBean().apply {
                     userIcon = detailBean?.userIcon.orDefault()
                     userName = detailBean?.userName.orDefault()
-                    type = detailBean?.type.orZero()
+                    type = detailBean?.type.toText()
                     content = detailBean?.content.orDefault()
                     dynamicGoodsPrice = detailBean?.dynamicGoodsPrice.orDefault()
                 }
@@ -774,7 +777,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             showCommentDialog(1, hint, commentReply)
         }
 
-        com.jeremyliao.liveeventbus.b.d<DynamicCommentReply>("EVENT_CIRCLE_COMMENT_REPLY").m(this) {
+        LiveEventBus.get<DynamicCommentReply>("EVENT_CIRCLE_COMMENT_REPLY").observe(this) {
             // 回复给某人
             val toReplyContent = "回复 ${it.toUser?.userName.orDefault()}"
             val commentReply = AddCommentReply()
@@ -782,7 +785,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             showCommentDialog(1, toReplyContent, commentReply)
         }
 
-        com.jeremyliao.liveeventbus.b.d<Int>("CIRCLE_DETAIL_UPDATE").m(this) {
+        LiveEventBus.get<Int>("CIRCLE_DETAIL_UPDATE").observe(this) {
             viewModel.togglePraise(dynamicId, false)
         }
         // This loading dialog is dismissed 800 ms after codeLiveData fires, once
@@ -858,7 +861,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             // The offer is refused when the rounded ratio is below AppConstants.getDefaultRatio(),
             // which the toast calls 30%. The raw offer text, not the ratio, is what gets
             // submitted.
-            if (priceResult!! < AppConstants.getDefaultRatio()) {
+            if (priceResult!! < AppConstants.defaultRatio) {
                 "砍价价格不能低于藏品价格的30%".showToast()
                 return@PriceInputPopup
             }
@@ -867,7 +870,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 text,
                 detailBean?.imAccId.orDefault()
             )
-        }.setShowTip(true)
+        }.setBargainShow(true)
+
         // 创建弹窗
         XPopup.Builder(requireContext()).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(false).hasNavigationBar(false)
             .hasNavigationBar(false).asCustom(popupView).show()

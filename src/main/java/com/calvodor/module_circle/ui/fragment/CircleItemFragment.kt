@@ -22,7 +22,7 @@ import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.config2.AppConstants
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.disableAnimations
-import com.calvodor.module_base.extensions.dismissTip
+import com.calvodor.module_base.extensions.showAutoDismissTip
 import com.calvodor.module_base.helper.ConfirmTipDialog
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.AppCache
@@ -79,26 +79,26 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
         return BR.VIEW_MODEL
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         isActive = true
         viewModel.loadCircleList(page)
 
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.uiEvents.uploadEvent.observe(this) {
             viewModel.updateBackgroundIcon(collectionPerson?.userId.toStringOrDefault(),it.key.toStringOrDefault())
         }
 
 
-        viewModel.displayProgressEvent.showDialogEvent.observe(this) {
+        viewModel.uc.showDialogEvent.observe(this) {
             showDialog(it)
         }
 
         //对应的不同列表的数据列表
-        viewModel.uiEvents.listEvent.observe(this) {
+        viewModel.uiEvents.dynamicListEvent.observe(this) {
             // Only page 1 replaces the adapter data and decides the empty state; later pages are
             // appended.
             if (page == 1) {
@@ -115,12 +115,12 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         }
         //点赞后的条目数据
-        viewModel.uiEvents.praiseEvent.observe(this) {
+        viewModel.uiEvents.dynamicPostEvent.observe(this) {
             //先锁定mAdapter.getData()的具体哪一条数据 在刷新
             if (it.hasPraise) {
-                successTipDialog.h("点赞成功").a().dismissTip()
+                successTipDialog.setTipWord("点赞成功").create().showAutoDismissTip()
             } else {
-                successTipDialog.h("已取消点赞").a().dismissTip()
+                successTipDialog.setTipWord("已取消点赞").create().showAutoDismissTip()
             }
             // it.position is the adapter index passed to loadDynamicItem on the praise click.
             val bean = mAdapter.data[it.position]
@@ -144,11 +144,11 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
         }
 
         //跳转到确认订单页
-        viewModel.uiEvents.confirmOrderEvent.observe(this) {
+        viewModel.uiEvents.orderEvent.observe(this) {
           PageRouter.openPage("/product/confirm/order", "EXTRA_DATA_INFO" to it.toJson())
         }
         //分享成功后更新分享数
-        viewModel.uiEvents.shareEvent.observe(this) {
+        viewModel.uiEvents.postDetailEvent.observe(this) {
             // Clearing the id stops later share callbacks from re-counting this post.
             shareDynamicId = ""
             val shareNum = it.shareNum
@@ -158,20 +158,20 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             mAdapter.refreshNotifyItemChanged(sharePosition)
         }
         //举报
-        viewModel.uiEvents.reportEvent.observe(this) {
-            successTipDialog.h("举报成功").a().dismissTip()
+        viewModel.uiEvents.anyEvent.observe(this) {
+            successTipDialog.setTipWord("举报成功").create().showAutoDismissTip()
         }
         //收藏
-        viewModel.uiEvents.collectionEvent.observe(this) {
+        viewModel.uiEvents.postUpdateEvent.observe(this) {
             if (it.hasCollection) {
-                successTipDialog.h("收藏成功").a().dismissTip()
+                successTipDialog.setTipWord("收藏成功").create().showAutoDismissTip()
             } else {
-                successTipDialog.h("取消收藏").a().dismissTip()
+                successTipDialog.setTipWord("取消收藏").create().showAutoDismissTip()
             }
         }
 
         //跳转到im聊天
-        viewModel.uiEvents.delayedChatEvent.observe(this) {
+        viewModel.uiEvents.msgBodyEvent.observe(this) {
             ProgressDialogHelper.show(requireContext(), "正在连接中……")
             // The progress dialog stays up for 560 ms before the chat opens, and is dismissed only
             // if it is still showing.
@@ -183,7 +183,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }, 560)
         }
 
-        viewModel.uiEvents.chatEvent.observe(this) {
+        viewModel.uiEvents.imMsgEvent.observe(this) {
             //跳转im
             SessionHelper.startChatWithAnchor(requireContext(), it.imAccId.toStringOrDefault())
         }
@@ -204,15 +204,15 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         //快捷评论
         LiveEventBus.get<AddDynamicComment>("EVENT_CIRCLE_LIST_QUICK_COMMENT")
-            .m(this) {
+            .observe(this) {
             viewModel.submitComment(it)
         }
 
         //圈子类发布更新数据
         LiveEventBus.get<DynamicListBean>("CIRCLE_PUBLISH_EVENT")
-            .a {
+            .observeForever {
                 //判断是不是相同的cateId
-                if (listType == it.categoryId.numberText()) {
+                if (listType == it.categoryId.toText()) {
                     // New posts are inserted at the top only in the tab whose category matches the
                     // post.
                     mAdapter.addData(0, it)
@@ -223,9 +223,9 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
 
         LiveEventBus.get<DynamicListBean>("CIRCLE_EDIT_EVENT")
-            .a {
+            .observeForever {
                 //判断是不是相同的cateId
-                if (listType != it.categoryId.numberText()) return@a
+                if (listType != it.categoryId.toText()) return@observeForever
                 // Edits replace only the first row with the same dynamicId, and only in the
                 // matching category tab.
                 for ((position, bean) in mAdapter.data.withIndex()) {
@@ -238,13 +238,13 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
 
         LiveEventBus.get<DynamicDetailBean>("EVENT_CIRCLE_DETAIL_INFO")
-            .a {
+            .observeForever {
                 // Every matching row is updated and refreshed; there is no break after the first
                 // hit.
                 mAdapter.data.forEachIndexed { index, dynamicListBean ->
                     if (dynamicListBean.dynamicId == it.dynamicId) {
                         dynamicListBean.hasPraise = it.hasPraise
-                        dynamicListBean.praiseNum = it.praiseNum.numberText()
+                        dynamicListBean.praiseNum = it.praiseNum.toText()
                         mAdapter.refreshNotifyItemChanged(index)
                     }
                 }
@@ -252,7 +252,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
         //更新列表条目的评论数据
         LiveEventBus.get<DynamicCommentListBean>("EVENT_CIRCLE_ITEM_INFO")
-            .a {
+            .observeForever {
                 for ((position, bean) in mAdapter.data.withIndex()) {
                     if (it.dynamicId == bean.dynamicId) {
                         bean.replyNum = (bean.replyNum.toStringFormat("0").toInt() + 1).toString()
@@ -265,7 +265,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
 
         LiveEventBus.get<String>("EVENT_CIRCLE_DELETE")
-            .a {
+            .observeForever {
                 for ((position, bean) in mAdapter.data.withIndex()) {
                     if (bean.dynamicId == it) {
                         // Deletion removes only the first row whose dynamicId matches.
@@ -277,7 +277,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         //收到切换tab后的刷新事件
         LiveEventBus.get<String>("EVENT_CIRCLE_TAB")
-            .m(this) {
+            .observe(this) {
                 // Only the fragment whose listType equals the tab id refreshes; other tabs ignore
                 // the event.
                 if (isActive && listType == it) {
@@ -288,7 +288,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
     }
 
     override fun initData() {
-        viewModel.setCategoryId(listType)
+        viewModel.categoryId = listType
         //设置登录数据
         loginInfo = AppCache.loginInfoStore.read() as LoginInfoBean?
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -296,7 +296,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
         mAdapter.setOnItemClickListener { adapter, view, position ->
             //跳转到圈子详情
             val bean = mAdapter.data[position]
-            PageRouter.openParams(HashMap<Any, Any>().apply {
+            PageRouter.openParams(HashMap<Any, Any?>().apply {
                 put("TARGET_PAGE", "/circle/detail")
                 put("BUNDLE_DATA_ID", bean.dynamicId.toStringOrDefault())
                 put("BUNDLE_DATA_TYPE", bean.classify)
@@ -334,7 +334,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                     val pop = DynamicSharePopup(requireContext()) {
                         // The popup callback reads shareDynamicId, so it uses the value stored
                         // when the share was tapped.
-                        viewModel.getCollectionPerson(shareDynamicId)
+                        viewModel.refreshDynamicItem(shareDynamicId)
                     }
 
                     XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
@@ -349,14 +349,14 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                     ConfirmTipDialog.showConfirmTip(requireContext()) {
                         // The report is sent only when the dialog returns a non-zero result.
                         if (it != 0) {
-                            viewModel.report(bean.dynamicId.toStringOrDefault())
+                            viewModel.requestDynamicAction(bean.dynamicId.toStringOrDefault())
                         }
                     }
                 }
 
                 R.id.iv_avatar -> {
                     //跳转到用户详情页面
-                    PageRouter.openParams(HashMap<Any, Any>().apply {
+                    PageRouter.openParams(HashMap<Any, Any?>().apply {
                         put("TARGET_PAGE", "/base/common/page")
                         // For the user's own post an empty id is passed; otherwise the poster's
                         // userId is passed.
@@ -392,12 +392,12 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                             if (ratio.compareTo(AppConstants.defaultRatio) == -1) {
                                 "砍价价格不能低于藏品价格的30%".showToast()
                             } else {
-                                viewModel.cutPrice(
+                                viewModel.submitBargain(
                                     bean.dynamicId.toStringOrDefault(), value,
                                     bean.imAccId.toStringOrDefault()
                                 )
                             }
-                        }).setShowTip(true).let { it1 ->
+                        }).setBargainShow(true).let { it1 ->
                         XPopup.Builder(requireContext())
                             .autoOpenSoftInput(true)
                             .isViewMode(false)
@@ -416,7 +416,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                             "出个价",
                             "请输入出价金额",
                             { value ->
-                                viewModel.createPrice(
+                                viewModel.sendBargainImMsg(
                                     bean.dynamicId.toStringOrDefault(),
                                     value,
                                     bean.imAccId.toStringOrDefault()
@@ -463,7 +463,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                                     // as a comment like "估价50元".
                                     LiveEventBus.get<AddDynamicComment>(
                                         "EVENT_CIRCLE_LIST_QUICK_COMMENT"
-                                    ).d(
+                                    ).post(
                                         AddDynamicComment()
                                             .apply {
                                                 commentText = "估价${it}元"
@@ -499,7 +499,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         //分享接口校验后回调更新分享量
         LiveEventBus.get<Int>("WX_SHARE_EVENT")
-            .m(
+            .observe(
                 this
             ) {
                 // WX_SHARE_EVENT is global, so only a fragment with a pending share id reacts. The
@@ -511,7 +511,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         //全局点赞更新
         LiveEventBus.get<DynamicDetailBean>("EVENT_UPDATE_CIRCLE_PRAISE")
-            .m(
+            .observe(
                 this
             ) {
                 // -1 marks no match. Every matching row is updated, but only the last match's
@@ -519,7 +519,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                 var position = -1
                 mAdapter.data.forEachIndexed { index, dynamicListBean ->
                     if (dynamicListBean.dynamicId == it.dynamicId) {
-                        dynamicListBean.praiseNum = it.praiseNum.numberText()
+                        dynamicListBean.praiseNum = it.praiseNum.toText()
                         dynamicListBean.hasPraise = it.hasPraise
                         position = index
                     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.kotlin.onClick as h
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.AddPointBean
@@ -62,22 +62,22 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         return BR.VIEW_MODEL
     }
 
-    override fun onPostCreate(savedInstanceState: Bundle?) {
-        super.onPostCreate(savedInstanceState)
-        viewModel.loadList()
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        viewModel.loadCollectionList()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.uiEvents.avatarUploaded().observe(this) { bean ->
+        viewModel.uiEvents.uploadEvent.observe(this) { bean ->
             viewModel.updateBackgroundIcon(userInfo?.userId.toStringFormat(), bean.key.toStringFormat())
         }
-        viewModel.uiEvents.refreshRequested().observe(this) {
+        viewModel.uiEvents.extraEvent.observe(this) {
             viewModel.loadCollectionList(2)
         }
-        viewModel.uiEvents.userChanged().observe(this) {
+        viewModel.uiEvents.collectionListEvent.observe(this) {
         }
-        viewModel.uiEvents.userInfoLoaded().observe(this) { bean ->
+        viewModel.uiEvents.collectionEvent.observe(this) { bean ->
             userInfo = bean
             ImageLoader.load(requireContext(), binding.ivAvatar, bean.userIcon.toStringFormat())
             binding.ivAvatar.h {
@@ -85,8 +85,8 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
             }
             viewModel.loadCategories()
         }
-        viewModel.uiEvents.categoriesLoaded().observe(this) { list ->
-            binding.emptyLayout.showContent()
+        viewModel.uiEvents.categoryListEvent.observe(this) { list ->
+            binding.emptyLayout.endLoading()
             // The lists are cleared first so a repeated load does not append duplicate tabs. On a
             // null or empty result the observer returns with the lists empty and no fixed tabs
             // added.
@@ -119,8 +119,8 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         }
         viewModel.exceptionLiveData.observe(this) { e ->
             e.message.showToast()
-            binding.emptyLayout.showError {
-                viewModel.loadList()
+            binding.emptyLayout.showNetworkErrorWithListener {
+                viewModel.loadCollectionList()
             }
         }
     }
@@ -133,7 +133,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         categoryList = arrayListOf()
         loginInfo = AppCache.loginInfoStore.get()
         // Top padding is n.f(...) plus 16. For example, if n.f returns 72, the padding is 88.
-        binding.rlCircleTitle.setPadding(0, n.f(requireContext()) + 16, 0, 0)
+        binding.rlCircleTitle.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()) + 16, 0, 0)
 
         // dataType defaults to 0 without arguments. A value of 2 shows a back button that finishes
         // the host activity.
@@ -159,7 +159,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         adapter = CircleListAdapter().also {
             it.setOnItemClickListener { _, _, position ->
                 val data = adapter.data[position] as DynamicListBean
-                val params = hashMapOf<Any, Any>().apply {
+                val params = hashMapOf<Any, Any?>().apply {
                     this["TARGET_PAGE"] = "/circle/detail"
                     this["BUNDLE_DATA_ID"] = data.dynamicId.toStringFormat()
                     this["BUNDLE_DATA_TYPE"] = data.classify
@@ -170,33 +170,33 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                LiveEventBus.get<String>("EVENT_CIRCLE_TAB").d(categoryList[position].categoryId.toStringFormat())
+                LiveEventBus.get<String>("EVENT_CIRCLE_TAB").post(categoryList[position].categoryId.toStringFormat())
             }
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        LiveEventBus.get<Int>("EVENT_USER_LOGIN").a {
+        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observeForever {
             // The cached loginInfo is refreshed so the publish button's token check sees the new
             // login.
             loginInfo = AppCache.loginInfoStore.get()
-            viewModel.loadList()
+            viewModel.loadCollectionList()
         }
 
-        LiveEventBus.get<Int>("WX_SHARE_EVENT").m(this) {
+        LiveEventBus.get<Int>("WX_SHARE_EVENT").observe(this) {
             if (keyword.isNotEmpty()) viewModel.loadDynamicComments(keyword)
         }
 
-        LiveEventBus.get<Int>("EVENT_UPDATE_USER_INFO").m(this) {
-            viewModel.loadList()
+        LiveEventBus.get<Int>("EVENT_UPDATE_USER_INFO").observe(this) {
+            viewModel.loadCollectionList()
         }
-        LiveEventBus.get<Int>("EVENT_USER_LOGIN").a {
-            viewModel.loadList()
+        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observeForever {
+            viewModel.loadCollectionList()
         }
-        LiveEventBus.get<DynamicDetailBean>("EVENT_UPDATE_CIRCLE_PRAISE").m(this) { bean ->
+        LiveEventBus.get<DynamicDetailBean>("EVENT_UPDATE_CIRCLE_PRAISE").observe(this) { bean ->
             var index = -1
             adapter.data.mapIndexed { i, item ->
                 item as DynamicListBean
                 if (item.dynamicId == bean.dynamicId) {
-                    item.praiseNum = bean.praiseNum.toNumberText()
+                    item.praiseNum = bean.praiseNum.toText()
                     item.hasPraise = bean.hasPraise
                     index = i
                 }
@@ -213,9 +213,9 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         // visibility, 260 ms later.
         if (!isHidden) {
             if (binding.rlCircleTitle.visibility != View.GONE) {
-                MainHandlerUtils.runOnMainThreadDelayed({ n.n(requireActivity()) }, 260)
+                MainHandlerUtils.runOnMainThreadDelayed({ QMUIStatusBarHelper.setStatusBarLightMode(requireActivity()) }, 260)
             } else {
-                MainHandlerUtils.runOnMainThreadDelayed({ n.m(requireActivity()) }, 260)
+                MainHandlerUtils.runOnMainThreadDelayed({ QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity()) }, 260)
             }
         }
         super.onStart()

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.f.i
+import com.qmuiteam.qmui.kotlin.dip as i
+import com.qmuiteam.qmui.kotlin.onClick as h
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -18,6 +18,7 @@ import com.calvodor.module_base.base.swipe.AbstractSupportActivity
 import com.calvodor.module_base.bean.GoodsAttributeBean
 import com.calvodor.module_base.bean.SectionHeader
 import com.calvodor.module_base.bean.SectionItem
+import com.calvodor.module_base.extensions.formatText
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_circle.BR
 import com.calvodor.module_circle.R
@@ -59,8 +60,8 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
     override fun initVariableId(): Int {
         return BR.VIEW_MODEL
     }
-    override fun onDestroyView2() {
-        super.onDestroyView2()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun initData() {
@@ -80,8 +81,8 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
             }
 
             stickySectionLayout.run {
-                layoutManager = createLayoutManager()
-                Q(adapter, false)
+                setLayoutManager(createLayoutManager())
+                setAdapter(adapter, false)
             }
 
             refreshLayout.run {
@@ -108,7 +109,7 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
         for (goodAttributeBean in attributes) {
             sections.add(createSection(goodAttributeBean))
         }
-        adapter.U(sections)
+        adapter.setData(sections)
     }
 
     private fun createSection(goodsAttributeBean: GoodsAttributeBean): QMUISection<SectionHeader, SectionItem> {
@@ -119,7 +120,8 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
             list.add(SectionItem(i.toString(), false))
         }
         val section = QMUISection(data, list, false)
-        section.r(false)
+        section.setFold(false)
+
         return section
     }
 

@@ -13,7 +13,8 @@ internal object OpenConfirmOrder : (ConfirmOrderBean) -> Unit {
      */
     override fun invoke(it: ConfirmOrderBean) {
         RouterUtils.open(
-            "/product/confirm/order", arrayOf(
+            "/product/confirm/order", *arrayOf(
+
                 "EXTRA_DATA_INFO" to it.toJson()
             )
         )

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.blankj.utilcode.util.LogUtils
 import com.qmuiteam.qmui.kotlin.onClick
@@ -16,7 +17,7 @@ import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.CollectionListBean
 import com.calvodor.module_base.bean.CollectionPersonBean
 import com.calvodor.module_base.bean.CollectionReposeBean
-import com.calvodor.module_base.extensions.closeDefaultAnimator
+import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.gone
 import com.calvodor.module_base.extensions.tipAutoDismiss
 import com.calvodor.module_base.helper.ImageLoaderUtil
@@ -32,6 +33,7 @@ import com.calvodor.module_circle.model.CircleViewModelFactory
 import com.calvodor.module_im.config.SessionHelper
 import kotlin.math.abs
 
+@Route(path = "/circle/fragment/collection/person")
 class PersonCollectionFragment
     : BaseRepoFragment<PersonCollcectionFragmentBinding, CircleUserViewModel>() {
     lateinit var mAdapter: CircleItemAdapter
@@ -70,7 +72,7 @@ class PersonCollectionFragment
         }
         super.onStart()
     }
-    override fun initContentView(
+    override fun initContentView2(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -78,7 +80,7 @@ class PersonCollectionFragment
 
     override fun initVariableId(): Int = BR.viewModel
 
-    override fun initViewModel(): CircleUserViewModel =
+    override fun createViewModel(): CircleUserViewModel =
         ViewModelProvider(this, CircleViewModelFactory.getInstance(requireActivity().application)!!)
             .get(CircleUserViewModel::class.java)
 
@@ -105,11 +107,11 @@ class PersonCollectionFragment
             sendMessage()
         }
         binding.btnFocus.onClick {
-            viewModel.userNotice(mUserId)
+            viewModel.loadItemPost(mUserId)
         }
         binding.refreshLayout.setOnRefreshListener {
             mPageNum = 1
-            viewModel.getCollectionList(mUserId, mPageNum)
+            viewModel.loadCircleList(mUserId, mPageNum)
         }
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
@@ -140,18 +142,18 @@ class PersonCollectionFragment
             })
         binding.recyclerView.apply {
             this.layoutManager = LinearLayoutManager(requireContext())
-            this.closeDefaultAnimator()
+            this.disableAnimations()
             this.adapter = mAdapter
         }
         // Requests mPageNum, which the list observer has already advanced past the last loaded
         // page.
         mAdapter.setOnLoadMoreListener({
-            viewModel.getCollectionList(mUserId, mPageNum)
+            viewModel.loadCircleList(mUserId, mPageNum)
         }, binding.recyclerView)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val dataBean = mAdapter.data[position]
             when (view.id) {
-                R.id.btn_rag -> viewModel.polish(dataBean.childBean!!.dynamicId.toStringFormat(), position)
+                R.id.btn_rag -> viewModel.selectDynamic(dataBean.childBean!!.dynamicId.toStringFormat(), position)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -163,34 +165,34 @@ class PersonCollectionFragment
             RouterUtils.open(map)
         }
         // Loads the profile and the first page when the view is set up.
-        viewModel.getCollectionInfo(mUserId)
-        viewModel.getCollectionList(mUserId, mPageNum)
+        viewModel.loadUserInfo(mUserId)
+        viewModel.loadCircleList(mUserId, mPageNum)
     }
 
     // Does nothing until collectionInfo has delivered mInfoBean. The collectionPersonInfo update
     // does not set it.
     private fun sendMessage() {
         mInfoBean?.let {
-            SessionHelper.startP2PSession(context, it.imAccId.toStringFormat(), null, System.currentTimeMillis().toString(), false)
+            SessionHelper.startChatWithAnchor(context, it.imAccId.toStringFormat(), null, System.currentTimeMillis().toString(), false)
         }
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uc.collectionInfo.observe(
+        viewModel.events.personFollow.observe(
             this
         ) { t ->
             mInfoBean = t
             initPersonalInfo(t)
         }
-        viewModel.uc.collectionPersonInfo.observe(
+        viewModel.events.personInfo.observe(
             this
         ) { t -> initPersonalInfo(t!!) }
         // The second sortedByDescending is stable, so the list ends up ordered by createTime
         // descending, with entries of equal createTime kept in year-descending order. groupBy
         // keeps first-appearance order, so grouping by createTime and flattening leaves that order
         // unchanged.
-        viewModel.uc.collectionList.observe(
+        viewModel.events.listResult.observe(
             this
         ) { response ->
             val groupYear = response.list
@@ -206,7 +208,7 @@ class PersonCollectionFragment
             // year.
             if (mPageNum == 1) {
                 mAdapter.setNewData(list)
-                emptyLayout.noListData(list.isEmpty(), visibility = View.GONE)
+                emptyLayout.showStateByCondition(list.isEmpty(), type = View.GONE)
             } else mAdapter.addData(list)
             if (mPageNum == 1 && mAdapter.data.isNotEmpty())
                 binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -231,30 +233,30 @@ class PersonCollectionFragment
             // This runs after every list response, so load-more requests the next page.
             // Pull-to-refresh sets it back to 1 first.
             mPageNum++
-            viewModel.setEnableLoadMore(response, mAdapter)
+            viewModel.completeLoadMore(response, mAdapter)
         }
-        viewModel.uc.uploadImage.observe(this, Observer {
-            viewModel.uploadBackGround(mUserId, it.key.toStringFormat())
+        viewModel.events.uploadResult.observe(this, Observer {
+            viewModel.updateBackground(mUserId, it.key.toStringFormat())
         })
-        viewModel.uc.updateUserInfo.observe(this, Observer {
-            viewModel.getCollectionInfo(mUserId)
+        viewModel.events.objectResult.observe(this, Observer {
+            viewModel.loadUserInfo(mUserId)
         })
         // The payload is an adapter position. The item is marked as not polished and redrawn, then
         // the profile is reloaded.
-        viewModel.uc.polishInfo.observe(
+        viewModel.events.position.observe(
             this
         ) { t ->
             mAdapter.data[t].childBean?.hasPolish = false
             mAdapter.refreshNotifyItemChanged(t)
-            viewModel.getCollectionInfo(mUserId)
+            viewModel.loadUserInfo(mUserId)
         }
-        viewModel.uc.userNoticeInfo.observe(this, Observer {
+        viewModel.events.itemPost.observe(this, Observer {
             val dialog = successTipDialog.setTipWord(if (it!!.hasFollow) "已关注" else "已取消关注").create()
             tipAutoDismiss(dialog)
             binding.btnFocus.isSelected = it.hasFollow
             binding.btnFocus.setText(if (it.hasFollow) "已关注" else "关注")
         })
-        viewModel.error_2.observe(
+        viewModel.exceptionLiveData.observe(
             this
         ) { e -> e.message.showToast() }
         viewModel.getUC().showDialogEvent.observe(this) { s ->
@@ -262,12 +264,12 @@ class PersonCollectionFragment
         }
         // Runs after each request to end the refresh spinner. The loading dialog is dismissed 600
         // ms later.
-        viewModel.finally_2.observe(
+        viewModel.codeLiveData.observe(
             this
         ) {
             binding.refreshLayout.finishRefresh()
             MainThreadHelper.postDelayed({
-                dismissDialog()
+                dismissLoadingDialog()
             },600)
         }
     }

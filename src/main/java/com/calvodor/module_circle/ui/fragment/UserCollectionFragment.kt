@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.jeremyliao.liveeventbus.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.qmuiteam.qmui.f.h
-import com.qmuiteam.qmui.util.n
+import com.qmuiteam.qmui.kotlin.onClick as h
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.calvodor.module_base.base.binding.BaseRepoFragment
 import com.calvodor.module_base.bean.CollectionListBean
@@ -62,7 +62,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
             if (fl > 0.3) {
                 binding.titleBar.alpha = fl
                 binding.titleBar.visible()
-                val yearText: CharSequence = binding.tvYearText.text
+                val yearText: CharSequence = binding.tvHeaderYear.text
                 // The sticky year header appears only for a year other than the current one.
                 if (yearText.isNotEmpty() && yearText != requireContext().currentYear()) {
                     binding.rlStickyHeader.alpha = fl
@@ -86,25 +86,25 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
     }
 
     private fun initEvents() {
-        viewModel.events.personInfoEvent.observe(this) {
+        viewModel.events.personFollow.observe(this) {
             onPersonInfoLoaded(it)
         }
-        viewModel.events.personRagEvent.observe(this) {
+        viewModel.events.personInfo.observe(this) {
             onPersonRagLoaded(it)
         }
-        viewModel.events.collectionListEvent.observe(this) {
+        viewModel.events.listResult.observe(this) {
             onCollectionLoaded(it)
         }
-        viewModel.events.polishResetEvent.observe(this) {
+        viewModel.events.position.observe(this) {
             resetPolishState(it)
         }
-        viewModel.events.ragNumEvent.observe(this) {
+        viewModel.events.ragNum.observe(this) {
             showRagNumber(it)
         }
         viewModel.exceptionLiveData.observe(this) {
             showError(it)
         }
-        viewModel.uiChange.showDialogEvent.observe(this) {
+        viewModel.uc.showDialogEvent.observe(this) {
             showDialog(it)
         }
         viewModel.codeLiveData.observe(this) {
@@ -138,7 +138,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         }
 
         binding.btnPublish.h {
-            val params = hashMapOf<String, Any?>()
+            val params = hashMapOf<Any, Any?>()
             params["TARGET_PAGE"] = "/circle/publish"
             PageRouter.openParamsForResult(params, 263)
         }
@@ -172,7 +172,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         }
 
         // 详情更新后刷新列表
-        b.d<Int>("CIRCLE_DETAIL_UPDATE").m(this) {
+        LiveEventBus.get<Int>("CIRCLE_DETAIL_UPDATE").observe(this) {
             onDetailUpdated(it)
         }
 
@@ -184,7 +184,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
     }
 
     private fun applyStatusBarStyle() {
-        n.n(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onStart() {
@@ -199,7 +199,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast and childBean!! throw if the row is not a CollectionListBean or has no child.
         val item = mAdapter.data[position] as CollectionListBean
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<Any, Any?>()
         params["TARGET_PAGE"] = "/circle/detail"
         params["BUNDLE_DATA_ID"] = item.childBean!!.dynamicId.orDefault()
         params["BUNDLE_DATA_TYPE"] = item.childBean!!.classify
@@ -250,7 +250,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
             this,
             requestPermissions
         ) { _ ->
-            PictureHelper.captureView(view, false) { path ->
+            PictureHelper.pickImage(view, false) { path ->
                 viewModel.uploadImage(path)
             }
         }
@@ -301,9 +301,9 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
                     p.setTitleView("温馨提示")
-                        .setContent("在页面顶部免费领取抹布可以擦亮宝贝哦~")
-                    p.leftButton.gone()
-                    p.rightButton.text = "我知道了"
+                        .setMessageView("在页面顶部免费领取抹布可以擦亮宝贝哦~")
+                    p.getLeftButton().gone()
+                    p.getRightButton().text = "我知道了"
                 }
             })
             .isDestroyOnDismiss(
@@ -328,7 +328,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         binding.tvCollectionDesc.text = s.userSign.toEllipsize(40)
     }
 
-    private fun onCollectionLoaded(it: ListResponseBean) {
+    private fun onCollectionLoaded(it: ListResponseBean<CollectionReposeBean>) {
         val dataList = arrayListOf<CollectionListBean>()
         // The sorts are stable, so the last one is the primary key: newest createTime first, then
         // hasFirst items first among equal times, then later year first. For example, two items
@@ -375,9 +375,10 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
 
                     val obj = mAdapter.data[firstVisibleItemPosition] as CollectionListBean
                     val year = obj.childBean?.year.orDefault()
-                    g0.J("findFirstVisibleItemPosition:$firstVisibleItemPosition,year====${obj.childBean?.year}")
+                    LogUtils.e("findFirstVisibleItemPosition:$firstVisibleItemPosition,year====${obj.childBean?.year}")
 
-                    binding.tvYearText.text = year
+                    binding.tvHeaderYear.text = year
+
                     // The current year gets no sticky header, matching the rule in
                     // onOffsetChanged.
                     if (year.isNotEmpty() && year != requireContext().currentYear()) {

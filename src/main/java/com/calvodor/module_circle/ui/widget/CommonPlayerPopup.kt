@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.lxj.xpopup.impl.FullScreenPopupView
-import com.qmuiteam.qmui.f.g
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.dip as g
+import com.qmuiteam.qmui.kotlin.onClick as h
+
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.calvodor.module_base.bean.UploadResponseBean
@@ -55,7 +56,8 @@ class CommonPlayerPopup(context: Context, val bean: UploadResponseBean?) :
             with(playingManager) {
                 //开始播放回调
                 playVideo(binding.videoView,
-                    video.path.toFullUrl(),
+                    video.path.orDefault(),
+
                     "", 0,
                     Date().time.toString(),
                     object : VideoPlayingManger.VideoPlayingMangerlistener{

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ImageUtils
-import com.qmuiteam.qmui.f.h
+import com.qmuiteam.qmui.kotlin.onClick as h
 import com.calvodor.module_base.bean.UploadResponseBean
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.ImageLoader
@@ -76,8 +76,9 @@ class UploadVideoView @JvmOverloads constructor(
     fun setUploadInfo(responseBean: UploadResponseBean) {
         this.mResponseBean = responseBean
         // A non-empty cover wins; the video path is only used when no cover is given.
-        if (this.mResponseBean?.cover.orDefault().isNotEmpty()) {
-            showCover(this.mResponseBean?.cover.orDefault())
+        if (this.mResponseBean?.imageThumbnail.orDefault().isNotEmpty()) {
+            showCover(this.mResponseBean?.imageThumbnail.orDefault())
+
         } else {
             // Runs the extraction through the main-looper handler so the posted work can be
             // cancelled on detach.

@@ -40,8 +40,12 @@ internal fun BaseRepoViewModel<*>.launchUI(
 ): Job = launchRequest(block, catchBlock, onFinally)
 
 /** `launchRequest({ .. }, { scope, e -> .. }, { .. })` (ProductHomeViewModel): the catch block as a plain two-argument function. */
+@JvmName("launchRequestScopeCatch")
 internal fun BaseRepoViewModel<*>.launchRequest(
     block: suspend CoroutineScope.() -> Unit,
     catchBlock: suspend (CoroutineScope, Exception?) -> Unit,
     finallyBlock: suspend CoroutineScope.() -> Unit
 ): Job = launchRequest(block, { e -> catchBlock(this, e) }, finallyBlock)
+
+/** MVVMHabit's no-argument `showDialog()` (AuctionRecordViewModel): the loading dialog with its default title. */
+internal fun me.goldze.mvvmhabit.base.BaseViewModel<*>.showDialog() = showDialog("请稍后...")

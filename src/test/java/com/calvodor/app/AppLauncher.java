@@ -20,11 +20,12 @@ import org.robolectric.RuntimeEnvironment;
  * the stand-in server: com.calvodor.testing.HostApplication); this starts the manifest's MAIN/LAUNCHER
  * activity, runs it for app.seconds (default 2) and prints the screen in front. Then it takes commands,
  * from -Dapp.do="cmd; cmd" and, when started from a terminal, typed at the terminal:
- *   tap ID|TEXT, type ID|TEXT WORDS, slide (the captcha slider), back, wait [SECONDS], show, quit.
+ *   tap ID|TEXT, type ID|TEXT WORDS, slide (the captcha slider), swipe (the next page of a pager), back,
+ *   wait [SECONDS], show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
-    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, back, wait [SECONDS], show, quit";
+    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, swipe, back, wait [SECONDS], show, quit";
 
     @Test
     public void launch() throws Exception {
@@ -76,6 +77,9 @@ public class AppLauncher {
                 }
                 case "slide":
                     app.slide();
+                    break;
+                case "swipe":
+                    app.swipe();
                     break;
                 case "back":
                     app.back();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -263,6 +264,31 @@ public final class AppDriver {
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
                 SeekBar s = findSeekBar(g.getChildAt(i));
                 if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    /** Turns the topmost page pager (the guide's) to its next page. */
+    public AppDriver swipe() {
+        ViewPager pager = null;
+        for (View root : windows()) {
+            ViewPager p = findPager(root);
+            if (p != null) pager = p;
+        }
+        if (pager == null) throw new AssertionError("no pager shown; the screen:\n" + dump());
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        return settle(500);
+    }
+
+    private static ViewPager findPager(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewPager) return (ViewPager) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                ViewPager p = findPager(g.getChildAt(i));
+                if (p != null) return p;
             }
         }
         return null;

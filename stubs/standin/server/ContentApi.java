@@ -217,7 +217,7 @@ final class ContentApi {
                 d.put("hasFirst", !year.equals(lastYear));
                 d.put("hasPolish", p.polishedAt > 0);
                 d.put("hasCollection", d.get("hasCollection"));
-                d.put("dynamicExamineState", 1);
+                d.put("dynamicExamineState", 2); // 1 = under review, 2 = approved (what the app shows in full)
                 d.put("praiseNum", p.praise.size());
                 d.put("replyNum", comments(st, "d", p.dynamicId).size());
                 d.put("shareNum", p.shares);
@@ -242,7 +242,7 @@ final class ContentApi {
             d.put("type", Integer.parseInt(p.type));
             d.put("categoryId", String.valueOf(p.categoryId));
             d.put("categoryName", Views.categoryName(st, String.valueOf(p.categoryId)));
-            d.put("dynamicExamineState", 1);
+            d.put("dynamicExamineState", 2);
             return d;
         });
         rt.post("/user/dynamic/post", Auth.USER, r -> dynamic(r, st, savePost(r, st, null)));
@@ -599,6 +599,7 @@ final class ContentApi {
         for (String v : r.strings("dynamicDetails")) imgs.add(ShopApi.imagePath(v));
         if ((content == null || content.trim().isEmpty()) && imgs.isEmpty()) throw fail("请输入内容或上传图片");
         String price = r.str("dynamicGoodsPrice");
+        if ("1".equals(r.str("type"))) price = null; // a post only shown (type 1) carries no price
         if (price != null) {
             if (!r.user.hasAuthentication) throw new Http.ApiError(Http.NEED_REAL_NAME, "出售藏品需要先完成实名认证");
             if (OrderApi.defaultAddress(st, r.user) == null) throw new Http.ApiError(Http.NEED_RETURN_ADDRESS, "出售藏品需要先设置地址");
@@ -629,7 +630,7 @@ final class ContentApi {
         return m("dynamicId", p.dynamicId, "content", p.content, "createTime", p.createTime, "dynamicGoodsPrice", p.price,
                 "imgList", Views.photos(r, p.images), "dynamicSubject", p.images.isEmpty() ? null : Views.photo(r, p.images.get(0)),
                 "dynamicPositive", p.images.size() > 1 ? Views.photo(r, p.images.get(1)) : null,
-                "type", p.type, "classify", p.classify, "categoryId", p.categoryId, "typeIcon", null, "timeType", 0,
+                "type", p.type, "classify", p.classify, "categoryId", p.categoryId, "typeIcon", null, "timeType", p.polishedAt == 0 ? 1 : 2,
                 "userId", p.userId, "userName", u == null ? null : u.userName, "userIcon", u == null ? null : r.url(u.userIcon),
                 "imAccId", u == null ? null : u.imAccId, "levelIcon", null,
                 "praiseNum", String.valueOf(p.praise.size()), "replyNum", String.valueOf(comments(st, "d", p.dynamicId).size()),

@@ -173,7 +173,7 @@ final class UserApi {
             return myInfo(r, st, u, type);
         });
         rt.get("/user/info", Auth.OPTIONAL, r -> {
-            User u = st.user(r.need("userId"));
+            User u = r.str("userId") == null ? r.user() : st.user(r.str("userId")); // no id: the logged-in user
             return m("userId", u.userId, "userName", u.userName, "userIcon", r.url(u.userIcon), "userSign", u.signature,
                     "userSex", u.sex, "userBirth", u.birth, "userCountry", u.country, "userAccount", u.maskedPhone(),
                     "backgroundIcon", r.url(u.backgroundIcon), "imAccId", u.imAccId,

@@ -579,7 +579,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 c.setAccessible(true);
                 return (K) c.newInstance(view);
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("can not create " + holderClass.getName() + " for " + getClass().getName(), e);
+                // as the library does: a holder class that cannot be built for this view (e.g. one that binds a
+                // row layout, given the empty or load-more view) falls back to a plain BaseViewHolder
+                return (K) new BaseViewHolder(view);
             }
         }
         return (K) new BaseViewHolder(view);

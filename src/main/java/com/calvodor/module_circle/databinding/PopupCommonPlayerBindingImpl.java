@@ -18,7 +18,7 @@ public class PopupCommonPlayerBindingImpl extends PopupCommonPlayerBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.ivBack, 1);
     sViewsWithIds.put(R.id.videoView, 2);
   }
 

@@ -87,7 +87,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     /**
     注册 ViewModel 与 View 的契约事件
      */
-    protected fun observeViewModelEvents() {
+    protected open fun observeViewModelEvents() {
         viewModel.getUC().showDialogEvent.observe(this, androidx.lifecycle.Observer<String> { s -> showToast2(s) })
         viewModel.getUC().dismissDialogEvent.observe(this, androidx.lifecycle.Observer<Void> { dismissDialog() })
         viewModel.getUC().startActivityEvent.observe(this, androidx.lifecycle.Observer<Map<String, Any>> { params ->

@@ -1,0 +1,94 @@
+package com.calvodor.module_circle
+
+import android.Manifest
+import android.app.Activity
+import android.view.ViewGroup
+import com.calvodor.app.host.ShadowGifViewUtils
+import com.calvodor.module_base.common.SimpleBackBindingActivity
+import com.calvodor.module_circle.ui.activity.CircleDetailActivity
+import com.calvodor.module_circle.ui.activity.CirclePublishActivity
+import com.calvodor.module_im.ui.chat.ChatMessageListActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J14: the circle tab's feed, a post's detail with its comments, bargaining on a post, publishing a post. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CircleTestApplication::class, qualifiers = "w411dp-h1500dp", shadows = [ShadowGifViewUtils::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class CircleJobTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()
+    }
+
+    private lateinit var app: AppDriver
+
+    @Before
+    fun openCircleTab() {
+        CircleJobSupport.signIn("13900000000")
+        app = AppDriver().start(CircleJobSupport.circleTab())
+        app.waitFor("推荐")
+    }
+
+    @Test
+    fun readsAPostFromTheFeedAndCommentsOnIt() {
+        app.tap(app.waitFor("新到一批翡翠原石").let { "新到一批翡翠原石" })
+        app.waitForActivity(CircleDetailActivity::class.java)
+        app.waitFor("晒宝详情")
+        app.tap("tvWriteComment")
+        app.type("edit_comment", "请问这批原石怎么卖")
+        app.tap("image_btn_comment_send")
+        app.waitFor("请问这批原石怎么卖")
+        assertTrue(CircleJobSupport.http("POST", "user/dynamic/commentList", """{"dynamicId":"703","page":1,"size":20}""")
+            .contains("请问这批原石怎么卖"))
+    }
+
+    @Test
+    fun bargainsOnAPostForSaleAndTalksToTheSeller() {
+        app.tap(app.waitFor("家传的青花碗").let { "家传的青花碗" })
+        app.waitForActivity(CircleDetailActivity::class.java)
+        app.tap(app.waitFor("去砍价").let { "去砍价" })
+        // below 30% of the price (680.00) the offer is refused before it is sent
+        app.type("et_input_price", "100").tap("btn_confirm")
+        assertEquals("砍价价格不能低于藏品价格的30%", CircleJobSupport.toast())
+        app.tap("去砍价").type("et_input_price", "500").tap("btn_confirm")
+        app.waitForActivity(ChatMessageListActivity::class.java)
+        app.waitFor("¥500.00")
+    }
+
+    @Test
+    fun publishesAPostWithSixPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.tap("iv_add_publish")
+        val publish = app.waitForActivity(CirclePublishActivity::class.java)
+        val grid = app.waitFor("snpl_other_photo") as ViewGroup
+        grid.getChildAt(grid.childCount - 1).performClick() // the "+" cell opens the gallery picker
+        val picker = app.waitForActivity(com.luck.picture.lib.PictureSelectorActivity::class.java)
+        // the user picks six photos: the picker hands back their (compressed) files
+        val picked = (1..6).map { i ->
+            LocalMedia().apply {
+                compressPath = File.createTempFile("pick$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+            }
+        }
+        picker.finish()
+        shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        app.waitUntil({ grid.childCount == 7 }, 20_000) // six photos uploaded and shown, then the "+" cell
+        app.type("et_input", "新收的紫砂壶，晒晒")
+        app.tap("发布")
+        app.waitForActivity(SimpleBackBindingActivity::class.java) // the own collection page (2277)
+        assertEquals("发布成功", CircleJobSupport.toast())
+        app.waitFor("新收的紫砂壶，晒晒")
+    }
+}

@@ -214,6 +214,7 @@ final class ContentApi {
                 Map<String, Object> d = dynamic(r, st, p);
                 String year = p.createTime.substring(0, 4);
                 d.put("year", year);
+                d.put("createTime", p.createTime.substring(0, 10)); // the collection page groups a user's posts by day
                 d.put("hasFirst", !year.equals(lastYear));
                 d.put("hasPolish", p.polishedAt > 0);
                 d.put("hasCollection", d.get("hasCollection"));

@@ -164,7 +164,7 @@ class CollectionListAdapter(val mLayoutItemId: Int) :
     }
 
     inner class SectionItemVH(itemView: View) : QMUIStickySectionAdapter.ViewHolder(itemView) {
-        val imagesView = itemView.findViewById<BGAImageView>(R.id.rl_images)
+        val imagesView = itemView.findViewById<View>(R.id.rl_images)
         val saleTagView = itemView.findViewById<ImageView>(R.id.ivSaleTag)
         /**
          * contentView is declared non-null, so a layout passed as mLayoutItemId without tvContent

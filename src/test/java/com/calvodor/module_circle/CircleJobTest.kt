@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: the circle tab's feed, a post's detail with its comments, bargaining on a post, publishing a post. */
+/** J14: the circle tab's feed, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CircleTestApplication::class, qualifiers = "w411dp-h1500dp", shadows = [ShadowGifViewUtils::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class CircleJobTest {
@@ -43,8 +43,9 @@ class CircleJobTest {
     }
 
     @Test
-    fun readsAPostFromTheFeedAndCommentsOnIt() {
-        app.tap(app.waitFor("新到一批翡翠原石").let { "新到一批翡翠原石" })
+    fun readsAPostFromTheFeedCommentsOnItAndPraisesIt() {
+        app.waitFor("新到一批翡翠原石")
+        app.tap("新到一批翡翠原石")
         app.waitForActivity(CircleDetailActivity::class.java)
         app.waitFor("晒宝详情")
         app.tap("tvWriteComment")
@@ -53,13 +54,19 @@ class CircleJobTest {
         app.waitFor("请问这批原石怎么卖")
         assertTrue(CircleJobSupport.http("POST", "user/dynamic/commentList", """{"dynamicId":"703","page":1,"size":20}""")
             .contains("请问这批原石怎么卖"))
+        // a praise reloads the post and shows who praised it
+        app.tap("iv_btn_prise")
+        app.waitFor("点赞成功")
+        app.waitFor("1次赞")
     }
 
     @Test
     fun bargainsOnAPostForSaleAndTalksToTheSeller() {
-        app.tap(app.waitFor("家传的青花碗").let { "家传的青花碗" })
+        app.waitFor("家传的青花碗")
+        app.tap("家传的青花碗")
         app.waitForActivity(CircleDetailActivity::class.java)
-        app.tap(app.waitFor("去砍价").let { "去砍价" })
+        app.waitFor("去砍价")
+        app.tap("去砍价")
         // below 30% of the price (680.00) the offer is refused before it is sent
         app.type("et_input_price", "100").tap("btn_confirm")
         assertEquals("砍价价格不能低于藏品价格的30%", CircleJobSupport.toast())

@@ -16,8 +16,6 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
-import android.widget.TextView
 
 /**
  * What the circle job tests share: the app pointed at the stand-in server through its own setting (the
@@ -68,9 +66,6 @@ object CircleJobSupport {
     /** The circle tab as the app opens it (/base/common/page, PAGE_TYPE 2177). */
     fun circleTab(): Intent =
         Intent(RuntimeEnvironment.getApplication(), SimpleBackBindingActivity::class.java).putExtra("PAGE_TYPE", 2177)
-
-    /** The text of the last toast (the app's toasts are a custom view with the text in tv_show_value). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.calvodor.module_base.R.id.tv_show_value)?.text?.toString()
 
     /** A plain call to the stand-in server (another device's, or a check of what the server holds). */
     fun http(method: String, path: String, json: String?, token: String? = null): String {

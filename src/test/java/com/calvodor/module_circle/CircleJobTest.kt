@@ -3,7 +3,6 @@ package com.calvodor.module_circle
 import android.Manifest
 import android.app.Activity
 import android.view.ViewGroup
-import com.calvodor.app.host.ShadowGifViewUtils
 import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_circle.ui.activity.CircleDetailActivity
 import com.calvodor.module_circle.ui.activity.CirclePublishActivity
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** J14: the circle tab's feed, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CircleTestApplication::class, qualifiers = "w411dp-h1500dp", shadows = [ShadowGifViewUtils::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+@Config(application = CircleTestApplication::class, qualifiers = "w411dp-h1500dp")
 class CircleJobTest {
     companion object {
         @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()
@@ -69,7 +68,7 @@ class CircleJobTest {
         app.tap("去砍价")
         // below 30% of the price (680.00) the offer is refused before it is sent
         app.type("et_input_price", "100").tap("btn_confirm")
-        assertEquals("砍价价格不能低于藏品价格的30%", CircleJobSupport.toast())
+        assertEquals("砍价价格不能低于藏品价格的30%", app.lastToast())
         app.tap("去砍价").type("et_input_price", "500").tap("btn_confirm")
         app.waitForActivity(ChatMessageListActivity::class.java)
         app.waitFor("¥500.00")
@@ -95,7 +94,7 @@ class CircleJobTest {
         app.type("et_input", "新收的紫砂壶，晒晒")
         app.tap("发布")
         app.waitForActivity(SimpleBackBindingActivity::class.java) // the own collection page (2277)
-        assertEquals("发布成功", CircleJobSupport.toast())
+        assertEquals("发布成功", app.lastToast())
         app.waitFor("新收的紫砂壶，晒晒")
     }
 }

@@ -578,10 +578,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 Constructor<?> c = holderClass.getDeclaredConstructor(View.class);
                 c.setAccessible(true);
                 return (K) c.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                // as the library does: a holder class that cannot be built for this view (e.g. one that binds a
-                // row layout, given the empty or load-more view) falls back to a plain BaseViewHolder
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                // the holder's own constructor failed (e.g. it binds an item layout and got the
+                // header or load-more view): a plain holder, as the library falls back to
                 return (K) new BaseViewHolder(view);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("can not create " + holderClass.getName() + " for " + getClass().getName(), e);
             }
         }
         return (K) new BaseViewHolder(view);

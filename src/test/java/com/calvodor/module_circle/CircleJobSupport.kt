@@ -2,8 +2,6 @@ package com.calvodor.module_circle
 
 import android.app.Application
 import android.content.Intent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.calvodor.module_base.bean.LoginInfoBean
@@ -33,7 +31,6 @@ object CircleJobSupport {
         app.getSharedPreferences("app_cache", 0).edit().clear().putString("sp_user_ip", base).commit()
         ServerConfig.init(app, null)
         ARouter.init(app)
-        bindModuleLayouts()
 
         http("GET", "message/sendSmsCode?phone=$phone&codeType=0", null)
         val data = JsonParser.parseString(
@@ -51,16 +48,6 @@ object CircleJobSupport {
         AppCache.hasRegister.put(true)
         IMUtils.loginIM(login.imAccId, login.imToken, false)
         return login
-    }
-
-    /**
-     * The app module's binding mapper (com.calvodor.app, not yet in the build) is what names the module
-     * mappers; until it is, the circle one (and the modules it names) is added to the running mapper.
-     */
-    private fun bindModuleLayouts() {
-        val f = DataBindingUtil::class.java.getDeclaredField("sMapper")
-        f.isAccessible = true
-        (f.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
     }
 
     /** The circle tab as the app opens it (/base/common/page, PAGE_TYPE 2177). */

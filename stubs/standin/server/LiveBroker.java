@@ -32,6 +32,12 @@ final class LiveBroker {
     private final int port;
 
     LiveBroker(String host, int port) throws IOException {
+        // Moquette reports the configured port, not the one it binds: a free port is taken here for 0
+        if (port == 0) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName(host))) {
+                port = free.getLocalPort();
+            }
+        }
         Properties p = new Properties();
         p.setProperty("host", host);
         p.setProperty("port", String.valueOf(port));

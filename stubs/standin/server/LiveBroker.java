@@ -45,7 +45,7 @@ final class LiveBroker {
         p.setProperty("persistence_enabled", "false");
         p.setProperty("telemetry_enabled", "false");
         server.startServer(new MemoryConfig(p), Collections.emptyList());
-        this.port = server.getPort();
+        this.port = port; // Moquette fills its own port in once the bind completes, which may be later
     }
 
     int port() {

@@ -8,6 +8,7 @@ import com.calvodor.module_base.helper.ServerConfig
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_im.utils.IMUtils
 import com.calvodor.testing.StandIn
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
@@ -32,11 +33,7 @@ object LiveJobSupport {
         ServerConfig.mqttUrl = System.getProperty("mqtt.url")
         ARouter.init(app)
 
-        http(base, "GET", "message/sendSmsCode?phone=$phone&codeType=0", null)
-        val code = StandIn.smsCode(phone)
-        val data = JsonParser.parseString(
-            http(base, "POST", "user/login/smsCodeLogin", """{"phone":"$phone","smsCode":"$code"}""")
-        ).asJsonObject["data"].asJsonObject
+        val data = serverLogin(phone)
         val login = LoginInfoBean(
             imAccId = data["imAccId"].asString,
             imToken = data["imToken"].asString,
@@ -49,6 +46,16 @@ object LiveJobSupport {
         AppCache.hasRegister.put(true)
         IMUtils.loginIM(login.imAccId, login.imToken, false)
         return login
+    }
+
+    /** Logs [phone] in on the stand-in server by SMS code (as a second device would); the login answer's data. */
+    fun serverLogin(phone: String): JsonObject {
+        val base = StandIn.url()
+        http(base, "GET", "message/sendSmsCode?phone=$phone&codeType=0", null)
+        val code = StandIn.smsCode(phone)
+        return JsonParser.parseString(
+            http(base, "POST", "user/login/smsCodeLogin", """{"phone":"$phone","smsCode":"$code"}""")
+        ).asJsonObject["data"].asJsonObject
     }
 
     /** A plain call to the stand-in server, as the seller's other device would make it. */

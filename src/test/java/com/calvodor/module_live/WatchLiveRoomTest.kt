@@ -2,7 +2,9 @@ package com.calvodor.module_live
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.module_base.base.CustomBaseApplication
+import com.calvodor.module_base.mqtt.MqttUtils
 import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
@@ -29,36 +31,47 @@ class WatchLiveRoomTest {
 
     @Before
     fun signIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         LiveJobSupport.signIn("13900000000")
     }
 
     @Test
     fun watchesALiveRoom() {
         val app = AppDriver()
-        app.start(Intent(RuntimeEnvironment.getApplication(), LiveListActivity::class.java).putExtra("EXTRA_DATA_ID", "1"))
+        app.start(Intent(RuntimeEnvironment.getApplication(), LiveListActivity::class.java).putExtra("EXTRA_DATA_ID", "2"))
 
         // the room: the shop, the safety notice in the chat, the running auction
-        app.waitFor("翠玉轩")
-        app.waitFor("当前价¥500.00")
+        app.waitFor("古韵斋")
+        app.waitFor("当前价¥200.00")
         app.waitFor("欢迎来到直播间")
 
-        // chat: a hot word is sent to the room and shows in the chat
-        app.tap("主播好")
-        app.waitFor("主播好：")
-        println(app.dump())
+        // chat: a message typed in the input dialog is sent to the room and shows at the end of the chat
+        app.tap("tvChatInput")
+        app.type("edit_comment", "这块玉能看看背面吗")
+        app.tap("发送")
+        val chat = app.find("recyclerView_msg") as RecyclerView
+        chat.scrollToPosition(chat.adapter!!.itemCount - 1)
+        app.waitFor("这块玉能看看背面吗")
 
-        // a bid on the auction: the server takes it and tells the room (MQTT); the card shows the new price
+        // a bid on the auction: the server takes it and tells the room on its MQTT feed (the bid effect);
+        // another buyer's higher bid reaches the room the same way and the card shows the new price
+        assertTrue("the room joins its MQTT feed", app.waitUntil({ MqttUtils.getInstance().isConnected }, 15_000))
         app.tap("raise_ll")
-        app.waitFor("当前价¥550.00", 20_000)
+        // the effect plays for a few seconds: its text tells whose bid the room was told of
+        val raise = app.top()!!.findViewById<TextView>(com.calvodor.module_base.R.id.raise_info_tv)
+        assertTrue(app.waitUntil({ raise.text.contains("藏友小王出价") }, 15_000))
+        val other = LiveJobSupport.serverLogin("13900000001")["token"].asString
+        LiveJobSupport.http(StandIn.url(), "GET", "goodsAuction/auctionBid?goodsId=1009", null, other)
+        assertTrue(app.waitUntil({ raise.text.contains("藏友小李出价") }, 15_000))
+        app.waitFor("当前价¥220.00")
 
+        // following the shop: the follow button goes once the server has taken it
+        app.tap("ivFollow")
+        assertTrue(app.waitUntil({ app.find("ivFollow") == null }, 10_000))
         // the goods of the live
         app.tap("ivShopcar")
-        app.waitFor("和田玉籽料原石")
+        app.waitFor("花鸟小品镜心")
 
-        // following the shop
-        app.back()
-        app.tap("ivFollow")
-        assertTrue(app.waitUntil({ app.lastToast()?.contains("关注") == true }, 10_000))
         println(app.dump())
     }
 }

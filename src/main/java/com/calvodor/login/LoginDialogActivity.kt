@@ -32,7 +32,7 @@ import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.utils.ShareHelper
-import com.calvodor.module_im.util.AppHelperImpl
+import com.calvodor.module_im.manager.ImManager
 
 import me.jessyan.autosize.AutoSizeCompat
 import com.calvodor.module_base.extensions.safeString
@@ -378,7 +378,7 @@ class LoginDialogActivity : BaseSupportRepoActivity<ActivityLoginDialogBinding, 
             // Set before anything else in this block, so that onExit does not clear the login
             // saved here.
             loggedIn = true
-            AppHelperImpl.loginIm(
+            ImManager.login(
                 loginUserInfo.imAccId.safeString(),
                 loginUserInfo.imToken.safeString(),
                 false

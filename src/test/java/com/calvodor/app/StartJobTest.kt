@@ -1,0 +1,91 @@
+package com.calvodor.app
+
+import androidx.viewpager.widget.ViewPager
+import com.calvodor.app.ui.GuideActivity
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.app.ui.nav.NavFragment
+import com.calvodor.login.LoginMainActivity
+import com.calvodor.module_base.utils.AppCache
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J0: the start — consent dialogs, first-run guide, then login or main by the stored login. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun firstStartAsksConsentShowsTheGuideAndOpensMain() {
+        val app = AppDriver.launch()
+        app.waitFor("tvYes")
+        assertFalse(AppCache.userAgreementStore.get())
+        app.tap("tvYes")
+        assertTrue(AppCache.userAgreementStore.get())
+        val guide = app.waitForActivity(GuideActivity::class.java)
+        guide.findViewById<ViewPager>(R.id.view_pager).currentItem = 4
+        app.tap("btn_start")
+        app.waitForActivity(MainActivity::class.java)
+        assertTrue(AppCache.firstInstallStore.get())
+        // the main screen's bottom bar: its home tab is selected and shows the home page
+        assertTrue(app.find("nav_item_home")!!.isSelected)
+    }
+
+    @Test
+    fun refusingTwiceLeavesTheAppWithoutConsent() {
+        val app = AppDriver.launch()
+        app.tap("tvNo")
+        app.tap("tvLeft")       // the tip dialog: still refuse
+        app.tap("tvLeft")       // the exit dialog: leave
+        app.settle()
+        assertEquals(null, app.top())
+        assertFalse(AppCache.userAgreementStore.get())
+    }
+
+    @Test
+    fun aConsentedStartOpensLoginWithoutATokenAndMainWithOne() {
+        TestLogin.consent()
+        AppDriver.launch().waitForActivity(LoginMainActivity::class.java)
+        TestLogin.buyer()
+        AppDriver.launch().waitForActivity(MainActivity::class.java)
+    }
+
+    @Test
+    fun theBottomBarSwitchesBetweenTheTabPages() {
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        fun shown() = main.supportFragmentManager.fragments.filter { it.isVisible && it !is NavFragment }.map { it.javaClass.simpleName }
+        assertEquals(listOf("HomeFragment"), shown())
+        app.tap(main.getString(R.string.main_tab_name_news))
+        assertEquals(listOf("NewsListFragment"), shown())
+        assertTrue(app.find("nav_item_news")!!.isSelected)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        assertEquals(listOf("MineFragment"), shown())
+        app.tap(main.getString(R.string.main_tab_name_home))
+        assertEquals(listOf("HomeFragment"), shown())
+    }
+
+    @Test
+    fun mainAsksConsentAgainAndKeepsARefusal() {
+        AppCache.firstInstallStore.put(true)
+        val app = AppDriver()
+        app.start(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        app.settle()
+        app.tap("tvNo")
+        assertFalse(AppCache.agreementStore.get())
+    }
+}

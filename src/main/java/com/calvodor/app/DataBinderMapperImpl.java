@@ -200,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.calvodor.login.DataBinderMapperImpl());
     result.add(new com.calvodor.module_base.DataBinderMapperImpl());
+    result.add(new com.calvodor.module_circle.DataBinderMapperImpl());
     result.add(new com.calvodor.module_home.DataBinderMapperImpl());
     result.add(new com.calvodor.module_im.DataBinderMapperImpl());
     result.add(new com.calvodor.module_live.DataBinderMapperImpl());

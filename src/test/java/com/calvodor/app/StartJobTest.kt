@@ -70,13 +70,12 @@ class StartJobTest {
         val main = app.waitForActivity(MainActivity::class.java)
         fun shown() = main.supportFragmentManager.fragments.filter { it.isVisible && it !is NavFragment }.map { it.javaClass.simpleName }
         assertEquals(listOf("HomeFragment"), shown())
-        app.tap(main.getString(R.string.main_tab_name_news))
-        assertEquals(listOf("NewsListFragment"), shown())
-        assertTrue(app.find("nav_item_news")!!.isSelected)
-        app.tap(main.getString(R.string.main_tab_name_me))
-        assertEquals(listOf("MineFragment"), shown())
-        app.tap(main.getString(R.string.main_tab_name_home))
-        assertEquals(listOf("HomeFragment"), shown())
+        for ((tab, page) in listOf("news" to "NewsListFragment", "circle" to "CircleListFragment",
+                "im" to "ContactFragment", "me" to "MineFragment", "home" to "HomeFragment")) {
+            app.tap("nav_item_$tab")
+            assertEquals(listOf(page), shown())
+            assertTrue(app.find("nav_item_$tab")!!.isSelected)
+        }
     }
 
     @Test

@@ -201,12 +201,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calvodor.login.DataBinderMapperImpl());
     result.add(new com.calvodor.module_base.DataBinderMapperImpl());
     result.add(new com.calvodor.module_circle.DataBinderMapperImpl());
+    result.add(new com.calvodor.module_product.DataBinderMapperImpl());
     result.add(new com.calvodor.module_home.DataBinderMapperImpl());
     result.add(new com.calvodor.module_im.DataBinderMapperImpl());
     result.add(new com.calvodor.module_live.DataBinderMapperImpl());
     result.add(new com.calvodor.module_mine.DataBinderMapperImpl());
     result.add(new com.calvodor.module_news.DataBinderMapperImpl());
-    result.add(new com.calvodor.module_product.DataBinderMapperImpl());
     result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** J14: the circle tab's feed, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CircleTestApplication::class, qualifiers = "w411dp-h1500dp")
+@Config(qualifiers = "w411dp-h1500dp")
 class CircleJobTest {
     companion object {
         @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()

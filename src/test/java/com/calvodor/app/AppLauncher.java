@@ -1,6 +1,7 @@
 package com.calvodor.app;
 
 import com.calvodor.testing.AppDriver;
+import com.calvodor.testing.StandIn;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -8,7 +9,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
  * Starts the program the only way a plain JVM can: inside Robolectric, its host. Not matched by Surefire's
  * default includes, so `mvn test` skips it; the README's start command runs it.
  * Robolectric creates the Application (CustomApplication, with the server setting of a device switched to
- * the stand-in server: com.calvodor.testing.HostApplication); this starts the manifest's MAIN/LAUNCHER
+ * the stand-in server: com.calvodor.testing.HostApplication, as in the tests; the server runs in-process
+ * unless -Dserver.url names one already running); this starts the manifest's MAIN/LAUNCHER
  * activity, runs it for app.seconds (default 2) and prints the screen in front. Then it takes commands,
  * from -Dapp.do="cmd; cmd" and, when started from a terminal, typed at the terminal:
  *   tap ID|TEXT, type ID|TEXT WORDS, slide (the captcha slider), swipe (the next page of a pager), back,
@@ -25,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
+    @ClassRule
+    public static final TestRule SERVER = System.getProperty("server.url") == null ? StandIn.rule() : new ExternalResource() {
+    };
+
     private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, swipe, back, wait [SECONDS], show, quit";
 
     @Test

@@ -84,6 +84,11 @@ final class OrderApi {
         // ---- confirm order, create, pay ---------------------------------------------------
         rt.post("/order/generateConfirmOrder", Auth.USER, r -> {
             Draft d = draft(r, st);
+            if (d.post != null) {
+                Shop sh = d.seller.shopId == null ? null : st.shops.get(d.seller.shopId);
+                return m("goods", postGoods(r, d), "shopInfo", sh == null ? null : Views.shop(r, st, sh),
+                        "userAddress", Views.address(d.address, 0), "orderPrePromotion", null, "couponNum", 0, "liveId", d.liveId);
+            }
             Map<String, Object> goods = Views.goods(r, st, d.g);
             goods.put("goodsNum", d.num);
             goods.put("skuId", d.sku == null ? null : d.sku.skuId);
@@ -104,6 +109,19 @@ final class OrderApi {
             Draft d = draft(r, st);
             if (d.address == null) throw fail("请选择收货地址");
             Order o = new Order(st.tradeNo(), Kind.GOODS, r.user.userId);
+            if (d.post != null) {
+                o.postId = d.post.dynamicId;
+                o.sellerId = d.seller.userId;
+                o.shopId = d.seller.shopId;
+                o.title = d.post.content;
+                o.unitPrice = d.unit;
+                o.goodsTotal = d.goodsTotal;
+                o.total = d.total;
+                o.addressId = d.address.addressId;
+                o.address = Views.address(d.address, 0);
+                st.orders.put(o.orderId, o);
+                return m("tradeNo", o.orderId);
+            }
             o.goodsId = d.g.goodsId;
             o.skuId = d.sku == null ? null : d.sku.skuId;
             o.shopId = d.g.shopId;
@@ -138,9 +156,12 @@ final class OrderApi {
             if (o.state != 1) throw fail("订单已支付");
             if (o.kind == Kind.RECHARGE) throw fail("充值订单不能使用余额支付");
             if (o.kind == Kind.GOODS && o.address == null) throw fail("请先选择收货地址");
-            if (u.payPassword == null) throw fail("请先设置支付密码");
-            String pw = UserApi.decryptPayPassword(st, r.need("payPassword"));
-            if (!u.payPassword.equals(pw)) throw fail("支付密码错误");
+            // the shop deposit page (DepositPaymentViewModel) pays its order with the order number alone
+            if (o.kind != Kind.SHOP_DEPOSIT || r.str("payPassword") != null) {
+                if (u.payPassword == null) throw fail("请先设置支付密码");
+                String pw = UserApi.decryptPayPassword(st, r.need("payPassword"));
+                if (!u.payPassword.equals(pw)) throw fail("支付密码错误");
+            }
             pay(srv, o, u, "余额支付");
             return m("orderId", o.orderId, "orderState", o.state);
         });
@@ -227,6 +248,7 @@ final class OrderApi {
             express(r, st, o);
             o.state = 3;
             o.deliveredAt = System.currentTimeMillis();
+            officialNotice(st, st.user(o.buyerId), "卖家已发货", o.title + "，" + o.expressName + " " + o.expressNum, 1, o.orderId, 1);
             return null;
         });
         rt.post("/order/updateOrderPrice", Auth.USER, r -> {
@@ -294,6 +316,8 @@ final class OrderApi {
             fillRefund(r, st, o, f);
             st.refunds.put(f.refundId, f);
             o.refundId = f.refundId;
+            User seller = sellerOf(st, o);
+            if (seller != null) officialNotice(st, seller, "买家申请售后", o.title + "，" + f.reason, 3, f.refundId, 3);
             return null;
         });
         rt.post("/order/updateApplyForRefund", Auth.USER, r -> {
@@ -565,6 +589,8 @@ final class OrderApi {
         Address address;
         CouponRecord coupon;
         String liveId;
+        Store.Post post;
+        User seller;
     }
 
     static BigDecimal lineTotal(Goods g, Store.Sku sku, int num) {
@@ -572,6 +598,7 @@ final class OrderApi {
     }
 
     static Draft draft(Req r, Store st) {
+        if (r.integer("type", 1) == 2) return postDraft(r, st);
         Draft d = new Draft();
         d.g = st.goods(r.need("goodsId"));
         if (d.g.isAuction()) throw fail("拍品请在拍卖结束后到订单中支付");
@@ -617,6 +644,38 @@ final class OrderApi {
         return d;
     }
 
+    /** type 2: the goods is a circle post for sale (goodsId = its dynamicId), sold once, by its author, at its price. */
+    static Draft postDraft(Req r, Store st) {
+        Draft d = new Draft();
+        d.post = st.posts.get(r.need("goodsId"));
+        if (d.post == null || d.post.deleted) throw new Http.ApiError(Http.NOT_FOUND, "商品不存在");
+        if (d.post.userId.equals(r.user.userId)) throw fail("不能购买自己的藏品");
+        if (d.post.price == null || d.post.price.isEmpty()) throw fail("该藏品未标价，请先议价");
+        for (Order o : st.orders.values()) {
+            if (d.post.dynamicId.equals(o.postId) && o.paidAt > 0 && o.state != 6) throw fail("该藏品已售出");
+        }
+        d.num = r.integer("goodsNum", 1);
+        if (d.num != 1) throw fail("藏品仅有一件");
+        d.seller = st.user(d.post.userId);
+        d.unit = Store.money(d.post.price);
+        d.goodsTotal = d.unit;
+        d.total = d.unit;
+        String addressId = r.str("addressId");
+        d.address = addressId != null ? userAddress(r, st, addressId) : defaultAddress(st, r.user);
+        d.liveId = r.str("liveId");
+        return d;
+    }
+
+    /** GoodsItemBean of a post on the confirm page: goodsType 0 is how the page tells a post (it orders it as type 2). */
+    static Map<String, Object> postGoods(Req r, Draft d) {
+        Store.Post p = d.post;
+        return m("goodsId", p.dynamicId, "goodsName", p.content, "goodsPrice", fmt(d.unit),
+                "goodsPhoto", p.images.isEmpty() ? null : Views.photo(r, p.images.get(0)), "goodsImages", Views.photos(r, p.images),
+                "goodsType", 0, "goodsNum", d.num, "skuId", null, "shopId", d.seller.shopId, "userName", d.seller.userName,
+                "goodsLabels", new ArrayList<>(), "goodsTotalPrice", fmt(d.goodsTotal), "discountPrice", fmt(d.discount),
+                "totalPrice", fmt(d.total));
+    }
+
     /** Balance payment: the order's money leaves the buyer's balance and the order moves on. */
     static void pay(StandInServer srv, Order o, User u, String payType) {
         Store st = srv.store;
@@ -628,6 +687,8 @@ final class OrderApi {
                 o.state = 2;
                 Goods g = o.goodsId == null ? null : st.goods.get(o.goodsId);
                 if (g != null && !g.isAuction()) g.sales += o.goodsNum;
+                User seller = sellerOf(st, o);
+                if (seller != null) officialNotice(st, seller, "买家已付款", o.title + "，订单号 " + o.orderId + "，请尽快发货", 1, o.orderId, 3);
                 break;
             case DEPOSIT:
                 o.state = 5;
@@ -640,6 +701,10 @@ final class OrderApi {
             case APPRAISAL:
                 o.state = 5;
                 ContentApi.appraisalPaid(st, o);
+                break;
+            case SHOP_DEPOSIT:
+                o.state = 5;
+                ShopApi.depositPaid(st, o);
                 break;
             default:
                 o.state = 5;
@@ -879,6 +944,7 @@ final class OrderApi {
         o.refunded = o.refunded.add(f.price);
         f.state = 5;
         f.updateTime = Store.now();
+        officialNotice(st, st.user(f.userId), "退款成功", o.title + "，¥" + fmt(f.price) + " 已退回余额", 3, f.refundId, 1);
         if (o.refunded.compareTo(o.total) >= 0) st.closeOrder(o, 2);
     }
 
@@ -937,5 +1003,16 @@ final class OrderApi {
 
     static void notice(Store st, String from, String to, String text) {
         message(st, from, to, m("msg", text, "messageContent", text, "messagePublishTime", Store.now(), "msgType", 1));
+    }
+
+    /**
+     * A notice from the platform's official account to a user (SystemMessageActivity's rows): type 1 an order,
+     * 3 a refund; id is the order or refund, userType the side it opens on (1 buyer, 3 seller).
+     */
+    static void officialNotice(Store st, User to, String title, String content, int type, String id, int userType) {
+        st.officialNotices.add(m("from", UserApi.officialAccId(st), "to", to.imAccId, "fromclienttype", 0, "msgid", st.nextId(),
+                "msgidclient", st.randomHex(8), "sendtime", System.currentTimeMillis(), "type", 100,
+                "body", m("messageTitle", title, "messageContent", content, "messagePublishTime", Store.now(), "type", type,
+                        "id", id, "userType", userType, "goodsType", 1)));
     }
 }

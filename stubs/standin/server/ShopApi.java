@@ -244,13 +244,16 @@ final class ShopApi {
             for (Map<String, Object> d : Http.reversed(sh.deposits)) if (type == 0 || d.get("type").equals(type)) out.add(d);
             return page(out, r.page(), r.size());
         });
+        // an unpaid deposit order: its number is what the app then pays (balance, WX or Alipay)
         rt.post("/user/shopManage/promoteDeposit", Auth.USER, r -> {
             Shop sh = st.ownShop(r.user);
-            BigDecimal amount = amount(r);
-            st.debit(r.user, amount, "缴纳店铺保证金", null);
-            setDeposit(sh, deposit(sh).add(amount));
-            sh.deposits.add(depositRecord(st, sh, amount, 1, "缴纳保证金"));
-            return fmt(deposit(sh));
+            Order o = new Order(st.tradeNo(), Store.Kind.SHOP_DEPOSIT, r.user.userId);
+            o.shopId = sh.shopId;
+            o.total = amount(r);
+            o.goodsTotal = o.total;
+            o.title = "缴纳店铺保证金";
+            st.orders.put(o.orderId, o);
+            return o.orderId;
         });
         rt.post("/user/shopManage/drawDeposit", Auth.USER, r -> {
             Shop sh = st.ownShop(r.user);
@@ -454,6 +457,15 @@ final class ShopApi {
     static void setDeposit(Shop sh, BigDecimal d) {
         if (sh.info == null) sh.info = new JsonObject();
         sh.info.addProperty("shopDeposit", fmt(d));
+    }
+
+    /** A paid deposit order raises its shop's deposit. */
+    static void depositPaid(Store st, Order o) {
+        Shop sh = st.shop(o.shopId);
+        setDeposit(sh, deposit(sh).add(o.total));
+        Map<String, Object> record = depositRecord(st, sh, o.total, 1, "缴纳保证金");
+        record.put("outTradeNo", o.orderId);
+        sh.deposits.add(record);
     }
 
     static BigDecimal amount(Req r) {

@@ -51,6 +51,8 @@ final class Store {
     final Map<String, Bargain> bargains = new LinkedHashMap<>();
     final List<Evaluation> evaluations = new ArrayList<>();
     final List<Map<String, Object>> sessionMessages = new ArrayList<>();
+    /** Notices from the platform's official account to one user (the IM tab's 官方消息). */
+    final List<Map<String, Object>> officialNotices = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> bizTokens = new HashMap<>();
     final Map<String, List<String>> searchHistory = new HashMap<>();
@@ -527,7 +529,7 @@ final class Store {
     }
 
     /** What an order pays for. */
-    enum Kind { GOODS, DEPOSIT, VIP, APPRAISAL, RECHARGE }
+    enum Kind { GOODS, DEPOSIT, VIP, APPRAISAL, RECHARGE, SHOP_DEPOSIT }
 
     static final class Order {
         final String orderId;

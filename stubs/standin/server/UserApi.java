@@ -262,6 +262,8 @@ final class UserApi {
             return null;
         });
         rt.post("/user/wx/oauth", Auth.USER, r -> {
+            r.need("accessToken"); // query (bindWxAccount) or JSON body (wxOauth)
+            r.need("openId");
             throw fail("微信授权校验失败");
         });
         rt.get("/user/alipay/oauth", Auth.USER, r -> {
@@ -342,13 +344,15 @@ final class UserApi {
         });
         rt.get("/user/getMessage", Auth.USER, r -> {
             var kf = st.data.getAsJsonObject("customerService");
-            var msgs = st.arr("systemMessages");
-            var last = msgs.size() == 0 ? null : msgs.get(msgs.size() - 1).getAsJsonObject();
+            List<Map<String, Object>> msgs = officialMessages(st, r.user);
+            Map<?, ?> last = msgs.isEmpty() ? null : (Map<?, ?>) msgs.get(msgs.size() - 1).get("body");
+            // unread as UserMessageTypeBean reads it: 0 = unread, 1 = read
             return m("hasKf", true, "imAccId", r.user.imAccId, "imToken", r.user.imToken,
                     "kfImAccId", s(kf, "kfImAccId"), "officialImAccId", s(kf, "platformImAccId"),
-                    "calvodorImAccId", s(kf, "platformImAccId"), "unread", Math.max(0, msgs.size() - r.user.readMessages),
-                    "messageId", last == null ? null : s(last, "messageId"), "messageTitle", last == null ? null : s(last, "messageTitle"),
-                    "messagePublishTime", last == null ? null : s(last, "publishTime"));
+                    "calvodorImAccId", s(kf, "platformImAccId"), "unread", msgs.size() > r.user.readMessages ? 0 : 1,
+                    "messageId", last == null ? null : msgs.get(msgs.size() - 1).get("msgid"),
+                    "messageTitle", last == null ? null : last.get("messageTitle"),
+                    "messagePublishTime", last == null ? null : last.get("messagePublishTime"));
         });
         rt.get("/message/userMessageList", Auth.USER, r -> {
             List<Object> out = new ArrayList<>();
@@ -360,6 +364,14 @@ final class UserApi {
             String from = r.need("from"), to = r.need("to");
             long before = r.str("time") == null ? Long.MAX_VALUE : Long.parseLong(r.str("time"));
             if (before <= 0) before = Long.MAX_VALUE;
+            if (from.equals(officialAccId(st)) && to.equalsIgnoreCase(r.user.imAccId)) {
+                // the official messages page: the 20 newest rows before the time, oldest first; seen = read
+                List<Map<String, Object>> rows = officialMessages(st, r.user);
+                r.user.readMessages = rows.size();
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> msg : rows) if ((Long) msg.get("sendtime") < before) out.add(msg);
+                return new ArrayList<>(out.subList(Math.max(0, out.size() - 20), out.size()));
+            }
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> msg : st.sessionMessages) {
                 String f = (String) msg.get("from"), t = (String) msg.get("to");
@@ -532,6 +544,34 @@ final class UserApi {
                 "isNew", System.currentTimeMillis() - u.createdAt < 7 * 24 * 3_600_000L, "banners", banners);
     }
 
+    static String officialAccId(Store st) {
+        return s(st.data.getAsJsonObject("customerService"), "platformImAccId");
+    }
+
+    /**
+     * What the official account has sent a user, oldest first, as IMListMessageBean rows: the platform's
+     * announcements (systemMessages) and the notices his orders and refunds brought (OrderApi.officialNotice).
+     */
+    static List<Map<String, Object>> officialMessages(Store st, User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (var e : st.arr("systemMessages")) {
+            var o = e.getAsJsonObject();
+            long at;
+            try {
+                at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s(o, "publishTime")).getTime();
+            } catch (java.text.ParseException x) {
+                throw new IllegalStateException(x);
+            }
+            out.add(m("from", officialAccId(st), "to", u.imAccId, "fromclienttype", 0, "msgid", "sys" + s(o, "messageId"),
+                    "msgidclient", "sys" + s(o, "messageId"), "sendtime", at, "type", 100,
+                    "body", m("messageTitle", s(o, "messageTitle"), "messageContent", s(o, "messageContent"),
+                            "messagePublishTime", s(o, "publishTime"))));
+        }
+        for (Map<String, Object> n : st.officialNotices) if (u.imAccId.equals(n.get("to"))) out.add(n);
+        out.sort(java.util.Comparator.comparingLong(x -> (Long) x.get("sendtime")));
+        return out;
+    }
+
     /** CollectionUserInfoBean. */
     static Map<String, Object> myInfo(Req r, Store st, User u, String updateType) {
         int posts = 0;
@@ -550,7 +590,7 @@ final class UserApi {
                 "allNumber", all, "paidNumber", countOrders(st, u, 1), "shippedNumber", countOrders(st, u, 2),
                 "deliveredNumber", String.valueOf(countOrders(st, u, 3)), "backNumber", countRefunds(st, u),
                 "returnOrderNum", countRefunds(st, u), "dynamicNumber", posts, "imgList", imgs,
-                "msgNumber", Math.max(0, st.arr("systemMessages").size() - u.readMessages), "updateType", updateType);
+                "msgNumber", Math.max(0, officialMessages(st, u).size() - u.readMessages), "updateType", updateType);
     }
 
     /** /user/mine/userFocus: 2 followed users, 3 collected posts, 4 followed shops, 5 collected goods. */

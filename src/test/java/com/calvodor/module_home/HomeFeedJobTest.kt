@@ -1,0 +1,73 @@
+package com.calvodor.module_home
+
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.constants.Constant
+import com.calvodor.module_product.ui.detail.GoodsDetailActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J5: the home tab's feed (MainActivity's first tab) against the stand-in server's sample data. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    private fun openHome(): AppDriver {
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        app.waitForActivity(MainActivity::class.java)
+        return app
+    }
+
+    @Test
+    fun theFeedShowsTheSampleGoodsAndATapOpensTheirDetail() {
+        val app = openHome()
+        // goods 1002 of sample-data.json: recommended, so in the first page of the feed
+        app.waitFor("冰种翡翠手镯")
+        app.tap("冰种翡翠手镯")
+        val detail = app.waitForActivity(GoodsDetailActivity::class.java)
+        assertEquals("1002", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
+    }
+
+    @Test
+    fun theTopShowsTheSampleGridsAndABannerRoutesByItsTarget() {
+        val app = openHome()
+        app.waitFor("冰种翡翠手镯")
+        // the grids of sample-data.json, the top info of GET /goodsManage/home
+        for (grid in listOf("拍卖", "鉴定", "直播", "地摊")) assertNotNull(grid, app.find(grid))
+        // the first banner's target is "/product/goods_detail/home?1001"
+        val banner = app.find("cb_banner") as Banner<*, *>
+        banner.stop()
+        banner.setCurrentItem(1, false)
+        app.settle(300)
+        val image = firstImage(banner)
+        assertNotNull("the banner shows no image", image)
+        image!!.performClick()
+        app.settle()
+        val detail = app.waitForActivity(GoodsDetailActivity::class.java)
+        assertEquals("1001", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
+        assertEquals("2", detail.intent.getStringExtra("EXTRA_POINT_TYPE"))
+    }
+
+    private fun firstImage(v: View): ImageView? {
+        if (v is ImageView && v.isShown && v.isClickable) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstImage(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}

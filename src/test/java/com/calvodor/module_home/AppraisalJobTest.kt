@@ -22,6 +22,7 @@ import kotlin.io.path.createTempDirectory
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -122,7 +123,14 @@ class AppraisalJobTest {
 
         app.tap("select_agreement")
         app.tap("btn_publish")
-        val pay = app.waitForActivity(PaymentActivity::class.java)
-        println("DUMP>>\n" + app.dump())
+        app.waitForActivity(PaymentActivity::class.java)
+        app.waitFor("¥30.00")
+        app.tap("rb_balance")
+        app.tap("btn_confirm")
+        app.type("verify_pay_pwd", "123456")
+        app.tap("btn_confirm")
+        app.waitForActivity(AppraisalActivity::class.java)
+        // the appraiser's fee (30.00 in sample-data.json) left the buyer's balance
+        assertTrue(call("GET", "/user/mine/userInfo", buyer.token).contains("\"userBalance\":\"4970.00\""))
     }
 }

@@ -149,7 +149,7 @@ final class LiveApi {
                 }
             } else {
                 String shopId = r.need("shopId");
-                for (Goods g : GoodsApi.visible(st)) if (g.shopId.equals(shopId) && g.isAuction()) out.add(g);
+                for (Goods g : GoodsApi.visible(st)) if (g.shopId.equals(shopId)) out.add(g);
             }
             return page(Views.goodsList(r, st, out), r.page(), r.size());
         });

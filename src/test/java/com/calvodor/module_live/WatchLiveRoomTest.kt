@@ -1,10 +1,13 @@
 package com.calvodor.module_live
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.mqtt.MqttUtils
 import com.calvodor.module_live.room.LiveListActivity
+import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J10: a buyer opens the home page's live grid (/live/home/list) and a live of its list: the room's info,
  * its chat, a bid on the running auction (answered on the room's MQTT feed), another buyer's bid arriving
- * over MQTT, following the shop and the live's goods.
+ * over MQTT, following the shop and buying one of the live's goods.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchLiveRoomTest {
@@ -68,6 +71,16 @@ class WatchLiveRoomTest {
         assertTrue(app.waitUntil({ app.find("ivFollow") == null }, 10_000))
         // the goods of the live
         app.tap("ivShopcar")
-        app.waitFor("花鸟小品镜心")
+        app.waitFor("立即购买")
+        // buying one: the order confirmation opens with it
+        app.tap("立即购买")
+        val confirm = app.waitForActivity(OrderConfirmActivity::class.java)
+        assertTrue(app.waitUntil({ texts(confirm.window.decorView).let { "行书对联" in it || "山水立轴" in it } }, 20_000))
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        else -> ""
     }
 }

@@ -1,0 +1,84 @@
+package com.calvodor.module_live
+
+import android.Manifest
+import android.hardware.Camera
+import android.widget.TextView
+import com.calvodor.app.R
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_live.stream.LiveStreamActivity
+import com.calvodor.module_live.stream.StartPushActivity
+import com.calvodor.module_live.stream.StreamFinishActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * J11: a seller opens the seller centre from the Me tab, starts a live there (category, title, cover; POST
+ * /user/live/publish), streams, ends it (GET /user/live/close) and sees its summary.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartLiveStreamTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun startsAndEndsALive() {
+        // the device has a back and a front camera; its camera, microphone and storage permissions were granted
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+        )
+        ShadowEnvironment.addExternalDir("sdcard")
+        TestLogin.consent()
+        TestLogin.login("13800000003")
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        app.waitFor("tv_seller")
+        app.tap("tv_seller")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("tv_live_manage")
+        val start = app.waitForActivity(StartPushActivity::class.java)
+
+        app.tap("tvSelectCate")
+        app.waitFor("rbItemButton")
+        app.tap("rbItemButton")
+        app.type("etPushTitle", "紫砂夜话")
+        // the cover: the gallery picker hands back the picked photo, which is uploaded
+        app.tap("iv_photo")
+        val picker = app.waitForActivity(PictureSelectorActivity::class.java)
+        val photo = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = photo.path; path = photo.path }))
+        picker.finish()
+        assertTrue(app.waitUntil({ start.findViewById<android.view.View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
+        app.tap("ivStartPush")
+
+        app.waitForActivity(LiveStreamActivity::class.java)
+        app.waitFor("liveCancel")
+        app.settle(3000)
+        app.tap("liveCancel")
+        app.tap("tv_confirm")
+        val finish = app.waitForActivity(StreamFinishActivity::class.java)
+        val time = finish.findViewById<TextView>(com.calvodor.module_live.R.id.tvLiveTime)
+        assertTrue(app.dump(), app.waitUntil({ time.text.startsWith("直播时长") }, 20_000))
+    }
+}

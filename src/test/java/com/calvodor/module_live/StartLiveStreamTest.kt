@@ -2,6 +2,7 @@ package com.calvodor.module_live
 
 import android.Manifest
 import android.hardware.Camera
+import android.view.View
 import android.widget.TextView
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
@@ -69,14 +70,16 @@ class StartLiveStreamTest {
         val photo = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = photo.path; path = photo.path }))
         picker.finish()
-        assertTrue(app.waitUntil({ start.findViewById<android.view.View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
+        assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
         app.tap("ivStartPush")
 
         app.waitForActivity(LiveStreamActivity::class.java)
+        // the push starts (the capture stand-in) and the room opens; ending it asks first
         app.waitFor("liveCancel")
         app.settle(3000)
         app.tap("liveCancel")
         app.tap("tv_confirm")
+        // the summary: the server's answer to the close
         val finish = app.waitForActivity(StreamFinishActivity::class.java)
         val time = finish.findViewById<TextView>(com.calvodor.module_live.R.id.tvLiveTime)
         assertTrue(app.dump(), app.waitUntil({ time.text.startsWith("直播时长") }, 20_000))

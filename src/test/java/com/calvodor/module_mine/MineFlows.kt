@@ -1,35 +1,24 @@
 package com.calvodor.module_mine
 
-import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
-import com.calvodor.module_base.api.ApiClient
-import com.calvodor.module_base.api.ApiHelper
-import com.calvodor.module_base.helper.ServerConfig
-import com.calvodor.module_base.utils.AppCache
+import com.calvodor.app.R
+import com.calvodor.app.ui.MainActivity
 import com.calvodor.testing.AppDriver
-import com.calvodor.testing.StandIn
-import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
-import org.robolectric.RuntimeEnvironment
+import com.calvodor.testing.TestLogin
 
-/**
- * The app pointed at the stand-in server (its Custom environment), [phone] logged in by SMS code as
- * the login screens leave it, and the Me tab shown in module_mine's own host page.
- */
+/** The app started with [phone] logged in, its Me tab shown (MainActivity's bottom bar). */
 object MineFlows {
     fun meTab(phone: String): AppDriver {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        app.getSharedPreferences("env_config", 0).edit().putInt("envType", 3).commit()
-        app.getSharedPreferences("app_cache", 0).edit().putString("sp_user_ip", StandIn.url()).commit()
-        ServerConfig.init(app, null)
-        ARouter.init(app)
-        BaseApplication.setApplication(app)
-        runBlocking { ApiClient.getCommonService().getValidateCode(phone, captchaVerification = "") }
-        val body = ApiHelper.createRequestBody("""{"phone":"$phone","smsCode":"${StandIn.smsCode(phone)}"}""")
-        val login = runBlocking { ApiClient.getCommonService().smsCodeLogin(body) }.data!!
-        AppCache.loginInfo().set(login)
-        return AppDriver().start(Intent(app, MainActivity::class.java)).settle()
+        TestLogin.consent()
+        TestLogin.login(phone)
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        return app
     }
+}
+
+/** Clicks a settings row (SingleSelectView): its right-hand value takes the click. */
+fun AppDriver.tapRow(id: String): AppDriver {
+    find(id)!!.findViewById<android.view.View>(com.calvodor.module_base.R.id.tv_right_value).performClick()
+    return settle(500)
 }

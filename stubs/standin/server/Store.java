@@ -75,6 +75,12 @@ final class Store {
             u.signature = s(o, "userSignature");
             u.appraiserId = s(o, "appraiserId");
             users.put(u.userId, u);
+            if (o.has("bills")) for (JsonElement x : o.getAsJsonArray("bills")) {
+                JsonObject b = x.getAsJsonObject();
+                Bill bill = new Bill(s(b, "billId"), u.userId, s(b, "billTitle"), money(s(b, "billPrice")), null, b.get("billType").getAsInt());
+                bill.contents.add(m("title", "入账方式", "content", s(b, "payWay")));
+                bills.add(bill);
+            }
         }
         for (JsonElement e : data.getAsJsonArray("shops")) {
             JsonObject o = e.getAsJsonObject();

@@ -324,7 +324,7 @@ final class UserApi {
                 if (b.billId.equals(id) && b.userId.equals(r.user.userId)) {
                     List<Object> contents = new ArrayList<>(b.contents);
                     contents.add(m("title", "时间", "content", Store.time(b.at)));
-                    return m("billTitle", b.title, "billPrice", signed(b.price), "billType", String.valueOf(b.billType),
+                    return m("billTitle", b.title, "billPrice", fmt(b.price.abs()), "billType", String.valueOf(b.billType),
                             "type", String.valueOf(b.billType), "contents", contents);
                 }
             }
@@ -591,12 +591,8 @@ final class UserApi {
     }
 
     static Map<String, Object> billRecord(Bill b) {
-        return m("billId", b.billId, "billTitle", b.title, "billPrice", signed(b.price), "billType", String.valueOf(b.billType),
+        return m("billId", b.billId, "billTitle", b.title, "billPrice", fmt(b.price.abs()), "billType", String.valueOf(b.billType),
                 "orderId", b.orderId, "createTime", Store.time(b.at));
-    }
-
-    static String signed(BigDecimal d) {
-        return (d.signum() >= 0 ? "+" : "") + fmt(d);
     }
 
     static Object bizToken(Store st, Req r, String idCard, String name) {

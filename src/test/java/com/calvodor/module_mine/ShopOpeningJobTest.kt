@@ -1,0 +1,79 @@
+package com.calvodor.module_mine
+
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.bean.UploadEvent
+import com.calvodor.module_mine.ui.store.OpenVipActivity
+import com.calvodor.module_mine.ui.store.StoreOpenFormActivity
+import com.calvodor.module_mine.ui.store.StoreOpenHomeActivity
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J17: opening a shop asks for the real name first (POST /user/tencent/getFaceIdToken, the face SDK,
+ * then the result from the server); a verified user fills the shop form (POST /shop/shopApply) and
+ * pays the shop's VIP year (/mine/open_vip).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopOpeningJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun realNameBeforeOpeningAShop() {
+        val app = MineFlows.meTab(TestLogin.BUYER)
+        app.waitFor("去开店")
+        app.tap("tv_seller")
+        app.waitFor("开店入驻需要进行实名认证")
+        app.tap("btn_confirm")
+        app.waitForActivity(RealNameInputActivity::class.java)
+        app.type("input_name", "王小明").type("input_id_card", "110101199003074514").tap("btn_confirm")
+        // the face SDK hands back its token; no face-verification service passes it on this machine
+        assertTrue(app.waitUntil({ app.lastToast() == "未查询到人脸核身结果，请完成核身后再试" }, 20_000))
+        assertTrue(app.top() is RealNameInputActivity)
+    }
+
+    @Test
+    fun aVerifiedUserAppliesForAShop() {
+        val app = MineFlows.meTab(TestLogin.VERIFIED_BUYER)
+        app.waitFor("去开店")
+        app.tap("tv_seller")
+        app.waitForActivity(StoreOpenHomeActivity::class.java)
+        app.tap("iv_store_open")
+        app.waitForActivity(StoreOpenFormActivity::class.java)
+        app.tap("rb_personal")
+        // the logo picked in the gallery (the upload view posts the picked file)
+        val logo = File.createTempFile("logo", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        LiveEventBus.get<Any>("PUBLISH_IMAGE_UPLOAD").post(UploadEvent().apply { imagePath = logo.path; obj = R.id.upload_logo })
+        app.settle(1000)
+        app.type("input_name", "小李的杂项铺")
+        app.tap("select_category")
+        app.waitFor("玉石")
+        app.tap("cb_item_check").tap("tv_confirm")
+        app.type("et_input_name", "李四").type("et_input_phone", "13900000001").type("et_input_detail", "人民路1号")
+        app.tap("tv_chose_address")
+        app.tap("OK")
+        app.tap("btn_confirm")
+        app.waitForActivity(OpenVipActivity::class.java)
+        assertEquals("提交成功，请等待后台审核", app.lastToast())
+        // the VIP year of the new shop: its name from the server; WeChat pay is not served on this machine,
+        // so the page stays unpaid
+        app.waitFor("小李的杂项铺")
+        app.tap("check_pro").tap("check_wx").tap("tv_true").settle(2000)
+        assertTrue(app.top() is OpenVipActivity)
+        app.back()
+        app.waitForActivity(MainActivity::class.java)
+        app.waitFor("卖家中心")
+    }
+}

@@ -9,7 +9,9 @@ import com.calvodor.module_base.base.CustomBaseApplication;
 import com.calvodor.module_base.helper.ServerConfig;
 import com.calvodor.module_base.utils.AppCache;
 import com.solnevik.switchenvirment.EnvType;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The app under Robolectric (robolectric.properties): CustomApplication with its server setting stored
@@ -19,7 +21,8 @@ import java.lang.reflect.Field;
  * MQTT broker on tcp://host:1883; mqtt.url, when set (StandIn sets it), replaces that.
  * Robolectric makes one Application per test in one JVM, so the app's process-wide singletons that refuse a
  * second initialisation (the write-once application holders, ARouter's init flag) and the fast-click
- * guard's last click (Robolectric's clock starts again at each test) are cleared first.
+ * guard's last click (Robolectric's clock starts again at each test) are cleared first, and the event bus
+ * forgets the observers of the earlier tests' screens.
  */
 public class HostApplication extends CustomApplication {
 
@@ -43,6 +46,10 @@ public class HostApplication extends CustomApplication {
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
             // the fast-click guard keeps its last click in a static; Robolectric's clock restarts each test
             setStatic(AppHelper.class, "lastClickTime", 0L);
+            // the event bus is process-wide: a fresh process holds no observers of an earlier test's screens
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

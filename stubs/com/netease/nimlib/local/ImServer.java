@@ -145,6 +145,17 @@ public final class ImServer {
         return status;
     }
 
+    /** The 1:1 messages {@code account} has received from {@code from}, oldest first: what that account's client reads. */
+    public synchronized List<IMMessage> received(String account, String from) {
+        List<IMMessage> out = new ArrayList<>();
+        for (MessageImpl m : history.getOrDefault(account, Collections.<MessageImpl>emptyList())) {
+            if (m.direct == MsgDirectionEnum.In && from.equals(m.sessionId)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- auth
 
     synchronized AbortableFuture<LoginInfo> login(LoginInfo info) {

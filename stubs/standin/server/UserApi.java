@@ -346,7 +346,7 @@ final class UserApi {
             var last = msgs.size() == 0 ? null : msgs.get(msgs.size() - 1).getAsJsonObject();
             return m("hasKf", true, "imAccId", r.user.imAccId, "imToken", r.user.imToken,
                     "kfImAccId", s(kf, "kfImAccId"), "officialImAccId", s(kf, "platformImAccId"),
-                    "calvodorImAccId", s(kf, "platformImAccId"), "unread", Math.max(0, msgs.size() - r.user.readMessages),
+                    "calvodorImAccId", s(kf, "platformImAccId"), "unread", r.user.readMessages < msgs.size() ? 0 : 1,
                     "messageId", last == null ? null : s(last, "messageId"), "messageTitle", last == null ? null : s(last, "messageTitle"),
                     "messagePublishTime", last == null ? null : s(last, "publishTime"));
         });
@@ -361,6 +361,19 @@ final class UserApi {
             long before = r.str("time") == null ? Long.MAX_VALUE : Long.parseLong(r.str("time"));
             if (before <= 0) before = Long.MAX_VALUE;
             List<Object> out = new ArrayList<>();
+            // the platform's official messages reach every user from the official account (read once fetched)
+            String official = s(st.data.getAsJsonObject("customerService"), "platformImAccId");
+            if (from.equals(official) && to.equals(r.user.imAccId)) {
+                var msgs = st.arr("systemMessages");
+                for (var e : msgs) {
+                    var n = e.getAsJsonObject();
+                    long at = java.sql.Timestamp.valueOf(s(n, "publishTime")).getTime();
+                    if (at < before) out.add(m("from", official, "to", r.user.imAccId, "fromclienttype", 0, "msgid", s(n, "messageId"),
+                            "sendtime", at, "type", 100, "body", m("messageTitle", s(n, "messageTitle"), "messageContent", s(n, "messageContent"),
+                                    "messagePublishTime", s(n, "publishTime"), "msg", s(n, "messageTitle"))));
+                }
+                r.user.readMessages = msgs.size();
+            }
             for (Map<String, Object> msg : st.sessionMessages) {
                 String f = (String) msg.get("from"), t = (String) msg.get("to");
                 boolean pair = (f.equals(from) && t.equals(to)) || (f.equals(to) && t.equals(from));

@@ -1,6 +1,7 @@
 package com.calvodor.module_im
 
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_im.ui.SystemMessageActivity
 import com.calvodor.module_im.ui.chat.ChatMessageListActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
@@ -9,6 +10,8 @@ import com.netease.nimlib.local.ImServer
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -68,5 +71,17 @@ class ChatJobTest {
         app.type("editTextMessage", "我想咨询发货时间").tap("buttonSendMessage")
         val service = if (offline) "official_notice" else "kf_service_01"
         assertEquals(listOf("我想咨询发货时间"), ImServer.get().received(service, buyerIm).map { it.content })
+    }
+
+    @Test
+    fun theOfficialEntryOpensThePlatformsMessagesAndClearsItsUnreadMark() {
+        app.tap("nav_item_im")
+        app.waitFor("欢迎来到藏品商城")
+        assertNotNull("no unread mark", app.find("tvShowCount"))
+        app.tap("官方消息")
+        app.waitForActivity(SystemMessageActivity::class.java)
+        app.waitFor("完成实名认证后即可开店。")
+        app.back()
+        assertTrue("the unread mark stays", app.waitUntil({ app.find("tvShowCount") == null }, 10_000))
     }
 }

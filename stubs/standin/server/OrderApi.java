@@ -83,6 +83,15 @@ final class OrderApi {
 
         // ---- confirm order, create, pay ---------------------------------------------------
         rt.post("/order/generateConfirmOrder", Auth.USER, r -> {
+            if (r.integer("type", 1) == 2) {
+                // a circle post for sale (goodsId = its dynamicId): no shop, no coupons, one piece at its price
+                Store.Post p = postForSale(r, st, r.need("goodsId"));
+                String price = fmt(Store.money(p.price));
+                return m("goods", m("goodsId", p.dynamicId, "goodsName", p.content, "goodsType", 0, "goodsNum", 1,
+                                "goodsPhoto", p.images.isEmpty() ? null : Views.photo(r, p.images.get(0)), "goodsPrice", price,
+                                "goodsTotalPrice", price, "discountPrice", "0.00", "totalPrice", price),
+                        "userAddress", Views.address(defaultAddress(st, r.user), 0), "couponNum", 0);
+            }
             Draft d = draft(r, st);
             Map<String, Object> goods = Views.goods(r, st, d.g);
             goods.put("goodsNum", d.num);
@@ -101,6 +110,10 @@ final class OrderApi {
                     "couponNum", couponNum, "liveId", d.liveId);
         });
         rt.post("/order/generateOrder", Auth.USER, r -> {
+            if (r.integer("type", 1) == 2) {
+                Store.Post p = postForSale(r, st, r.need("goodsId"));
+                return m("tradeNo", postOrder(r, st, p, Store.money(p.price), r.str("addressId")).orderId);
+            }
             Draft d = draft(r, st);
             if (d.address == null) throw fail("请选择收货地址");
             Order o = new Order(st.tradeNo(), Kind.GOODS, r.user.userId);
@@ -422,30 +435,44 @@ final class OrderApi {
                 if (p.price == null || p.price.isEmpty()) throw fail("该藏品未标价，请先议价");
                 price = Store.money(p.price);
             }
-            String addressId = r.str("addressId") != null ? r.str("addressId") : b != null ? b.addressId : null;
-            Address a = addressId != null ? userAddress(r, st, addressId) : defaultAddress(st, r.user);
-            if (a == null) throw fail("请选择收货地址");
-            Order o = new Order(st.tradeNo(), Kind.GOODS, r.user.userId);
-            User seller = st.user(p.userId);
-            o.shopId = seller.shopId;
-            o.sellerId = seller.userId;
-            o.title = p.content;
-            o.postId = p.dynamicId;
-            o.unitPrice = price;
-            o.goodsTotal = price;
-            o.total = price;
-            o.addressId = a.addressId;
-            o.address = Views.address(a, 0);
-            st.orders.put(o.orderId, o);
+            Order o = postOrder(r, st, p, price, r.str("addressId") != null ? r.str("addressId") : b != null ? b.addressId : null);
             if (b == null) {
                 b = new Store.Bargain(st.nextId(), p.dynamicId, r.user.userId, p.userId, price);
                 b.status = 3;
                 st.bargains.put(b.dynamicBargainId, b);
             }
             b.orderId = o.orderId;
-            b.addressId = a.addressId;
+            b.addressId = o.addressId;
             return bargainBody(r, st, b);
         });
+    }
+
+    /** A live circle post that [r]'s user may buy at its marked price. */
+    static Store.Post postForSale(Req r, Store st, String dynamicId) {
+        Store.Post p = st.posts.get(dynamicId);
+        if (p == null || p.deleted) throw fail("动态不存在");
+        if (p.userId.equals(r.user.userId)) throw fail("不能购买自己的藏品");
+        if (p.price == null || p.price.isEmpty()) throw fail("该藏品未标价，请先议价");
+        return p;
+    }
+
+    /** The order for one circle post at [price], sent to [addressId] or the buyer's default address. */
+    static Order postOrder(Req r, Store st, Store.Post p, BigDecimal price, String addressId) {
+        Address a = addressId != null && !addressId.isEmpty() ? userAddress(r, st, addressId) : defaultAddress(st, r.user);
+        if (a == null) throw fail("请选择收货地址");
+        Order o = new Order(st.tradeNo(), Kind.GOODS, r.user.userId);
+        User seller = st.user(p.userId);
+        o.shopId = seller.shopId;
+        o.sellerId = seller.userId;
+        o.title = p.content;
+        o.postId = p.dynamicId;
+        o.unitPrice = price;
+        o.goodsTotal = price;
+        o.total = price;
+        o.addressId = a.addressId;
+        o.address = Views.address(a, 0);
+        st.orders.put(o.orderId, o);
+        return o;
     }
 
     // ---- addresses ---------------------------------------------------------------------------------

@@ -390,7 +390,7 @@ final class OrderApi {
         });
 
         // ---- bargains on circle posts -------------------------------------------------------------
-        rt.post("/order/bargain", Auth.USER, r -> {
+        Http.Handler offer = r -> {
             Store.Post p = st.posts.get(r.need("dynamicId"));
             if (p == null || p.deleted) throw fail("动态不存在");
             if (p.userId.equals(r.user.userId)) throw fail("不能对自己的动态议价");
@@ -401,7 +401,8 @@ final class OrderApi {
             Map<String, Object> body = bargainBody(r, st, b);
             message(st, r.user.imAccId, st.user(p.userId).imAccId, body);
             return body;
-        });
+        };
+        rt.post("/order/bargain", Auth.USER, offer);
         Http.Handler decide = r -> {
             Store.Bargain b = bargain(st, r.need("dynamicBargainId"));
             if (!b.sellerId.equals(r.user.userId)) throw fail("只有卖家可以处理议价");
@@ -421,6 +422,8 @@ final class OrderApi {
             return bargainBody(r, st, b);
         });
         rt.post("/order/dynamicBuy", Auth.USER, r -> {
+            // an offer on a post (出价求购: dynamicId + bargainingPrice) goes to the seller like a bargain
+            if (r.str("dynamicBargainId") == null && r.str("bargainingPrice") != null) return offer.handle(r);
             Store.Bargain b = r.str("dynamicBargainId") != null ? bargain(st, r.str("dynamicBargainId")) : null;
             Store.Post p = st.posts.get(b != null ? b.dynamicId : r.need("dynamicId"));
             if (p == null || p.deleted) throw fail("动态不存在");

@@ -7,6 +7,8 @@ import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.calvodor.module_im.ui.chat.ChatMessageListActivity
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14 → J8: from the app's start, a buyer buys a post for sale from its detail page at the marked price. */
+/**
+ * J14 → J8: from the app's start, a buyer on the circle tab buys a post for sale from its detail page at the
+ * marked price, or offers a price for an unpriced post (出价求购) and talks to its owner.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class CirclePostBuyTest {
@@ -22,13 +27,19 @@ class CirclePostBuyTest {
         @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()
     }
 
-    @Test
-    fun buysAPostForSaleFromItsDetailPage() {
+    private lateinit var app: AppDriver
+
+    @Before
+    fun buyerOnTheCircleTab() {
         TestLogin.consent()
         TestLogin.buyer()
-        val app = AppDriver.launch()
+        app = AppDriver.launch()
         app.waitForActivity(MainActivity::class.java)
         app.tap("nav_item_circle")
+    }
+
+    @Test
+    fun buysAPostForSaleFromItsDetailPage() {
         app.waitFor("家传的青花碗")
         app.tap("家传的青花碗")
         app.waitForActivity(CircleDetailActivity::class.java)
@@ -39,5 +50,16 @@ class CirclePostBuyTest {
         app.tap("btn_pay")
         app.waitForActivity(PaymentActivity::class.java)
         app.waitFor("680.00")
+    }
+
+    @Test
+    fun offersAPriceForAnUnpricedPostAndTalksToItsOwner() {
+        app.waitFor("新到一批翡翠原石")
+        app.tap("新到一批翡翠原石")
+        app.waitForActivity(CircleDetailActivity::class.java)
+        app.waitFor("出价求购")
+        app.tap("出价求购").type("et_input_price", "300").tap("btn_confirm")
+        app.waitForActivity(ChatMessageListActivity::class.java)
+        app.waitFor("¥300.00")
     }
 }

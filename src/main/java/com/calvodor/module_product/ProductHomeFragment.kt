@@ -391,6 +391,7 @@ class ProductHomeFragment :
             } else {
                 fragments.add(ProductListFragment.newInstance(mCategoryId))
             }
+            if (index < mTitles.size - 1) return@forEachIndexed
             // The adapter is rebuilt on every pass. Only after the last title is it built with
             // every page.
             val mAdapter = ViewStatePagerAdapter(childFragmentManager, fragments, mTitles)
@@ -569,6 +570,7 @@ class ProductHomeFragment :
                     visible(binding.viewpager)
                     for (s in mTitles) {
                         fragments.add(ProductListFragment.newInstance(mCategoryId))
+                        if (fragments.size < mTitles.size) continue
                         val mAdapter =
                             ViewStatePagerAdapter(childFragmentManager, fragments, mTitles)
                         binding.viewpager.adapter = mAdapter;//给ViewPager设置适配器

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -267,6 +269,31 @@ public final class AppDriver {
         return null;
     }
 
+    /** Turns the topmost page pager (the guide's) to its next page. */
+    public AppDriver swipe() {
+        ViewPager pager = null;
+        for (View root : windows()) {
+            ViewPager p = findPager(root);
+            if (p != null) pager = p;
+        }
+        if (pager == null) throw new AssertionError("no pager shown; the screen:\n" + dump());
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        return settle(500);
+    }
+
+    private static ViewPager findPager(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewPager) return (ViewPager) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                ViewPager p = findPager(g.getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
     /** Presses back on the activity in front. */
     public AppDriver back() {
         Activity a = top();
@@ -274,8 +301,23 @@ public final class AppDriver {
         return settle(500);
     }
 
+    /** The text of the last toast shown (utilcode's ToastUtils puts it in a view of its own). */
     public String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) text = texts(toast.getView());
+        return text;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) out.append(texts(g.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     // ------------------------------------------------------------------------------ dump

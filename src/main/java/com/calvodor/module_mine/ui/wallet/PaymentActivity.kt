@@ -310,7 +310,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
                 // label, and confirm then refuses to pay. onFinish does nothing, so this branch is
                 // the only place orderClosed is set.
                 if (millisUntil > 1000) {
-                    val string = TimeFormatUtils.formatCountdownCompact(millisUntil)
+                    val string = TimeFormatUtils.formatSeconds(millisUntil)
                     binding.tvRemainingTime.text = String.format("支付剩余时间 %s", string)
                 } else {
                     orderClosed = true

@@ -1,0 +1,53 @@
+package com.calvodor.module_product
+
+import android.widget.TextView
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_mine.ui.wallet.PaymentActivity
+import com.calvodor.module_product.ui.detail.GoodsDetailActivity
+import com.calvodor.module_product.ui.order.OrderConfirmActivity
+import com.calvodor.module_product.ui.order.OrderDetailActivity
+import com.calvodor.testing.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J8: goods detail "buy" → SKU → POST /order/generateConfirmOrder → confirm order (address) →
+ * POST /order/generateOrder → payment (GET /pay/payInfo) → balance with the RSA-encrypted pay password
+ * (POST /pay/balanceUnifiedOrder) → the order detail shows the paid order; the balance fell on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyAndPayJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun buyFromGoodsDetailAndPayByBalance() {
+        val app = ProductFlows.buyerAtMain()
+        ProductFlows.setPayPassword("123456")
+        PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to "1001")
+        app.waitForActivity(GoodsDetailActivity::class.java)
+        app.waitFor("立即购买")
+        app.tap("tvBuy")
+        app.tap("直径28mm")
+        app.tap("btn_confirm")
+        app.waitForActivity(OrderConfirmActivity::class.java)
+        app.waitFor("王先生")
+        app.tap("btn_pay")
+        app.waitForActivity(PaymentActivity::class.java)
+        app.waitFor("余额支付")
+        app.tap("rb_balance")
+        app.tap("btn_confirm")
+        app.type("verify_pay_pwd", "123456")
+        app.tap("btn_confirm")
+        app.waitForActivity(OrderDetailActivity::class.java)
+        app.waitFor("等待卖家发货")
+        assertEquals("3720.00", ProductFlows.balance())
+    }
+}

@@ -1,0 +1,30 @@
+package com.calvodor.module_product
+
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import kotlinx.coroutines.runBlocking
+
+/** The app started with the sample buyer logged in, on its main screen. */
+object ProductFlows {
+    fun buyerAtMain(): AppDriver {
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        app.waitForActivity(MainActivity::class.java)
+        return app
+    }
+
+    /** Sets the logged-in user's pay password as the wallet's password page does (SMS code first). */
+    fun setPayPassword(password: String) = runBlocking {
+        val service = ApiHelper.getCommonService()
+        service.getPayPwdSmsCode("")
+        val code = StandIn.smsCode(TestLogin.BUYER)
+        service.repairPayPassword(ApiHelper.createRequestBody("""{"smsCode":"$code","payPassword":"$password"}"""))
+    }
+
+    /** The logged-in user's balance as the server holds it (GET /user/mine/userInfo). */
+    fun balance(): String? = runBlocking { ApiHelper.getCommonService().getPersonalInfo().data?.userBalance }
+}

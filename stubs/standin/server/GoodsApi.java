@@ -61,7 +61,9 @@ final class GoodsApi {
         rt.get("/goodsInfo/goodsCollect", Auth.USER, r -> {
             Goods g = st.goods(r.need("goodsId"));
             boolean on = Views.flip(g.collectors, r.user.userId);
-            return Views.toggle(on, g.collectors.size(), "collect");
+            Map<String, Object> answer = Views.toggle(on, g.collectors.size(), "collect");
+            answer.put("focus", on); // the goods page reads the new collect state from "focus"
+            return answer;
         });
         rt.get("/goodsInfo/orderColumns", Auth.NONE, r -> st.arr("sortColumns"));
         rt.post("/goodsManage/categoryGoods", Auth.OPTIONAL, r -> page(Views.goodsList(r, st, filter(r, st)), r.page(), r.size()));

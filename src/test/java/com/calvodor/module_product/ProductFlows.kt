@@ -1,5 +1,8 @@
 package com.calvodor.module_product
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.testing.AppDriver
@@ -27,4 +30,17 @@ object ProductFlows {
 
     /** The logged-in user's balance as the server holds it (GET /user/mine/userInfo). */
     fun balance(): String? = runBlocking { ApiHelper.getCommonService().getPersonalInfo().data?.userBalance }
+
+    /** An unpaid order of one [goodsId] (no SKU) to the default address, as the confirm page submits it. */
+    fun placeOrder(goodsId: String): String = runBlocking {
+        ApiHelper.getCommonService().confirmOrder(ApiHelper.createRequestBody("""{"goodsId":"$goodsId","goodsNum":1}""")).data!!.tradeNo!!
+    }
+}
+
+/** The texts of the shown text views with this id under this view. */
+fun View.shownTexts(id: Int): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView && this.id == id -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts(id) }
+    else -> emptyList()
 }

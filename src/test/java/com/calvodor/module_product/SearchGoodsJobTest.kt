@@ -1,0 +1,40 @@
+package com.calvodor.module_product
+
+import com.calvodor.module_product.ui.search.SearchActivity
+import com.calvodor.testing.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J6: the home search bar opens /product/search: hot words (GET /goodsManage/searchHots), suggestions while
+ * typing (GET /goodsManage/searchAutoComplete), and a chosen suggestion's goods in the embedded results
+ * (ProductHomeFragment, GET /goodsManage/searchGoods).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchGoodsJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun searchFromHomeShowsHotWordsSuggestionsAndResults() {
+        val app = ProductFlows.buyerAtMain()
+        app.tap("tv_top_search")
+        val search = app.waitForActivity(SearchActivity::class.java)
+        app.waitFor("紫砂壶")
+        app.type("et_key_word", "翡翠")
+        app.waitFor("tv_key_words")
+        app.tap("冰种翡翠手镯")
+        // the results pages of the search screen list the goods whose name holds the word, and only those
+        fun titles() = search.window.decorView.shownTexts(R.id.tvGoodsTitle)
+        assertTrue(app.dump(), app.waitUntil({ titles().isNotEmpty() }, 20_000))
+        assertEquals(setOf("冰种翡翠手镯"), titles().toSet())
+    }
+}

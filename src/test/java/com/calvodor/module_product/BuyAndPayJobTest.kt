@@ -8,6 +8,7 @@ import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.module_product.ui.order.OrderDetailActivity
 import com.calvodor.testing.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -42,6 +43,8 @@ class BuyAndPayJobTest {
         app.tap("btn_pay")
         app.waitForActivity(PaymentActivity::class.java)
         app.waitFor("余额支付")
+        // the 30 minutes the server leaves to pay, counted down in minutes and seconds
+        assertTrue(app.dump(), app.waitUntil({ (app.find("tv_remaining_time") as TextView).text.startsWith("支付剩余时间 29:") }, 5_000))
         app.tap("rb_balance")
         app.tap("btn_confirm")
         app.type("verify_pay_pwd", "123456")

@@ -6,6 +6,7 @@ import com.calvodor.module_product.ui.order.OrderManageActivity
 import com.calvodor.testing.StandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -32,6 +33,7 @@ class MyOrdersJobTest {
         app.tap("tv_pending_payment")
         app.waitForActivity(OrderManageActivity::class.java)
         app.waitFor("行书对联")
+        assertNull(app.dump(), app.find("改价"))      // the seller's change-price button is not the buyer's
         app.tap("行书对联")
         app.waitForActivity(OrderDetailActivity::class.java)
         app.waitFor("继续付款")

@@ -32,6 +32,7 @@ class BuyAndPayJobTest {
     fun buyFromGoodsDetailAndPayByBalance() {
         val app = ProductFlows.buyerAtMain()
         ProductFlows.setPayPassword("123456")
+        val before = java.math.BigDecimal(ProductFlows.balance())
         PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to "1001")
         app.waitForActivity(GoodsDetailActivity::class.java)
         app.waitFor("立即购买")
@@ -51,6 +52,7 @@ class BuyAndPayJobTest {
         app.tap("btn_confirm")
         app.waitForActivity(OrderDetailActivity::class.java)
         app.waitFor("等待卖家发货")
-        assertEquals("3720.00", ProductFlows.balance())
+        // the server run is shared by the test classes: the goods' 1280.00 left the balance it had before
+        assertEquals(before.subtract(java.math.BigDecimal("1280.00")), java.math.BigDecimal(ProductFlows.balance()))
     }
 }

@@ -1,0 +1,64 @@
+package com.calvodor.module_news
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_circle.CircleJobSupport
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J13: the news tab's categories and lists, an article with its comments and praise, a video row's page. */
+@RunWith(RobolectricTestRunner::class)
+class NewsJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun readsAnArticleCommentsAndPraisesItAndOpensAVideo() {
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_news))
+        app.waitFor("如何辨别和田玉籽料")
+        app.tap("如何辨别和田玉籽料")
+        val detail = app.waitForActivity(NewsDetailActivity::class.java)
+        // Robolectric's WebView loads no page: the article template finishes as on a device
+        val web = views(detail.window.decorView).filterIsInstance<NewsDetailWebView>().first()
+        shadowOf(web).webViewClient.onPageFinished(web, "file:///android_asset/content.html")
+        app.tap("tv_comment")
+        app.type("edit_comment", "籽料的皮色讲得清楚")
+        app.tap("image_btn_comment_send")
+        app.waitFor("tv_comment_value")
+        assertEquals("籽料的皮色讲得清楚", (app.find("tv_comment_value") as TextView).text.toString())
+        assertTrue(CircleJobSupport.http("POST", "content/comment/queryCommentList", """{"contentId":"501","page":1,"size":20}""")
+            .contains("籽料的皮色讲得清楚"))
+        // praise: the server counts it and the button shows the count
+        app.tap("rl_praise")
+        assertTrue(app.dump(), app.waitUntil({ (app.find("tv_prise_num") as TextView).text == "1" }, 20_000))
+        assertTrue(CircleJobSupport.http("GET", "content/queryDetails?contentId=501", null).contains("\"contentPraiseNum\":\"1\""))
+        // back on the list a video row opens the video page
+        app.back()
+        app.waitForActivity(MainActivity::class.java)
+        app.tap("紫砂壶开壶养护")
+        app.waitForActivity(VideoDetailActivity::class.java)
+        app.waitFor("tvContentInfo")
+        assertEquals("紫砂壶开壶养护", (app.find("tvContentInfo") as TextView).text.toString())
+        app.waitFor("开壶三步：清洗、煮壶、养护。")
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}

@@ -62,16 +62,10 @@ class AppraisalJobTest {
 
     /** Taps the view [id] of the list row that shows [text]. */
     private fun tapInRow(app: AppDriver, text: String, id: Int) {
-        var row: View = withText(app.top()!!.window.decorView, text) ?: throw AssertionError("'$text' not shown:\n" + app.dump())
+        var row: View = shownText(app.top()!!.window.decorView, text) ?: throw AssertionError("'$text' not shown:\n" + app.dump())
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(id).performClick()
         app.settle()
-    }
-
-    private fun withText(v: View, text: String): View? {
-        if (v is TextView && v.isShown && v.text.toString().startsWith(text)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) withText(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     @Test

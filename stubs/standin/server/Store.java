@@ -51,6 +51,8 @@ final class Store {
     final Map<String, Bargain> bargains = new LinkedHashMap<>();
     final List<Evaluation> evaluations = new ArrayList<>();
     final List<Map<String, Object>> sessionMessages = new ArrayList<>();
+    /** Notices from the platform's official account to one user (the IM tab's 官方消息). */
+    final List<Map<String, Object>> officialNotices = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> bizTokens = new HashMap<>();
     final Map<String, List<String>> searchHistory = new HashMap<>();
@@ -75,6 +77,12 @@ final class Store {
             u.signature = s(o, "userSignature");
             u.appraiserId = s(o, "appraiserId");
             users.put(u.userId, u);
+            if (o.has("bills")) for (JsonElement x : o.getAsJsonArray("bills")) {
+                JsonObject b = x.getAsJsonObject();
+                Bill bill = new Bill(s(b, "billId"), u.userId, s(b, "billTitle"), money(s(b, "billPrice")), null, b.get("billType").getAsInt());
+                bill.contents.add(m("title", "入账方式", "content", s(b, "payWay")));
+                bills.add(bill);
+            }
         }
         for (JsonElement e : data.getAsJsonArray("shops")) {
             JsonObject o = e.getAsJsonObject();
@@ -527,7 +535,7 @@ final class Store {
     }
 
     /** What an order pays for. */
-    enum Kind { GOODS, DEPOSIT, VIP, APPRAISAL, RECHARGE }
+    enum Kind { GOODS, DEPOSIT, VIP, APPRAISAL, RECHARGE, SHOP_DEPOSIT }
 
     static final class Order {
         final String orderId;

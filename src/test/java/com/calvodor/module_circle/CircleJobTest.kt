@@ -2,7 +2,9 @@ package com.calvodor.module_circle
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_circle.ui.activity.CircleDetailActivity
 import com.calvodor.module_circle.ui.activity.CirclePublishActivity
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: the circle tab's feed, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
+/** J14: the circle tab's feed, the own info page behind its avatar, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class CircleJobTest {
@@ -96,5 +98,13 @@ class CircleJobTest {
         app.waitForActivity(SimpleBackBindingActivity::class.java) // the own collection page (2277)
         assertEquals("发布成功", app.lastToast())
         app.waitFor("新收的紫砂壶，晒晒")
+    }
+
+    @Test
+    fun theAvatarOpensTheOwnInfoPageWithTheServersNameAndPhone() {
+        app.find("rl_circle_title").findViewById<View>(R.id.iv_avatar).performClick() // the header's, not a post's
+        app.waitFor("个人中心")
+        app.waitFor("139****0000") // the server masks the phone
+        assertEquals("藏友小王", (app.find("tv_user_name") as TextView).text.toString())
     }
 }

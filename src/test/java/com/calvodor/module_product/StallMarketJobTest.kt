@@ -1,17 +1,28 @@
 package com.calvodor.module_product
 
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_product.ui.address.AddressListActivity
+import com.calvodor.module_product.ui.address.CreateAddressActivity
+import com.calvodor.module_product.ui.detail.GoodsDetailActivity
+import com.calvodor.module_product.ui.order.OrderConfirmActivity
+import com.calvodor.module_product.ui.shop.ShopHomeActivity
 import com.calvodor.module_product.ui.stall.StallHomeActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the home grid's stall market (GET /goodsStall/v1/stallList). */
+/**
+ * J20: the home grid's stall market (GET /goodsStall/v1/stallList); a goods detail's shop entry opens the
+ * shop home (GET /shop/shopHome), where following the shop hides the follow button; the confirm order page's
+ * address entry adds an address (POST /user/address/*) and chooses it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StallMarketJobTest {
     companion object {
@@ -31,5 +42,47 @@ class StallMarketJobTest {
         app.waitForActivity(StallHomeActivity::class.java)
         app.waitFor("逛地摊")
         app.waitFor("rvStallCate")
+    }
+
+    @Test
+    fun goodsDetailShopEntryOpensShopHomeAndFollows() {
+        val app = ProductFlows.buyerAtMain()
+        app.tap("行书对联")
+        app.waitForActivity(GoodsDetailActivity::class.java)
+        app.waitFor("tvTitleInfo")
+        app.tap("tvShowShop")
+        val shop = app.waitForActivity(ShopHomeActivity::class.java)
+        val follow = shop.findViewById<android.view.View>(R.id.iv_shop_notice)
+        assertTrue(app.dump(), app.waitUntil({ follow.isShown }, 20_000))
+        follow.performClick()
+        assertTrue(app.dump(), app.waitUntil({ !follow.isShown }, 20_000))
+    }
+
+    @Test
+    fun confirmOrderAddsAndChoosesAnAddress() {
+        val app = ProductFlows.buyerAtMain()
+        PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to "1001")
+        app.waitForActivity(GoodsDetailActivity::class.java)
+        app.waitFor("立即购买")
+        app.tap("tvBuy")
+        app.tap("直径28mm")
+        app.tap("btn_confirm")
+        app.waitForActivity(OrderConfirmActivity::class.java)
+        app.waitFor("王先生")
+        app.tap("rl_address_info")
+        app.waitForActivity(AddressListActivity::class.java)
+        app.tap("btn_create")
+        app.waitForActivity(CreateAddressActivity::class.java)
+        app.type("et_input_name", "李小姐")
+        app.type("et_input_phone", "13800000002")
+        app.type("et_input_detail", "文庙街8号")
+        app.tap("tv_chose_address")
+        app.tap("OK")
+        app.tap("btn_save")
+        app.waitForActivity(AddressListActivity::class.java)
+        app.tap("李小姐")
+        app.tap("tv_confirm")
+        app.waitForActivity(OrderConfirmActivity::class.java)
+        app.waitFor("李小姐")
     }
 }

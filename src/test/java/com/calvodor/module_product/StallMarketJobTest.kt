@@ -2,6 +2,7 @@ package com.calvodor.module_product
 
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_mine.ui.collect.CollectListBindingActivity
 import com.calvodor.module_product.ui.address.AddressListActivity
 import com.calvodor.module_product.ui.address.CreateAddressActivity
 import com.calvodor.module_product.ui.detail.GoodsDetailActivity
@@ -20,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J20: the home grid's stall market (GET /goodsStall/v1/stallList); a goods detail's shop entry opens the
- * shop home (GET /shop/shopHome), where following the shop hides the follow button; the confirm order page's
- * address entry adds an address (POST /user/address/*) and chooses it.
+ * shop home (GET /shop/shopHome), where following the shop hides the follow button and the me tab's collect list
+ * then shows the shop; the confirm order page's
+ * address entry adds an address (the /user/address endpoints) and chooses it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StallMarketJobTest {
@@ -56,6 +58,17 @@ class StallMarketJobTest {
         assertTrue(app.dump(), app.waitUntil({ follow.isShown }, 20_000))
         follow.performClick()
         assertTrue(app.dump(), app.waitUntil({ !follow.isShown }, 20_000))
+        // the me tab's collect list shows the followed shop (GET /user/mine/userFocus)
+        app.back().back()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_me))
+        app.tap("tv_type_collect")
+        val collect = app.waitForActivity(CollectListBindingActivity::class.java)
+        val shown = arrayListOf<android.view.View>()
+        assertTrue(app.dump(), app.waitUntil({
+            collect.window.decorView.findViewsWithText(shown, "古韵斋", android.view.View.FIND_VIEWS_WITH_TEXT)
+            shown.any { it.isShown }
+        }, 20_000))
     }
 
     @Test

@@ -379,7 +379,7 @@ final class ShopApi {
             JsonObject c = id == null ? new JsonObject() : ownCoupon(r, st, id);
             BigDecimal price = r.money("couponPrice"), cond = r.money("couponCondition");
             if (price == null || price.signum() <= 0) throw fail("请输入优惠金额");
-            if (cond != null && cond.compareTo(price) <= 0) throw fail("使用门槛需大于优惠金额");
+            if (cond != null && cond.signum() > 0 && cond.compareTo(price) <= 0) throw fail("使用门槛需大于优惠金额");
             if (id == null) {
                 id = st.nextId();
                 c.addProperty("couponId", id);
@@ -543,7 +543,7 @@ final class ShopApi {
         }
         return m("goodsId", g.goodsId, "goodsName", g.name, "goodsPhoto", Views.photo(r, g.mainImage()),
                 "goodsPrice", fmt(g.isAuction() ? g.currentPrice() : g.price), "goodsStock", String.valueOf(g.stock), "goodsType", g.type,
-                "goodsCategoryId", g.categoryId, "goodsLabels", g.labels, "goodsOnlineState", g.online, "goodsExamineState", 1,
+                "goodsCategoryId", g.categoryId, "goodsLabels", g.labels, "goodsOnlineState", g.online, "goodsExamineState", 2,
                 "auctionState", g.isAuction() ? g.auctionState() : 0, "hasSku", !g.skus.isEmpty(), "extraInfo", extra,
                 "goodsArticleNumber", "G" + g.goodsId, "shopId", sh.shopId, "shopName", sh.name, "shopIcon", r.url(sh.icon), "isSelect", false);
     }

@@ -89,7 +89,7 @@ final class Views {
                 "goodsPhoto", photo(r, g.mainImage()), "goodsImages", photos(r, g.images), "goodsType", g.type,
                 "goodsStock", g.stock, "goodsSales", g.sales, "shopId", g.shopId, "userName", sh == null ? null : sh.name,
                 "categoryName", categoryName(st, g.categoryId), "goodsLabels", g.labels, "goodsRecommend", g.recommend,
-                "goodsOnlineState", g.online, "goodsState", g.online ? "1" : "0", "goodsExamineState", 1,
+                "goodsOnlineState", g.online, "goodsState", g.online ? "1" : "0", "goodsExamineState", 2,
                 "goodsAuthentic", g.info != null && g.info.has("goodsAuthentic") ? g.info.get("goodsAuthentic").getAsInt() : 1,
                 "hasFollow", viewer != null && g.collectors.contains(viewer.userId), "collectNum", g.collectors.size(),
                 "exclusiveForNewcomers", false);

@@ -59,7 +59,8 @@ class SellerCentreManageJobTest {
 
         // listings: the goods' page takes it off the shelf and puts it back on
         app.tap("tv_goods_list")
-        app.waitForActivity(ProductListingActivity::class.java)
+        val listing = app.waitForActivity(ProductListingActivity::class.java)
+        app.waitUntil({ listing.window.decorView.scrollListsToEnd(); app.find("冰种翡翠手镯") != null }, 20_000)
         var row = app.waitFor("冰种翡翠手镯")
         while (row.findViewById<View>(PR.id.btn_edit) == null) row = row.parent as View
         row.findViewById<View>(PR.id.btn_edit).performClick()

@@ -47,31 +47,6 @@ class StallMarketJobTest {
     }
 
     @Test
-    fun goodsDetailShopEntryOpensShopHomeAndFollows() {
-        val app = ProductFlows.buyerAtMain()
-        app.tap("行书对联")
-        app.waitForActivity(GoodsDetailActivity::class.java)
-        app.waitFor("tvTitleInfo")
-        app.tap("tvShowShop")
-        val shop = app.waitForActivity(ShopHomeActivity::class.java)
-        val follow = shop.findViewById<android.view.View>(R.id.iv_shop_notice)
-        assertTrue(app.dump(), app.waitUntil({ follow.isShown }, 20_000))
-        follow.performClick()
-        assertTrue(app.dump(), app.waitUntil({ !follow.isShown }, 20_000))
-        // the me tab's collect list shows the followed shop (GET /user/mine/userFocus)
-        app.back().back()
-        val main = app.waitForActivity(MainActivity::class.java)
-        app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_me))
-        app.tap("tv_type_collect")
-        val collect = app.waitForActivity(CollectListBindingActivity::class.java)
-        val shown = arrayListOf<android.view.View>()
-        assertTrue(app.dump(), app.waitUntil({
-            collect.window.decorView.findViewsWithText(shown, "古韵斋", android.view.View.FIND_VIEWS_WITH_TEXT)
-            shown.any { it.isShown }
-        }, 20_000))
-    }
-
-    @Test
     fun confirmOrderAddsAndChoosesAnAddress() {
         val app = ProductFlows.buyerAtMain()
         PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to "1001")

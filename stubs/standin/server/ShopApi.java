@@ -228,7 +228,10 @@ final class ShopApi {
                         "commissionArrivalTime", o.receivedAt == 0 ? null : Store.time(o.receivedAt),
                         "shopId", sh.shopId, "shopName", sh.name));
             }
-            return page(out, r.page(), r.size());
+            // the page's header: the shop's total still to settle (PendingSettlementActivity reads extra.withSettlement)
+            Map<String, Object> p = page(out, r.page(), r.size());
+            p.put("extra", m("withSettlement", fmt(pendingSettlement(st, sh))));
+            return p;
         });
 
         // ---- deposit -----------------------------------------------------------------------------

@@ -1,0 +1,94 @@
+package com.calvodor.module_product
+
+import android.widget.TextView
+import com.calvodor.app.R
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_product.ui.shop.center.CenterShopDetailActivity
+import com.calvodor.module_product.ui.shop.center.PendingSettlementActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
+import com.calvodor.module_product.ui.shop.center.ShopNicknameActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J18: the seller centre of 墨香阁 (13800000003): its statistics, the settlement list and the shop details. */
+@RunWith(RobolectricTestRunner::class)
+class SellerCentreSettlementJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+        const val SELLER = "13800000003"
+    }
+
+    private fun sellerCentre(): AppDriver {
+        TestLogin.consent()
+        TestLogin.login(SELLER)
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        app.waitFor("tv_seller")
+        app.tap("tv_seller")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.waitFor("墨香阁")
+        return app
+    }
+
+    @Test
+    fun aPaidOrderShowsInTheStatisticsAndTheSettlementList() {
+        TestLogin.login(SELLER)
+        val before = runBlocking { ApiHelper.getCommonService().getCenterStatistics().data!!.orderData!!.withSettlement!! }
+        // the buyer pays 460.00 for the shop's 青花缠枝莲纹碗 by balance, as the payment page sends it
+        TestLogin.buyer()
+        ProductFlows.setPayPassword("123456")
+        val orderId = ProductFlows.placeOrder("1005")
+        val pay = JSONObject().put("orderId", orderId).put("payPassword", RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey()))
+        runBlocking { ApiHelper.getCommonService().balancePay(ApiHelper.createRequestBody(pay.toString())) }
+
+        val app = sellerCentre()
+        app.tap("iv_show_statistics")
+        val pending = (before + 460.0).toString()
+        assertTrue(app.dump(), app.waitUntil({ (app.find("tvWithSettlement") as TextView).text.startsWith(pending) }, 5_000))
+        app.tap("tvWithSettlement")
+        app.waitForActivity(PendingSettlementActivity::class.java)
+        app.waitFor("订单编号：$orderId")
+        val total = BigDecimal(before).add(BigDecimal("460")).setScale(2).toPlainString()
+        assertTrue(app.dump(), (app.find("tv_pending_settlement") as TextView).text.startsWith(total))
+    }
+
+    @Test
+    fun shopNameEditedInTheShopDetailsIsShownAgain() {
+        val app = sellerCentre()
+        try {
+            PageRouter.openPage("/product/center/detail") // no screen of the app opens this route
+            val detail = app.waitForActivity(CenterShopDetailActivity::class.java)
+            app.waitFor("店铺资料设置")
+            assertEquals("墨香阁", detail.binding.shopNickName.centerValue.text.toString())
+            detail.binding.shopNickName.clContainer.performClick()
+            app.waitForActivity(ShopNicknameActivity::class.java)
+            app.type("et_input_name", "墨香阁瓷苑")
+            app.tap("btnSave")
+            app.waitForActivity(CenterShopDetailActivity::class.java)
+            assertEquals("墨香阁瓷苑", detail.binding.shopNickName.centerValue.text.toString())
+            app.back()
+            // leaving the details has the seller centre load the shop again from the server
+            app.waitForActivity(ShopCenterActivity::class.java)
+            app.waitFor("墨香阁瓷苑")
+        } finally {
+            runBlocking { ApiHelper.getCommonService().updateCenterInfo(ApiHelper.createRequestBody("""{"shopName":"墨香阁"}""")) }
+        }
+    }
+}

@@ -221,7 +221,7 @@ final class ShopApi {
                 out.add(m("orderSettlementId", o.orderId, "orderId", o.orderId, "goodsId", o.goodsId, "goodsName", g == null ? o.title : g.name,
                         "goodsPhoto", g == null ? null : Views.photo(r, g.mainImage()), "goodsType", g == null ? "1" : String.valueOf(g.type),
                         "orderPrice", fmt(o.total), "orderTotalPrice", fmt(o.goodsTotal), "discountPrice", fmt(o.discount),
-                        "withSettlementPrice", fmt(o.total), "withSettlement", fmt(o.total), "commissionPrice", "0.00",
+                        "withSettlementPrice", fmt(o.total), "withSettlement", fmt(o.total), "commissionPrice", fmt(o.total),
                         "platformCommissionPrice", "0.00", "shopCommissionPrice", fmt(o.total), "commissionPercent", "0",
                         "hasAccountArrival", settled, "hasRefund", o.refundId != null, "status", settled ? "已结算" : "待结算",
                         "orderCreateTime", Store.time(o.createdAt), "createTime", Store.time(o.paidAt),

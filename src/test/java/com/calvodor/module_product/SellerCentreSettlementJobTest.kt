@@ -1,11 +1,13 @@
 package com.calvodor.module_product
 
+import android.view.View
 import android.widget.TextView
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_product.ui.order.OrderManageActivity
 import com.calvodor.module_product.ui.shop.center.CenterShopDetailActivity
 import com.calvodor.module_product.ui.shop.center.PendingSettlementActivity
 import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
@@ -48,7 +50,7 @@ class SellerCentreSettlementJobTest {
     }
 
     @Test
-    fun aPaidOrderShowsInTheStatisticsAndTheSettlementList() {
+    fun aPaidOrderShowsInTheStatisticsTheShopOrdersAndTheSettlementList() {
         TestLogin.login(SELLER)
         val before = runBlocking { ApiHelper.getCommonService().getCenterStatistics().data!!.orderData!!.withSettlement!! }
         // the buyer pays 460.00 for the shop's 青花缠枝莲纹碗 by balance, as the payment page sends it
@@ -62,9 +64,16 @@ class SellerCentreSettlementJobTest {
         app.tap("iv_show_statistics")
         val pending = (before + 460.0).toString()
         assertTrue(app.dump(), app.waitUntil({ (app.find("tvWithSettlement") as TextView).text.startsWith(pending) }, 5_000))
+        app.tap("tv_pending_shipment")
+        app.waitForActivity(OrderManageActivity::class.java)
+        // the seller's list: the order waits for him to ship it
+        val row = app.waitFor("订单编号：$orderId").parent as View
+        assertEquals("发货", row.findViewById<TextView>(com.calvodor.module_product.R.id.btn_right).text.toString())
+        app.back()
         app.tap("tvWithSettlement")
         app.waitForActivity(PendingSettlementActivity::class.java)
-        app.waitFor("订单编号：$orderId")
+        val settlement = app.waitFor("订单编号：$orderId").parent as View
+        assertEquals("结算金额\n¥460.00", settlement.findViewById<TextView>(com.calvodor.module_product.R.id.tv_settlement_price).text.toString())
         val total = BigDecimal(before).add(BigDecimal("460")).setScale(2).toPlainString()
         assertTrue(app.dump(), (app.find("tv_pending_settlement") as TextView).text.startsWith(total))
     }
@@ -77,7 +86,7 @@ class SellerCentreSettlementJobTest {
             val detail = app.waitForActivity(CenterShopDetailActivity::class.java)
             app.waitFor("店铺资料设置")
             assertEquals("墨香阁", detail.binding.shopNickName.centerValue.text.toString())
-            detail.binding.shopNickName.clContainer.performClick()
+            app.tap("店铺昵称")
             app.waitForActivity(ShopNicknameActivity::class.java)
             app.type("et_input_name", "墨香阁瓷苑")
             app.tap("btnSave")

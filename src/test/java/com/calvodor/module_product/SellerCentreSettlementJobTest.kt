@@ -1,6 +1,9 @@
 package com.calvodor.module_product
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
@@ -12,7 +15,18 @@ import com.calvodor.module_product.ui.shop.center.CenterShopDetailActivity
 import com.calvodor.module_product.ui.shop.center.PendingSettlementActivity
 import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.module_product.ui.shop.center.ShopNicknameActivity
+import com.calvodor.module_product.ui.address.AddressListActivity
+import com.calvodor.module_product.ui.address.CreateAddressActivity
+import com.calvodor.module_product.ui.shop.center.ProductListingActivity
+import com.calvodor.module_product.ui.shop.center.PublishAuctionActivity
+import com.calvodor.module_product.ui.shop.center.PublishFirstActivity
 import com.calvodor.testing.AppDriver
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import java.math.BigDecimal
@@ -26,7 +40,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the seller centre of 墨香阁 (13800000003): its statistics, the settlement list and the shop details. */
+/** J18: the seller centre of 墨香阁 (13800000003): statistics, shop orders, settlement list, shop details, auction publishing. */
 @RunWith(RobolectricTestRunner::class)
 class SellerCentreSettlementJobTest {
     companion object {
@@ -99,5 +113,59 @@ class SellerCentreSettlementJobTest {
         } finally {
             runBlocking { ApiHelper.getCommonService().updateCenterInfo(ApiHelper.createRequestBody("""{"shopName":"墨香阁"}""")) }
         }
+    }
+
+    @Test
+    fun auctionPublishedAfterSettingAReturnAddress() {
+        val app = sellerCentre()
+        val context = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED)
+        app.tap("tv_auction_publish")
+        app.waitFor("去设置")
+        app.tap("去设置")
+        app.waitForActivity(AddressListActivity::class.java)
+        app.tap("btn_create")
+        app.waitForActivity(CreateAddressActivity::class.java)
+        app.type("et_input_name", "墨香阁售后")
+        app.type("et_input_phone", SELLER)
+        app.type("et_input_detail", "瓷都大道9号")
+        app.tap("tv_chose_address")
+        app.tap("OK")
+        app.tap("btn_save")
+        app.waitForActivity(AddressListActivity::class.java)
+        app.waitFor("墨香阁售后")
+        app.back()
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("tv_auction_publish")
+        val publish = app.waitForActivity(PublishFirstActivity::class.java)
+        val grid = app.waitFor("snpl_photo") as ViewGroup
+        grid.getChildAt(grid.childCount - 1).performClick()
+        app.tap("确定")
+        val picker = app.waitForActivity(com.luck.picture.lib.PictureSelectorActivity::class.java)
+        val picked = (1..5).map { i ->
+            LocalMedia().apply {
+                compressPath = File.createTempFile("auction$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+            }
+        }
+        picker.finish()
+        shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        app.waitUntil({ grid.childCount == 6 }, 20_000)
+        app.type("input_name", "粉彩山水笔筒")
+        app.type("et_detail_input", "民国粉彩，口沿完好")
+        app.tap("tv_right_value")
+        app.waitFor("瓷器")
+        app.tap("瓷器")
+        app.tap("青花瓷")
+        app.tap("下一步")
+        app.waitForActivity(PublishAuctionActivity::class.java)
+        app.type("inputStartPrice", "100")
+        app.type("inputIncPrice", "10")
+        app.waitFor("24小时")
+        app.tap("24小时")
+        app.tap("tv_rightName")
+        app.waitForActivity(ProductListingActivity::class.java)
+        app.waitFor("粉彩山水笔筒")
     }
 }

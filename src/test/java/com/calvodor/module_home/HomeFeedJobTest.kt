@@ -12,6 +12,7 @@ import android.widget.ImageView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -40,6 +41,7 @@ class HomeFeedJobTest {
         val app = openHome()
         // goods 1002 of sample-data.json: recommended, so in the first page of the feed
         app.waitFor("冰种翡翠手镯")
+        assertNull("a toast: " + app.lastToast(), app.lastToast())
         app.tap("冰种翡翠手镯")
         val detail = app.waitForActivity(GoodsDetailActivity::class.java)
         assertEquals("1002", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
@@ -49,6 +51,7 @@ class HomeFeedJobTest {
     fun theTopShowsTheSampleGridsAndABannerRoutesByItsTarget() {
         val app = openHome()
         app.waitFor("冰种翡翠手镯")
+        assertNull("a toast: " + app.lastToast(), app.lastToast())
         // the grids of sample-data.json, the top info of GET /goodsManage/home
         for (grid in listOf("拍卖", "鉴定", "直播", "地摊")) assertNotNull(grid, app.find(grid))
         // the first banner's target is "/product/goods_detail/home?1001"

@@ -23,7 +23,7 @@ class HomeViewModel(
     class HomeEvents{
         val topInfo = SingleLiveEvent<HomeTopInfoBean>()
         val errorCode = SingleLiveEvent<Int?>()
-        val banner = SingleLiveEvent<BannerBean>()
+        val banner = SingleLiveEvent<BannerBean?>()
         val personalInfo = SingleLiveEvent<PersonalInfoBean>()
         val newsCategories = SingleLiveEvent<ArrayList<NewsCategoryBean>>()
     }

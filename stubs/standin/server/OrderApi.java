@@ -93,11 +93,6 @@ final class OrderApi {
                         "userAddress", Views.address(defaultAddress(st, r.user), 0), "couponNum", 0);
             }
             Draft d = draft(r, st);
-            if (d.post != null) {
-                Shop sh = d.seller.shopId == null ? null : st.shops.get(d.seller.shopId);
-                return m("goods", postGoods(r, d), "shopInfo", sh == null ? null : Views.shop(r, st, sh),
-                        "userAddress", Views.address(d.address, 0), "orderPrePromotion", null, "couponNum", 0, "liveId", d.liveId);
-            }
             Map<String, Object> goods = Views.goods(r, st, d.g);
             goods.put("goodsNum", d.num);
             goods.put("skuId", d.sku == null ? null : d.sku.skuId);
@@ -122,19 +117,6 @@ final class OrderApi {
             Draft d = draft(r, st);
             if (d.address == null) throw fail("请选择收货地址");
             Order o = new Order(st.tradeNo(), Kind.GOODS, r.user.userId);
-            if (d.post != null) {
-                o.postId = d.post.dynamicId;
-                o.sellerId = d.seller.userId;
-                o.shopId = d.seller.shopId;
-                o.title = d.post.content;
-                o.unitPrice = d.unit;
-                o.goodsTotal = d.goodsTotal;
-                o.total = d.total;
-                o.addressId = d.address.addressId;
-                o.address = Views.address(d.address, 0);
-                st.orders.put(o.orderId, o);
-                return m("tradeNo", o.orderId);
-            }
             o.goodsId = d.g.goodsId;
             o.skuId = d.sku == null ? null : d.sku.skuId;
             o.shopId = d.g.shopId;
@@ -480,6 +462,9 @@ final class OrderApi {
         if (p == null || p.deleted) throw fail("动态不存在");
         if (p.userId.equals(r.user.userId)) throw fail("不能购买自己的藏品");
         if (p.price == null || p.price.isEmpty()) throw fail("该藏品未标价，请先议价");
+        for (Order o : st.orders.values()) {
+            if (p.dynamicId.equals(o.postId) && o.paidAt > 0 && o.state != 6) throw fail("该藏品已售出");
+        }
         return p;
     }
 
@@ -619,8 +604,6 @@ final class OrderApi {
         Address address;
         CouponRecord coupon;
         String liveId;
-        Store.Post post;
-        User seller;
     }
 
     static BigDecimal lineTotal(Goods g, Store.Sku sku, int num) {
@@ -628,7 +611,6 @@ final class OrderApi {
     }
 
     static Draft draft(Req r, Store st) {
-        if (r.integer("type", 1) == 2) return postDraft(r, st);
         Draft d = new Draft();
         d.g = st.goods(r.need("goodsId"));
         if (d.g.isAuction()) throw fail("拍品请在拍卖结束后到订单中支付");
@@ -672,38 +654,6 @@ final class OrderApi {
         if (d.coupon != null) d.discount = Store.money(s(st.coupons.get(d.coupon.couponId), "couponPrice")).min(d.goodsTotal);
         d.total = d.goodsTotal.subtract(d.discount);
         return d;
-    }
-
-    /** type 2: the goods is a circle post for sale (goodsId = its dynamicId), sold once, by its author, at its price. */
-    static Draft postDraft(Req r, Store st) {
-        Draft d = new Draft();
-        d.post = st.posts.get(r.need("goodsId"));
-        if (d.post == null || d.post.deleted) throw new Http.ApiError(Http.NOT_FOUND, "商品不存在");
-        if (d.post.userId.equals(r.user.userId)) throw fail("不能购买自己的藏品");
-        if (d.post.price == null || d.post.price.isEmpty()) throw fail("该藏品未标价，请先议价");
-        for (Order o : st.orders.values()) {
-            if (d.post.dynamicId.equals(o.postId) && o.paidAt > 0 && o.state != 6) throw fail("该藏品已售出");
-        }
-        d.num = r.integer("goodsNum", 1);
-        if (d.num != 1) throw fail("藏品仅有一件");
-        d.seller = st.user(d.post.userId);
-        d.unit = Store.money(d.post.price);
-        d.goodsTotal = d.unit;
-        d.total = d.unit;
-        String addressId = r.str("addressId");
-        d.address = addressId != null ? userAddress(r, st, addressId) : defaultAddress(st, r.user);
-        d.liveId = r.str("liveId");
-        return d;
-    }
-
-    /** GoodsItemBean of a post on the confirm page: goodsType 0 is how the page tells a post (it orders it as type 2). */
-    static Map<String, Object> postGoods(Req r, Draft d) {
-        Store.Post p = d.post;
-        return m("goodsId", p.dynamicId, "goodsName", p.content, "goodsPrice", fmt(d.unit),
-                "goodsPhoto", p.images.isEmpty() ? null : Views.photo(r, p.images.get(0)), "goodsImages", Views.photos(r, p.images),
-                "goodsType", 0, "goodsNum", d.num, "skuId", null, "shopId", d.seller.shopId, "userName", d.seller.userName,
-                "goodsLabels", new ArrayList<>(), "goodsTotalPrice", fmt(d.goodsTotal), "discountPrice", fmt(d.discount),
-                "totalPrice", fmt(d.total));
     }
 
     /** Balance payment: the order's money leaves the buyer's balance and the order moves on. */

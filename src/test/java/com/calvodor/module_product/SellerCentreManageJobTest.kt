@@ -1,0 +1,122 @@
+package com.calvodor.module_product
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calvodor.app.R
+import com.calvodor.module_product.R as PR
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_product.ui.shop.center.CouponsManageActivity
+import com.calvodor.module_product.ui.shop.center.CouponsManageSettingActivity
+import com.calvodor.module_product.ui.shop.center.DepositPaymentActivity
+import com.calvodor.module_product.ui.shop.center.ListingNormalDetailActivity
+import com.calvodor.module_product.ui.shop.center.ShopBondActivity
+import com.calvodor.module_product.ui.shop.center.ProductListingActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J18: from the seller centre the seller takes goods off the shelf and back on, adds a shop coupon and pays into the deposit. */
+@RunWith(RobolectricTestRunner::class)
+class SellerCentreManageJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    private fun online(goodsId: String) = runBlocking { ApiHelper.getCommonService().getGoodsDetail(goodsId).data?.goodsInfo?.goodsOnlineState }
+
+    private fun deposit() = runBlocking { BigDecimal(ApiHelper.getCommonService().getSellerCenterInfo().data!!.shopInfo!!.shopDeposit!!) }
+
+    /** Scrolls each list to the row whose data holds [text], or to its end (loading the next page) while none does. */
+    private fun View.scrollListsTo(text: String) {
+        (this as? RecyclerView)?.adapter?.let { it as? BaseQuickAdapter<*, *> }?.let { a ->
+            val i = a.data.indexOfFirst { Gson().toJson(it).contains(text) }
+            scrollToPosition(if (i < 0) a.itemCount - 1 else i + a.headerLayoutCount)
+        }
+        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).scrollListsTo(text) }
+    }
+
+    @Test
+    fun sellerManagesListingsCouponsAndDeposit() {
+        TestLogin.consent()
+        TestLogin.login("13800000001")
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        app.waitFor("卖家中心")
+        app.tap("tv_seller")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.waitFor("翠玉轩")
+
+        // listings: the goods' page takes it off the shelf and puts it back on
+        app.tap("tv_goods_list")
+        val listing = app.waitForActivity(ProductListingActivity::class.java)
+        app.waitUntil({ listing.window.decorView.scrollListsTo("冰种翡翠手镯"); app.find("冰种翡翠手镯") != null }, 20_000)
+        var row = app.waitFor("冰种翡翠手镯")
+        while (row.findViewById<View>(PR.id.btn_edit) == null) row = row.parent as View
+        row.findViewById<View>(PR.id.btn_edit).performClick()
+        app.waitForActivity(ListingNormalDetailActivity::class.java)
+        app.waitFor("下架")
+        app.tap("下架")
+        app.tap("确定")
+        app.waitFor("上架")
+        assertEquals(false, online("1002"))
+        app.tap("上架")
+        app.tap("确定")
+        app.waitFor("下架")
+        assertEquals(true, online("1002"))
+        app.back()
+        app.back()
+
+        // coupons: a new shop coupon shows in the merchant coupons
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("tv_coupons_list")
+        app.waitForActivity(CouponsManageActivity::class.java)
+        app.tap("添加")
+        app.waitForActivity(CouponsManageSettingActivity::class.java)
+        app.type("input_name", "翠玉轩满百减十")
+        app.type("input_tools_num", "50")
+        app.type("input_mianzhi", "10")
+        app.type("input_xianling", "1")
+        app.type("input_youxiaoqi", "30")
+        app.tap("et_start_time")
+        app.tap("确定")
+        app.tap("et_end_time")
+        app.tap("确定")
+        app.tap("添加")
+        app.tap("确定")
+        val coupons = app.waitForActivity(CouponsManageActivity::class.java)
+        // the merchant tab's list holds the new coupon
+        app.waitUntil({ coupons.window.decorView.scrollListsTo("翠玉轩满百减十"); app.find("翠玉轩满百减十") != null }, 20_000)
+        assertEquals(2, coupons.findViewById<ViewPager>(PR.id.viewPager).currentItem)
+        app.waitFor("翠玉轩满百减十")
+        app.back()
+
+        // deposit: an order for the deposit, paid from the balance
+        app.waitForActivity(ShopCenterActivity::class.java)
+        val before = deposit()
+        app.tap("tv_bond_list")
+        app.waitForActivity(ShopBondActivity::class.java)
+        app.tap("tv_recharge")
+        app.waitForActivity(DepositPaymentActivity::class.java)
+        app.type("et_price", "500")
+        app.tap("btn_confirm")
+        app.waitForActivity(ShopBondActivity::class.java)
+        assertEquals(before.add(BigDecimal(500)), deposit())
+    }
+}

@@ -99,13 +99,13 @@ class SellerCentreSettlementJobTest {
             PageRouter.openPage("/product/center/detail") // no screen of the app opens this route
             val detail = app.waitForActivity(CenterShopDetailActivity::class.java)
             app.waitFor("店铺资料设置")
-            assertEquals("墨香阁", detail.binding.shopNickName.centerValue.text.toString())
+            assertTrue(app.dump(), app.waitUntil({ detail.binding.shopNickName.centerValue.text.toString() == "墨香阁" }, 20_000))
             app.tap("店铺昵称")
             app.waitForActivity(ShopNicknameActivity::class.java)
             app.type("et_input_name", "墨香阁瓷苑")
             app.tap("btnSave")
             app.waitForActivity(CenterShopDetailActivity::class.java)
-            assertEquals("墨香阁瓷苑", detail.binding.shopNickName.centerValue.text.toString())
+            assertTrue(app.dump(), app.waitUntil({ detail.binding.shopNickName.centerValue.text.toString() == "墨香阁瓷苑" }, 20_000))
             app.back()
             // leaving the details has the seller centre load the shop again from the server
             app.waitForActivity(ShopCenterActivity::class.java)

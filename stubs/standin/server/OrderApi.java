@@ -312,6 +312,7 @@ final class OrderApi {
         // ---- after-sales ------------------------------------------------------------------------
         rt.get("/order/refundReason", Auth.NONE, r -> {
             int cargo = r.integer("cargoStatus", 0);
+            if (cargo > 1) cargo = cargo - 2; // the apply-refund page sends 2 (not received) and 3 (received)
             List<Object> out = new ArrayList<>();
             for (var e : st.arr("refundReasons")) {
                 var o = e.getAsJsonObject();
@@ -354,7 +355,8 @@ final class OrderApi {
             return null;
         });
         rt.post("/order/orderRefund/queryList", Auth.USER, r -> {
-            int userType = r.integer("userType", 1);
+            // the after-sales list (RefundListRequest) sends its side, 1 buyer or 3 seller, as refundType
+            int userType = r.integer("userType", r.integer("refundType", 1));
             int state = r.integer("refundState", 0);
             List<Object> out = new ArrayList<>();
             for (Refund f : Http.reversed(new ArrayList<>(st.refunds.values()))) {
@@ -960,7 +962,7 @@ final class OrderApi {
     }
 
     static boolean agrees(String result) {
-        return result == null || "1".equals(result) || "true".equalsIgnoreCase(result) || "agree".equalsIgnoreCase(result);
+        return result == null || "1".equals(result) || "pass".equalsIgnoreCase(result) || "true".equalsIgnoreCase(result) || "agree".equalsIgnoreCase(result);
     }
 
     /** The refund is paid back from the order (not yet settled to the seller, or taken back from him). */

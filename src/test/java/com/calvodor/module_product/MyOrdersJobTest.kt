@@ -1,17 +1,35 @@
 package com.calvodor.module_product
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_mine.tapRow
+import com.calvodor.module_product.ui.order.ApplyRefundActivity
+import com.calvodor.module_product.ui.order.LogisticsTimelineActivity
 import com.calvodor.module_product.ui.order.OrderDetailActivity
 import com.calvodor.module_product.ui.order.OrderManageActivity
+import com.calvodor.module_product.ui.order.RefundListActivity
+import com.calvodor.module_product.ui.order.RefundServiceActivity
+import com.calvodor.module_product.ui.order.SellerExpressFormActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
+import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * J9: the Me tab's "to pay" shortcut opens /product/order/manage (OrderListFragment, POST
@@ -23,6 +41,9 @@ class MyOrdersJobTest {
         @get:ClassRule
         @JvmStatic
         val server: TestRule = StandIn.rule()
+
+        /** The seller of shop 3 (goods 1005, which no other test buys). */
+        const val SELLER = "13800000003"
     }
 
     @Test
@@ -42,5 +63,156 @@ class MyOrdersJobTest {
         assertEquals("取消成功", app.lastToast())
         val state = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderInfo?.orderState }
         assertEquals(6, state)
+    }
+
+    /**
+     * The seller of shop 3 ships a paid order from his order list (/order/delivery); the buyer reminds him
+     * before (/order/remindDelivery), then delays receipt, follows the shipment and confirms receipt.
+     */
+    @Test
+    fun sellerShipsFromHisOrderListAndTheBuyerConfirmsReceipt() {
+        val buyer = ProductFlows.buyerAtMain()
+        val orderId = paidOrder("1005")
+        buyer.tap("nav_item_me")
+        buyer.tap("tv_pending_shipment")
+        buyer.waitForActivity(OrderManageActivity::class.java)
+        buyer.waitFor("订单编号：$orderId")
+        buyer.tap("订单编号：$orderId")
+        buyer.waitForActivity(OrderDetailActivity::class.java)
+        buyer.waitFor("等待卖家发货")
+        buyer.tap("提醒发货")
+        assertEquals("已提醒", buyer.lastToast())
+
+        val seller = buyer.restartAs(SELLER).sellerCentre()
+        seller.tap("tv_pending_shipment")
+        seller.waitForActivity(OrderManageActivity::class.java)
+        seller.tapInRow(orderId, "btn_right")
+        seller.waitForActivity(SellerExpressFormActivity::class.java)
+        seller.tap("tv_select_company")
+        seller.waitFor("顺丰速运")
+        seller.tap("顺丰速运")
+        seller.type("et_input_sn", "SF1234567890")
+        seller.tap("btn_submit")
+        seller.waitForActivity(OrderManageActivity::class.java)
+        assertEquals("提交成功", seller.lastToast())
+
+        val again = seller.restartAs(TestLogin.BUYER)
+        again.tap("nav_item_me")
+        again.tap("tv_pending_receive")
+        again.waitForActivity(OrderManageActivity::class.java)
+        again.waitFor("订单编号：$orderId")
+        again.tap("订单编号：$orderId")
+        again.waitForActivity(OrderDetailActivity::class.java)
+        again.waitFor("卖家已发货")
+        again.tap("延迟收货")
+        assertEquals("延迟7天收货成功", again.lastToast())
+        again.tap("查看物流")
+        again.waitForActivity(LogisticsTimelineActivity::class.java)
+        again.waitFor("SF1234567890")
+        again.back()
+        again.waitForActivity(OrderDetailActivity::class.java)
+        again.tap("确认收货")
+        again.waitFor("交易完成")
+        assertEquals(5, state(orderId))
+    }
+
+    /**
+     * The buyer asks for his money back on a paid order before it ships (/order/refundReason,
+     * /order/applyForRefund); the seller agrees in his after-sales list (/order/bargain/refundHandle):
+     * the money is back in the buyer's balance and the order is closed.
+     */
+    @Test
+    fun sellerAgreesToTheRefundOfAPaidOrder() {
+        val buyer = ProductFlows.buyerAtMain()
+        val orderId = paidOrder("1005")
+        val paid = BigDecimal(ProductFlows.balance())
+        buyer.tap("nav_item_me")
+        buyer.tap("tv_pending_shipment")
+        buyer.waitForActivity(OrderManageActivity::class.java)
+        buyer.waitFor("订单编号：$orderId")
+        buyer.tap("订单编号：$orderId")
+        buyer.waitForActivity(OrderDetailActivity::class.java)
+        buyer.waitFor("申请退款")
+        buyer.tap("申请退款")
+        buyer.waitForActivity(RefundServiceActivity::class.java)
+        buyer.tap("tv_refund_amount")
+        buyer.waitForActivity(ApplyRefundActivity::class.java)
+        buyer.tapRow("select_refund_reason")
+        buyer.waitFor("长时间未发货")
+        buyer.tap("长时间未发货")
+        buyer.tap("btn_submit")
+        assertEquals("提交成功", buyer.lastToast())
+
+        val seller = buyer.restartAs(SELLER).sellerCentre()
+        seller.tap("tv_refund_after")
+        seller.waitForActivity(RefundListActivity::class.java)
+        seller.tapInRow(orderId, "btn_right")
+        seller.tap("同意")
+        assertTrue(seller.dump(), seller.waitUntil({ state(orderId) == 6 }, 10_000))
+
+        seller.restartAs(TestLogin.BUYER)
+        assertEquals(paid.add(BigDecimal("460.00")), BigDecimal(ProductFlows.balance()))
+    }
+
+    /** The seller changes the price of an unpaid order in its detail (/order/updateOrderPrice); the buyer is to pay the new price. */
+    @Test
+    fun sellerChangesThePriceOfAnUnpaidOrder() {
+        val buyer = ProductFlows.buyerAtMain()
+        val orderId = ProductFlows.placeOrder("1005")
+        val seller = buyer.restartAs(SELLER).sellerCentre()
+        seller.tap("tv_pending_payment")
+        seller.waitForActivity(OrderManageActivity::class.java)
+        seller.waitFor("订单编号：$orderId")
+        seller.tap("订单编号：$orderId")
+        seller.waitForActivity(OrderDetailActivity::class.java)
+        seller.waitFor("改价")
+        seller.tap("改价")
+        seller.type("etInputPrice", "420")
+        seller.tap("tvConfirm")
+        assertEquals("改价成功", seller.lastToast())
+        seller.waitFor("¥420.00")
+
+        seller.restartAs(TestLogin.BUYER)
+        val pay = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.priceInfo?.orderPrice }
+        assertEquals("420.00", pay)
+    }
+
+    private fun state(orderId: String) = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderInfo?.orderState }
+
+    /** An order of [goodsId] paid by balance as the payment page pays it (the pay password RSA-encrypted). */
+    private fun paidOrder(goodsId: String): String {
+        ProductFlows.setPayPassword("123456")
+        val orderId = ProductFlows.placeOrder(goodsId)
+        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
+        runBlocking { ApiClient.getCommonService().balancePayOrder(ApiClient.createJsonBody("""{"orderId":"$orderId","payPassword":"$password"}""")) }
+        return orderId
+    }
+
+    /** Closes the app's screens, logs [phone] in and starts the app again at its main screen. */
+    private fun AppDriver.restartAs(phone: String): AppDriver {
+        ActivityUtils.finishAllActivities()
+        settle(500)
+        TestLogin.login(phone)
+        val context = RuntimeEnvironment.getApplication()
+        start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        waitForActivity(MainActivity::class.java)
+        return this
+    }
+
+    /** Opens the seller centre from the Me tab. */
+    private fun AppDriver.sellerCentre(): AppDriver {
+        tap("nav_item_me")
+        waitFor("tv_seller")
+        tap("tv_seller")
+        waitForActivity(ShopCenterActivity::class.java)
+        return this
+    }
+
+    /** Clicks the button [id] of the shown order row of [orderId]. */
+    private fun AppDriver.tapInRow(orderId: String, id: String) {
+        var row: View = waitFor("订单编号：$orderId")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!.performClick()
+        settle(500)
     }
 }

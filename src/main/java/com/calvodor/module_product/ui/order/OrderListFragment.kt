@@ -512,6 +512,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         if (!userHelper.isLogin) {
             return
         }
+        // every list of the pager hears the row buttons' events: only the list holding the row acts
+        if (mAdapter.data.none { it === event.data }) return
 
         val data = event.data
         val orderState = data?.orderState
@@ -573,6 +575,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         if (!userHelper.isLogin) {
             return
         }
+        if (mAdapter.data.none { it === event.data }) return
         val data = event.data!!
         when (event.type) {
             2 -> {
@@ -601,6 +604,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         if (!userHelper.isLogin) {
             return
         }
+        if (mAdapter.data.none { it === event.data }) return
         // Types not listed here do nothing.
         when (event.type) {
             1, 2 -> {
@@ -685,6 +689,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         if (!userHelper.isLogin) {
             return
         }
+        if (mAdapter.data.none { it === event.data }) return
         when (event.type) {
             1 -> {
                 viewModel.remindPay(event.data?.orderId.toStrFormat())

@@ -10,7 +10,6 @@ import com.netease.nimlib.local.ImServer
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -76,8 +75,8 @@ class ChatJobTest {
     @Test
     fun theOfficialEntryOpensThePlatformsMessagesAndClearsItsUnreadMark() {
         app.tap("nav_item_im")
-        app.waitFor("欢迎来到藏品商城")
-        assertNotNull("no unread mark", app.find("tvShowCount"))
+        // the row shows the newest notice: other tests' orders may have brought the buyer some
+        assertTrue("no unread mark", app.waitUntil({ app.find("tvShowCount") != null }, 20_000))
         app.tap("官方消息")
         app.waitForActivity(SystemMessageActivity::class.java)
         app.waitFor("完成实名认证后即可开店。")

@@ -47,6 +47,32 @@ class StallMarketJobTest {
     }
 
     @Test
+    fun goodsDetailShopEntryOpensShopHomeAndFollows() {
+        TestLogin.consent()
+        TestLogin.login("13920200001") // a new user, who follows no shop
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap("行书对联")
+        app.waitForActivity(GoodsDetailActivity::class.java)
+        app.tap("tvShowShop")
+        val follow = app.waitForActivity(ShopHomeActivity::class.java).findViewById<android.view.View>(R.id.iv_shop_notice)
+        assertTrue(app.dump(), app.waitUntil({ follow.isShown }, 20_000))
+        follow.performClick()
+        assertTrue(app.dump(), app.waitUntil({ !follow.isShown }, 20_000))
+        // the me tab's collect list shows the followed shop (GET /user/mine/userFocus)
+        app.back().back()
+        app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_me))
+        app.tap("tv_type_collect")
+        val collect = app.waitForActivity(CollectListBindingActivity::class.java).window.decorView
+        val shown = arrayListOf<android.view.View>()
+        assertTrue(app.dump(), app.waitUntil({
+            collect.findViewsWithText(shown, "古韵斋", android.view.View.FIND_VIEWS_WITH_TEXT)
+            shown.any { it.isShown }
+        }, 20_000))
+    }
+
+    @Test
     fun confirmOrderAddsAndChoosesAnAddress() {
         val app = ProductFlows.buyerAtMain()
         PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to "1001")

@@ -1,5 +1,6 @@
 package com.calvodor.module_product
 
+import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.ui.collect.CollectListBindingActivity
@@ -7,6 +8,7 @@ import com.calvodor.module_product.ui.address.AddressListActivity
 import com.calvodor.module_product.ui.address.CreateAddressActivity
 import com.calvodor.module_product.ui.detail.GoodsDetailActivity
 import com.calvodor.module_product.ui.order.OrderConfirmActivity
+import com.calvodor.module_product.ui.shop.ShopDetailActivity
 import com.calvodor.module_product.ui.shop.ShopHomeActivity
 import com.calvodor.module_product.ui.stall.StallHomeActivity
 import com.calvodor.testing.AppDriver
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J20: the home grid's stall market (GET /goodsStall/v1/stallList); a goods detail's shop entry opens the
  * shop home (GET /shop/shopHome), where following the shop hides the follow button and the me tab's collect list
- * then shows the shop; the confirm order page's
+ * then shows the shop, whose shop page (ShopDetailActivity) unfollows it; the confirm order page's
  * address entry adds an address (the /user/address endpoints) and chooses it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,14 @@ class StallMarketJobTest {
             collect.findViewsWithText(shown, "古韵斋", android.view.View.FIND_VIEWS_WITH_TEXT)
             shown.any { it.isShown }
         }, 20_000))
+        app.tap("古韵斋")
+        app.waitForActivity(ShopHomeActivity::class.java)
+        app.tap("tv_shop_title")
+        // the shop's page shows it followed (GET /shop/shopInfo); unfollowing there turns its button back
+        app.waitForActivity(ShopDetailActivity::class.java)
+        val notice = app.waitFor("已关注") as TextView
+        app.tap("tv_shop_notice")
+        assertTrue(app.dump(), app.waitUntil({ notice.text == "关注" }, 20_000))
     }
 
     @Test

@@ -34,6 +34,9 @@ final class UserApi {
 
     static final long CODE_LIFETIME = 5 * 60_000L;
 
+    /** The violations ReportCenter3Activity's boxes stand for (its type2 10..15). */
+    static final String[] VIOLATIONS = {"虚假宣传", "售卖假货", "辱骂诋毁", "色情低俗", "违法违规", "其他"};
+
     static void register(Routes rt, StandInServer srv) {
         Store st = srv.store;
 
@@ -424,14 +427,19 @@ final class UserApi {
         rt.post("/user/report/add", Auth.USER, r -> {
             Map<String, Object> rep = new LinkedHashMap<>();
             r.body.entrySet().forEach(e -> rep.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+            // the record pages show texts: a fraud report (type1 1) or a violation of the other page's boxes (type2 10..15)
+            boolean fraud = "1".equals(rep.get("type1"));
+            rep.put("type1", fraud ? "欺诈骗钱" : "违规举报");
+            String box = String.valueOf(rep.get("type2"));
+            if (!fraud && box.matches("1[0-5]")) rep.put("type2", VIOLATIONS[box.charAt(1) - '0']);
             rep.put("id", st.nextId());
             rep.put("reportNo", "R" + st.tradeNo());
             rep.put("userName", r.user.userName);
             rep.put("userId", r.user.userId);
-            rep.put("status", "0");
+            rep.put("status", "待处理");
             rep.put("createTime", Store.now());
             st.reports.add(rep);
-            return null;
+            return rep;
         });
         rt.post("/user/report/reports", Auth.USER, r -> {
             List<Object> out = new ArrayList<>();

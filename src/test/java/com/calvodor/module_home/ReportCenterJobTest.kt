@@ -1,0 +1,64 @@
+package com.calvodor.module_home
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.calvodor.module_home.ui.ReportCenter3Activity
+import com.calvodor.module_home.ui.ReportCenterActivity
+import com.calvodor.module_home.ui.ReportDetailsActivity
+import com.calvodor.module_home.ui.ReportListActivity
+import com.calvodor.module_home.ui.ReportSuccessActivity
+import com.calvodor.module_mine.MineFlows
+import com.calvodor.testing.StandIn
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J20: the Me tab's report centre: a violation report with a chat screenshot (POST
+ * /file/fileUpload/batchUploadImg, POST /user/report/add) ends on the success page; the report records
+ * (POST /user/report/reports) list it, and its details show the violation and what the user wrote.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportCenterJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun reportsAViolationAndFindsItInTheRecords() {
+        val app = MineFlows.meTab("13920200002")
+        app.tap("tv_report")
+        app.waitForActivity(ReportCenterActivity::class.java)
+        app.tap("tv_jubao2")
+        val report = app.waitForActivity(ReportCenter3Activity::class.java)
+        app.tap("售卖假货")
+        app.type("et_contnet", "高仿瓷器冒充老货")
+        val grid = app.find("snpl_other_photo") as ViewGroup
+        grid.getChildAt(grid.childCount - 1).performClick()
+        app.settle().tap("确定") // the storage permission's explanation
+        app.waitForActivity(PictureSelectorActivity::class.java).finish()
+        val shot = LocalMedia().apply { compressPath = File.createTempFile("chat", ".png").apply { writeBytes(ByteArray(64)) }.path }
+        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(shot)))
+        app.waitUntil({ grid.childCount == 2 }, 20_000)
+        app.tap("btn_commit")
+        app.waitForActivity(ReportSuccessActivity::class.java)
+        app.tap("tv_back")
+        app.waitForActivity(ReportCenterActivity::class.java)
+        app.tap("tv_record")
+        app.waitForActivity(ReportListActivity::class.java)
+        app.waitFor("待处理")
+        app.tap("待处理")
+        app.waitForActivity(ReportDetailsActivity::class.java)
+        app.waitFor("售卖假货")
+        app.waitFor("高仿瓷器冒充老货")
+    }
+}

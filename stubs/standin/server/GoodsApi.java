@@ -216,14 +216,12 @@ final class GoodsApi {
             return page(bidUsers(r, st, g), r.page(), r.size());
         });
         rt.get("/goodsAuction/userBidRecord", Auth.USER, r -> {
-            // 0 all, 1 bidding, 2 won, 3 not won
+            // the record page's tabs: 0 running (竞拍中), 1 ended (已截拍)
             int state = r.integer("state", 0);
             List<Goods> out = new ArrayList<>();
             for (Goods g : st.goods.values()) {
-                int bs = Views.bidState(g, r.user);
-                if (bs == 0) continue;
-                int group = bs <= 2 ? 1 : bs == 3 ? 2 : 3;
-                if (state == 0 || state == group) out.add(g);
+                if (Views.bidState(g, r.user) == 0) continue;
+                if ((g.auctionState() == 2) == (state == 0)) out.add(g);
             }
             return page(Views.goodsList(r, st, out), r.page(), r.size());
         });

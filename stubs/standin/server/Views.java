@@ -68,7 +68,7 @@ final class Views {
                 "auctionBidTime", g.bids.isEmpty() ? null : Store.time(g.bids.get(g.bids.size() - 1).at));
     }
 
-    /** 0 no bid, 1 leading, 2 outbid, 3 won, 4 lost: the viewer's standing in an auction. */
+    /** 0 no bid, 1 leading, 2 outbid (running or ended), 3 won: the viewer's standing in an auction. */
     static int bidState(Goods g, User viewer) {
         if (viewer == null || !g.isAuction()) return 0;
         boolean bid = false;
@@ -76,7 +76,7 @@ final class Views {
         if (!bid) return 0;
         boolean leading = g.bids.get(g.bids.size() - 1).userId.equals(viewer.userId);
         if (g.auctionState() == 2) return leading ? 1 : 2;
-        return leading ? 3 : 4;
+        return leading ? 3 : 2;
     }
 
     /** GoodsItemBean. */

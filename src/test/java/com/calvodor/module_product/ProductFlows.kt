@@ -21,10 +21,10 @@ object ProductFlows {
     }
 
     /** Sets the logged-in user's pay password as the wallet's password page does (SMS code first). */
-    fun setPayPassword(password: String) = runBlocking {
+    fun setPayPassword(password: String, phone: String = TestLogin.BUYER) = runBlocking {
         val service = ApiHelper.getCommonService()
         service.getPayPwdSmsCode("")
-        val code = StandIn.smsCode(TestLogin.BUYER)
+        val code = StandIn.smsCode(phone)
         service.repairPayPassword(ApiHelper.createRequestBody("""{"smsCode":"$code","payPassword":"$password"}"""))
     }
 

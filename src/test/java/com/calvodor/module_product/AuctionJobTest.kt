@@ -1,0 +1,83 @@
+package com.calvodor.module_product
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_mine.ui.wallet.PaymentActivity
+import com.calvodor.module_product.ui.auction.AuctionHomeActivity
+import com.calvodor.module_product.ui.auction.AuctionRecordActivity
+import com.calvodor.module_product.ui.detail.GoodsDetailActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J20: the home grid's auction entry opens the auction home (POST /goodsAuction/queryList); an auction's
+ * deposit is paid (GET /goodsAuction/auctionDeposit, balance payment) and a bid made (GET
+ * /goodsAuction/auctionBid); the Me tab's auction records (GET /goodsAuction/userBidRecord) show it while
+ * the auction runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuctionJobTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun auctionHomeDepositBidAndRecords() {
+        TestLogin.consent()
+        TestLogin.login(BIDDER)
+        ProductFlows.setPayPassword("123456", BIDDER)
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        // the home grid's 拍卖 (the feed's labels and tabs say 拍卖 too)
+        val grid = arrayListOf<View>()
+        app.waitFor("recyclerViewHomeMenu").findViewsWithText(grid, "拍卖", View.FIND_VIEWS_WITH_TEXT)
+        (grid.single().parent as View).performClick()
+        app.waitForActivity(AuctionHomeActivity::class.java)
+        app.waitFor("花鸟小品镜心")
+        // the auctions end one after another: the last to end is at the list's end
+        val list = app.find("recyclerView") as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        app.settle()
+        app.tap("黄杨木雕笔筒")
+        app.waitForActivity(GoodsDetailActivity::class.java)
+        // its deposit first (paid from the balance), then a bid at the start price
+        app.tap("tvOfferBotton")
+        app.tap("tvPay")
+        app.waitForActivity(PaymentActivity::class.java)
+        app.tap("rb_balance")
+        app.tap("btn_confirm")
+        app.type("verify_pay_pwd", "123456")
+        app.tap("btn_confirm")
+        app.waitForActivity(GoodsDetailActivity::class.java)
+        app.tap("tvOfferBotton")
+        app.tap("btn_confirm")
+        assertEquals("出价成功", app.lastToast())
+        app.back().back()
+        app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_me))
+        app.tap("tv_type_auction")
+        // the records' tabs: 竞拍中 (state 0) lists the running auction, 已截拍 (state 1) does not
+        app.waitForActivity(AuctionRecordActivity::class.java)
+        app.waitFor("黄杨木雕笔筒")
+        val ended = (app.settle().find("viewPager") as ViewGroup).getChildAt(1)
+        assertTrue(app.dump(), app.waitUntil({ ended.findViewById<View>(R.id.emptyLayout).isShown }, 20_000))
+        val found = arrayListOf<View>()
+        ended.findViewsWithText(found, "黄杨木雕笔筒", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(app.dump(), found.isEmpty())
+    }
+
+    /** A sample buyer no other test uses: deposits and bids change what an auction and its bidders show. */
+    private val BIDDER = "13900000002"
+}

@@ -48,8 +48,7 @@ class AuctionJobTest {
         app.waitFor("花鸟小品镜心")
         // the auctions end one after another: the last to end is at the list's end
         val list = app.find("recyclerView") as RecyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        app.settle()
+        assertTrue(app.dump(), app.waitUntil({ list.scrollToPosition(list.adapter!!.itemCount - 1); app.find("黄杨木雕笔筒") != null }, 20_000))
         app.tap("黄杨木雕笔筒")
         app.waitForActivity(GoodsDetailActivity::class.java)
         // its deposit first (paid from the balance), then a bid at the start price

@@ -4,9 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.calvodor.app.ui.MainActivity
-import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.api.ApiHelper
-import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_mine.tapRow
 import com.calvodor.module_product.ui.order.ApplyRefundActivity
 import com.calvodor.module_product.ui.order.LogisticsTimelineActivity
@@ -15,7 +13,6 @@ import com.calvodor.module_product.ui.order.OrderManageActivity
 import com.calvodor.module_product.ui.order.RefundListActivity
 import com.calvodor.module_product.ui.order.RefundServiceActivity
 import com.calvodor.module_product.ui.order.SellerExpressFormActivity
-import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
@@ -72,13 +69,9 @@ class MyOrdersJobTest {
     @Test
     fun sellerShipsFromHisOrderListAndTheBuyerConfirmsReceipt() {
         val buyer = ProductFlows.buyerAtMain()
-        val orderId = paidOrder("1005")
+        val orderId = ProductFlows.paidOrder("1005")
         buyer.tap("nav_item_me")
-        buyer.tap("tv_pending_shipment")
-        buyer.waitForActivity(OrderManageActivity::class.java)
-        buyer.waitFor("订单编号：$orderId")
-        buyer.tap("订单编号：$orderId")
-        buyer.waitForActivity(OrderDetailActivity::class.java)
+        buyer.openOrder("tv_pending_shipment", orderId)
         buyer.waitFor("等待卖家发货")
         buyer.tap("提醒发货")
         assertEquals("已提醒", buyer.lastToast())
@@ -98,11 +91,7 @@ class MyOrdersJobTest {
 
         val again = seller.restartAs(TestLogin.BUYER)
         again.tap("nav_item_me")
-        again.tap("tv_pending_receive")
-        again.waitForActivity(OrderManageActivity::class.java)
-        again.waitFor("订单编号：$orderId")
-        again.tap("订单编号：$orderId")
-        again.waitForActivity(OrderDetailActivity::class.java)
+        again.openOrder("tv_pending_receive", orderId)
         again.waitFor("卖家已发货")
         again.tap("延迟收货")
         assertEquals("延迟7天收货成功", again.lastToast())
@@ -124,14 +113,10 @@ class MyOrdersJobTest {
     @Test
     fun sellerAgreesToTheRefundOfAPaidOrder() {
         val buyer = ProductFlows.buyerAtMain()
-        val orderId = paidOrder("1005")
+        val orderId = ProductFlows.paidOrder("1005")
         val paid = BigDecimal(ProductFlows.balance())
         buyer.tap("nav_item_me")
-        buyer.tap("tv_pending_shipment")
-        buyer.waitForActivity(OrderManageActivity::class.java)
-        buyer.waitFor("订单编号：$orderId")
-        buyer.tap("订单编号：$orderId")
-        buyer.waitForActivity(OrderDetailActivity::class.java)
+        buyer.openOrder("tv_pending_shipment", orderId)
         buyer.waitFor("申请退款")
         buyer.tap("申请退款")
         buyer.waitForActivity(RefundServiceActivity::class.java)
@@ -160,11 +145,7 @@ class MyOrdersJobTest {
         val buyer = ProductFlows.buyerAtMain()
         val orderId = ProductFlows.placeOrder("1005")
         val seller = buyer.restartAs(SELLER).sellerCentre()
-        seller.tap("tv_pending_payment")
-        seller.waitForActivity(OrderManageActivity::class.java)
-        seller.waitFor("订单编号：$orderId")
-        seller.tap("订单编号：$orderId")
-        seller.waitForActivity(OrderDetailActivity::class.java)
+        seller.openOrder("tv_pending_payment", orderId)
         seller.waitFor("改价")
         seller.tap("改价")
         seller.type("etInputPrice", "420")
@@ -179,15 +160,6 @@ class MyOrdersJobTest {
 
     private fun state(orderId: String) = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderInfo?.orderState }
 
-    /** An order of [goodsId] paid by balance as the payment page pays it (the pay password RSA-encrypted). */
-    private fun paidOrder(goodsId: String): String {
-        ProductFlows.setPayPassword("123456")
-        val orderId = ProductFlows.placeOrder(goodsId)
-        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
-        runBlocking { ApiClient.getCommonService().balancePayOrder(ApiClient.createJsonBody("""{"orderId":"$orderId","payPassword":"$password"}""")) }
-        return orderId
-    }
-
     /** Closes the app's screens, logs [phone] in and starts the app again at its main screen. */
     private fun AppDriver.restartAs(phone: String): AppDriver {
         ActivityUtils.finishAllActivities()
@@ -199,13 +171,13 @@ class MyOrdersJobTest {
         return this
     }
 
-    /** Opens the seller centre from the Me tab. */
-    private fun AppDriver.sellerCentre(): AppDriver {
-        tap("nav_item_me")
-        waitFor("tv_seller")
-        tap("tv_seller")
-        waitForActivity(ShopCenterActivity::class.java)
-        return this
+    /** Opens the order [orderId] from the list that the Me tab's or the seller centre's [shortcut] opens. */
+    private fun AppDriver.openOrder(shortcut: String, orderId: String) {
+        tap(shortcut)
+        waitForActivity(OrderManageActivity::class.java)
+        waitFor("订单编号：$orderId")
+        tap("订单编号：$orderId")
+        waitForActivity(OrderDetailActivity::class.java)
     }
 
     /** Clicks the button [id] of the shown order row of [orderId]. */

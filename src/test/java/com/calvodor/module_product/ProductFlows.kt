@@ -1,14 +1,25 @@
 package com.calvodor.module_product
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /** The app started with the sample buyer logged in, on its main screen. */
 object ProductFlows {
@@ -35,6 +46,54 @@ object ProductFlows {
     fun placeOrder(goodsId: String): String = runBlocking {
         ApiHelper.getCommonService().confirmOrder(ApiHelper.createRequestBody("""{"goodsId":"$goodsId","goodsNum":1}""")).data!!.tradeNo!!
     }
+
+    /** An order of [goodsId] paid by balance as the payment page pays it (the pay password RSA-encrypted). */
+    fun paidOrder(goodsId: String): String {
+        setPayPassword("123456")
+        val orderId = placeOrder(goodsId)
+        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
+        runBlocking { ApiHelper.getCommonService().balancePay(ApiHelper.createRequestBody("""{"orderId":"$orderId","payPassword":"$password"}""")) }
+        return orderId
+    }
+
+    /** The app started with the seller [phone] logged in, on his seller centre. */
+    fun sellerCentre(phone: String): AppDriver {
+        TestLogin.consent()
+        TestLogin.login(phone)
+        val app = AppDriver.launch()
+        app.waitForActivity(MainActivity::class.java)
+        return app.sellerCentre()
+    }
+}
+
+/** Opens the seller centre from the Me tab. */
+fun AppDriver.sellerCentre(): AppDriver {
+    tap("nav_item_me")
+    waitFor("tv_seller")
+    tap("tv_seller")
+    waitForActivity(ShopCenterActivity::class.java)
+    return this
+}
+
+/**
+ * Fills the publish page's photo grid with five pictures: the device has granted the app all-files access (the
+ * picker's storage permission), the grid's "+" cell opens the picker after its notice, the picker hands them back.
+ */
+fun AppDriver.pickPhotos(publish: Activity) {
+    val context = RuntimeEnvironment.getApplication()
+    ShadowEnvironment.addExternalDir("sdcard")
+    shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED)
+    val grid = waitFor("snpl_photo") as ViewGroup
+    grid.getChildAt(grid.childCount - 1).performClick()
+    tap("确定")
+    val picker = waitForActivity(PictureSelectorActivity::class.java)
+    val picked = (1..5).map { i ->
+        LocalMedia().apply { compressPath = File.createTempFile("photo$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path }
+    }
+    picker.finish()
+    shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+    waitUntil({ grid.childCount == 6 }, 20_000)
 }
 
 /** The texts of the shown text views with this id under this view. */

@@ -4,9 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.calvodor.app.R
 import com.calvodor.module_product.R as PR
-import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_product.ui.shop.center.CouponsManageActivity
 import com.calvodor.module_product.ui.shop.center.CouponsManageSettingActivity
@@ -15,9 +13,7 @@ import com.calvodor.module_product.ui.shop.center.ListingNormalDetailActivity
 import com.calvodor.module_product.ui.shop.center.ShopBondActivity
 import com.calvodor.module_product.ui.shop.center.ProductListingActivity
 import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
-import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
-import com.calvodor.testing.TestLogin
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import java.math.BigDecimal
@@ -53,14 +49,7 @@ class SellerCentreManageJobTest {
 
     @Test
     fun sellerManagesListingsCouponsAndDeposit() {
-        TestLogin.consent()
-        TestLogin.login("13800000001")
-        val app = AppDriver.launch()
-        val main = app.waitForActivity(MainActivity::class.java)
-        app.tap(main.getString(R.string.main_tab_name_me))
-        app.waitFor("卖家中心")
-        app.tap("tv_seller")
-        app.waitForActivity(ShopCenterActivity::class.java)
+        val app = ProductFlows.sellerCentre("13800000001")
         app.waitFor("翠玉轩")
 
         // listings: the goods' page takes it off the shelf and puts it back on

@@ -1,15 +1,9 @@
 package com.calvodor.module_product
 
-import android.app.Activity
-import android.app.AppOpsManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import com.calvodor.app.R
-import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.utils.PageRouter
-import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_product.ui.order.OrderManageActivity
 import com.calvodor.module_product.ui.shop.center.CenterShopDetailActivity
 import com.calvodor.module_product.ui.shop.center.PendingSettlementActivity
@@ -21,17 +15,10 @@ import com.calvodor.module_product.ui.shop.center.ProductListingActivity
 import com.calvodor.module_product.ui.shop.center.PublishAuctionActivity
 import com.calvodor.module_product.ui.shop.center.PublishFirstActivity
 import com.calvodor.testing.AppDriver
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -50,18 +37,7 @@ class SellerCentreSettlementJobTest {
         const val SELLER = "13800000003"
     }
 
-    private fun sellerCentre(): AppDriver {
-        TestLogin.consent()
-        TestLogin.login(SELLER)
-        val app = AppDriver.launch()
-        val main = app.waitForActivity(MainActivity::class.java)
-        app.tap(main.getString(R.string.main_tab_name_me))
-        app.waitFor("tv_seller")
-        app.tap("tv_seller")
-        app.waitForActivity(ShopCenterActivity::class.java)
-        app.waitFor("墨香阁")
-        return app
-    }
+    private fun sellerCentre(): AppDriver = ProductFlows.sellerCentre(SELLER).apply { waitFor("墨香阁") }
 
     @Test
     fun aPaidOrderShowsInTheStatisticsTheShopOrdersAndTheSettlementList() {
@@ -69,10 +45,7 @@ class SellerCentreSettlementJobTest {
         val before = runBlocking { ApiHelper.getCommonService().getCenterStatistics().data!!.orderData!!.withSettlement!! }
         // the buyer pays 460.00 for the shop's 青花缠枝莲纹碗 by balance, as the payment page sends it
         TestLogin.buyer()
-        ProductFlows.setPayPassword("123456")
-        val orderId = ProductFlows.placeOrder("1005")
-        val pay = JSONObject().put("orderId", orderId).put("payPassword", RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey()))
-        runBlocking { ApiHelper.getCommonService().balancePay(ApiHelper.createRequestBody(pay.toString())) }
+        val orderId = ProductFlows.paidOrder("1005")
 
         val app = sellerCentre()
         app.tap("iv_show_statistics")
@@ -118,10 +91,6 @@ class SellerCentreSettlementJobTest {
     @Test
     fun auctionPublishedAfterSettingAReturnAddress() {
         val app = sellerCentre()
-        val context = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED)
         app.tap("tv_auction_publish")
         app.waitFor("去设置")
         app.tap("去设置")
@@ -139,19 +108,7 @@ class SellerCentreSettlementJobTest {
         app.back()
         app.waitForActivity(ShopCenterActivity::class.java)
         app.tap("tv_auction_publish")
-        val publish = app.waitForActivity(PublishFirstActivity::class.java)
-        val grid = app.waitFor("snpl_photo") as ViewGroup
-        grid.getChildAt(grid.childCount - 1).performClick()
-        app.tap("确定")
-        val picker = app.waitForActivity(com.luck.picture.lib.PictureSelectorActivity::class.java)
-        val picked = (1..5).map { i ->
-            LocalMedia().apply {
-                compressPath = File.createTempFile("auction$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
-            }
-        }
-        picker.finish()
-        shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
-        app.waitUntil({ grid.childCount == 6 }, 20_000)
+        app.pickPhotos(app.waitForActivity(PublishFirstActivity::class.java))
         app.type("input_name", "粉彩山水笔筒")
         app.type("et_detail_input", "民国粉彩，口沿完好")
         app.tap("tv_right_value")

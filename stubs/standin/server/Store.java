@@ -303,7 +303,7 @@ final class Store {
         String realName;
         String shopId;
         String signature;
-        String sex = "0";
+        String sex;
         String birth;
         String country = "中国";
         String backgroundIcon;

@@ -140,7 +140,7 @@ final class UserApi {
             }
             st.tokens.values().removeIf(id -> id.equals(u.userId));
             st.users.remove(u.userId);
-            return null;
+            return "账号已注销";
         });
 
         // ---- the user ---------------------------------------------------------------------
@@ -320,7 +320,7 @@ final class UserApi {
                 byMonth.computeIfAbsent(m, k -> new ArrayList<>()).add(billRecord(b));
             }
             List<Object> groups = new ArrayList<>();
-            byMonth.forEach((k, v) -> groups.add(m("billDate", k, "billRecords", v)));
+            byMonth.forEach((k, v) -> groups.add(m("billDate", k.substring(0, 4) + "年" + k.substring(5) + "月", "billRecords", v)));
             return page(groups, r.page(), r.size());
         });
         rt.get("/user/wallet/billDetail", Auth.USER, r -> {

@@ -1,6 +1,8 @@
 package com.calvodor.module_mine
 
+import android.view.ViewGroup
 import android.widget.TextView
+import com.calvodor.login.LoginActivity
 import com.calvodor.login.LoginMainActivity
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_mine.ui.account.AccountInfoActivity
@@ -34,12 +36,18 @@ class MeTabTest {
         val purse = app.waitFor("tv_type_purse") as TextView
         assertTrue(app.dump(), app.waitUntil({ purse.text.endsWith(".00余额(元)") }, 20_000))
         assertEquals("去开店", (app.find("tv_seller") as TextView).text.toString())
+        app.waitFor("待付款")
 
         app.tap("ivMineSetting")
         app.waitForActivity(SettingActivity::class.java)
         app.tap("tv_personal_info")
         app.waitForActivity(PersonalInfoActivity::class.java)
         app.waitFor("藏友小王")
+        // sex in the app's words (男/女, unset: blank); the picker sets it
+        val sex = (app.find("personal_sex") as ViewGroup).getChildAt(1) as TextView
+        assertTrue(sex.text.toString(), sex.text.toString() in listOf("", "男", "女"))
+        app.tap("personal_sex").tap("确定")
+        assertTrue(app.waitUntil({ sex.text.toString() in listOf("男", "女") }, 20_000))
         app.back()
 
         app.tap("tv_account_info")
@@ -47,6 +55,7 @@ class MeTabTest {
         app.waitFor(TestLogin.BUYER)
         app.tapRow("tvSettingPassword")
         app.waitForActivity(PayPasswordActivity::class.java)
+        assertEquals("手机号", app.find("tv_user_phone")!!.findViewById<TextView>(com.calvodor.module_base.R.id.tvTitle).text.toString())
         app.tap("btn_sms_code").slide()
         assertTrue(app.waitUntil({ app.find("btn_sms_code")?.isEnabled == false }, 20_000))
         app.type("input_sms_code", StandIn.smsCode(TestLogin.BUYER))
@@ -57,6 +66,7 @@ class MeTabTest {
 
         app.tapRow("tv_about_info")
         app.waitForActivity(AboutActivity::class.java)
+        assertEquals("用户协议", app.find("tv_user_agreement")!!.findViewById<TextView>(com.calvodor.module_base.R.id.tvTitle).text.toString())
         app.back()
         app.tapRow("tv_cache_info")
         app.waitFor("0.00MB")
@@ -65,5 +75,23 @@ class MeTabTest {
         app.waitForActivity(LoginMainActivity::class.java)
         assertNull(AppCache.loginInfoStore.get())
         assertEquals("已退出登录", app.lastToast())
+    }
+
+    /** J16: account deletion (POST /user/login/logOff) ends on the login page. */
+    @Test
+    fun accountDeletionEndsOnTheLoginPage() {
+        val app = MineFlows.meTab("13966660024")
+        app.waitFor("去开店")
+        app.tap("ivMineSetting")
+        app.waitForActivity(SettingActivity::class.java)
+        app.tap("tv_account_info")
+        app.waitForActivity(AccountInfoActivity::class.java)
+        app.tap("tvAccountCancel")
+        app.waitForActivity(LogOffActivity::class.java)
+        app.tap("tv_logoff")
+        app.waitFor("账号注销提示")
+        app.tap("确定")
+        app.waitForActivity(LoginActivity::class.java)
+        assertEquals("已注销", app.lastToast())
     }
 }

@@ -50,6 +50,9 @@ class ShopOpeningJobTest {
         app.waitFor("去开店")
         app.tap("tv_seller")
         app.waitForActivity(StoreOpenHomeActivity::class.java)
+        // the intro image is shown at a size to tap
+        val intro = app.waitFor("iv_store_open") as android.widget.ImageView
+        assertTrue(intro.drawable != null && intro.width > 0 && intro.height > 0)
         app.tap("iv_store_open")
         app.waitForActivity(StoreOpenFormActivity::class.java)
         app.tap("rb_personal")
@@ -64,13 +67,16 @@ class ShopOpeningJobTest {
         app.type("et_input_name", "李四").type("et_input_phone", "13900000001").type("et_input_detail", "人民路1号")
         app.tap("tv_chose_address")
         app.tap("OK")
+        // a personal shop: the ID-card and licence boxes are hidden
+        assertEquals(null, app.find("upload_business"))
         app.tap("btn_confirm")
         app.waitForActivity(OpenVipActivity::class.java)
         assertEquals("提交成功，请等待后台审核", app.lastToast())
         // the VIP year of the new shop: its name from the server; WeChat pay is not served on this machine,
         // so the page stays unpaid
         app.waitFor("小李的杂项铺")
-        app.tap("check_pro").tap("check_wx").tap("tv_true").settle(2000)
+        app.tap("check_pro").tap("微信支付").tap("tv_true").settle(2000)
+        assertTrue((app.find("check_wx") as android.widget.CheckBox).isChecked)
         assertTrue(app.top() is OpenVipActivity)
         app.back()
         app.waitForActivity(MainActivity::class.java)

@@ -1,5 +1,6 @@
 package com.calvodor.module_mine
 
+import android.view.View
 import android.widget.TextView
 import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_mine.ui.wallet.RecordDetailActivity
@@ -42,7 +43,11 @@ class WalletJobTest {
     @Test
     fun balanceBillsAndRecharge() {
         val app = balancePage()
-        app.waitFor("+5000.00")
+        // the bill's month header in the app's own form
+        var list = app.waitFor("+5000.00")
+        while (list.id != R.id.stickSectionLayout) list = list.parent as View
+        val month = list.findViewById<TextView>(R.id.tv_calender_filter).text.toString()
+        assertTrue(month, month.matches(Regex("\\d{4}年\\d{2}月")))
         app.tap("余额充值")
         app.waitForActivity(RecordDetailActivity::class.java)
         app.waitFor("+5000.00")
@@ -51,6 +56,7 @@ class WalletJobTest {
 
         app.tap("charge")
         app.waitForActivity(WalletHandleActivity::class.java)
+        assertEquals(null, app.find("tv_top_tip"))
         app.type("et_amount", "100").tap("rb_wx").tap("btn_confirm")
         // the recharge order is made; WeChat pay itself is not served on this machine
         assertTrue(app.dump(), app.waitUntil({ app.lastToast() == "本机没有微信支付服务" }, 20_000))
@@ -63,6 +69,7 @@ class WalletJobTest {
         app.waitForActivity(WalletHandleActivity::class.java)
         // below 5 yuan: a tip, nothing is sent
         app.type("et_amount", "4.99").tap("rb_alipay").tap("btn_confirm")
+        app.waitFor("单笔提现金额不能低于5元")
         app.tap("我知道了")
         // more than the balance: the server refuses it
         app.type("et_amount", "99999999").tap("btn_confirm")

@@ -66,7 +66,10 @@ final class GoodsApi {
             return answer;
         });
         rt.get("/goodsInfo/orderColumns", Auth.NONE, r -> st.arr("sortColumns"));
-        rt.post("/goodsManage/categoryGoods", Auth.OPTIONAL, r -> page(Views.goodsList(r, st, filter(r, st)), r.page(), r.size()));
+        rt.post("/goodsManage/categoryGoods", Auth.OPTIONAL, r -> {
+            remember(st, r, r.str("goodsName", "")); // the search page's results search here
+            return page(Views.goodsList(r, st, filter(r, st)), r.page(), r.size());
+        });
 
         // ---- categories -------------------------------------------------------------------
         rt.get("/goodsManage/categories", Auth.NONE, r -> {
@@ -133,11 +136,7 @@ final class GoodsApi {
             String name = r.str("goodsName", "");
             String shopId = r.str("shopId");
             String authentic = r.str("goodsAuthentic");
-            if (r.user != null && !name.isEmpty() && r.page() == 1) {
-                List<String> h = history(st, r);
-                h.remove(name);
-                h.add(name);
-            }
+            remember(st, r, name);
             List<Goods> out = new ArrayList<>();
             for (Goods g : visible(st)) {
                 if (!name.isEmpty() && !(g.name.contains(name) || (g.subTitle != null && g.subTitle.contains(name))
@@ -293,8 +292,16 @@ final class GoodsApi {
         return out;
     }
 
+    /** The user's search history of goods (type 1, the one the search pages read and clear). */
     static List<String> history(Store st, Req r) {
-        return st.searchHistory.computeIfAbsent(r.user.userId + ":" + r.integer("type", 0), k -> new ArrayList<>());
+        return st.searchHistory.computeIfAbsent(r.user.userId + ":" + r.integer("type", 1), k -> new ArrayList<>());
+    }
+
+    static void remember(Store st, Req r, String name) {
+        if (r.user == null || name.isEmpty() || r.page() != 1) return;
+        List<String> h = history(st, r);
+        h.remove(name);
+        h.add(name);
     }
 
     static List<Goods> stall(Store st, String categoryId, String except) {
@@ -365,7 +372,7 @@ final class GoodsApi {
         if (g.shopId.equals(u.shopId)) throw fail("不能参拍自己店铺的拍品");
         if (g.depositPrice.signum() > 0 && !g.depositPaid.contains(u.userId)) throw fail("请先缴纳保证金");
         if (!g.bids.isEmpty() && g.bids.get(g.bids.size() - 1).userId.equals(u.userId)) throw fail("您已是最高出价");
-        BigDecimal price = g.bids.isEmpty() ? g.startPrice : g.currentPrice().add(g.incrPrice);
+        BigDecimal price = g.currentPrice().add(g.incrPrice); // the bid popups offer the leading price plus one step
         g.bids.add(new Store.Bid(u.userId, price, System.currentTimeMillis()));
         Store.Live l = LiveApi.liveOf(srv.store, g);
         if (l != null) {

@@ -29,7 +29,7 @@ final class OrderApi {
     private OrderApi() {
     }
 
-    static final String[] STATE_TITLES = {"全部", "待付款", "待发货", "待收货", "", "交易完成", "已关闭"};
+    static final String[] STATE_TITLES = {"全部", "待付款", "待发货", "待收货", "待评价", "交易完成", "已关闭"};
 
     static void register(Routes rt, StandInServer srv) {
         Store st = srv.store;
@@ -508,15 +508,18 @@ final class OrderApi {
             a = userAddress(r, st, addressId);
             a.type = type;
         }
-        String name = r.need("username");
-        String phone = r.need("userPhone");
-        if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
-        String detail = r.need("detailAddress").trim();
-        if (detail.length() < 2) throw fail("请输入正确的详细地址");
-        a.setRegion(st, r.need("provinceCode"), r.need("cityCode"), r.need("areaCode"));
-        a.username = name;
-        a.userPhone = phone;
-        a.detailAddress = detail;
+        // the address list's 设为默认 sends the address id and the default flag alone
+        if (addressId == null || r.str("username") != null) {
+            String name = r.need("username");
+            String phone = r.need("userPhone");
+            if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            String detail = r.need("detailAddress").trim();
+            if (detail.length() < 2) throw fail("请输入正确的详细地址");
+            a.setRegion(st, r.need("provinceCode"), r.need("cityCode"), r.need("areaCode"));
+            a.username = name;
+            a.userPhone = phone;
+            a.detailAddress = detail;
+        }
         a.updateTime = Store.now();
         boolean first = true;
         for (Address x : st.addresses.values()) if (x != a && x.userId.equals(a.userId) && x.type == type) first = false;
@@ -760,7 +763,8 @@ final class OrderApi {
             if (!mine) continue;
             counts[0]++;
             counts[o.state]++;
-            if (state == 0 || o.state == state) out.add(orderListItem(r, st, o, userType));
+            // the 待评价 tab asks for state 4: finished orders not yet evaluated
+            if (state == 0 || o.state == state || state == 4 && o.state == 5 && !o.hasEvaluate) out.add(orderListItem(r, st, o, userType));
         }
         Map<String, Object> p = page(out, r.page(), r.size());
         List<Object> tabs = new ArrayList<>();
@@ -816,24 +820,30 @@ final class OrderApi {
         Goods g = o.goodsId == null ? null : st.goods.get(o.goodsId);
         Shop sh = o.shopId == null ? null : st.shops.get(o.shopId);
         List<Object> process = new ArrayList<>();
-        process.add(m("title", "订单创建", "subTitle", o.orderId, "timeTitle", Store.time(o.createdAt)));
-        if (o.paidAt > 0) process.add(m("title", "买家付款", "subTitle", o.payType, "timeTitle", Store.time(o.paidAt)));
-        if (o.deliveredAt > 0) process.add(m("title", "卖家发货", "subTitle", o.expressName + " " + o.expressNum, "timeTitle", Store.time(o.deliveredAt)));
-        if (o.receivedAt > 0) process.add(m("title", "确认收货", "subTitle", "交易完成", "timeTitle", Store.time(o.receivedAt)));
-        if (o.closedAt > 0) process.add(m("title", "订单关闭", "subTitle", stateMsg(o), "timeTitle", Store.time(o.closedAt)));
+        // the detail pages read each step's time from subTitle, by these titles
+        process.add(m("title", "提交订单", "subTitle", Store.time(o.createdAt), "timeTitle", Store.time(o.createdAt)));
+        if (o.paidAt > 0) process.add(m("title", "支付订单", "subTitle", Store.time(o.paidAt), "timeTitle", Store.time(o.paidAt)));
+        if (o.deliveredAt > 0) process.add(m("title", "商家发货", "subTitle", Store.time(o.deliveredAt), "timeTitle", Store.time(o.deliveredAt)));
+        if (o.receivedAt > 0) process.add(m("title", "确认收货", "subTitle", Store.time(o.receivedAt), "timeTitle", Store.time(o.receivedAt)));
+        if (o.closedAt > 0) process.add(m("title", "订单关闭", "subTitle", Store.time(o.closedAt), "timeTitle", Store.time(o.closedAt)));
         Map<String, Object> price = m("goodsTotalPrice", fmt(o.goodsTotal), "couponPrice", fmt(o.discount), "discountPrice", fmt(o.discount),
                 "expressPrice", fmt(o.expressPrice), "orderPrice", fmt(o.total), "orderTotalPrice", fmt(o.goodsTotal.add(o.expressPrice)),
                 "activePrice", "0.00", "coinPrice", "0.00", "platformDiscountPrice", "0.00");
-        Map<String, Object> goods = g == null ? null : Views.goods(r, st, g);
-        if (goods != null) {
-            goods.put("goodsNum", o.goodsNum);
-            goods.put("goodsPrice", fmt(o.unitPrice));
-        }
-        return m("orderInfo", orderInfo(r, st, o), "goodsInfo", goods, "address", o.address, "priceInfo", price,
+        return m("orderInfo", orderInfo(r, st, o), "goodsInfo", orderGoods(r, st, o, g), "address", o.address, "priceInfo", price,
                 "process", process, "shopInfo", sh == null ? null : Views.shop(r, st, sh),
                 "payInfo", o.state == 1 && o.buyerId.equals(r.user.userId) ? payInfo(r, st, o) : null,
                 "orderRefundVO", f != null ? refundBean(r, st, f, 0) : o.refundId == null ? null : refundBean(r, st, st.refunds.get(o.refundId), 0),
                 "invoiceInfo", null);
+    }
+
+    /** The order's goods as bought: its count, unit price and SKU. */
+    static Map<String, Object> orderGoods(Req r, Store st, Order o, Goods g) {
+        if (g == null) return null;
+        Map<String, Object> goods = Views.goods(r, st, g);
+        goods.put("goodsNum", o.goodsNum);
+        goods.put("goodsPrice", fmt(o.unitPrice));
+        goods.put("simpleGoodsAttribute", o.skuId == null ? null : Views.skuText(g.sku(o.skuId)));
+        return goods;
     }
 
     static void express(Req r, Store st, Order o) {
@@ -941,7 +951,7 @@ final class OrderApi {
                 "mainTitle", titles[f.state], "refundType", f.refundType, "refundPrice", fmt(f.price), "refundRealPrice", fmt(f.price),
                 "refundReason", f.reason, "refundReasonId", f.reasonId, "refundExplain", f.explain, "refundPhotos", Views.photos(r, f.photos),
                 "createTime", f.createTime, "updateTime", f.updateTime, "handleTime", f.state > 1 ? f.updateTime : null,
-                "content", f.handleRemark, "goods", g == null ? null : Views.goods(r, st, g), "goodsLabels", g == null ? new ArrayList<>() : g.labels,
+                "content", f.handleRemark, "goods", orderGoods(r, st, o, g), "goodsLabels", g == null ? new ArrayList<>() : g.labels,
                 "shopName", sh == null ? null : sh.name, "shopIcon", sh == null ? null : Views.photo(r, sh.icon), "refundShopId", o.shopId,
                 "refundAddressId", f.returnAddressId, "refundAddress", back == null ? null : back.full(),
                 "refundUsername", back == null ? null : back.username, "refundPhone", back == null ? null : back.userPhone,

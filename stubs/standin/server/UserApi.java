@@ -546,7 +546,7 @@ final class UserApi {
                 "receivedOrderNum", countOrders(st, u, 3), "finishOrderNum", countOrders(st, u, 5),
                 "returnOrderNum", countRefunds(st, u), "couponNumber", String.valueOf(coupons), "bidNum", String.valueOf(bids),
                 "browseNum", "0", "invitationNumber", "0", "fansNum", String.valueOf(st.fansOf(u.userId)),
-                "followNum", String.valueOf(st.followsOf(u.userId).size()),
+                "followNum", String.valueOf(focusCount(st, u)),
                 "hasFollow", r.user != null && st.followsOf(r.user.userId).contains(u.userId),
                 "hasAppraisaler", u.appraiserId != null, "hasBindWx", u.wxBound, "hasAuthentication", u.hasAuthentication,
                 "isNew", System.currentTimeMillis() - u.createdAt < 7 * 24 * 3_600_000L, "banners", banners);
@@ -599,6 +599,15 @@ final class UserApi {
                 "deliveredNumber", String.valueOf(countOrders(st, u, 3)), "backNumber", countRefunds(st, u),
                 "returnOrderNum", countRefunds(st, u), "dynamicNumber", posts, "imgList", imgs,
                 "msgNumber", Math.max(0, officialMessages(st, u).size() - u.readMessages), "updateType", updateType);
+    }
+
+    /** What the Me tab's 关注收藏 counts: all that its lists (/user/mine/userFocus) hold. */
+    static int focusCount(Store st, User u) {
+        int n = st.followsOf(u.userId).size();
+        for (Store.Post p : st.posts.values()) if (!p.deleted && p.collectors.contains(u.userId)) n++;
+        for (Shop sh : st.shops.values()) if (sh.fans.contains(u.userId)) n++;
+        for (Store.Goods g : st.goods.values()) if (!g.deleted && g.collectors.contains(u.userId)) n++;
+        return n;
     }
 
     /** /user/mine/userFocus: 2 followed users, 3 collected posts, 4 followed shops, 5 collected goods. */

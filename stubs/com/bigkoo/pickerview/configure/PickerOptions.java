@@ -16,8 +16,8 @@ public class PickerOptions {
     public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
 
-    public String textContentConfirm = "OK";
-    public String textContentCancel = "Cancel";
+    public String textContentConfirm = "确定";
+    public String textContentCancel = "取消";
     public String textContentTitle;
     public int textColorConfirm = Color.BLUE;
     public int textColorCancel = Color.BLUE;

@@ -1,18 +1,16 @@
 // Stand-in for Android-PickerView's picker base: a bottom sheet with a cancel / title / submit bar
-// over one row of wheels (platform NumberPickers), laid over the decor view or shown as a dialog.
+// over one row of wheels (Wheel columns), laid over the decor view or shown as a dialog.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
-import android.os.Build;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
@@ -87,33 +85,17 @@ public abstract class BasePickerView {
     }
 
     /** Adds one wheel column showing the given texts, starting at the given index. */
-    protected NumberPicker addWheel(String[] texts, int selected, boolean cyclic) {
-        NumberPicker picker = new NumberPicker(mPickerOptions.context);
-        picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
-            picker.setTextColor(mPickerOptions.textColorCenter);
-            picker.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeContent,
-                    mPickerOptions.context.getResources().getDisplayMetrics()));
-        }
+    Wheel addWheel(String[] texts, int selected, boolean cyclic) {
+        Wheel picker = new Wheel(mPickerOptions.context, mPickerOptions.textColorCenter, mPickerOptions.textColorOut,
+                mPickerOptions.textSizeContent);
         setWheelItems(picker, texts, selected, cyclic);
         wheelsLayout.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         return picker;
     }
 
     /** Replaces the texts of a wheel; an empty list hides the column. */
-    protected static void setWheelItems(NumberPicker picker, String[] texts, int selected, boolean cyclic) {
-        picker.setDisplayedValues(null);
-        picker.setMinValue(0);
-        if (texts.length == 0) {
-            picker.setMaxValue(0);
-            picker.setVisibility(View.GONE);
-            return;
-        }
-        picker.setVisibility(View.VISIBLE);
-        picker.setMaxValue(texts.length - 1);
-        picker.setDisplayedValues(texts);
-        picker.setWrapSelectorWheel(cyclic);
-        picker.setValue(Math.max(0, Math.min(selected, texts.length - 1)));
+    static void setWheelItems(Wheel picker, String[] texts, int selected, boolean cyclic) {
+        picker.setItems(texts, selected, cyclic);
     }
 
     protected abstract void onSubmit(View clickedView);

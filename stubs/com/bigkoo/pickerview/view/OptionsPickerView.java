@@ -3,7 +3,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.interfaces.IPickerViewData;
@@ -15,7 +14,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<T> options1Items = Collections.emptyList();
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
-    private NumberPicker wheel1, wheel2, wheel3;
+    private Wheel wheel1, wheel2, wheel3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -48,7 +47,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    private static int value(NumberPicker picker) {
+    private static int value(Wheel picker) {
         return picker == null ? 0 : picker.getValue();
     }
 

@@ -3,7 +3,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
@@ -13,7 +12,7 @@ public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private final Calendar selected = Calendar.getInstance();
-    private final NumberPicker[] wheels = new NumberPicker[6];
+    private final Wheel[] wheels = new Wheel[6];
     private final int[] firstValue = new int[6];
 
     public TimePickerView(PickerOptions options) {

@@ -128,7 +128,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
                         }
                     }
                 }
-                deleteTipPopup.setTitleView("地址删除提示").setMessageView("是否删除该地址")
+                deleteTipPopup.setTitle("地址删除提示").setMessage("是否删除该地址")
                 val builder = XPopup.Builder(this).autoOpenSoftInput(false).isViewMode(false)
                     .isDestroyOnDismiss(false).setPopupCallback(object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView?) {

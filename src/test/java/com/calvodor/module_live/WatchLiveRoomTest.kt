@@ -64,7 +64,7 @@ class WatchLiveRoomTest {
         val other = LiveJobSupport.serverLogin(TestLogin.VERIFIED_BUYER)["token"].asString
         LiveJobSupport.http(StandIn.url(), "GET", "goodsAuction/auctionBid?goodsId=1009", null, other)
         assertTrue(app.waitUntil({ raise.text.contains("藏友小李出价") }, 15_000))
-        app.waitFor("当前价¥220.00")
+        app.waitFor("当前价¥240.00")
 
         // following the shop: the follow button goes once the server has taken it
         app.tap("ivFollow")

@@ -63,7 +63,7 @@ class ShopOpeningJobTest {
         app.tap("cb_item_check").tap("tv_confirm")
         app.type("et_input_name", "李四").type("et_input_phone", "13900000001").type("et_input_detail", "人民路1号")
         app.tap("tv_chose_address")
-        app.tap("OK")
+        app.tap("确定")
         app.tap("btn_confirm")
         app.waitForActivity(OpenVipActivity::class.java)
         assertEquals("提交成功，请等待后台审核", app.lastToast())

@@ -2,6 +2,7 @@ package com.calvodor.module_product
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
@@ -51,7 +52,7 @@ class AuctionJobTest {
         assertTrue(app.dump(), app.waitUntil({ list.scrollToPosition(list.adapter!!.itemCount - 1); app.find("黄杨木雕笔筒") != null }, 20_000))
         app.tap("黄杨木雕笔筒")
         app.waitForActivity(GoodsDetailActivity::class.java)
-        // its deposit first (paid from the balance), then a bid at the start price
+        // its deposit first (paid from the balance), then a bid at the price the bid popup offers
         app.tap("tvOfferBotton")
         app.tap("tvPay")
         app.waitForActivity(PaymentActivity::class.java)
@@ -61,6 +62,7 @@ class AuctionJobTest {
         app.tap("btn_confirm")
         app.waitForActivity(GoodsDetailActivity::class.java)
         app.tap("tvOfferBotton")
+        val offered = (app.find("tv_price_info") as TextView).text.lines().first().removePrefix("¥")
         app.tap("btn_confirm")
         assertEquals("出价成功", app.lastToast())
         app.back().back()
@@ -69,7 +71,9 @@ class AuctionJobTest {
         app.tap("tv_type_auction")
         // the records' tabs: 竞拍中 (state 0) lists the running auction, 已截拍 (state 1) does not
         app.waitForActivity(AuctionRecordActivity::class.java)
-        app.waitFor("黄杨木雕笔筒")
+        // the record shows the price bid
+        val record = app.waitFor("黄杨木雕笔筒").parent as View
+        assertTrue(app.dump(), record.findViewById<TextView>(R.id.tvGoodsPrice).text.endsWith(offered))
         val ended = (app.settle().find("viewPager") as ViewGroup).getChildAt(1)
         assertTrue(app.dump(), app.waitUntil({ ended.findViewById<View>(R.id.emptyLayout).isShown }, 20_000))
         val found = arrayListOf<View>()

@@ -37,7 +37,7 @@ class BuyAndPayJobTest {
         app.waitForActivity(GoodsDetailActivity::class.java)
         app.waitFor("立即购买")
         app.tap("tvBuy")
-        app.tap("直径28mm")
+        app.tap("直径32mm")
         app.tap("btn_confirm")
         app.waitForActivity(OrderConfirmActivity::class.java)
         app.waitFor("王先生")
@@ -46,13 +46,16 @@ class BuyAndPayJobTest {
         app.waitFor("余额支付")
         // the 30 minutes the server leaves to pay, counted down in minutes and seconds
         assertTrue(app.dump(), app.waitUntil({ (app.find("tv_remaining_time") as TextView).text.startsWith("支付剩余时间 29:") }, 5_000))
+        app.tap("rb_wx")          // the choices are one group: balance, tapped after WX, is the one paid with
         app.tap("rb_balance")
         app.tap("btn_confirm")
         app.type("verify_pay_pwd", "123456")
         app.tap("btn_confirm")
         app.waitForActivity(OrderDetailActivity::class.java)
         app.waitFor("等待卖家发货")
-        // the server run is shared by the test classes: the goods' 1280.00 left the balance it had before
-        assertEquals(before.subtract(java.math.BigDecimal("1280.00")), java.math.BigDecimal(ProductFlows.balance()))
+        app.waitFor("尺寸:直径32mm")   // the SKU bought, with its payment time
+        assertTrue(app.dump(), app.waitUntil({ app.find("align_pay_time") != null }, 5_000))
+        // the server run is shared by the test classes: the SKU's 1580.00 left the balance it had before
+        assertEquals(before.subtract(java.math.BigDecimal("1580.00")), java.math.BigDecimal(ProductFlows.balance()))
     }
 }

@@ -1,6 +1,7 @@
 package com.calvodor.module_product
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.calvodor.app.ui.MainActivity
@@ -103,6 +104,12 @@ class MyOrdersJobTest {
         again.tap("确认收货")
         again.waitFor("交易完成")
         assertEquals(5, state(orderId))
+        // the Me tab's 待评价 opens the list of orderState 4, which holds the finished order
+        again.back().waitForActivity(MainActivity::class.java)
+        again.tap("tv_pending_evaluate")
+        val toEvaluate = again.waitForActivity(OrderManageActivity::class.java).supportFragmentManager.fragments
+            .first { it.arguments?.getInt("BUNDLE_DATA_ID") == 4 }
+        assertTrue(again.dump(), again.waitUntil({ toEvaluate.view?.shownTexts(R.id.tv_order_sn)?.contains("订单编号：$orderId") == true }, 20_000))
     }
 
     /**
@@ -131,6 +138,8 @@ class MyOrdersJobTest {
         val seller = buyer.restartAs(SELLER).sellerCentre()
         seller.tap("tv_refund_after")
         seller.waitForActivity(RefundListActivity::class.java)
+        // the row shows the goods as bought: its price and count
+        assertTrue(seller.dump(), seller.waitUntil({ (seller.find("tv_price_num") as? TextView)?.text.toString() == "¥460.00\nx1" }, 20_000))
         seller.tapInRow(orderId, "btn_right")
         seller.tap("同意")
         assertTrue(seller.dump(), seller.waitUntil({ state(orderId) == 6 }, 10_000))

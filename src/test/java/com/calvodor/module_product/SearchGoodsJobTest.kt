@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J6: the home search bar opens /product/search: hot words (GET /goodsManage/searchHots), suggestions while
  * typing (GET /goodsManage/searchAutoComplete), and a chosen suggestion's goods in the embedded results
- * (ProductHomeFragment, GET /goodsManage/searchGoods).
+ * (ProductHomeFragment, POST /goodsManage/categoryGoods), which the search history (GET /goodsManage/searchHistories) then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchGoodsJobTest {
@@ -36,5 +36,8 @@ class SearchGoodsJobTest {
         fun titles() = search.window.decorView.shownTexts(R.id.tvGoodsTitle)
         assertTrue(app.dump(), app.waitUntil({ titles().isNotEmpty() }, 20_000))
         assertEquals(setOf("冰种翡翠手镯"), titles().toSet())
+        // back at the start, the search history (type 1) holds the searched word
+        app.tap("tv_cancel")
+        assertTrue(app.dump(), app.waitUntil({ app.find("flex_history")!!.shownTexts(R.id.tv_tag).contains("冰种翡翠手镯") }, 20_000))
     }
 }

@@ -101,7 +101,7 @@ class SellerCentreSettlementJobTest {
         app.type("et_input_phone", SELLER)
         app.type("et_input_detail", "瓷都大道9号")
         app.tap("tv_chose_address")
-        app.tap("OK")
+        app.tap("确定")
         app.tap("btn_save")
         app.waitForActivity(AddressListActivity::class.java)
         app.waitFor("墨香阁售后")

@@ -1,6 +1,8 @@
 package com.calvodor.module_product
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.ui.collect.CollectListBindingActivity
@@ -65,6 +67,8 @@ class StallMarketJobTest {
         app.back().back()
         app.waitForActivity(MainActivity::class.java)
         app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_me))
+        // its 关注收藏 counts the followed shop
+        assertTrue(app.dump(), app.waitUntil({ (app.find("tv_type_collect") as TextView).text.startsWith("1\n") }, 20_000))
         app.tap("tv_type_collect")
         val collect = app.waitForActivity(CollectListBindingActivity::class.java).window.decorView
         val shown = arrayListOf<android.view.View>()
@@ -100,13 +104,40 @@ class StallMarketJobTest {
         app.type("et_input_name", "李小姐")
         app.type("et_input_phone", "13800000002")
         app.type("et_input_detail", "文庙街8号")
+        // the region picker's wheels show the names it is handed; a tap turns one
         app.tap("tv_chose_address")
-        app.tap("OK")
+        app.tap("上海市")
+        app.tap("确定")
         app.tap("btn_save")
         app.waitForActivity(AddressListActivity::class.java)
+        app.waitFor("上海市上海市黄浦区文庙街8号")
+        // the rows' 设为默认 (the id and the flag alone), then the sample's default back for the other tests
+        app.tapInRow("李小姐", "cb_check")
+        assertTrue(app.dump(), app.waitUntil({ app.row("李小姐").findViewById<View>(R.id.tv_default_tag).isShown }, 20_000))
+        app.tapInRow("王先生", "cb_check")
+        assertTrue(app.dump(), app.waitUntil({ !app.row("李小姐").findViewById<View>(R.id.tv_default_tag).isShown }, 20_000))
         app.tap("李小姐")
         app.tap("tv_confirm")
         app.waitForActivity(OrderConfirmActivity::class.java)
         app.waitFor("李小姐")
+        // the row's 删除, after its notice
+        app.tap("rl_address_info")
+        val list = app.waitForActivity(AddressListActivity::class.java).window.decorView
+        app.tapInRow("李小姐", "btn_delete")
+        app.tap("确定")
+        assertTrue(app.dump(), app.waitUntil({ "李小姐" !in list.shownTexts(R.id.tv_user_name) }, 20_000))
+    }
+
+    /** The list row that shows [text]. */
+    private fun AppDriver.row(text: String): View {
+        var row: View = waitFor(text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun AppDriver.tapInRow(text: String, id: String) {
+        val row = row(text)
+        row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!.performClick()
+        settle(500)
     }
 }

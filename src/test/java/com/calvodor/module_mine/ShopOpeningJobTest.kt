@@ -66,7 +66,7 @@ class ShopOpeningJobTest {
         app.tap("cb_item_check").tap("tv_confirm")
         app.type("et_input_name", "李四").type("et_input_phone", "13900000001").type("et_input_detail", "人民路1号")
         app.tap("tv_chose_address")
-        app.tap("OK")
+        app.tap("确定")
         // a personal shop: the ID-card and licence boxes are hidden
         assertEquals(null, app.find("upload_business"))
         app.tap("btn_confirm")

@@ -104,6 +104,7 @@ public class BGASortableNinePhotoLayout extends NinePhotoGrid {
         }
         if (editable && plusEnable && data.size() < maxItemCount) {
             ImageView plus = new ImageView(getContext());
+            plus.setId(com.calvodor.module_base.R.id.iv_item_nine_photo_photo);
             plus.setScaleType(ImageView.ScaleType.CENTER);
             plus.setImageDrawable(plusDrawable);
             plus.setOnClickListener(v -> {

@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
  * activity, runs it for app.seconds (default 2) and prints the screen in front. Then it takes commands,
  * from -Dapp.do="cmd; cmd" and, when started from a terminal, typed at the terminal:
  *   tap ID|TEXT, type ID|TEXT WORDS, slide (the captcha slider), swipe (the next page of a pager), back,
- *   wait [SECONDS], show, quit.
+ *   photos N (picks N pictures in the gallery picker in front, as on a device with a gallery), wait [SECONDS],
+ *   show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -34,7 +35,7 @@ public class AppLauncher {
     public static final TestRule SERVER = System.getProperty("server.url") == null ? StandIn.rule() : new ExternalResource() {
     };
 
-    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, swipe, back, wait [SECONDS], show, quit";
+    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, swipe, back, photos N, wait [SECONDS], show, quit";
 
     @Test
     public void launch() throws Exception {
@@ -92,6 +93,9 @@ public class AppLauncher {
                     break;
                 case "back":
                     app.back();
+                    break;
+                case "photos":
+                    app.photos(Integer.parseInt(arg));
                     break;
                 case "wait":
                     app.settle((long) (1000 * (arg.isEmpty() ? 2 : Double.parseDouble(arg))));

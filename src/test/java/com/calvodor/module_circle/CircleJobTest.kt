@@ -1,7 +1,6 @@
 package com.calvodor.module_circle
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +10,6 @@ import com.calvodor.module_circle.ui.activity.CirclePublishActivity
 import com.calvodor.module_im.ui.chat.ChatMessageListActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,18 +76,9 @@ class CircleJobTest {
     fun publishesAPostWithSixPhotos() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap("iv_add_publish")
-        val publish = app.waitForActivity(CirclePublishActivity::class.java)
+        app.waitForActivity(CirclePublishActivity::class.java)
         val grid = app.waitFor("snpl_other_photo") as ViewGroup
-        grid.getChildAt(grid.childCount - 1).performClick() // the "+" cell opens the gallery picker
-        val picker = app.waitForActivity(com.luck.picture.lib.PictureSelectorActivity::class.java)
-        // the user picks six photos: the picker hands back their (compressed) files
-        val picked = (1..6).map { i ->
-            LocalMedia().apply {
-                compressPath = File.createTempFile("pick$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
-            }
-        }
-        picker.finish()
-        shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        app.tap("iv_item_nine_photo_photo").photos(6) // the "+" cell opens the gallery picker; six photos picked
         app.waitUntil({ grid.childCount == 7 }, 20_000) // six photos uploaded and shown, then the "+" cell
         app.type("et_input", "新收的紫砂壶，晒晒")
         app.tap("发布")

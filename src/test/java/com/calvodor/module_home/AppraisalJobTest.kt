@@ -1,7 +1,6 @@
 package com.calvodor.module_home
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +14,6 @@ import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
-import kotlin.io.path.createTempDirectory
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -30,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** J19: appraisal — the square, publishing a request to an appraiser and paying its fee. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,18 +67,14 @@ class AppraisalJobTest {
         TestLogin.consent()
         val buyer = TestLogin.buyer()
         setPayPassword(buyer.token!!, TestLogin.BUYER, "123456")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE
-        )
-        // the publish screen asks for MANAGE_EXTERNAL_STORAGE: Android reads it from the shared storage's state
-        ShadowEnvironment.addExternalDir(createTempDirectory("sdcard").toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val app = AppDriver.launch()
         app.waitForActivity(MainActivity::class.java)
         app.waitFor("鉴定")
         app.tap("鉴定")
         app.waitForActivity(AppraisalActivity::class.java)
         app.tap("btn_apply")
-        val publish = app.waitForActivity(AppraisalPublishActivity::class.java)
+        app.waitForActivity(AppraisalPublishActivity::class.java)
         app.type("et_title_input", "和田玉手把件")
         app.type("et_detail_input", "祖上传下来的，请老师看看")
 
@@ -104,15 +94,7 @@ class AppraisalJobTest {
 
         // two photos from the gallery picker
         val grid = app.find("snpl_appraisal_photo") as ViewGroup
-        grid.getChildAt(grid.childCount - 1).performClick()
-        val picker = app.waitForActivity(com.luck.picture.lib.PictureSelectorActivity::class.java)
-        val picked = (1..2).map { i ->
-            LocalMedia().apply {
-                compressPath = File.createTempFile("appraisal$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
-            }
-        }
-        picker.finish()
-        shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        app.tap("iv_item_nine_photo_photo").photos(2)
         app.waitUntil({ grid.childCount == 3 }, 20_000)
 
         app.tap("select_agreement")

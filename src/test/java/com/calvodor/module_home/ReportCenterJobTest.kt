@@ -1,6 +1,5 @@
 package com.calvodor.module_home
 
-import android.app.Activity
 import android.view.ViewGroup
 import com.calvodor.module_home.ui.ReportCenter3Activity
 import com.calvodor.module_home.ui.ReportCenterActivity
@@ -9,16 +8,11 @@ import com.calvodor.module_home.ui.ReportListActivity
 import com.calvodor.module_home.ui.ReportSuccessActivity
 import com.calvodor.module_mine.MineFlows
 import com.calvodor.testing.StandIn
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J20: the Me tab's report centre: a violation report with a chat screenshot (POST
@@ -39,15 +33,13 @@ class ReportCenterJobTest {
         app.tap("tv_report")
         app.waitForActivity(ReportCenterActivity::class.java)
         app.tap("tv_jubao2")
-        val report = app.waitForActivity(ReportCenter3Activity::class.java)
+        app.waitForActivity(ReportCenter3Activity::class.java)
         app.tap("售卖假货")
         app.type("et_contnet", "高仿瓷器冒充老货")
         val grid = app.find("snpl_other_photo") as ViewGroup
-        grid.getChildAt(grid.childCount - 1).performClick()
-        app.settle().tap("确定") // the storage permission's explanation
-        app.waitForActivity(PictureSelectorActivity::class.java).finish()
-        val shot = LocalMedia().apply { compressPath = File.createTempFile("chat", ".png").apply { writeBytes(ByteArray(64)) }.path }
-        shadowOf(report).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(shot)))
+        app.tap("iv_item_nine_photo_photo")
+        app.tap("确定") // the storage permission's explanation
+        app.photos(1)
         app.waitUntil({ grid.childCount == 2 }, 20_000)
         app.tap("btn_commit")
         app.waitForActivity(ReportSuccessActivity::class.java)

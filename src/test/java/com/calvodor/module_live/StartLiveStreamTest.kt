@@ -13,10 +13,6 @@ import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
-import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * J11: a seller opens the seller centre from the Me tab, starts a live there (category, title, cover; POST
@@ -46,9 +41,7 @@ class StartLiveStreamTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
         )
-        ShadowEnvironment.addExternalDir("sdcard")
         TestLogin.consent()
         TestLogin.login("13800000003")
         val app = AppDriver.launch()
@@ -65,11 +58,7 @@ class StartLiveStreamTest {
         app.tap("rbItemButton")
         app.type("etPushTitle", "紫砂夜话")
         // the cover: the gallery picker hands back the picked photo, which is uploaded
-        app.tap("iv_photo")
-        val picker = app.waitForActivity(PictureSelectorActivity::class.java)
-        val photo = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = photo.path; path = photo.path }))
-        picker.finish()
+        app.tap("iv_photo").photos(1)
         assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
         app.tap("ivStartPush")
 

@@ -1,14 +1,12 @@
 package com.calvodor.module_mine
 
+import android.view.View
 import com.calvodor.app.ui.MainActivity
-import com.calvodor.module_base.bean.UploadEvent
 import com.calvodor.module_mine.ui.store.OpenVipActivity
 import com.calvodor.module_mine.ui.store.StoreOpenFormActivity
 import com.calvodor.module_mine.ui.store.StoreOpenHomeActivity
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
-import com.jeremyliao.liveeventbus.LiveEventBus
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -54,9 +52,8 @@ class ShopOpeningJobTest {
         app.waitForActivity(StoreOpenFormActivity::class.java)
         app.tap("rb_personal")
         // the logo picked in the gallery (the upload view posts the picked file)
-        val logo = File.createTempFile("logo", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        LiveEventBus.get<Any>("PUBLISH_IMAGE_UPLOAD").post(UploadEvent().apply { imagePath = logo.path; obj = R.id.upload_logo })
-        app.settle(1000)
+        app.find("upload_logo")!!.findViewById<View>(com.calvodor.module_base.R.id.iv_photo).performClick()
+        app.settle().tap("确定").tap("确定").photos(1) // the storage notices, then the picker
         app.type("input_name", "小李的杂项铺")
         app.tap("select_category")
         app.waitFor("玉石")

@@ -1,7 +1,5 @@
 package com.calvodor.module_product
 
-import android.app.Activity
-import android.app.AppOpsManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,14 +10,7 @@ import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** The app started with the sample buyer logged in, on its main screen. */
 object ProductFlows {
@@ -75,24 +66,12 @@ fun AppDriver.sellerCentre(): AppDriver {
     return this
 }
 
-/**
- * Fills the publish page's photo grid with five pictures: the device has granted the app all-files access (the
- * picker's storage permission), the grid's "+" cell opens the picker after its notice, the picker hands them back.
- */
-fun AppDriver.pickPhotos(publish: Activity) {
-    val context = RuntimeEnvironment.getApplication()
-    ShadowEnvironment.addExternalDir("sdcard")
-    shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
-        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED)
+/** Fills the publish page's photo grid with five pictures: the grid's "+" cell opens the picker after its notice. */
+fun AppDriver.pickPhotos() {
     val grid = waitFor("snpl_photo") as ViewGroup
-    grid.getChildAt(grid.childCount - 1).performClick()
+    tap("iv_item_nine_photo_photo")
     tap("确定")
-    val picker = waitForActivity(PictureSelectorActivity::class.java)
-    val picked = (1..5).map { i ->
-        LocalMedia().apply { compressPath = File.createTempFile("photo$i-", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path }
-    }
-    picker.finish()
-    shadowOf(publish).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+    photos(5)
     waitUntil({ grid.childCount == 6 }, 20_000)
 }
 

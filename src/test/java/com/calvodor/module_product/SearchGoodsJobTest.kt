@@ -36,5 +36,8 @@ class SearchGoodsJobTest {
         fun titles() = search.window.decorView.shownTexts(R.id.tvGoodsTitle)
         assertTrue(app.dump(), app.waitUntil({ titles().isNotEmpty() }, 20_000))
         assertEquals(setOf("冰种翡翠手镯"), titles().toSet())
+        // no shop goes by that word: the shops page shows its empty state's words
+        app.tap("店铺")
+        app.waitFor("暂无相关数据")
     }
 }

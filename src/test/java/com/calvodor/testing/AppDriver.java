@@ -3,8 +3,11 @@ package com.calvodor.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
+import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +33,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -34,11 +48,18 @@ public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final List<Activity> stopped = new ArrayList<>();
+    private int pictures;
 
-    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher of a device does. */
+    /**
+     * Starts the manifest's MAIN/LAUNCHER activity, as the launcher of a device does. The device has shared storage
+     * and has given the app all-files access (the storage permission the photo pickers ask for).
+     */
     public static AppDriver launch() {
         AppDriver driver = new AppDriver();
         Application app = driver.app;
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         driver.start(intent);
         return driver.settle();
@@ -292,6 +313,61 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Picks [n] pictures in the gallery picker in front (PictureSelectorActivity), as a user does on a device that
+     * has some: n small PNG files go the picker's own way back (PictureBaseActivity.handlerResult: compressed when
+     * the screen asked for it, then to its PictureSelectionConfig.listener or back to the screen that opened the
+     * picker as its activity result).
+     */
+    public AppDriver photos(int n) {
+        Activity picker = waitForActivity(PictureSelectorActivity.class);
+        Activity opener = null;
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == picker) break;
+            if (!c.get().isFinishing()) opener = c.get();
+        }
+        List<LocalMedia> picked = new ArrayList<>();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "gallery");
+        dir.mkdirs();
+        try {
+            for (int i = 1; i <= n; i++) {
+                BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 24; x++) for (int y = 0; y < 24; y++) image.setRGB(x, y, 0x3060a0 + 0x101010 * i);
+                File file = File.createTempFile("photo" + i + "-", ".png", dir);
+                javax.imageio.ImageIO.write(image, "png", file);
+                // the media store's content URI, as the picker lists a gallery since Android 10
+                Uri uri = Uri.parse("content://media/external/images/media/" + (++pictures));
+                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                    try {
+                        return new FileInputStream(file);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
+                LocalMedia media = new LocalMedia();
+                media.setPath(uri.toString());
+                media.setRealPath(file.getPath());
+                media.setFileName(file.getName());
+                media.setMimeType("image/png");
+                media.setWidth(24);
+                media.setHeight(24);
+                media.setSize(file.length());
+                picked.add(media);
+            }
+            Method result = PictureBaseActivity.class.getDeclaredMethod("handlerResult", List.class);
+            result.setAccessible(true);
+            result.invoke(picker, picked);
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!waitUntil(picker::isDestroyed, 20_000)) throw new AssertionError("the picker stays; the screen:\n" + dump());
+        ShadowActivity shadow = shadowOf(picker);
+        if (opener != null && shadow.getResultIntent() != null) {
+            shadowOf(opener).receiveResult(picker.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        }
+        return settle();
     }
 
     /** Presses back on the activity in front. */

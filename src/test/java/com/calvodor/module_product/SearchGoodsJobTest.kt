@@ -36,6 +36,9 @@ class SearchGoodsJobTest {
         fun titles() = search.window.decorView.shownTexts(R.id.tvGoodsTitle)
         assertTrue(app.dump(), app.waitUntil({ titles().isNotEmpty() }, 20_000))
         assertEquals(setOf("冰种翡翠手镯"), titles().toSet())
+        // no shop goes by that word: the shops page shows its empty state's words
+        app.tap("店铺")
+        app.waitFor("暂无相关数据")
         // back at the start, the search history (type 1) holds the searched word
         app.tap("tv_cancel")
         assertTrue(app.dump(), app.waitUntil({ app.find("flex_history")!!.shownTexts(R.id.tv_tag).contains("冰种翡翠手镯") }, 20_000))

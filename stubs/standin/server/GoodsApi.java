@@ -263,6 +263,8 @@ final class GoodsApi {
         String type = r.str("goodsType");
         String name = r.str("goodsName");
         String shopId = r.str("shopId");
+        // the category pages ask with the platform's own id (1000000): the whole mall
+        if ("1000000".equals(shopId)) shopId = null;
         BigDecimal gte = r.money("gteGoodsPrice"), lte = r.money("lteGoodsPrice");
         int auctionState = r.integer("auctionState", 0);
         List<String> services = r.strings("serviceId");

@@ -78,9 +78,9 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
         }
 
 
-        // headerDecoration is only created in initView, so initView must run before initData or
-        // this throws.
-        headerDecoration!!.setDatas(childrenList)
+        // The base fragment runs initData before initView, which then creates headerDecoration
+        // with childrenList.
+        headerDecoration?.setDatas(childrenList)
         productAdapter.setNewData(dataList)
 
     }

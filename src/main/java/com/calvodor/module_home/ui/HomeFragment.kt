@@ -124,6 +124,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             setupAdvertises(topInfoBean)
             /*首页快捷入口*/
             setupTopInfoGrids(topInfoBean)
+            /*商品分类*/
+            setupCategories(topInfoBean)
             /*推荐页*/
             setupViewPager()
             binding.emptyLayout.endLoading()
@@ -516,6 +518,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
 
     private fun setupCategories(it: HomeTopInfoBean) {
         if (it.categories.isNotEmpty()) {
+            // Cleared first so the pages do not duplicate after a refresh.
+            mFragmentList.clear()
             val allcategories = it.categories
             if (allcategories.size <= 8) {
                 mFragmentList.add(CategoryItemFragment.newInstance(allcategories))

@@ -42,6 +42,32 @@ class NavFragment : Fragment() {
         setupTab(binding.navMe, R.drawable.icon_nav_me, R.string.main_tab_name_me, RouterConstants.PATH_MINE_FRAGMENT_HOME)
         binding.navHome.setHomImageResource(R.mipmap.logo_newyear)
         if (hostManager != null && currentNav == null) selectNav(binding.navHome)
+        // The home page's top strip (a news tab's index) and its grids/banners ("/app/page/main?N?cate")
+        // open the news tab on one of its categories.
+        LiveEventBus.get<Int>("EVENT_NEWS_TAB_CHANGE").observe(viewLifecycleOwner) { tab ->
+            showNews { LiveEventBus.get<Int>("EVENT_NEWS_TAB_FILTER").post(tab) }
+        }
+        LiveEventBus.get<Pair<Int, String>>("EVENT_NEWS_TAB_CHANGE_GRID").observe(viewLifecycleOwner) { (tab, cate) ->
+            showNews {
+                LiveEventBus.get<Int>("EVENT_NEWS_TAB_FILTER").post(tab)
+                if (cate.isNotEmpty()) LiveEventBus.get<String>("EVENT_NEWS_TAB_FILTER_CATE").post(cate)
+            }
+        }
+        // The news page posts its shown category once its categories have loaded.
+        LiveEventBus.get<String>("EVENT_NEWS_TAB").observe(viewLifecycleOwner) {
+            val handOver = pendingNews ?: return@observe
+            pendingNews = null
+            view.post(handOver)
+        }
+    }
+
+    private var pendingNews: (() -> Unit)? = null
+
+    /** Shows the news tab and hands its page [handOver] at once, or when a first showing has loaded it. */
+    private fun showNews(handOver: () -> Unit) {
+        val loaded = binding.navNews.getFragment()?.isAdded == true
+        selectNav(binding.navNews)
+        if (loaded) handOver() else pendingNews = handOver
     }
 
     private fun setupTab(nav: NavigationButton, @DrawableRes icon: Int, @StringRes title: Int, path: String) {

@@ -140,6 +140,34 @@ final class Store {
             for (JsonElement g : o.getAsJsonArray("goodsIds")) l.goodsIds.add(g.getAsString());
             lives.put(l.liveId, l);
         }
+        // appraisal requests whose fee was paid; one with "result" has been answered
+        for (JsonElement e : data.getAsJsonArray("appraisals")) {
+            JsonObject o = e.getAsJsonObject();
+            Appraisal x = new Appraisal(s(o, "appraisalId"), s(o, "userId"));
+            x.appraiserId = s(o, "appraisalerId");
+            x.categoryId = s(o, "categoryId");
+            x.title = s(o, "appraisalTitle");
+            x.detail = s(o, "appraisalDetail");
+            for (JsonElement i : o.getAsJsonArray("appraisalImages")) x.images.add(i.getAsString());
+            x.price = money(s(o, "appraisalPrice"));
+            Order fee = new Order(tradeNo(), Kind.APPRAISAL, x.userId);
+            fee.total = x.price;
+            fee.goodsTotal = x.price;
+            fee.title = "鉴定费：" + x.title;
+            fee.refKey = x.appraisalId;
+            fee.payType = "余额支付";
+            fee.paidAt = startedAt;
+            fee.state = 5;
+            x.orderId = fee.orderId;
+            x.paidAt = fee.paidAt;
+            orders.put(fee.orderId, fee);
+            if (o.has("result")) {
+                JsonObject res = o.getAsJsonObject("result");
+                x.result = m("appraisalResult", s(res, "appraisalResult"), "appraisalResultDetail", s(res, "appraisalResultDetail"),
+                        "appraisalYears", s(res, "appraisalYears"), "appraisalment", s(res, "appraisalment"), "appraisalTime", s(res, "appraisalTime"));
+            }
+            appraisals.put(x.appraisalId, x);
+        }
     }
 
     static Store load() {

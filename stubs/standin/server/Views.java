@@ -65,7 +65,7 @@ final class Views {
         return m("auctionState", g.auctionState(), "currentPrice", fmt(g.currentPrice()), "startPrice", fmt(g.startPrice),
                 "incrPrice", fmt(g.incrPrice), "depositPrice", fmt(g.depositPrice), "hasDeposit", owes,
                 "remainingTime", left, "auctionFinishTime", Store.time(g.finishAt),
-                "auctionBidTime", g.bids.isEmpty() ? null : String.valueOf(g.bids.size()));
+                "auctionBidTime", String.valueOf(g.bids.size()));
     }
 
     /** 0 no bid, 1 leading, 2 outbid (running or ended), 3 won: the viewer's standing in an auction. */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_home.ui.appraisal.AppraisalActivity
+import com.calvodor.module_home.ui.appraisal.AppraisalDetailActivity
 import com.calvodor.module_home.ui.appraisal.AppraisalPublishActivity
 import com.calvodor.module_home.ui.appraisal.SelectAppraiserActivity
 import com.calvodor.module_home.ui.appraisal.SelectCategoryActivity
@@ -66,6 +67,26 @@ class AppraisalJobTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(id).performClick()
         app.settle()
+    }
+
+    @Test
+    fun theListOpensAnAnsweredAppraisalWithItsResultAndTakesAComment() {
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        app.waitForActivity(MainActivity::class.java)
+        app.waitFor("鉴定")
+        app.tap("鉴定")
+        app.waitForActivity(AppraisalActivity::class.java)
+        // sample-data.json's answered request
+        app.waitFor("和田玉籽料挂件")
+        app.tap("和田玉籽料挂件")
+        app.waitForActivity(AppraisalDetailActivity::class.java)
+        app.waitFor("真品")
+        app.tap("btn_comment")
+        app.type("edit_comment", "皮色很漂亮")
+        app.tap("image_btn_comment_send")
+        app.waitFor("皮色很漂亮")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calvodor.module_home
 
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_product.ui.detail.GoodsDetailActivity
 import com.calvodor.testing.AppDriver
@@ -9,10 +10,14 @@ import com.calvodor.testing.TestLogin
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -54,6 +59,9 @@ class HomeFeedJobTest {
         assertNull("a toast: " + app.lastToast(), app.lastToast())
         // the grids of sample-data.json, the top info of GET /goodsManage/home
         for (grid in listOf("拍卖", "鉴定", "直播", "地摊")) assertNotNull(grid, app.find(grid))
+        // the goods-category block: the top info's 4 categories, one page of them
+        assertEquals(4, (app.find("mCateRecyclerView") as RecyclerView).adapter!!.itemCount)
+        assertEquals(1, (app.find("viewPager") as ViewPager2).adapter!!.itemCount)
         // the first banner's target is "/product/goods_detail/home?1001"
         val banner = app.find("cb_banner") as Banner<*, *>
         banner.stop()
@@ -66,6 +74,29 @@ class HomeFeedJobTest {
         val detail = app.waitForActivity(GoodsDetailActivity::class.java)
         assertEquals("1001", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
         assertEquals("2", detail.intent.getStringExtra("EXTRA_POINT_TYPE"))
+    }
+
+    @Test
+    fun theCategoryIconOpensTheCategoriesAndATapOpensTheirGoods() {
+        val app = openHome()
+        app.waitFor("ivType")
+        app.tap("ivType")
+        app.waitForActivity(SimpleBackBindingActivity::class.java)
+        app.waitFor("和田玉")
+        app.tap("和田玉")
+        // its goods page (5177), which lists the category's goods (POST /goodsManage/categoryGoods)
+        assertTrue(app.dump(), app.waitUntil({ app.top()!!.intent.getStringExtra("EXTRA_CATEGORY_ID") == "101" }, 20_000))
+        assertTrue(app.dump(), app.waitUntil({ shownText(app.top()!!.window.decorView, "和田玉籽料平安扣") != null }, 20_000))
+    }
+
+    @Test
+    fun aTopStripEntryOpensTheNewsTabOnItsCategory() {
+        val app = openHome()
+        app.waitFor("拍卖资讯")
+        app.tap("拍卖资讯")
+        // the news tab shows, on 拍卖资讯 (its third category) once its categories have loaded
+        val pager = app.waitFor("viewpager") as ViewPager
+        assertTrue(app.dump(), app.waitUntil({ pager.currentItem == 2 }, 20_000))
     }
 
     private fun firstImage(v: View): ImageView? {

@@ -1,6 +1,8 @@
 package com.calvodor.module_product
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.ui.collect.CollectListBindingActivity
@@ -43,9 +45,15 @@ class StallMarketJobTest {
         app.waitForActivity(MainActivity::class.java)
         app.waitFor("地摊")
         app.tap("地摊")
-        app.waitForActivity(StallHomeActivity::class.java)
+        val stall = app.waitForActivity(StallHomeActivity::class.java).window.decorView
         app.waitFor("逛地摊")
-        app.waitFor("rvStallCate")
+        // the first stall category's goods (sample goods under the ids AppConstants names)
+        assertTrue(app.dump(), app.waitUntil({ "岫玉小挂件" in stall.shownTexts(R.id.tvGoodsName) }, 20_000))
+        // 换一换 draws them anew and its loading dialog closes
+        app.tap("ivChange")
+        assertTrue(app.dump(), app.waitUntil({ app.find("加载中...") == null && "南红玛瑙手串" in stall.shownTexts(R.id.tvGoodsName) }, 20_000))
+        (app.find("rvStallCate") as RecyclerView).getChildAt(1).findViewById<View>(R.id.ivCate).performClick()
+        assertTrue(app.dump(), app.waitUntil({ stall.shownTexts(R.id.tvGoodsName) == listOf("粗陶品茗杯") }, 20_000))
     }
 
     @Test

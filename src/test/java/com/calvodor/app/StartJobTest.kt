@@ -3,7 +3,6 @@ package com.calvodor.app
 import androidx.viewpager.widget.ViewPager
 import com.calvodor.app.ui.GuideActivity
 import com.calvodor.app.ui.MainActivity
-import com.calvodor.app.ui.nav.NavFragment
 import com.calvodor.login.LoginMainActivity
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.testing.AppDriver
@@ -68,7 +67,8 @@ class StartJobTest {
         TestLogin.buyer()
         val app = AppDriver.launch()
         val main = app.waitForActivity(MainActivity::class.java)
-        fun shown() = main.supportFragmentManager.fragments.filter { it.isVisible && it !is NavFragment }.map { it.javaClass.simpleName }
+        // the tab pages in main_container (the home's category pager also puts its pages in the activity's manager)
+        fun shown() = main.supportFragmentManager.fragments.filter { it.isVisible && it.id == R.id.main_container }.map { it.javaClass.simpleName }
         assertEquals(listOf("HomeFragment"), shown())
         for ((tab, page) in listOf("news" to "NewsListFragment", "circle" to "CircleListFragment",
                 "im" to "ContactFragment", "me" to "MineFragment", "home" to "HomeFragment")) {

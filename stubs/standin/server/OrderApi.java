@@ -60,6 +60,8 @@ final class OrderApi {
         rt.post("/shop/queryCoupon", Auth.OPTIONAL, r -> {
             String shopId = r.str("shopId");
             if (shopId == null && r.str("goodsId") != null) shopId = st.goods(r.str("goodsId")).shopId;
+            // the seller centre's merchant tab asks with no shop: the asking seller's own shop
+            if (shopId == null && r.str("goodsId") == null && r.user != null) shopId = r.user.shopId;
             List<Object> out = new ArrayList<>();
             for (var c : st.coupons.values()) {
                 if (shopId != null && !shopId.equals(s(c, "shopId"))) continue;
@@ -588,11 +590,18 @@ final class OrderApi {
         boolean mine = false;
         if (r.user != null) for (CouponRecord x : st.couponRecords.values()) if (x.couponId.equals(id) && x.userId.equals(r.user.userId)) mine = true;
         int got = received(st, id), total = c.get("couponTotal").getAsInt();
+        // the seller's rows read couponReceive as the receive period and couponUserReceive as the limit per user
+        var period = c.has("couponReceive") ? c.getAsJsonArray("couponReceive") : new com.google.gson.JsonArray();
+        String receive = period.size() == 2 && !period.get(0).getAsString().isEmpty() ? period.get(0).getAsString() + " 至 " + period.get(1).getAsString() : "不限";
         return m("couponId", id, "couponName", s(c, "couponName"), "couponPrice", s(c, "couponPrice"), "couponCondition", s(c, "couponCondition"),
                 "couponUseScene", s(c, "couponUseScene"), "couponTermOfValidityDay", c.get("validDays").getAsString(),
                 "couponTermOfValidity", "领取后" + c.get("validDays").getAsString() + "天内有效", "couponTotal", String.valueOf(total),
-                "couponReceive", String.valueOf(got), "couponUserReceive", mine ? "1" : "0", "canReceive", !mine && got < total,
+                "couponReceive", receive, "couponUserReceive", userLimit(c), "canReceive", !mine && got < total,
                 "couponState", c.get("couponState").getAsBoolean(), "position", 0);
+    }
+
+    static String userLimit(com.google.gson.JsonObject c) {
+        return c.has("couponUserReceive") ? c.get("couponUserReceive").getAsString() : "1";
     }
 
     // ---- orders ---------------------------------------------------------------------------------------

@@ -397,6 +397,10 @@ final class ShopApi {
             c.addProperty("couponUseScene", r.str("couponUseScene", "店铺通用"));
             c.addProperty("couponClassify", r.str("couponClassify", "1"));
             c.addProperty("couponRemark", r.str("couponRemark", ""));
+            c.addProperty("couponUserReceive", r.integer("couponUserReceive", 1));
+            c.add("couponReceive", r.arr("couponReceive"));
+            JsonArray days = r.arr("couponTermOfValidity");
+            if (days.size() > 0 && days.get(0).getAsString().matches("\\d+")) c.addProperty("validDays", Integer.parseInt(days.get(0).getAsString()));
             st.coupons.put(id, c);
             return id;
         });
@@ -416,7 +420,8 @@ final class ShopApi {
             return m("couponId", s(c, "couponId"), "couponName", s(c, "couponName"), "couponPrice", s(c, "couponPrice"),
                     "couponCondition", s(c, "couponCondition"), "couponTotal", c.get("couponTotal").getAsString(),
                     "couponUseScene", s(c, "couponUseScene"), "couponClassify", s(c, "couponClassify"), "couponPlatform", "0",
-                    "couponUserReceive", "1", "couponRemark", s(c, "couponRemark"), "couponState", c.get("couponState").getAsBoolean());
+                    "couponUserReceive", OrderApi.userLimit(c), "couponReceive", c.has("couponReceive") ? c.get("couponReceive") : new JsonArray(),
+                    "couponTermOfValidity", List.of(c.get("validDays").getAsString()), "couponRemark", s(c, "couponRemark"), "couponState", c.get("couponState").getAsBoolean());
         });
     }
 
@@ -478,9 +483,11 @@ final class ShopApi {
         return a.setScale(2, RoundingMode.HALF_UP);
     }
 
+    /** A record as the deposit page's rows read it: the amount in hundredths (a withdrawal negative), state 2 paid, 4 drawn. */
     static Map<String, Object> depositRecord(Store st, Shop sh, BigDecimal amount, int type, String remark) {
         return m("shopDepositId", st.nextId(), "outTradeNo", st.tradeNo(), "shopId", sh.shopId, "shopName", sh.name,
-                "depositPrice", amount.intValue(), "hasPay", true, "type", type, "depositState", 1, "remark", remark,
+                "depositPrice", (type == 2 ? amount.negate() : amount).movePointRight(2).intValue(), "hasPay", true, "type", type,
+                "depositState", type == 2 ? 4 : 2, "remark", remark,
                 "createTime", Store.now(), "updateTime", Store.now());
     }
 

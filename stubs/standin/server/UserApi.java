@@ -679,6 +679,8 @@ final class UserApi {
             String name = fn < 0 ? "file" : head.substring(fn + 10, head.indexOf('"', fn + 10));
             String key = st.nextId() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
             st.files.put(key, content);
+            // the publish pages keep an uploaded photo's key without its extension: it names the same picture
+            if (key.lastIndexOf('.') > 0) st.files.put(key.substring(0, key.lastIndexOf('.')), content);
             String url = r.url("/file/" + key);
             out.add(m("key", key, "url", url, "path", url, "imageOrigin", url, "imageThumbnail", url, "size", content.length));
             pos = next;

@@ -122,13 +122,13 @@ final class Views {
         return out;
     }
 
-    /** ShopDetailBean. */
+    /** ShopDetailBean; its shopScore in hundredths (the seller centre divides it by 100). */
     static Map<String, Object> shop(Req r, Store st, Shop sh) {
         User owner = st.users.get(sh.ownerUserId);
         String score = sh.info == null ? "5.0" : sh.info.get("shopScore").getAsString();
         return m("shopId", sh.shopId, "shopName", sh.name, "shopIcon", r.url(sh.icon), "shopIconPath", sh.icon,
                 "shopLevel", sh.get("shopLevel"), "shopLevelIcon", r.url(sh.get("shopLevelIcon")),
-                "shopScore", Float.parseFloat(score), "score", score, "praiseDegree", score,
+                "shopScore", new BigDecimal(score).movePointRight(2).floatValue(), "score", score, "praiseDegree", score,
                 "fansNum", String.valueOf(sh.fansNum()), "hasFollow", r.user != null && sh.fans.contains(r.user.userId),
                 "shopImAccId", sh.imAccId(), "imAccId", sh.imAccId(), "shopDeposit", sh.get("shopDeposit"),
                 "shopDrawDeposit", "0.00", "shopType", sh.get("shopType"), "shopStandard", sh.get("shopStandard"),

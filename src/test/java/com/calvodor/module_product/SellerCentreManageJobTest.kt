@@ -2,6 +2,7 @@ package com.calvodor.module_product
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calvodor.module_product.R as PR
@@ -19,6 +20,8 @@ import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -47,6 +50,10 @@ class SellerCentreManageJobTest {
         if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).scrollListsTo(text) }
     }
 
+    /** The JSON of every list item under this view. */
+    private fun View.items(): List<String> = ((this as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { Gson().toJson(it) }.orEmpty() +
+        (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).items() } }.orEmpty()
+
     @Test
     fun sellerManagesListingsCouponsAndDeposit() {
         val app = ProductFlows.sellerCentre("13800000001")
@@ -60,7 +67,10 @@ class SellerCentreManageJobTest {
         while (row.findViewById<View>(PR.id.btn_edit) == null) row = row.parent as View
         row.findViewById<View>(PR.id.btn_edit).performClick()
         app.waitForActivity(ListingNormalDetailActivity::class.java)
-        app.waitFor("下架")
+        // on sale: 改价, 更多 (下架 among its choices) and 分享, no 删除
+        app.waitFor("更多")
+        assertNull(app.find("btn_delete"))
+        app.tap("更多")
         app.tap("下架")
         app.tap("确定")
         app.waitFor("上架")
@@ -93,7 +103,11 @@ class SellerCentreManageJobTest {
         // the merchant tab's list holds the new coupon
         app.waitUntil({ coupons.window.decorView.scrollListsTo("翠玉轩满百减十"); app.find("翠玉轩满百减十") != null }, 20_000)
         assertEquals(2, coupons.findViewById<ViewPager>(PR.id.viewPager).currentItem)
-        app.waitFor("翠玉轩满百减十")
+        // only this shop's coupons, each row with its receive period, count and limit per user
+        val coupon = app.waitFor("翠玉轩满百减十").parent as View
+        val terms = coupon.findViewById<TextView>(PR.id.tvCouponsExpire).text.toString()
+        assertTrue(terms, terms.matches(Regex("领取时间：[-0-9]+ 至 [-0-9]+，共50张，每人限领1张")))
+        assertTrue(coupons.window.decorView.items().none { "墨香阁" in it })
         app.back()
 
         // deposit: an order for the deposit, paid from the balance
@@ -103,9 +117,14 @@ class SellerCentreManageJobTest {
         app.waitForActivity(ShopBondActivity::class.java)
         app.tap("tv_recharge")
         app.waitForActivity(DepositPaymentActivity::class.java)
+        app.waitFor("旗舰")
+        assertNull(app.find("支付中，请稍后。。。")) // the loading dialog closes once the tiers are there
         app.type("et_price", "500")
         app.tap("btn_confirm")
         app.waitForActivity(ShopBondActivity::class.java)
         assertEquals(before.add(BigDecimal(500)), deposit())
+        // the records list the payment
+        val record = app.waitFor("支付成功").parent as View
+        assertEquals("500.0", record.findViewById<TextView>(PR.id.tv_je).text.toString())
     }
 }

@@ -69,6 +69,7 @@ class DepositPaymentActivity : BaseSupportRepoActivity<ActivityDepositPaymentBin
             finish()
         }
         viewModel.exceptionLiveData.observe(this) { binding.tvOrderDetail.text = it.message }
+        viewModel.codeLiveData.observe(this) { dismissDialog() }
     }
 
     override fun initData() {

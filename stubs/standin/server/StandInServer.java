@@ -158,7 +158,9 @@ public final class StandInServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
-            String path = ex.getRequestURI().getRawPath();
+            // the path as sent, a doubled slash taken as one as web servers do (the app's base URL ends in "/";
+            // parsed alone, "//user/share/qrcode" would be host "user" and path "/share/qrcode")
+            String path = ex.getRequestURI().getRawSchemeSpecificPart().replaceAll("\\?.*", "").replaceAll("/{2,}", "/");
             path = java.net.URLDecoder.decode(path, StandardCharsets.UTF_8).trim();
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             byte[] raw;
@@ -167,6 +169,10 @@ public final class StandInServer {
             }
             if ("GET".equals(method) && path.startsWith("/static/img/")) {
                 send(ex, 200, "image/png", image(path.substring(12)));
+                return;
+            }
+            if ("GET".equals(method) && path.equals("/user/share/qrcode")) { // the share popups load it as an image
+                send(ex, 200, "image/png", qrcode(java.net.URLDecoder.decode(java.util.Objects.toString(ex.getRequestURI().getRawQuery(), path), StandardCharsets.UTF_8)));
                 return;
             }
             if ("GET".equals(method) && path.startsWith("/file/")) {
@@ -221,6 +227,21 @@ public final class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A QR code of the shared page and its scene (the query the share popups send). */
+    private static byte[] qrcode(String text) throws IOException {
+        com.google.zxing.common.BitMatrix code;
+        try {
+            code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, IMAGE_SIZE, IMAGE_SIZE);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage img = new BufferedImage(IMAGE_SIZE, IMAGE_SIZE, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < IMAGE_SIZE; y++) for (int x = 0; x < IMAGE_SIZE; x++) img.setRGB(x, y, code.get(x, y) ? 0 : 0xffffff);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** A plain placeholder picture: one solid colour taken from the image's name. */

@@ -236,8 +236,6 @@ final class UserApi {
             r.user.rags++;
             return m("ragNumber", String.valueOf(r.user.rags));
         });
-        rt.get("/user/share/qrcode", Auth.USER, r ->
-                r.url("/static/img/qrcode-" + r.user.userId + "-" + r.integer("scene", 0) + ".png"));
 
         // ---- phone, WeChat / Alipay binding ----------------------------------------------
         rt.get("/user/mine/sendSmsCode", Auth.USER, r -> {

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calvodor.module_base.adapter.ViewStatePagerAdapter
 import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_circle.ui.activity.CircleDetailActivity
 import com.calvodor.module_circle.ui.activity.CirclePublishActivity
@@ -14,6 +17,7 @@ import com.calvodor.testing.StandIn
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,6 +64,27 @@ class CircleJobTest {
         app.waitFor("点赞成功")
         app.waitFor("1次赞")
     }
+
+    @Test
+    fun estimatesAPostInTheListOnceAndTheRowShowsPhrasesAndComments() {
+        app.waitFor("新到一批翡翠原石")
+        // the page shown (推荐); 703 is also on 关注 and 玉石, which hear the same estimate
+        val page = ((app.find("viewpager") as ViewPager).adapter as ViewStatePagerAdapter).currentFragment!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> texts(v).any { "新到一批翡翠原石" in it } }
+        assertTrue(app.waitUntil({ row() != null }, 20_000))
+        assertTrue(texts(row()!!).containsAll(listOf("东西不错", "求细节图"))) // the quick-comment phrases
+        row()!!.findViewById<View>(R.id.btn_assess).performClick()
+        app.type("et_input_price", "300").tap("btn_confirm")
+        assertTrue(app.dump(), app.waitUntil({ texts(row()!!).any { it.endsWith("：估价300元") } }, 20_000))
+        val comments = JSONObject(CircleJobSupport.http("POST", "user/dynamic/commentList", """{"dynamicId":"703","page":1,"size":100}"""))
+            .getJSONObject("data").getJSONArray("list")
+        assertEquals(1, (0 until comments.length()).count { comments.getJSONObject(it).getString("commentText") == "估价300元" })
+    }
+
+    /** The texts a row shows (its views not gone or hidden). */
+    private fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList()
+        else if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun bargainsOnAPostForSaleAndTalksToTheSeller() {

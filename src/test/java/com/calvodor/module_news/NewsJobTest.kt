@@ -1,7 +1,10 @@
 package com.calvodor.module_news
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_circle.CircleJobSupport
@@ -50,6 +53,12 @@ class NewsJobTest {
         app.tap("rl_praise")
         assertTrue(app.dump(), app.waitUntil({ (app.find("tv_prise_num") as TextView).text == "1" }, 20_000))
         assertTrue(CircleJobSupport.http("GET", "content/queryDetails?contentId=501", null).contains("\"contentPraiseNum\":\"1\""))
+        // share: the popup shows the article's QR code from the server (black on white, not the one-colour placeholder)
+        app.tap("tv_share")
+        val qr = app.waitFor("iv_qr_code") as ImageView
+        assertTrue(app.dump(), app.waitUntil({ (qr.drawable as? BitmapDrawable)?.bitmap
+            ?.let { b -> (0 until b.width).map { b.getPixel(it, b.height / 2) }.containsAll(listOf(Color.BLACK, Color.WHITE)) } == true }, 20_000))
+        app.tap("ivClose")
         // back on the list a video row opens the video page
         app.back()
         app.waitForActivity(MainActivity::class.java)

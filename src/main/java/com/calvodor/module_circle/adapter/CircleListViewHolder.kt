@@ -102,6 +102,11 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
             tvComment.text = item.replyNum.toStringFormat("0")
             tvShare.text = item.shareNum.toStringFormat("0")
             setActionButtons(item,binding)
+            // the phrase views read the post's id from their parent's tag
+            flexLayout.removeAllViews()
+            flexLayout.tag = item.dynamicId
+            item.phraseList.forEachIndexed { i, phrase -> flexLayout.addView(createPhraseView(i, phrase)) }
+            bindComments(binding, item)
         }
     }
 
@@ -114,7 +119,7 @@ class CircleListViewHolder(view: View) : BaseViewHolder(view), ViewHelper {
         if (comments.isEmpty()) {
             setGone(binding.llComments)
         }else {
-            setGone(binding.llComments)
+            visible(binding.llComments)
             // At most three comments are shown; a list of 5 yields indices 0..2.
             val showCount = if (comments.size > 3) 3 else comments.size
             val showList = comments.subList(0, showCount)

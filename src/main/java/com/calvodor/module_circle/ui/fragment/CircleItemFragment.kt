@@ -205,6 +205,8 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
         //快捷评论
         LiveEventBus.get<AddDynamicComment>("EVENT_CIRCLE_LIST_QUICK_COMMENT")
             .observe(this) {
+            // Every category page hears the bus: only the page on screen, whose row posted it, sends it.
+            if (!userVisibleHint) return@observe
             viewModel.submitComment(it)
         }
 

@@ -3,6 +3,11 @@
 // (version check, country codes, burying points, reports).
 package standin.server;
 
+import com.google.gson.JsonParser;
+import com.netease.nimlib.local.ImServer;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -11,6 +16,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -147,6 +153,9 @@ final class UserApi {
         rt.get("/user/mine/userInfo", Auth.USER, r -> personalInfo(r, st, r.user));
         rt.get("/user/mine/userInfoByAccId", Auth.OPTIONAL, r -> {
             User u = st.userByAccId(r.need("accId"));
+            // the customer-service accounts getKfIm hands out are no user's: their name, and no shop
+            String service = u == null ? imName(st, r.need("accId")) : null;
+            if (service != null) return m("userName", service, "hasShop", false);
             if (u == null) throw fail("用户不存在");
             return personalInfo(r, st, u);
         });
@@ -363,6 +372,12 @@ final class UserApi {
             r.user.readMessages = out.size();
             return page(Http.reversed(out), r.page(), r.size());
         });
+        // the IM stand-in, when it runs in this process (tests, the start command), shows these names for the accounts
+        ImServer.get().userNames(accId -> {
+            synchronized (st) {
+                return imName(st, accId);
+            }
+        });
         rt.get("/message/querySessionMsg", Auth.USER, r -> {
             String from = r.need("from"), to = r.need("to");
             long before = r.str("time") == null ? Long.MAX_VALUE : Long.parseLong(r.str("time"));
@@ -375,12 +390,18 @@ final class UserApi {
                 for (Map<String, Object> msg : rows) if ((Long) msg.get("sendtime") < before) out.add(msg);
                 return new ArrayList<>(out.subList(Math.max(0, out.size() - 20), out.size()));
             }
-            List<Object> out = new ArrayList<>();
+            List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> msg : st.sessionMessages) {
                 String f = (String) msg.get("from"), t = (String) msg.get("to");
                 boolean pair = (f.equals(from) && t.equals(to)) || (f.equals(to) && t.equals(from));
                 if (pair && (Long) msg.get("sendtime") < before) out.add(msg);
             }
+            // and the 1:1 messages the two sent each other through the IM stand-in (the IM cloud's history)
+            for (IMMessage msg : ImServer.get().session(from, to)) {
+                Map<String, Object> row = imRow(msg, from, to);
+                if (row != null && msg.getTime() < before) out.add(row);
+            }
+            out.sort(Comparator.comparingLong(msg -> (Long) msg.get("sendtime")));
             return out;
         });
         rt.get("/user/initialization", Auth.USER, r -> {
@@ -550,6 +571,31 @@ final class UserApi {
                 "hasFollow", r.user != null && st.followsOf(r.user.userId).contains(u.userId),
                 "hasAppraisaler", u.appraiserId != null, "hasBindWx", u.wxBound, "hasAuthentication", u.hasAuthentication,
                 "isNew", System.currentTimeMillis() - u.createdAt < 7 * 24 * 3_600_000L, "banners", banners);
+    }
+
+    /** A message of the IM stand-in as a row of querySessionMsg (IMListMessageBean): the type codes and bodies the chat reads. */
+    static Map<String, Object> imRow(IMMessage msg, String account, String other) {
+        Object body;
+        int type;
+        switch (msg.getMsgType()) {
+            case text: type = 0; body = m("msg", msg.getContent()); break;
+            case image: type = 1; body = m("url", ((FileAttachment) msg.getAttachment()).getUrl()); break;
+            case audio: type = 2; body = m("url", ((FileAttachment) msg.getAttachment()).getUrl()); break;
+            case tip: type = 10; body = m("msg", msg.getContent()); break;
+            case custom: type = 100; body = msg.getAttachStr() == null ? null : JsonParser.parseString(msg.getAttachStr()); break;
+            default: return null;
+        }
+        boolean mine = msg.getDirect() == MsgDirectionEnum.Out;
+        return m("from", msg.getFromAccount(), "to", mine ? other : account, "fromclienttype", 1, "msgid", msg.getUuid(),
+                "msgidclient", msg.getUuid(), "sendtime", msg.getTime(), "type", type, "body", body);
+    }
+
+    /** The name an IM account shows (the IM stand-in's user names): its user's, or the customer service's. */
+    static String imName(Store st, String accId) {
+        User u = st.userByAccId(accId);
+        if (u != null) return u.userName;
+        var kf = st.data.getAsJsonObject("customerService");
+        return accId.equals(s(kf, "kfImAccId")) || accId.equals(s(kf, "platformImAccId")) ? s(kf, "nickName") : null;
     }
 
     static String officialAccId(Store st) {

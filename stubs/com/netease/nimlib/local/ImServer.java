@@ -12,7 +12,9 @@
 //    members, and entering a room announces the member to everyone in it, the client included
 //    (ChatRoomMemberIn notification with the extension given on entering).
 // Messages of other accounts (other users' clients, or the app's server through the IM server) come
-// in through send(fromAccount, message). No native code, no network.
+// in through send(fromAccount, message). The app's server (the stand-in server, in the same process)
+// reads a pair's 1:1 history from here (session) and gives the accounts' names (userNames), as the
+// real server does with the IM cloud. No native code, no network.
 package com.netease.nimlib.local;
 
 import android.content.Context;
@@ -63,6 +65,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class ImServer {
     /** Messages older than this can no longer be revoked. */
@@ -88,6 +91,7 @@ public final class ImServer {
     /** Messages that reached an account while it was not logged in on this client. */
     private final Map<String, List<IMMessage>> pending = new HashMap<>();
     private final Map<String, Room> rooms = new HashMap<>();
+    private volatile Function<String, String> names;
 
     // ---- observers of this client ----
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
@@ -154,6 +158,34 @@ public final class ImServer {
             }
         }
         return out;
+    }
+
+    /**
+     * The 1:1 messages of {@code account} with {@code other}, both sides, oldest first (the account's copies):
+     * the session history the app's server answers (/message/querySessionMsg), as the IM cloud's history.
+     */
+    public synchronized List<IMMessage> session(String account, String other) {
+        List<IMMessage> out = new ArrayList<>();
+        for (MessageImpl m : history.getOrDefault(account, Collections.<MessageImpl>emptyList())) {
+            if (m.sessionType == SessionTypeEnum.P2P && other.equals(m.sessionId)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Where the accounts' names come from: the IM cloud keeps the name the app's server gave each account
+     * (the in-process stand-in server sets this lookup). Called without this server's lock held.
+     */
+    public void userNames(Function<String, String> names) {
+        this.names = names;
+    }
+
+    /** The name of an account (UserInfoHelper's title), or null when none is known. */
+    public String userName(String account) {
+        Function<String, String> n = names;
+        return n == null || account == null ? null : n.apply(account);
     }
 
     // ---------------------------------------------------------------- auth

@@ -74,6 +74,8 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
         // A page-1 result replaces the list and updates the empty state. Later pages are appended.
         // Example: after pages 1 and 2 arrive, page is 3, so the next load-more requests page 3.
         viewModel.events.pagedStreams.observe(this) { item ->
+            // The answer's own page: the first view and the pager's selection both load page 1, and each replaces.
+            page = item.pageNum ?: page
             if (page == 1) {
                 adapter.setNewData(item.list)
                 emptyLayout.showStateByCondition(item.list.isEmpty(), "", 10)

@@ -1,5 +1,8 @@
 package com.calvodor.module_im
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_im.ui.SystemMessageActivity
 import com.calvodor.module_im.ui.chat.ChatMessageListActivity
@@ -10,6 +13,7 @@ import com.netease.nimlib.local.ImServer
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -53,11 +57,26 @@ class ChatJobTest {
         app.waitFor("新到一批和田玉，欢迎来看")
         app.tap("新到一批和田玉，欢迎来看")
         app.waitForActivity(ChatMessageListActivity::class.java)
+        // the title is the seller's name, as the server holds it
+        assertEquals("翠玉轩掌柜", (app.find("tvTitleName") as TextView).text.toString())
         app.type("editTextMessage", "这件还在吗").tap("buttonSendMessage")
         assertEquals(listOf("这件还在吗"), ImServer.get().received(SELLER_IM, buyerIm).map { it.content })
 
         fromSeller("在的，可以拍")
         app.waitFor("在的，可以拍")
+
+        // reopened, the conversation shows the earlier messages of both sides (the server's history of the session)
+        app.tap("ivBack")
+        app.tap("在的，可以拍")
+        val chat = app.waitForActivity(ChatMessageListActivity::class.java)
+        assertTrue(app.dump(), app.waitUntil({ texts(chat.window.decorView).let {
+            "新到一批和田玉，欢迎来看" in it && "这件还在吗" in it && "在的，可以拍" in it } }, 10_000))
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        else -> ""
     }
 
     @Test
@@ -67,6 +86,9 @@ class ChatJobTest {
         val offline = app.find("btn_customer_service") != null
         if (offline) app.tap("btn_customer_service")
         app.waitForActivity(ChatMessageListActivity::class.java)
+        // the service account is known to the server: its name is the title, and no "用户不存在"
+        assertTrue(app.waitUntil({ (app.find("tvTitleName") as TextView).text.toString() == "平台客服" }, 5_000))
+        assertNotEquals("用户不存在", app.settle(1000).lastToast())
         app.type("editTextMessage", "我想咨询发货时间").tap("buttonSendMessage")
         val service = if (offline) "official_notice" else "kf_service_01"
         assertEquals(listOf("我想咨询发货时间"), ImServer.get().received(service, buyerIm).map { it.content })

@@ -3,6 +3,7 @@ package com.calvodor.module_live
 import android.Manifest
 import android.hardware.Camera
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
@@ -62,6 +63,10 @@ class StartLiveStreamTest {
 
         app.tap("tvSelectCate")
         app.waitFor("rbItemButton")
+        // the category popup lists every category, a row each
+        fun rows(v: View): Int = (if (v.id == com.calvodor.module_live.R.id.rbItemButton && v.isShown) 1 else 0) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { rows(g.getChildAt(it)) } } ?: 0)
+        assertTrue(AppDriver.windows().sumOf { rows(it) } > 1)
         app.tap("rbItemButton")
         app.type("etPushTitle", "紫砂夜话")
         // the cover: the gallery picker hands back the picked photo, which is uploaded

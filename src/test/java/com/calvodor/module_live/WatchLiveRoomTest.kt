@@ -6,11 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.mqtt.MqttUtils
+import com.calvodor.module_live.adapter.LiveItemAdapter
 import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J10: a buyer opens the home page's live grid (/live/home/list) and a live of its list: the room's info,
- * its chat, a bid on the running auction (answered on the room's MQTT feed), another buyer's bid arriving
+ * its chat, a gift, a bid on the running auction (answered on the room's MQTT feed), another buyer's bid arriving
  * over MQTT, following the shop and buying one of the live's goods.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +39,7 @@ class WatchLiveRoomTest {
         app.waitForActivity(MainActivity::class.java)
         app.waitFor("直播")
         app.tap("直播")
-        app.waitForActivity(LiveHomActivity::class.java)
+        val home = app.waitForActivity(LiveHomActivity::class.java)
         app.waitFor("书画夜场")
         app.tap("书画夜场")
         app.waitForActivity(LiveListActivity::class.java)
@@ -47,13 +49,20 @@ class WatchLiveRoomTest {
         app.waitFor("当前价¥200.00")
         app.waitFor("欢迎来到直播间")
 
-        // chat: a message typed in the input dialog is sent to the room and shows at the end of the chat
-        app.tap("tvChatInput")
-        app.type("edit_comment", "这块玉能看看背面吗")
-        app.tap("发送")
+        // chat: messages typed in the input dialog are sent to the room and show at the end of the chat, a row each
+        for (text in listOf("这块玉能看看背面吗", "底部有落款吗")) {
+            app.tap("tvChatInput")
+            app.type("edit_comment", text)
+            app.tap("发送")
+        }
         val chat = app.find("recyclerView_msg") as RecyclerView
         chat.scrollToPosition(chat.adapter!!.itemCount - 1)
         app.waitFor("这块玉能看看背面吗")
+        app.waitFor("底部有落款吗")
+        // a gift from the gift popup: the server takes it and the room's chat tells of it
+        app.tap("ivGift")
+        app.tap(app.waitFor("tvGiftName").let { (it as TextView).text.toString() })
+        app.waitFor("给主播送了1个")
 
         // a bid on the auction: the server takes it and tells the room on its MQTT feed (the bid effect);
         // another buyer's higher bid reaches the room the same way and the card shows the new price
@@ -76,7 +85,15 @@ class WatchLiveRoomTest {
         app.tap("立即购买")
         val confirm = app.waitForActivity(OrderConfirmActivity::class.java)
         assertTrue(app.waitUntil({ texts(confirm.window.decorView).let { "行书对联" in it || "山水立轴" in it } }, 20_000))
+
+        // the live list's tabs each list a room once (its first page is loaded twice as the list opens)
+        val pages = views(home.window.decorView).mapNotNull { (it as? RecyclerView)?.adapter as? LiveItemAdapter }
+        assertTrue(pages.any { it.data.isNotEmpty() })
+        for (page in pages) assertEquals(page.data.map { it.liveId }.distinct(), page.data.map { it.liveId })
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View): String = when (v) {
         is TextView -> v.text.toString()

@@ -1,7 +1,8 @@
 // Stand-in for the NetEase IM UIKit (com.netease.nim.uikit.business.uinfo): the name shown for a
-// conversation. No user-info service runs here, so it is the account itself.
+// conversation, the name the IM stand-in knows for the account (the app's server's), else the account.
 package com.netease.nim.uikit.business.uinfo;
 
+import com.netease.nimlib.local.ImServer;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 public final class UserInfoHelper {
@@ -9,6 +10,7 @@ public final class UserInfoHelper {
     }
 
     public static String getUserTitleName(String account, SessionTypeEnum sessionType) {
-        return account;
+        String name = ImServer.get().userName(account);
+        return name == null || name.isEmpty() ? account : name;
     }
 }

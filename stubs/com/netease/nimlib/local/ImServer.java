@@ -136,8 +136,16 @@ public final class ImServer {
         }
     }
 
+    /** NIMClient.init: a client of a new process (another Application) starts logged out and in no room. */
     synchronized void init(Context context) {
+        if (this.context == context.getApplicationContext()) {
+            return;
+        }
         this.context = context.getApplicationContext();
+        enteredRooms.clear();
+        chattingAccount = null;
+        account = null;
+        status = StatusCode.UNLOGIN;
     }
 
     /** The account the client is logged in as (null when logged out). */

@@ -1,7 +1,5 @@
 package com.calvodor.module_im
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_im.ui.SystemMessageActivity
@@ -9,6 +7,7 @@ import com.calvodor.module_im.ui.chat.ChatMessageListActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.calvodor.testing.texts
 import com.netease.nimlib.local.ImServer
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -71,12 +70,6 @@ class ChatJobTest {
         val chat = app.waitForActivity(ChatMessageListActivity::class.java)
         assertTrue(app.dump(), app.waitUntil({ texts(chat.window.decorView).let {
             "新到一批和田玉，欢迎来看" in it && "这件还在吗" in it && "在的，可以拍" in it } }, 10_000))
-    }
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
-        else -> ""
     }
 
     @Test

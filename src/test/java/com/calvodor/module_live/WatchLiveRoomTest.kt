@@ -1,7 +1,5 @@
 package com.calvodor.module_live
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
@@ -12,6 +10,8 @@ import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.calvodor.testing.texts
+import com.calvodor.testing.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -90,14 +90,5 @@ class WatchLiveRoomTest {
         val pages = views(home.window.decorView).mapNotNull { (it as? RecyclerView)?.adapter as? LiveItemAdapter }
         assertTrue(pages.any { it.data.isNotEmpty() })
         for (page in pages) assertEquals(page.data.map { it.liveId }.distinct(), page.data.map { it.liveId })
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
-        else -> ""
     }
 }

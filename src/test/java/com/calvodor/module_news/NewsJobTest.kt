@@ -2,8 +2,6 @@ package com.calvodor.module_news
 
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
@@ -11,6 +9,7 @@ import com.calvodor.module_circle.CircleJobSupport
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.calvodor.testing.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -68,6 +67,4 @@ class NewsJobTest {
         assertEquals("紫砂壶开壶养护", (app.find("tvContentInfo") as TextView).text.toString())
         app.waitFor("开壶三步：清洗、煮壶、养护。")
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -70,6 +70,10 @@ class ChatJobTest {
         val chat = app.waitForActivity(ChatMessageListActivity::class.java)
         assertTrue(app.dump(), app.waitUntil({ texts(chat.window.decorView).let {
             "新到一批和田玉，欢迎来看" in it && "这件还在吗" in it && "在的，可以拍" in it } }, 10_000))
+
+        // back leaves the chat to the IM tab that opened it
+        app.back()
+        assertTrue(chat.isFinishing && app.top() is MainActivity)
     }
 
     @Test

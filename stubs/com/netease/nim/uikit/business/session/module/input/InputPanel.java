@@ -125,15 +125,20 @@ public class InputPanel implements AitTextChangeListener {
         return messageEditText == null ? 0 : messageEditText.getSelectionStart();
     }
 
-    /** Hides the soft keyboard; true when it was shown. */
+    /**
+     * Hides the soft keyboard (a shown keyboard takes the back press itself). True only when an open drawer was
+     * closed: the drawers are not offered here, so false.
+     */
     public boolean collapse(boolean immediately) {
         if (messageEditText == null) {
             return false;
         }
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        boolean hidden = imm != null && imm.hideSoftInputFromWindow(messageEditText.getWindowToken(), 0);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(messageEditText.getWindowToken(), 0);
+        }
         messageEditText.clearFocus();
-        return hidden;
+        return false;
     }
 
     /** Voice messages are not recorded here. */

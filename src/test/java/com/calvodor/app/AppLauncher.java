@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
  * unless -Dserver.url names one already running); this starts the manifest's MAIN/LAUNCHER
  * activity, runs it for app.seconds (default 2) and prints the screen in front. Then it takes commands,
  * from -Dapp.do="cmd; cmd" and, when started from a terminal, typed at the terminal:
- *   tap ID|TEXT, type ID|TEXT WORDS, slide (the captcha slider), swipe (the next page of a pager), back,
+ *   tap ID|TEXT, type ID|TEXT WORDS, enter ID|TEXT (presses the field's keyboard action key: the action its
+ *   imeOptions name, e.g. search), slide (the captcha slider), swipe (the next page of a pager), back,
  *   photos N (picks N pictures in the gallery picker in front, as on a device with a gallery), wait [SECONDS],
  *   show, quit.
  */
@@ -35,7 +36,7 @@ public class AppLauncher {
     public static final TestRule SERVER = System.getProperty("server.url") == null ? StandIn.rule() : new ExternalResource() {
     };
 
-    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, slide, swipe, back, photos N, wait [SECONDS], show, quit";
+    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, enter ID|TEXT, slide, swipe, back, photos N, wait [SECONDS], show, quit";
 
     @Test
     public void launch() throws Exception {
@@ -85,6 +86,9 @@ public class AppLauncher {
                     app.type(t[0], t.length > 1 ? t[1] : "");
                     break;
                 }
+                case "enter":
+                    app.enter(arg);
+                    break;
                 case "slide":
                     app.slide();
                     break;

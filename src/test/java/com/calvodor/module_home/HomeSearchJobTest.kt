@@ -17,7 +17,10 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home tab's search bar: a hot word searches the goods, a result opens their detail. */
+/**
+ * The home tab's search bar: a hot word searches the goods, a result opens their detail; a typed word is searched with
+ * the keyboard's search key.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchJobTest {
     companion object {
@@ -45,5 +48,15 @@ class HomeSearchJobTest {
         item.performClick()
         val detail = app.waitForActivity(GoodsDetailActivity::class.java)
         assertEquals("1002", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
+        // back on the search page, a typed word is searched with the keyboard's search key; a word no goods has
+        // shows the results' empty state
+        app.back().waitForActivity(SearchActivity::class.java)
+        val results = app.find("flResultContainer")!!
+        app.type("et_key_word", "紫砂").enter("et_key_word")
+        assertTrue(app.dump(), app.waitUntil({
+            shownText(results, "紫砂石瓢壶") != null && shownText(results, "冰种翡翠手镯") == null
+        }, 20_000))
+        app.type("et_key_word", "青铜器").enter("et_key_word")
+        assertTrue(app.dump(), app.waitUntil({ shownText(results, "暂无相关商品") != null }, 20_000))
     }
 }

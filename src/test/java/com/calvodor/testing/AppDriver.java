@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -33,9 +34,11 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
  * Runs the app the way a device would, on Robolectric: starts the manifest's launcher activity and then
@@ -251,6 +254,25 @@ public final class AppDriver {
         edit.requestFocus();
         edit.setText(text);
         return settle(300);
+    }
+
+    /**
+     * Presses the field's keyboard action key, as a soft keyboard does: the action its imeOptions name (search,
+     * done, send) goes to EditText.onEditorAction, which hands it to the field's OnEditorActionListener (no KeyEvent)
+     * and, when that leaves it unconsumed, sends the window an Enter key. The field's window has the focus a
+     * device gives the window typed in (Robolectric gives none, and a window without it drops keys).
+     */
+    public AppDriver enter(String idOrText) {
+        View v = need(idOrText);
+        EditText edit = v instanceof EditText ? (EditText) v : firstEditText(v);
+        if (edit == null) throw new AssertionError("'" + idOrText + "' is not a text field");
+        if (!edit.hasWindowFocus()) {
+            ((ShadowViewRootImpl) Shadow.extract(edit.getViewRootImpl())).callWindowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        edit.requestFocus();
+        edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle(500);
     }
 
     private static EditText firstEditText(View v) {

@@ -1,7 +1,5 @@
 package com.calvodor.module_live
 
-import android.Manifest
-import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,9 +18,6 @@ import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCamera
 
 /**
  * J11: a seller opens the seller centre from the Me tab, starts a live there (category, title, cover; POST
@@ -36,13 +31,6 @@ class StartLiveStreamTest {
 
     @Test
     fun startsAndEndsALive() {
-        // the device has a back and a front camera; its camera, microphone and storage permissions were granted
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        )
         TestLogin.consent()
         TestLogin.login("13800000003")
         val app = AppDriver.launch()
@@ -53,6 +41,8 @@ class StartLiveStreamTest {
         app.waitForActivity(ShopCenterActivity::class.java)
         app.tap("tv_live_manage")
         val start = app.waitForActivity(StartPushActivity::class.java)
+        // the preview asks for the camera (the notice, then the app's own explanation); the device allows
+        app.tap("tvRight").tap("确定")
 
         app.tap("tvSelectCate")
         app.waitFor("rbItemButton")
@@ -63,12 +53,15 @@ class StartLiveStreamTest {
         app.tap("rbItemButton")
         app.type("etPushTitle", "紫砂夜话")
         // the cover: the gallery picker hands back the picked photo, which is uploaded
-        app.tap("iv_photo").photos(1)
+        app.tap("iv_photo").tap("确定").tap("确定").photos(1)
         assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
         app.tap("ivStartPush")
 
         app.waitForActivity(LiveStreamActivity::class.java)
-        // the push starts (the capture stand-in) and the room opens; ending it asks first
+        // the notice asks for the camera and the microphone; allowed, the push starts (the capture stand-in) and the
+        // room opens; ending it asks first
+        app.waitFor("tvRight")
+        app.tap("tvRight")
         app.waitFor("liveCancel")
         app.settle(3000)
         app.tap("liveCancel")

@@ -72,6 +72,10 @@ class ShopOpeningJobTest {
         // the VIP year of the new shop: its name from the server; WeChat pay is not served on this machine,
         // so the page stays unpaid
         app.waitFor("小李的杂项铺")
+        // the title, the year's fee (the stand-in's 专营店 price) and the payment rows, one under another
+        assertEquals("¥999.00/年", (app.find("tv_money") as android.widget.TextView).text.toString())
+        val tops = listOf("tv_title", "tv_money", "tv_pay_tip", "ll_wx", "ll_alipay", "check_pro", "tv_true").map { app.find(it)!!.run { IntArray(2).also { p -> getLocationOnScreen(p) }[1] } }
+        assertEquals(tops.sorted().distinct(), tops)
         app.tap("check_pro").tap("微信支付").tap("tv_true").settle(2000)
         assertTrue((app.find("check_wx") as android.widget.CheckBox).isChecked)
         assertTrue(app.top() is OpenVipActivity)

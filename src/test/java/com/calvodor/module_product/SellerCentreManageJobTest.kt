@@ -2,6 +2,7 @@ package com.calvodor.module_product
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -20,6 +21,7 @@ import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -88,11 +90,14 @@ class SellerCentreManageJobTest {
         app.waitForActivity(CouponsManageActivity::class.java)
         app.tap("添加")
         app.waitForActivity(CouponsManageSettingActivity::class.java)
-        app.type("input_name", "翠玉轩满百减十")
+        app.type("input_name", "翠玉轩立减十")
         app.type("input_tools_num", "50")
         app.type("input_mianzhi", "10")
         app.type("input_xianling", "1")
         app.type("input_youxiaoqi", "30")
+        // 全部 after 限制 (a threshold typed) takes the place of 限制
+        app.tap("rb_xz").type("et_num", "100").tap("rb_all")
+        assertFalse((app.find("rb_xz") as RadioButton).isChecked)
         app.tap("et_start_time")
         app.tap("确定")
         app.tap("et_end_time")
@@ -101,13 +106,16 @@ class SellerCentreManageJobTest {
         app.tap("确定")
         val coupons = app.waitForActivity(CouponsManageActivity::class.java)
         // the merchant tab's list holds the new coupon
-        app.waitUntil({ coupons.window.decorView.scrollListsTo("翠玉轩满百减十"); app.find("翠玉轩满百减十") != null }, 20_000)
+        app.waitUntil({ coupons.window.decorView.scrollListsTo("翠玉轩立减十"); app.find("翠玉轩立减十") != null }, 20_000)
         assertEquals(2, coupons.findViewById<ViewPager>(PR.id.viewPager).currentItem)
         // only this shop's coupons, each row with its receive period, count and limit per user
-        val coupon = app.waitFor("翠玉轩满百减十").parent as View
+        val coupon = app.waitFor("翠玉轩立减十").parent as View
         val terms = coupon.findViewById<TextView>(PR.id.tvCouponsExpire).text.toString()
         assertTrue(terms, terms.matches(Regex("领取时间：[-0-9]+ 至 [-0-9]+，共50张，每人限领1张")))
         assertTrue(coupons.window.decorView.items().none { "墨香阁" in it })
+        // saved with no threshold
+        val saved = coupons.window.decorView.items().filter { "翠玉轩立减十" in it }
+        assertTrue(saved.toString(), saved.isNotEmpty() && saved.all { "\"couponCondition\":\"0.00\"" in it })
         app.back()
 
         // deposit: an order for the deposit, paid from the balance

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  *   tap ID|TEXT, type ID|TEXT WORDS, enter ID|TEXT (presses the field's keyboard action key: the action its
  *   imeOptions name, e.g. search), slide (the captcha slider), swipe (the next page of a pager), back,
  *   photos N (picks N pictures in the gallery picker in front, as on a device with a gallery), wait [SECONDS],
- *   show, quit.
+ *   shot FILE (a PNG of the screen), show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -36,7 +36,7 @@ public class AppLauncher {
     public static final TestRule SERVER = System.getProperty("server.url") == null ? StandIn.rule() : new ExternalResource() {
     };
 
-    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, enter ID|TEXT, slide, swipe, back, photos N, wait [SECONDS], show, quit";
+    private static final String HELP = "commands: tap ID|TEXT, type ID|TEXT WORDS, enter ID|TEXT, slide, swipe, back, photos N, wait [SECONDS], shot FILE, show, quit";
 
     @Test
     public void launch() throws Exception {
@@ -100,6 +100,9 @@ public class AppLauncher {
                     break;
                 case "photos":
                     app.photos(Integer.parseInt(arg));
+                    break;
+                case "shot":
+                    app.shot(arg);
                     break;
                 case "wait":
                     app.settle((long) (1000 * (arg.isEmpty() ? 2 : Double.parseDouble(arg))));

@@ -70,7 +70,7 @@ class CircleJobTest {
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> texts(v).any { "新到一批翡翠原石" in it } }
         assertTrue(app.waitUntil({ row() != null }, 20_000))
         assertTrue(texts(row()!!).containsAll(listOf("东西不错", "求细节图"))) // the quick-comment phrases
-        row()!!.findViewById<View>(R.id.btn_assess).performClick()
+        app.tap(row()!!.findViewById<View>(R.id.btn_assess))
         app.type("et_input_price", "300").tap("btn_confirm")
         assertTrue(app.dump(), app.waitUntil({ texts(row()!!).any { it.endsWith("：估价300元") } }, 20_000))
         val comments = JSONObject(CircleJobSupport.http("POST", "user/dynamic/commentList", """{"dynamicId":"703","page":1,"size":100}"""))
@@ -114,7 +114,7 @@ class CircleJobTest {
 
     @Test
     fun theAvatarOpensTheOwnInfoPageWithTheServersNameAndPhone() {
-        app.find("rl_circle_title").findViewById<View>(R.id.iv_avatar).performClick() // the header's, not a post's
+        app.tap(app.find("rl_circle_title").findViewById<View>(R.id.iv_avatar)) // the header's, not a post's
         app.waitFor("个人中心")
         app.waitFor("139****0000") // the server masks the phone
         assertEquals("藏友小王", (app.find("tv_user_name") as TextView).text.toString())

@@ -59,8 +59,7 @@ class AppraisalJobTest {
     private fun tapInRow(app: AppDriver, text: String, id: Int) {
         var row: View = shownText(app.top()!!.window.decorView, text) ?: throw AssertionError("'$text' not shown:\n" + app.dump())
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(id).performClick()
-        app.settle()
+        app.tap(row.findViewById<View>(id)).settle()
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -37,15 +38,17 @@ class HomeSearchJobTest {
         app.waitForActivity(MainActivity::class.java)
         app.tap("tv_top_search")
         val search = app.waitForActivity(SearchActivity::class.java)
+        // the search key on the empty field asks for a word and stays
+        app.enter("et_key_word")
+        assertEquals("请输入搜索内容", app.lastToast())
+        assertSame(search, app.top())
         // a hot word of the stand-in server (GET /goodsManage/searchHots) searches for it
         app.waitFor("翡翠")
         app.tap("翡翠")
         val root = search.window.decorView
         assertTrue(app.dump(), app.waitUntil({ shownText(root, "冰种翡翠手镯") != null }, 20_000))
         assertNull("a goods without the keyword is found", shownText(root, "行书对联"))
-        var item: View = shownText(root, "冰种翡翠手镯")!!
-        while (!item.isClickable) item = item.parent as View
-        item.performClick()
+        app.tap(shownText(root, "冰种翡翠手镯")!!)
         val detail = app.waitForActivity(GoodsDetailActivity::class.java)
         assertEquals("1002", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
         // back on the search page, a typed word is searched with the keyboard's search key; a word no goods has

@@ -49,7 +49,7 @@ class StartLiveStreamTest {
         // the category popup lists every category, a row each
         fun rows(v: View): Int = (if (v.id == com.calvodor.module_live.R.id.rbItemButton && v.isShown) 1 else 0) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { rows(g.getChildAt(it)) } } ?: 0)
-        assertTrue(AppDriver.windows().sumOf { rows(it) } > 1)
+        assertTrue(app.windows().sumOf { rows(it) } > 1)
         app.tap("rbItemButton")
         app.type("etPushTitle", "紫砂夜话")
         // the cover: the gallery picker hands back the picked photo, which is uploaded

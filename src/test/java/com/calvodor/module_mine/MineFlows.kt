@@ -19,6 +19,5 @@ object MineFlows {
 
 /** Clicks a settings row (SingleSelectView): its right-hand value takes the click. */
 fun AppDriver.tapRow(id: String): AppDriver {
-    find(id)!!.findViewById<android.view.View>(com.calvodor.module_base.R.id.tv_right_value).performClick()
-    return settle(500)
+    return tap(find(id)!!.findViewById<android.view.View>(com.calvodor.module_base.R.id.tv_right_value))
 }

@@ -55,7 +55,7 @@ class ShopOpeningJobTest {
         app.waitForActivity(StoreOpenFormActivity::class.java)
         app.tap("rb_personal")
         // the logo picked in the gallery (the upload view posts the picked file)
-        app.find("upload_logo")!!.findViewById<View>(com.calvodor.module_base.R.id.iv_photo).performClick()
+        app.tap(app.find("upload_logo")!!.findViewById<View>(com.calvodor.module_base.R.id.iv_photo))
         app.settle().tap("确定").tap("确定").photos(1) // the storage notices, then the picker
         app.type("input_name", "小李的杂项铺")
         app.tap("select_category")

@@ -44,7 +44,7 @@ class AuctionJobTest {
         // the home grid's 拍卖 (the feed's labels and tabs say 拍卖 too)
         val grid = arrayListOf<View>()
         app.waitFor("recyclerViewHomeMenu").findViewsWithText(grid, "拍卖", View.FIND_VIEWS_WITH_TEXT)
-        (grid.single().parent as View).performClick()
+        app.tap(grid.single())
         app.waitForActivity(AuctionHomeActivity::class.java)
         app.waitFor("花鸟小品镜心")
         // the auctions end one after another: the last to end is at the list's end

@@ -193,7 +193,6 @@ class MyOrdersJobTest {
     private fun AppDriver.tapInRow(orderId: String, id: String) {
         var row: View = waitFor("订单编号：$orderId")
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!.performClick()
-        settle(500)
+        tap(row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!)
     }
 }

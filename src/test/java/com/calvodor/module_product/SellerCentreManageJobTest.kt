@@ -67,7 +67,7 @@ class SellerCentreManageJobTest {
         app.waitUntil({ listing.window.decorView.scrollListsTo("冰种翡翠手镯"); app.find("冰种翡翠手镯") != null }, 20_000)
         var row = app.waitFor("冰种翡翠手镯")
         while (row.findViewById<View>(PR.id.btn_edit) == null) row = row.parent as View
-        row.findViewById<View>(PR.id.btn_edit).performClick()
+        app.tap(row.findViewById<View>(PR.id.btn_edit))
         app.waitForActivity(ListingNormalDetailActivity::class.java)
         // on sale: 改价, 更多 (下架 among its choices) and 分享, no 删除
         app.waitFor("更多")

@@ -52,7 +52,7 @@ class StallMarketJobTest {
         // 换一换 draws them anew and its loading dialog closes
         app.tap("ivChange")
         assertTrue(app.dump(), app.waitUntil({ app.find("加载中...") == null && "南红玛瑙手串" in stall.shownTexts(R.id.tvGoodsName) }, 20_000))
-        (app.find("rvStallCate") as RecyclerView).getChildAt(1).findViewById<View>(R.id.ivCate).performClick()
+        app.tap((app.find("rvStallCate") as RecyclerView).getChildAt(1).findViewById<View>(R.id.ivCate))
         assertTrue(app.dump(), app.waitUntil({ stall.shownTexts(R.id.tvGoodsName) == listOf("粗陶品茗杯") }, 20_000))
     }
 
@@ -67,7 +67,7 @@ class StallMarketJobTest {
         app.tap("tvShowShop")
         val follow = app.waitForActivity(ShopHomeActivity::class.java).findViewById<android.view.View>(R.id.iv_shop_notice)
         assertTrue(app.dump(), app.waitUntil({ follow.isShown }, 20_000))
-        follow.performClick()
+        app.tap(follow)
         assertTrue(app.dump(), app.waitUntil({ !follow.isShown }, 20_000))
         // the me tab's collect list shows the followed shop (GET /user/mine/userFocus)
         app.back().back()
@@ -143,7 +143,6 @@ class StallMarketJobTest {
 
     private fun AppDriver.tapInRow(text: String, id: String) {
         val row = row(text)
-        row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!.performClick()
-        settle(500)
+        tap(row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!)
     }
 }

@@ -5,9 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +37,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -208,8 +222,39 @@ public final class AppDriver {
 
     // ------------------------------------------------------------------------------ views
 
-    /** The root views of all windows, bottom first. */
-    public static List<View> windows() {
+    /**
+     * The root views of all windows, bottom first, stacked as a device stacks them: each activity's windows above
+     * the activity started before it, its own window below its dialogs and popups (in the order they came), and
+     * windows of no activity (toasts, floating windows) on top.
+     */
+    public List<View> windows() {
+        List<View> roots = allWindows();
+        List<View> stacked = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : started) {
+            Activity a = c.get();
+            View decor = a.getWindow() == null ? null : a.getWindow().peekDecorView();
+            if (decor != null && roots.remove(decor)) stacked.add(decor);
+            for (View root : new ArrayList<>(roots)) {
+                if (activityOf(root.getContext()) == a) {
+                    roots.remove(root);
+                    stacked.add(root);
+                }
+            }
+        }
+        stacked.addAll(roots);
+        return stacked;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The root views of all windows, in the order they were added. */
+    private static List<View> allWindows() {
         try {
             Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
             Object global = wmg.getMethod("getInstance").invoke(null);
@@ -223,13 +268,18 @@ public final class AppDriver {
         }
     }
 
-    /** The shown view with this id name (or, failing that, this text), topmost first; null if none. */
+    /**
+     * The shown view with this id name (or, failing that, this text), topmost first, one on the screen before one
+     * that is not (below a scroll view's fold, on a pager's page that isn't shown); null if none.
+     */
     public View find(String idOrText) {
         List<View> byId = new ArrayList<>(), byText = new ArrayList<>(), byPart = new ArrayList<>();
         for (View root : windows()) collect(root, idOrText, byId, byText, byPart);
-        if (!byId.isEmpty()) return byId.get(byId.size() - 1);
-        if (!byText.isEmpty()) return byText.get(byText.size() - 1);
-        return byPart.isEmpty() ? null : byPart.get(byPart.size() - 1);
+        for (List<View> found : List.of(byId, byText, byPart)) {
+            for (int i = found.size() - 1; i >= 0; i--) if (found.get(i).getGlobalVisibleRect(new Rect())) return found.get(i);
+            if (!found.isEmpty()) return found.get(found.size() - 1);
+        }
+        return null;
     }
 
     private void collect(View v, String key, List<View> byId, List<View> byText, List<View> byPart) {
@@ -262,43 +312,175 @@ public final class AppDriver {
         return v;
     }
 
-    /** Clicks the view (or the nearest clickable view around it), then lets the app run. */
+    /** Touches the view at its centre as a finger does (see [touch]), then lets the app run. */
     public AppDriver tap(String idOrText) {
-        View v = need(idOrText);
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.isClickable()) target = v;
-        target.performClick();
+        return tap(need(idOrText));
+    }
+
+    public AppDriver tap(View v) {
+        touch(v);
         return settle(500);
     }
 
-    /** Types [text] into the field (an EditText, or a view holding one such as ClearBtnEditText). */
+    /** Touches the field (an EditText, or a view holding one such as ClearBtnEditText), then types [text] in it. */
     public AppDriver type(String idOrText, String text) {
-        View v = need(idOrText);
-        EditText edit = v instanceof EditText ? (EditText) v : firstEditText(v);
-        if (edit == null) throw new AssertionError("'" + idOrText + "' is not a text field");
-        edit.requestFocus();
+        EditText edit = field(idOrText);
         edit.setText(text);
         return settle(300);
     }
 
     /**
-     * Presses the field's keyboard action key, as a soft keyboard does: the action its imeOptions name (search,
-     * done, send) goes to EditText.onEditorAction, which hands it to the field's OnEditorActionListener (no KeyEvent)
-     * and, when that leaves it unconsumed, sends the window an Enter key. The field's window has the focus a
-     * device gives the window typed in (Robolectric gives none, and a window without it drops keys).
+     * Touches the field, then presses its keyboard action key, as a soft keyboard does: the action its imeOptions
+     * name (search, done, send) goes to EditText.onEditorAction, which hands it to the field's
+     * OnEditorActionListener (no KeyEvent) and, when that leaves it unconsumed, sends the window an Enter key.
      */
     public AppDriver enter(String idOrText) {
+        EditText edit = field(idOrText);
+        edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle(500);
+    }
+
+    /**
+     * The field touched by a finger, with the focus: its window has the focus a device gives the window typed in
+     * (Robolectric gives none, and a window without it drops keys).
+     */
+    private EditText field(String idOrText) {
         View v = need(idOrText);
-        EditText edit = v instanceof EditText ? (EditText) v : firstEditText(v);
+        EditText edit = firstEditText(v);
         if (edit == null) throw new AssertionError("'" + idOrText + "' is not a text field");
         if (!edit.hasWindowFocus()) {
             ((ShadowViewRootImpl) Shadow.extract(edit.getViewRootImpl())).callWindowFocusChanged(true);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        edit.requestFocus();
-        edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
-        return settle(500);
+        touch(edit);
+        if (!edit.isFocused()) throw new AssertionError(describe(edit) + " takes no focus from a touch; the screen:\n" + dump());
+        return edit;
+    }
+
+    /**
+     * A finger's touch at the view's centre: the view must be shown with a width and a height; one outside the
+     * screen is first brought into view by its scrolling parents (scroll views, lists) or its pager, as a user
+     * scrolls or swipes to it. Then a down and an up go to the topmost window at that point, and the view (or the
+     * clickable view around it, or a view inside it) must be the one that takes them.
+     */
+    private void touch(View v) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(describe(v) + " has no size; the screen:\n" + dump());
+        }
+        Rect seen = new Rect();
+        if (!centreSeen(v, seen)) {
+            bringIntoView(v);
+            if (!centreSeen(v, seen)) throw new AssertionError(describe(v) + " is outside the screen; the screen:\n" + dump());
+        }
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = windowAt(x, y);
+        if (window == null) throw new AssertionError(describe(v) + " is under no window; the screen:\n" + dump());
+        int[] origin = new int[2];
+        window.getLocationOnScreen(origin);
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - origin[0], y - origin[1], 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        View taker = touchTarget(window);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - origin[0], y - origin[1], 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (taker == null || !(within(taker, v) || within(v, taker) && clickableBetween(v, taker))) {
+            throw new AssertionError(describe(v) + " is under " + (taker == null ? "nothing that takes a touch" : describe(taker))
+                    + ", which takes the touch; the screen:\n" + dump());
+        }
+    }
+
+    /** Whether the view's centre is on the screen, in its window's part that its parents show. */
+    private static boolean centreSeen(View v, Rect seen) {
+        if (!v.getGlobalVisibleRect(seen)) return false;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (!seen.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2)) return false;
+        int[] screen = new int[2];
+        v.getLocationOnScreen(screen);
+        DisplayMetrics m = v.getResources().getDisplayMetrics();
+        float x = screen[0] + v.getWidth() / 2f, y = screen[1] + v.getHeight() / 2f;
+        return x >= 0 && y >= 0 && x < m.widthPixels && y < m.heightPixels;
+    }
+
+    /** Scrolls the view's scrolling parents to it and turns its pagers to its page, as a user does. */
+    private void bringIntoView(View v) {
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            if (parent instanceof ViewPager) {
+                ViewPager pager = (ViewPager) parent;
+                int page = Math.round((float) child.getLeft() / (pager.getWidth() + pager.getPageMargin()));
+                if (page != pager.getCurrentItem()) pager.setCurrentItem(page, false);
+            } else if (parent instanceof RecyclerView && parent.getParent() instanceof ViewPager2) {
+                int page = ((RecyclerView) parent).getChildAdapterPosition(child);
+                ViewPager2 pager = (ViewPager2) parent.getParent();
+                if (page >= 0 && page != pager.getCurrentItem()) pager.setCurrentItem(page, false);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(300);
+    }
+
+    /** The topmost shown window at this point of the screen, or a touch-modal window above it (a dialog's). */
+    private View windowAt(float x, float y) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (!root.isShown() || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if (x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight()) return root;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return root;
+        }
+        return null;
+    }
+
+    /** The view that took the last down event in this window: the end of its groups' touch-target chain. */
+    private static View touchTarget(View window) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View at = window;
+            while (at instanceof ViewGroup) {
+                Object target = first.get(at);
+                if (target == null) break;
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                at = (View) child.get(target);
+            }
+            return at == window && !window.isClickable() ? null : at;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (View at = inner; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == outer) return true;
+        }
+        return false;
+    }
+
+    /** Whether no clickable view stands between [inner] and its ancestor [outer] (which then takes its touch). */
+    private static boolean clickableBetween(View inner, View outer) {
+        for (View at = inner; at != outer; at = (View) at.getParent()) if (at.isClickable()) return false;
+        return true;
+    }
+
+    private String describe(View v) {
+        String id = idName(v);
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + (id != null ? " #" + id : "") + text + " (" + v.getWidth() + "x" + v.getHeight() + " px)";
     }
 
     private static EditText firstEditText(View v) {
@@ -442,6 +624,35 @@ public final class AppDriver {
             for (int i = 0; i < g.getChildCount(); i++) out.append(texts(g.getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** Writes a PNG of the screen to [file]: each window drawn, bottom first, at its place. */
+    public AppDriver shot(String file) {
+        DisplayMetrics m = app.getResources().getDisplayMetrics();
+        Bitmap screen = Bitmap.createBitmap(m.widthPixels, m.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.BLACK);
+        for (View root : windows()) {
+            if (!root.isShown()) continue;
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(255 * params.dimAmount), 0, 0, 0));
+                }
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return this;
     }
 
     // ------------------------------------------------------------------------------ dump

@@ -10,6 +10,7 @@ import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -34,10 +35,15 @@ class StartJobTest {
         app.tap("tvYes")
         assertTrue(AppCache.userAgreementStore.get())
         val guide = app.waitForActivity(GuideActivity::class.java)
-        guide.findViewById<ViewPager>(R.id.view_pager).currentItem = 4
+        repeat(4) { app.swipe() }
+        assertEquals(4, guide.findViewById<ViewPager>(R.id.view_pager).currentItem)
         app.tap("btn_start")
         app.waitForActivity(MainActivity::class.java)
         assertTrue(AppCache.firstInstallStore.get())
+        // the user guide over the main screen, a step a tap, stored once done
+        for (next in listOf("ivSignNext", "ivServiceNext", "ivNewsNext", "ivCircleNext")) app.tap(next)
+        assertNull(app.find("ivCircleNext"))
+        assertTrue(AppCache.userGuideShown.getValue() == true)
         // the main screen's bottom bar: its home tab is selected and shows the home page
         assertTrue(app.find("nav_item_home")!!.isSelected)
     }

@@ -392,8 +392,8 @@ public final class AppDriver {
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
         if (taker == null || !(within(taker, v) || within(v, taker) && clickableBetween(v, taker))) {
-            throw new AssertionError(describe(v) + " is under " + (taker == null ? "nothing that takes a touch" : describe(taker))
-                    + ", which takes the touch; the screen:\n" + dump());
+            throw new AssertionError(describe(v) + (taker == null ? " is under a window where nothing takes the touch"
+                    : " is under " + describe(taker) + ", which takes the touch") + "; the screen:\n" + dump());
         }
     }
 

@@ -22,11 +22,12 @@ object TestLogin {
     /** Sample buyer with a verified real name. */
     const val VERIFIED_BUYER = "13900000001"
 
-    /** What the privacy dialog's "agree" and the guide's last page store. */
+    /** What the privacy dialog's "agree", the guide's last page and the main screen's user guide store. */
     @JvmStatic
     fun consent() {
         AppCache.userAgreementStore.put(true)
         AppCache.firstInstallStore.put(true)
+        AppCache.userGuideShown.setValue(true)
         CustomApplication.instance().initSdk()
     }
 

@@ -364,6 +364,8 @@ public final class AppDriver {
      * clickable view around it, or a view inside it) must be the one that takes them.
      */
     private void touch(View v) {
+        // as a user waits for a page to lay out and a loading dialog over it to close
+        waitUntil(() -> v.getWidth() > 0 && v.getHeight() > 0 && windowAt(centre(v)[0], centre(v)[1]) == v.getRootView(), 5_000);
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError(describe(v) + " has no size; the screen:\n" + dump());
         }
@@ -372,9 +374,7 @@ public final class AppDriver {
             bringIntoView(v);
             if (!centreSeen(v, seen)) throw new AssertionError(describe(v) + " is outside the screen; the screen:\n" + dump());
         }
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float x = centre(v)[0], y = centre(v)[1];
         View window = windowAt(x, y);
         if (window == null) throw new AssertionError(describe(v) + " is under no window; the screen:\n" + dump());
         int[] origin = new int[2];
@@ -395,6 +395,12 @@ public final class AppDriver {
             throw new AssertionError(describe(v) + (taker == null ? " is under a window where nothing takes the touch"
                     : " is under " + describe(taker) + ", which takes the touch") + "; the screen:\n" + dump());
         }
+    }
+
+    private static float[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
     }
 
     /** Whether the view's centre is on the screen, in its window's part that its parents show. */

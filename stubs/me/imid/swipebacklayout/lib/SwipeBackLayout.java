@@ -1,11 +1,12 @@
 // Stand-in for SwipeBackLayout: wraps an activity's content; dragging from the left edge slides the
-// content away and finishes the activity once it passed a third of the width.
+// content away and finishes the activity once it passed a third of the width. A tap at the edge stays a tap.
 package me.imid.swipebacklayout.lib;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -13,6 +14,7 @@ public class SwipeBackLayout extends FrameLayout {
     private final Activity activity;
     private boolean enableGesture = true;
     private boolean dragging;
+    private boolean fromEdge;
     private float downX;
     private View content;
 
@@ -40,31 +42,41 @@ public class SwipeBackLayout extends FrameLayout {
         return 20 * getResources().getDisplayMetrics().density;
     }
 
+    /** A touch that comes down at the left edge becomes a drag once it moves right past the touch slop; a tap stays a tap. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (enableGesture && content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() <= edgeSize()) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            fromEdge = enableGesture && content != null && ev.getX() <= edgeSize();
             downX = ev.getX();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && fromEdge && ev.getX() - downX > touchSlop()) {
             dragging = true;
         }
         return dragging || super.onInterceptTouchEvent(ev);
     }
 
+    private int touchSlop() {
+        return ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!dragging) return super.onTouchEvent(ev);
+        if (!fromEdge) return super.onTouchEvent(ev);
         float dx = Math.max(0f, ev.getX() - downX);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                content.setTranslationX(dx);
+                if (dx > touchSlop()) dragging = true;
+                if (dragging) content.setTranslationX(dx);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                dragging = false;
-                if (ev.getActionMasked() == MotionEvent.ACTION_UP && dx > getWidth() / 3f) {
+                if (dragging && ev.getActionMasked() == MotionEvent.ACTION_UP && dx > getWidth() / 3f) {
                     scrollToFinishActivity();
-                } else {
+                } else if (dragging) {
                     content.animate().translationX(0f).start();
                 }
+                dragging = false;
+                fromEdge = false;
                 break;
             default:
                 break;

@@ -225,7 +225,7 @@ public final class AppDriver {
     /**
      * The root views of all windows, bottom first, stacked as a device stacks them: each activity's windows above
      * the activity started before it, its own window below its dialogs and popups (in the order they came), and
-     * windows of no activity (toasts, floating windows) on top.
+     * windows of no activity (toasts, floating windows) on top. A destroyed activity's windows are gone.
      */
     public List<View> windows() {
         List<View> roots = allWindows();
@@ -233,11 +233,11 @@ public final class AppDriver {
         for (ActivityController<? extends Activity> c : started) {
             Activity a = c.get();
             View decor = a.getWindow() == null ? null : a.getWindow().peekDecorView();
-            if (decor != null && roots.remove(decor)) stacked.add(decor);
+            if (decor != null && roots.remove(decor) && !a.isDestroyed()) stacked.add(decor);
             for (View root : new ArrayList<>(roots)) {
                 if (activityOf(root.getContext()) == a) {
                     roots.remove(root);
-                    stacked.add(root);
+                    if (!a.isDestroyed()) stacked.add(root); // a device removes a destroyed activity's windows
                 }
             }
         }
@@ -377,24 +377,38 @@ public final class AppDriver {
         float x = centre(v)[0], y = centre(v)[1];
         View window = windowAt(x, y);
         if (window == null) throw new AssertionError(describe(v) + " is under no window; the screen:\n" + dump());
-        int[] origin = new int[2];
-        window.getLocationOnScreen(origin);
+        // as a user waits for a layer over the page (a loading or empty state fading out) to go: a touch that
+        // would go elsewhere is tried again, held back by a cancel
+        waitUntil(() -> {
+            View taker = event(window, x, y, MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis());
+            event(window, x, y, MotionEvent.ACTION_CANCEL, SystemClock.uptimeMillis());
+            return reaches(v, taker);
+        }, 3_000);
         long down = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - origin[0], y - origin[1], 0);
-        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        window.dispatchTouchEvent(event);
-        View taker = touchTarget(window);
-        event.recycle();
+        View taker = event(window, x, y, MotionEvent.ACTION_DOWN, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
-        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - origin[0], y - origin[1], 0);
-        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        window.dispatchTouchEvent(event);
-        event.recycle();
+        event(window, x, y, MotionEvent.ACTION_UP, down);
         shadowOf(Looper.getMainLooper()).idle();
-        if (taker == null || !(within(taker, v) || within(v, taker) && clickableBetween(v, taker))) {
+        if (!reaches(v, taker)) {
             throw new AssertionError(describe(v) + (taker == null ? " is under a window where nothing takes the touch"
                     : " is under " + describe(taker) + ", which takes the touch") + "; the screen:\n" + dump());
         }
+    }
+
+    /** Sends the window a touch event at (x, y) of the screen; returns the view that took it (after a down). */
+    private static View event(View window, float x, float y, int action, long downTime) {
+        int[] origin = new int[2];
+        window.getLocationOnScreen(origin);
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+        return action == MotionEvent.ACTION_DOWN ? touchTarget(window) : null;
+    }
+
+    /** Whether a touch that [taker] took is one on [v]: taken by it, by a view inside it, or by the view around it that takes its clicks. */
+    private static boolean reaches(View v, View taker) {
+        return taker != null && (within(taker, v) || within(v, taker) && clickableBetween(v, taker));
     }
 
     private static float[] centre(View v) {

@@ -42,8 +42,10 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (enableGesture && content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() <= edgeSize()) {
-            downX = ev.getX();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = enableGesture && content != null && ev.getX() <= edgeSize() ? ev.getX() : -1f;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downX >= 0f
+                && ev.getX() - downX > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             dragging = true;
         }
         return dragging || super.onInterceptTouchEvent(ev);

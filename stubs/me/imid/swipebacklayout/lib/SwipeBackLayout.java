@@ -42,10 +42,8 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = enableGesture && content != null && ev.getX() <= edgeSize() ? ev.getX() : -1f;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downX >= 0f
-                && ev.getX() - downX > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+        if (enableGesture && content != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() <= edgeSize()) {
+            downX = ev.getX();
             dragging = true;
         }
         return dragging || super.onInterceptTouchEvent(ev);

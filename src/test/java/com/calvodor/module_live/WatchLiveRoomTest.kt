@@ -1,5 +1,6 @@
 package com.calvodor.module_live
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
@@ -82,9 +83,13 @@ class WatchLiveRoomTest {
         app.tap("ivShopcar")
         app.waitFor("立即购买")
         // buying one: the order confirmation opens with it
-        app.tap("立即购买")
+        val buy = app.find("立即购买")!!
+        var row = buy.parent as View
+        while (row.findViewById<TextView>(com.calvodor.module_live.R.id.tvGoodsName) == null) row = row.parent as View
+        val name = row.findViewById<TextView>(com.calvodor.module_live.R.id.tvGoodsName).text.toString()
+        app.tap(buy)
         val confirm = app.waitForActivity(OrderConfirmActivity::class.java)
-        assertTrue(app.waitUntil({ texts(confirm.window.decorView).let { "行书对联" in it || "山水立轴" in it } }, 20_000))
+        assertTrue(app.waitUntil({ name in texts(confirm.window.decorView) }, 20_000))
 
         // the live list's tabs each list a room once (its first page is loaded twice as the list opens)
         val pages = views(home.window.decorView).mapNotNull { (it as? RecyclerView)?.adapter as? LiveItemAdapter }

@@ -77,9 +77,10 @@ class SellerCentreManageJobTest {
         app.tap("确定")
         app.waitFor("上架")
         assertEquals(false, online("1002"))
+        app.tap("tv_cancel") // the 更多 popup stays open under the dialog; its 取消 closes it
         app.tap("上架")
         app.tap("确定")
-        app.waitFor("下架")
+        app.waitFor("btn_more") // on sale again: 改价, 更多, 分享
         assertEquals(true, online("1002"))
         app.back()
         app.back()

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -385,6 +386,14 @@ public final class AppDriver {
             return reaches(v, taker);
         }, 3_000);
         long down = SystemClock.uptimeMillis();
+        // windows above that watch for touches outside them (popups that close then) are told
+        List<View> roots = windows();
+        for (View above : roots.subList(roots.indexOf(window) + 1, roots.size())) {
+            if (above.isShown() && above.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) above.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                event(above, x, y, MotionEvent.ACTION_OUTSIDE, down);
+            }
+        }
         View taker = event(window, x, y, MotionEvent.ACTION_DOWN, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         event(window, x, y, MotionEvent.ACTION_UP, down);
@@ -397,8 +406,7 @@ public final class AppDriver {
 
     /** Sends the window a touch event at (x, y) of the screen; returns the view that took it (after a down). */
     private static View event(View window, float x, float y, int action, long downTime) {
-        int[] origin = new int[2];
-        window.getLocationOnScreen(origin);
+        int[] origin = origin(window);
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0);
         event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         window.dispatchTouchEvent(event);
@@ -411,10 +419,25 @@ public final class AppDriver {
         return taker != null && (within(taker, v) || within(v, taker) && clickableBetween(v, taker));
     }
 
+    /** The view's centre on the screen. */
     private static float[] centre(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+        int[] origin = origin(v.getRootView()), at = new int[2];
+        v.getLocationInWindow(at);
+        return new float[] {origin[0] + at[0] + v.getWidth() / 2f, origin[1] + at[1] + v.getHeight() / 2f};
+    }
+
+    /**
+     * Where a device puts the window on the screen: by its gravity and offsets (a dialog centred, a drop-down under
+     * its anchor), as the window manager places it (Robolectric lays every window out at the screen's corner).
+     */
+    private static int[] origin(View root) {
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return new int[2];
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+        DisplayMetrics m = root.getResources().getDisplayMetrics();
+        Rect frame = new Rect();
+        Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, m.widthPixels, m.heightPixels),
+                params.x, params.y, frame, View.LAYOUT_DIRECTION_LTR);
+        return new int[] {frame.left, frame.top};
     }
 
     /** Whether the view's centre is on the screen, in its window's part that its parents show. */
@@ -423,10 +446,8 @@ public final class AppDriver {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         if (!seen.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2)) return false;
-        int[] screen = new int[2];
-        v.getLocationOnScreen(screen);
         DisplayMetrics m = v.getResources().getDisplayMetrics();
-        float x = screen[0] + v.getWidth() / 2f, y = screen[1] + v.getHeight() / 2f;
+        float x = centre(v)[0], y = centre(v)[1];
         return x >= 0 && y >= 0 && x < m.widthPixels && y < m.heightPixels;
     }
 
@@ -457,10 +478,10 @@ public final class AppDriver {
             if (!root.isShown() || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
             int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
             if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            int[] at = origin(root);
             if (x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight()) return root;
-            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return root;
+            // a window that can't take the focus lets touches outside it through, as FLAG_NOT_TOUCH_MODAL does
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) return root;
         }
         return null;
     }
@@ -660,8 +681,7 @@ public final class AppDriver {
                     canvas.drawColor(Color.argb(Math.round(255 * params.dimAmount), 0, 0, 0));
                 }
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            int[] at = origin(root);
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);

@@ -386,14 +386,6 @@ public final class AppDriver {
             return reaches(v, taker);
         }, 3_000);
         long down = SystemClock.uptimeMillis();
-        // windows above that watch for touches outside them (popups that close then) are told
-        List<View> roots = windows();
-        for (View above : roots.subList(roots.indexOf(window) + 1, roots.size())) {
-            if (above.isShown() && above.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && (((WindowManager.LayoutParams) above.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
-                event(above, x, y, MotionEvent.ACTION_OUTSIDE, down);
-            }
-        }
         View taker = event(window, x, y, MotionEvent.ACTION_DOWN, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         event(window, x, y, MotionEvent.ACTION_UP, down);

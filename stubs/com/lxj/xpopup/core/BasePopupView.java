@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         decor.addView(this, getPopupLayoutParams(decor));
         showing = true;
+        // as the library's popup: it takes the focus, so the back key comes to it before the activity
+        setFocusableInTouchMode(true);
+        requestFocus();
         listenBackPressed(activity);
         if (popupInfo.autoOpenSoftInput) {
             openSoftInput();
@@ -163,6 +167,18 @@ public abstract class BasePopupView extends FrameLayout {
             }
         };
         ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+    }
+
+    /** The back key's release dismisses the popup when the settings allow; either way the popup takes it. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && popupInfo != null) {
+            if (popupInfo.isDismissOnBackPressed) {
+                dismiss();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

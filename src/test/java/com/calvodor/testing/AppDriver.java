@@ -18,6 +18,8 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -633,11 +635,41 @@ public final class AppDriver {
         return settle();
     }
 
-    /** Presses back on the activity in front. */
+    /**
+     * Presses the back key as a device does: a down and an up go to the window that has the focus, the topmost shown
+     * one that can take it (not a toast, nor a popup window made not focusable), through its own key handling: a
+     * dialog's (Dialog.onBackPressed, which cancels a cancelable one), a popup window's (which dismisses it), or the
+     * activity's (Activity.onBackPressed, with its fragments and back-press callbacks, such as a popup laid in its
+     * window).
+     */
     public AppDriver back() {
-        Activity a = top();
-        if (a != null) a.onBackPressed();
+        View window = keyWindow();
+        if (window == null) throw new AssertionError("no window takes the back key; the screen:\n" + dump());
+        long down = SystemClock.uptimeMillis();
+        key(window, new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0,
+                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_FROM_SYSTEM, InputDevice.SOURCE_KEYBOARD));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        key(window, new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0,
+                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_FROM_SYSTEM, InputDevice.SOURCE_KEYBOARD));
+        shadowOf(Looper.getMainLooper()).idle();
         return settle(500);
+    }
+
+    /** The window keys go to: the topmost shown window (in the stacking of [windows]) that can take the focus. */
+    private View keyWindow() {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (!root.isShown() || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return root;
+        }
+        return null;
+    }
+
+    /** Sends the window a key as its view root does: first to the focused view before the keyboard, then to the window. */
+    private static void key(View window, KeyEvent event) {
+        if (!window.dispatchKeyEventPreIme(event)) window.dispatchKeyEvent(event);
     }
 
     /** The text of the last toast shown (utilcode's ToastUtils puts it in a view of its own). */

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.views.ClearBtnEditText
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_live.stream.StartPushActivity
 import com.calvodor.module_live.stream.StreamFinishActivity
@@ -12,6 +13,7 @@ import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -52,6 +54,13 @@ class StartLiveStreamTest {
         assertTrue(app.windows().sumOf { rows(it) } > 1)
         app.tap("rbItemButton")
         app.type("etPushTitle", "紫砂夜话")
+        // no cover yet: the tip says so; back closes the tip, and the page stays with its category and title
+        val category = (app.find("tvSelectCate") as TextView).text.toString()
+        app.tap("ivStartPush").waitFor("请上传您的直播封面图")
+        app.back()
+        assertTrue(app.dump(), app.find("请上传您的直播封面图") == null && app.top() === start)
+        assertEquals(category, (app.find("tvSelectCate") as TextView).text.toString())
+        assertEquals("紫砂夜话", (app.find("etPushTitle") as ClearBtnEditText).text)
         // the cover: the gallery picker hands back the picked photo, which is uploaded
         app.tap("iv_photo").tap("确定").tap("确定").photos(1)
         assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))

@@ -48,6 +48,8 @@ class MeTabTest {
         assertTrue(sex.text.toString(), sex.text.toString() in listOf("", "男", "女"))
         app.tap("personal_sex").tap("确定")
         assertTrue(app.waitUntil({ sex.text.toString() in listOf("男", "女") }, 20_000))
+        // as a user waits for the "修改成功" tip to go (a back while it shows cancels the tip, not the page)
+        assertTrue(app.waitUntil({ app.find("qmui_tip_content_id") == null }, 5_000))
         app.back()
 
         app.tap("tv_account_info")

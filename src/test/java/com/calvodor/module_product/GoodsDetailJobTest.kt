@@ -30,6 +30,11 @@ class GoodsDetailJobTest {
         app.waitForActivity(GoodsDetailActivity::class.java)
         app.waitFor("tvTitleInfo")
         app.waitFor("¥980.00")
+        // the buy button opens the SKU popup; back closes the popup, and the goods page stays
+        val goods = app.top()
+        app.tap("tvBuy").waitFor("btn_confirm")
+        app.back()
+        assertTrue(app.dump(), app.find("btn_confirm") == null && app.top() === goods)
         val collect = app.find("tvCollect")!!
         app.tap("tvCollect")
         assertTrue(app.dump(), app.waitUntil({ collect.isSelected }, 20_000))

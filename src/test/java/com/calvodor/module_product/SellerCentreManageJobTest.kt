@@ -82,6 +82,8 @@ class SellerCentreManageJobTest {
         app.tap("确定")
         app.waitFor("btn_more") // on sale again: 改价, 更多, 分享
         assertEquals(true, online("1002"))
+        // as a user waits for the "已上架" tip to go (a back while it shows cancels the tip, not the page)
+        assertTrue(app.waitUntil({ app.find("qmui_tip_content_id") == null }, 5_000))
         app.back()
         app.back()
 

@@ -2,23 +2,28 @@ package com.calvodor.module_product
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calvodor.module_mine.ui.store.OpenVipActivity
+import com.calvodor.module_product.ui.shop.ShopHomeActivity
 import com.calvodor.module_product.ui.shop.center.ProductListingActivity
 import com.calvodor.module_product.ui.shop.center.PublishFirstActivity
 import com.calvodor.module_product.ui.shop.center.PublishNormalActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.StandIn
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: a seller opens the seller centre from the Me tab, publishes goods and finds them in the listings. */
+/** J18: a seller opens the seller centre from the Me tab, his shop and VIP pages from its header, publishes goods and finds them in the listings. */
 @RunWith(RobolectricTestRunner::class)
 class SellerCentreJobTest {
     companion object {
@@ -31,6 +36,20 @@ class SellerCentreJobTest {
     private fun View.itemJson(text: String): String? =
         ((this as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { Gson().toJson(it) }?.firstOrNull { text in it }
             ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).itemJson(text) } }
+
+    @Test
+    fun shopHeaderOpensTheShopHomeAndTheVipBadgeTheVipPage() {
+        val app = ProductFlows.sellerCentre("13800000001")
+        app.waitFor("翠玉轩")
+        app.tap("cl_top")
+        app.waitForActivity(ShopHomeActivity::class.java)
+        assertTrue(app.dump(), app.waitUntil({ (app.find("tv_shop_title") as? TextView)?.text.toString() == "翠玉轩" }, 20_000))
+        app.back()
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("iv_shop_info")
+        app.waitForActivity(OpenVipActivity::class.java)
+        assertEquals("翠玉轩", (app.waitFor("tv_name") as TextView).text.toString())
+    }
 
     @Test
     fun sellerPublishesGoodsAndFindsThemInTheListings() {

@@ -38,6 +38,11 @@ class MeTabTest {
         assertEquals("去开店", (app.find("tv_seller") as TextView).text.toString())
         app.waitFor("待付款")
 
+        // the header (avatar, name, fans) opens 个人资料
+        app.tap("cl_top")
+        app.waitForActivity(PersonalInfoActivity::class.java)
+        app.back()
+
         app.tap("ivMineSetting")
         app.waitForActivity(SettingActivity::class.java)
         app.tap("tv_personal_info")

@@ -1,5 +1,6 @@
 package com.calvodor.module_im
 
+import android.widget.RadioButton
 import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_im.ui.SystemMessageActivity
@@ -60,6 +61,14 @@ class ChatJobTest {
         assertEquals("翠玉轩掌柜", (app.find("tvTitleName") as TextView).text.toString())
         app.type("editTextMessage", "这件还在吗").tap("buttonSendMessage")
         assertEquals(listOf("这件还在吗"), ImServer.get().received(SELLER_IM, buyerIm).map { it.content })
+
+        // the seller's goods (商品): the popup opens on 拍卖, switches to 一口价 and closes by its iv_close
+        app.tap(app.waitFor("buttonProduct"))
+        val fixedPrice = app.waitFor("rbTypeOne") as RadioButton
+        app.tap("一口价")
+        assertTrue(fixedPrice.isChecked)
+        app.tap("iv_close")
+        assertTrue(app.waitUntil({ app.find("rbTypeOne") == null }, 5_000))
 
         fromSeller("在的，可以拍")
         app.waitFor("在的，可以拍")

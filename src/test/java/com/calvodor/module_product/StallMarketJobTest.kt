@@ -6,12 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.ui.collect.CollectListBindingActivity
+import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.module_product.ui.address.AddressListActivity
 import com.calvodor.module_product.ui.address.CreateAddressActivity
 import com.calvodor.module_product.ui.detail.GoodsDetailActivity
 import com.calvodor.module_product.ui.order.OrderConfirmActivity
+import com.calvodor.module_product.ui.order.OrderDetailActivity
 import com.calvodor.module_product.ui.shop.ShopDetailActivity
 import com.calvodor.module_product.ui.shop.ShopHomeActivity
+import com.calvodor.module_product.ui.stall.StallDetailActivity
 import com.calvodor.module_product.ui.stall.StallHomeActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * J20: the home grid's stall market (GET /goodsStall/v1/stallList); a goods detail's shop entry opens the
  * shop home (GET /shop/shopHome), where following the shop hides the follow button and the me tab's collect list
  * then shows the shop, whose shop page (ShopDetailActivity) unfollows it; the confirm order page's
- * address entry adds an address (the /user/address endpoints) and chooses it.
+ * address entry adds an address (the /user/address endpoints) and chooses it. A stall page's goods is bought.
  */
 @RunWith(RobolectricTestRunner::class)
 class StallMarketJobTest {
@@ -54,6 +57,33 @@ class StallMarketJobTest {
         assertTrue(app.dump(), app.waitUntil({ app.find("加载中...") == null && "南红玛瑙手串" in stall.shownTexts(R.id.tvGoodsName) }, 20_000))
         app.tap((app.find("rvStallCate") as RecyclerView).getChildAt(1).findViewById<View>(R.id.ivCate))
         assertTrue(app.dump(), app.waitUntil({ stall.shownTexts(R.id.tvGoodsName) == listOf("粗陶品茗杯") }, 20_000))
+    }
+
+    @Test
+    fun stallGoodsIsBoughtFromItsStallPage() {
+        val app = ProductFlows.buyerAtMain()
+        ProductFlows.setPayPassword("123456")
+        app.tap("地摊")
+        val home = app.waitForActivity(StallHomeActivity::class.java).window.decorView
+        assertTrue(app.dump(), app.waitUntil({ "岫玉小挂件" in home.shownTexts(R.id.tvGoodsName) }, 20_000))
+        app.tap("岫玉小挂件")
+        // the stall page (GET /goodsStall/v1/queryStall): the row's 立即购买 opens the SKU popup
+        val stall = app.waitForActivity(StallDetailActivity::class.java).window.decorView
+        assertTrue(app.dump(), app.waitUntil({ "岫玉小挂件" in stall.shownTexts(R.id.tv_goods_name) }, 20_000))
+        app.tapInRow("岫玉小挂件", "fl_button")
+        app.waitFor("库存3件")
+        app.tap("btn_confirm")
+        app.waitForActivity(OrderConfirmActivity::class.java)
+        app.waitFor("岫玉小挂件")
+        app.tap("btn_pay")
+        app.waitForActivity(PaymentActivity::class.java)
+        app.tap("rb_balance")
+        app.tap("btn_confirm")
+        app.type("verify_pay_pwd", "123456")
+        app.tap("btn_confirm")
+        app.waitForActivity(OrderDetailActivity::class.java)
+        app.waitFor("等待卖家发货")
+        app.waitFor("岫玉小挂件")
     }
 
     @Test

@@ -38,9 +38,12 @@ class BuyAndPayJobTest {
         app.waitFor("立即购买")
         app.tap("tvBuy")
         app.tap("直径32mm")
+        app.tap("iv_calc_plus")   // the quantity's + : 2 of the SKU
+        assertEquals("2", (app.find("tv_calc_num") as TextView).text.toString())
         app.tap("btn_confirm")
         app.waitForActivity(OrderConfirmActivity::class.java)
         app.waitFor("王先生")
+        app.waitFor("共2件")
         app.tap("btn_pay")
         app.waitForActivity(PaymentActivity::class.java)
         app.waitFor("余额支付")
@@ -55,7 +58,7 @@ class BuyAndPayJobTest {
         app.waitFor("等待卖家发货")
         app.waitFor("尺寸:直径32mm")   // the SKU bought, with its payment time
         assertTrue(app.dump(), app.waitUntil({ app.find("align_pay_time") != null }, 5_000))
-        // the server run is shared by the test classes: the SKU's 1580.00 left the balance it had before
-        assertEquals(before.subtract(java.math.BigDecimal("1580.00")), java.math.BigDecimal(ProductFlows.balance()))
+        // the server run is shared by the test classes: 2 x the SKU's 1580.00 left the balance it had before
+        assertEquals(before.subtract(java.math.BigDecimal("3160.00")), java.math.BigDecimal(ProductFlows.balance()))
     }
 }

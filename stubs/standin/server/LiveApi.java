@@ -28,8 +28,8 @@ final class LiveApi {
     private LiveApi() {
     }
 
-    /** Member roles of setMemberRole/memberList: 1 manager, 2 muted, 3 blacklisted. */
-    static final int MANAGER = 1, MUTED = 2, BLACKLIST = 3;
+    /** Member roles of setMemberRole/memberList, as the app sends them (PushRoomViewModel.setManage): 1 manager, -2 muted, -1 blacklisted. */
+    static final int MANAGER = 1, MUTED = -2, BLACKLIST = -1;
 
     static void register(Routes rt, StandInServer srv) {
         Store st = srv.store;
@@ -337,12 +337,18 @@ final class LiveApi {
         throw fail("未知的成员类型");
     }
 
-    /** UserManageBean. */
+    /**
+     * UserManageBean. A row of the blocked/muted list (ProcessedUserAdapter) offers to lift it: hasProcessed false
+     * while it holds (the cancel icon; the app sets it once lifted), clickType the action its confirmation takes
+     * (PushRoomProcessUserCallback: 1 lift the block, 2 lift the mute).
+     */
     static Map<String, Object> member(Req r, Store st, Live l, User u, int type) {
+        boolean held = type == BLACKLIST ? l.blacklist.contains(u.userId) : type == MUTED && l.muted.contains(u.userId);
         return m("accId", u.imAccId, "imAccId", u.imAccId, "imId", u.imAccId, "userId", u.userId, "userName", u.userName,
                 "userNickName", u.userName, "userIcon", r.url(u.userIcon), "type", type, "memberRole", type,
                 "hasManager", l.managers.contains(u.userId), "hasTemporaryMute", l.muted.contains(u.userId),
-                "hasBlackList", l.blacklist.contains(u.userId), "hasProcessed", true, "operatorName", st.shop(l.shopId).name,
+                "hasBlackList", l.blacklist.contains(u.userId), "hasProcessed", !held,
+                "clickType", type == BLACKLIST ? 1 : type == MUTED ? 2 : 0, "operatorName", st.shop(l.shopId).name,
                 "createTime", Store.now());
     }
 

@@ -205,12 +205,16 @@ final class LiveApi {
             if (total == null || total.compareTo(new BigDecimal("0.01").multiply(BigDecimal.valueOf(num))) < 0) throw fail("每个红包至少0.01元");
             total = total.setScale(2, RoundingMode.HALF_UP);
             int delay = r.integer("delay", 0);
-            st.debit(r.user, total, "直播间红包", null);
-            RedPacket p = new RedPacket(st.nextId(), l.liveId, r.user.userId, num, total, delay, r.str("receiveCondition", "0"));
-            l.redPacket = p;
-            srv.broker.publish(LiveBroker.RED_PACKET_SEND, l.roomId, LiveBroker.T_RED_SEND,
-                    m("redPacketCode", p.redpacketId, "money", fmt(total), "content", num + "个红包，共" + fmt(total) + "元",
-                            "hasAdmin", true, "hasRedPacket", true, "countDown", delay * 1000L));
+            // the app pays for it on the payment page (/mine/wallet/payment with the packet's id as the order's):
+            // the packet goes into the room once paid (redPacketPaid)
+            Store.Order o = new Store.Order(st.tradeNo(), Store.Kind.RED_PACKET, r.user.userId);
+            o.total = total;
+            o.title = "直播间红包";
+            o.liveId = l.liveId;
+            o.shopId = l.shopId;
+            st.orders.put(o.orderId, o);
+            RedPacket p = new RedPacket(o.orderId, l.liveId, r.user.userId, num, total, delay, r.str("receiveCondition", "0"));
+            l.unpaidPackets.put(o.orderId, p);
             return m("redpacketId", p.redpacketId, "liveId", l.liveId, "userId", r.user.userId, "totalNum", String.valueOf(num),
                     "totalPrice", fmt(total), "delay", String.valueOf(delay), "receiveCondition", p.condition,
                     "receiveTime", Store.time(p.opensAt()), "redpacketState", "1", "createTime", Store.time(p.createdAt));
@@ -220,7 +224,7 @@ final class LiveApi {
             RedPacket p = l.redPacket;
             if (p == null) throw fail("当前没有红包");
             if (System.currentTimeMillis() < p.opensAt()) throw fail("红包还没开始，请稍候");
-            if (p.byUser.containsKey(r.user.userId)) return redPacket(r, st, p, "您已经抢过这个红包了");
+            if (p.byUser.containsKey(r.user.userId)) return received(r, st, p, 2, "您已经抢过这个红包了");
             if ("1".equals(p.condition) && !st.shop(l.shopId).fans.contains(r.user.userId)) throw fail("关注主播后才能抢红包");
             if (p.finished()) return redPacket(r, st, p, "手慢了，红包已抢完");
             int leftNum = p.totalNum - p.byUser.size();
@@ -238,13 +242,25 @@ final class LiveApi {
             st.credit(r.user, share, "抢到直播间红包", null);
             srv.broker.publish(LiveBroker.RED_PACKET_RECEIVE, l.roomId, LiveBroker.T_RED_RECEIVE,
                     m("money", fmt(share), "userName", r.user.userName, "userIcon", r.url(r.user.userIcon)));
-            return redPacket(r, st, p, "恭喜抢到 " + fmt(share) + " 元");
+            return received(r, st, p, 1, "恭喜抢到 " + fmt(share) + " 元");
         });
         rt.get("/user/live/redpacket/userReceive", Auth.USER, r -> {
             Live l = st.live(r.need("liveId"));
             if (l.redPacket == null) throw fail("当前没有红包");
             return redPacket(r, st, l.redPacket, null);
         });
+    }
+
+    /** A red packet's order paid: the packet goes into its room, which is told on its MQTT feed. */
+    static void redPacketPaid(StandInServer srv, Store.Order o) {
+        Live l = srv.store.live(o.liveId);
+        RedPacket p = l.unpaidPackets.remove(o.orderId);
+        if (p == null) return;
+        p.createdAt = System.currentTimeMillis();
+        l.redPacket = p;
+        srv.broker.publish(LiveBroker.RED_PACKET_SEND, l.roomId, LiveBroker.T_RED_SEND,
+                m("redPacketCode", p.redpacketId, "money", fmt(p.totalPrice), "content", p.totalNum + "个红包，共" + fmt(p.totalPrice) + "元",
+                        "hasAdmin", true, "hasRedPacket", true, "countDown", p.delaySeconds * 1000L));
     }
 
     // ---- helpers ------------------------------------------------------------------------------------
@@ -305,8 +321,10 @@ final class LiveApi {
         Map<String, Object> packet = null;
         RedPacket p = l.redPacket;
         if (p != null && !p.finished()) {
+            long left = Math.max(0, p.opensAt() - System.currentTimeMillis());
             packet = m("id", p.redpacketId, "price", fmt(p.totalPrice), "receiveCondition", Integer.parseInt(p.condition),
-                    "countDown", Math.max(0, p.opensAt() - System.currentTimeMillis()), "createTime", Store.time(p.createdAt), "type", 7);
+                    "countDown", left, "remainingTime", left, "createTime", Store.time(p.createdAt), "type", 7,
+                    "shopName", sh == null ? null : sh.name, "shopIcon", sh == null ? null : r.url(sh.icon));
         }
         return m("liveId", l.liveId, "roomId", l.roomId, "channelId", l.roomId, "accId", sh == null ? null : sh.imAccId(),
                 "shopId", l.shopId, "userName", sh == null ? null : sh.name, "userIcon", sh == null ? null : r.url(sh.icon),
@@ -376,6 +394,17 @@ final class LiveApi {
             out.add(member(r, st, l, u, l.managers.contains(id) ? MANAGER : 0));
         }
         return page(out, r.page(), r.size());
+    }
+
+    /**
+     * The answer to a viewer's grab (RedPacketResultPopup): hasReceive 1 got it, 2 had it already; its totalPrice is
+     * what the viewer got.
+     */
+    static Map<String, Object> received(Req r, Store st, RedPacket p, int hasReceive, String msg) {
+        Map<String, Object> out = redPacket(r, st, p, msg);
+        out.put("hasReceive", hasReceive);
+        out.put("totalPrice", fmt(p.byUser.get(r.user.userId)));
+        return out;
     }
 
     /** RedPacketDetailBean. */

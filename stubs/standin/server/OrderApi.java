@@ -700,6 +700,10 @@ final class OrderApi {
                 o.state = 5;
                 ShopApi.depositPaid(st, o);
                 break;
+            case RED_PACKET:
+                o.state = 5;
+                LiveApi.redPacketPaid(srv, o);
+                break;
             default:
                 o.state = 5;
         }

@@ -563,7 +563,7 @@ final class Store {
     }
 
     /** What an order pays for. */
-    enum Kind { GOODS, DEPOSIT, VIP, APPRAISAL, RECHARGE, SHOP_DEPOSIT }
+    enum Kind { GOODS, DEPOSIT, VIP, APPRAISAL, RECHARGE, SHOP_DEPOSIT, RED_PACKET }
 
     static final class Order {
         final String orderId;
@@ -773,6 +773,8 @@ final class Store {
         final Set<String> muted = new LinkedHashSet<>();
         final Set<String> blacklist = new LinkedHashSet<>();
         RedPacket redPacket;
+        /** Red packets handed out but not yet paid, by their payment order's id (the packet's id). */
+        final Map<String, RedPacket> unpaidPackets = new LinkedHashMap<>();
         final List<Map<String, Object>> gifts = new ArrayList<>();
 
         Live(String liveId, String roomId, String shopId, String ownerUserId) {
@@ -791,7 +793,8 @@ final class Store {
         final BigDecimal totalPrice;
         final int delaySeconds;
         final String condition;
-        final long createdAt = System.currentTimeMillis();
+        /** When it was paid and put in the room: its countdown starts then. */
+        long createdAt = System.currentTimeMillis();
         final List<Map<String, Object>> received = new ArrayList<>();
         final Map<String, BigDecimal> byUser = new LinkedHashMap<>();
         BigDecimal left;

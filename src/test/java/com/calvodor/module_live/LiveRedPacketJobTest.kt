@@ -1,0 +1,75 @@
+package com.calvodor.module_live
+
+import android.view.View
+import com.calvodor.app.R
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_live.stream.LiveStreamActivity
+import com.calvodor.module_live.stream.StartPushActivity
+import com.calvodor.module_mine.ui.wallet.PaymentActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
+import com.calvodor.testing.AppDriver
+import com.calvodor.testing.StandIn
+import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The seller in his live hands out a red packet from the more menu (发红包, POST /user/live/redpacketHand): the
+ * send button waits for the form; more packets than the room's count are refused with a toast; one that fits goes to
+ * the payment page with its amount.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveRedPacketJobTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()
+    }
+
+    @Test
+    fun sendsARedPacket() {
+        TestLogin.consent()
+        TestLogin.login("13800000001")
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        // the seller's live, started from the seller centre
+        app.tap(main.getString(R.string.main_tab_name_me))
+        app.waitFor("tv_seller")
+        app.tap("tv_seller")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("tv_live_manage")
+        val start = app.waitForActivity(StartPushActivity::class.java)
+        app.tap("tvRight").tap("确定")
+        app.tap("tvSelectCate")
+        app.waitFor("rbItemButton")
+        app.tap("rbItemButton")
+        app.type("etPushTitle", "和田玉专场")
+        app.tap("iv_photo").tap("确定").tap("确定").photos(1)
+        assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
+        app.tap("ivStartPush")
+        app.waitForActivity(LiveStreamActivity::class.java)
+        app.waitFor("tvRight")
+        app.tap("tvRight")
+        app.waitFor("liveCancel")
+        app.settle(3000)
+
+        app.tap("ivMoreMenu")
+        app.tap("发红包")
+        // empty, the form's send button takes the tap and does nothing
+        app.tap("tvSend")
+        assertNotNull(app.find("inputAmount"))
+        // nobody watches: the room counts one, so two packets are refused
+        app.type("inputAmount", "10").type("inputSum", "2").type("inputSecond", "0")
+        app.tap("tvSend")
+        assertEquals("超过红包数量上限1个", app.lastToast())
+        // one packet is handed out and paid for on the payment page
+        app.type("inputSum", "1")
+        app.tap("tvSend")
+        app.waitForActivity(PaymentActivity::class.java)
+        app.waitFor("¥10.00")
+    }
+}

@@ -344,7 +344,7 @@ final class GoodsApi {
         return g;
     }
 
-    /** BidUserBean list, highest (latest) first; bidState 1 leading, 2 outbid, 3 won. */
+    /** BidUserBean list, highest (latest) first (the app sets the first row's position to 0, its layout as leader); bidState 1 leading, 2 outbid, 3 won. */
     static List<Object> bidUsers(Req r, Store st, Goods g) {
         List<Object> out = new ArrayList<>();
         for (int i = g.bids.size() - 1; i >= 0; i--) {
@@ -353,7 +353,7 @@ final class GoodsApi {
             boolean top = i == g.bids.size() - 1;
             out.add(m("userId", b.userId, "username", u == null ? "已注销用户" : u.userName, "userIcon", u == null ? null : r.url(u.userIcon),
                     "userLevel", u == null ? null : UserApi.level(st, u), "bidPrice", fmt(b.price), "bidDate", Store.time(b.at),
-                    "bidState", top ? (g.auctionState() == 2 ? 1 : 3) : 2, "position", top ? 1 : 2));
+                    "bidState", top ? (g.auctionState() == 2 ? 1 : 3) : 2));
         }
         return out;
     }

@@ -355,7 +355,7 @@ final class OrderApi {
             if (f == null) throw fail("售后单不存在");
             return orderDetail(r, st, mine(r, st, f.orderId), f);
         });
-        rt.post("/order/bargain/refundHandle", Auth.USER, r -> {
+        Http.Handler handleRefund = r -> {
             Refund f = sellerRefund(r, st, r.need("refundId"));
             if (f.state != 1) throw fail("该申请已处理");
             f.handleRemark = r.str("refundRemark");
@@ -373,7 +373,8 @@ final class OrderApi {
                 refundMoney(st, f);
             }
             return null;
-        });
+        };
+        rt.post("/order/bargain/refundHandle", Auth.USER, handleRefund);
         rt.post("/order/fillLogistics", Auth.USER, r -> {
             Refund f = buyerRefund(r, st, r.need("refundId"));
             if (f.state != 2) throw fail("当前无需填写退货物流");
@@ -386,6 +387,8 @@ final class OrderApi {
         });
         rt.post("/order/bargain/refundGoodsHandle", Auth.USER, r -> {
             Refund f = sellerRefund(r, st, r.need("refundId"));
+            // the after-sales list agrees to a return here, with the return address it picked
+            if (f.state == 1) return handleRefund.handle(r);
             if (f.state != 3) throw fail("买家尚未寄回商品");
             f.handleRemark = r.str("refundRemark");
             if (agrees(r.str("refundResult"))) refundMoney(st, f);
@@ -585,7 +588,7 @@ final class OrderApi {
         return m("recordId", x.recordId, "money", s(c, "couponPrice"), "couponCondition", s(c, "couponCondition"),
                 "couponTermOfValidity", Store.time(x.expiresAt).substring(0, 10), "couponUseScene", s(c, "couponUseScene"),
                 "couponUseSceneName", why == null ? s(c, "couponUseScene") : why, "couponUseSceneType", s(c, "couponClassify"),
-                "couponShopName", sh == null ? null : sh.name, "hasDefault", false, "type", 1, "viewType", why == null ? 1 : 2);
+                "couponShopName", sh == null ? null : sh.name, "hasDefault", false, "type", 1, "viewType", why == null ? 0xA6 : 0x10A);
     }
 
     static Map<String, Object> couponBean(Req r, Store st, com.google.gson.JsonObject c) {

@@ -53,12 +53,12 @@ class RefundDetailActivity :
     /**
      * An empty string is sent to every fetch when no refundId extra was passed.
      */
-    internal val refundId by lazy { intent.getStringExtra("refundId") ?: "" }
+    internal val refundId by lazy(RefundDetailOrderIdProvider(this))
     /**
      * 2 and 3 enable the merchant-only actions. The default 1 shows the "原支付返还" pay row instead of
      * the applicant's explanation and photos.
      */
-    internal val entryType by lazy { intent.getIntExtra("orderType", 1) }
+    internal val entryType by lazy(RefundDetailUserTypeProvider(this))
     internal var orderDetail: OrderDetailBean? = null
     private var refundType: Int = 1//退款类型
 

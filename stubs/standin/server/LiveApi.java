@@ -149,7 +149,13 @@ final class LiveApi {
                 }
             } else {
                 String shopId = r.need("shopId");
-                for (Goods g : GoodsApi.visible(st)) if (g.shopId.equals(shopId)) out.add(g);
+                // the anchor's goods tabs ask by goodsState: 2 the hidden goods, 3 the auctions; otherwise all it shows
+                String state = r.str("goodsState");
+                if ("2".equals(state)) {
+                    for (Goods g : st.goods.values()) if (g.shopId.equals(shopId) && !g.deleted && !g.online) out.add(g);
+                } else {
+                    for (Goods g : GoodsApi.visible(st)) if (g.shopId.equals(shopId) && (!"3".equals(state) || g.isAuction())) out.add(g);
+                }
             }
             return page(Views.goodsList(r, st, out), r.page(), r.size());
         });

@@ -590,6 +590,8 @@ final class ShopApi {
         String id = r.str("goodsId");
         Goods g = id != null ? ownGoods(r, st, id) : new Goods(st.nextId(), null);
         String categoryId = s(cat, "categoryId");
+        // goods added in a live come with categoryId 0 (the live's form picks none): they take the live's category
+        if ("0".equals(categoryId) && r.str("liveId") != null) categoryId = st.live(r.str("liveId")).categoryId;
         if (categoryId == null || Views.categoryName(st, categoryId) == null) throw fail("请选择商品分类");
         String name = s(info, "goodsName");
         if (name == null || name.trim().isEmpty()) throw fail("请输入商品名称");

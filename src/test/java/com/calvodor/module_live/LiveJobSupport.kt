@@ -1,13 +1,48 @@
 package com.calvodor.module_live
 
+import android.view.View
+import com.calvodor.app.R
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_live.stream.LiveStreamActivity
+import com.calvodor.module_live.stream.StartPushActivity
+import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
+import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertTrue
 
-/** What the live jobs' tests share: a second user acting on the stand-in server (another device). */
+/** What the live jobs' tests share: the seller's live start, a second user acting on the stand-in server (another device). */
 object LiveJobSupport {
+
+    /**
+     * The logged-in seller starts a live from the Me tab: 卖家中心 → 直播, the camera allowed, category 玉石, [title], a
+     * cover from the gallery, 开始直播, the camera and microphone allowed; returns once the push room shows.
+     */
+    fun startLive(app: AppDriver, title: String): LiveStreamActivity {
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        app.waitFor("tv_seller")
+        app.tap("tv_seller")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("tv_live_manage")
+        val start = app.waitForActivity(StartPushActivity::class.java)
+        app.tap("tvRight").tap("确定")
+        app.tap("tvSelectCate")
+        app.waitFor("玉石")
+        app.tap("玉石")
+        app.type("etPushTitle", title)
+        app.tap("iv_photo").tap("确定").tap("确定").photos(1)
+        assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
+        app.tap("ivStartPush")
+        val room = app.waitForActivity(LiveStreamActivity::class.java)
+        app.waitFor("tvRight")
+        app.tap("tvRight")
+        app.waitFor("ivAddProduct")
+        return room
+    }
 
     /** Logs [phone] in on the stand-in server by SMS code (as a second device would); the login answer's data. */
     fun serverLogin(phone: String): JsonObject {

@@ -98,14 +98,14 @@ class RefundDetailActivity :
 
         binding.btnInput.onClick(block = RefundDetailExpressClick(this))
 
-        // refundBean is assigned only by the "修改申请" action in the NONHANDLE state. Until then an
-        // empty RefundListBean is passed instead.
+        // refundBean is assigned only by RefundAddressHandler. Until then an empty RefundListBean
+        // is passed instead (the layout keeps btnFirst hidden; no state shows it).
         binding.btnFirst.onClick {
             showPopupDialog(refundBean ?: RefundListBean())
         }
-        binding.btnSecond.onClick {
-            showHandleDialog(refundBean ?: RefundListBean(), 3)
-        }
+        // The buyer's second button cancels his application (cancelApplyForRefund); the seller's
+        // states set their own handlers below.
+        binding.btnSecond.onClick(block = RefundDetailCancelClick(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -235,12 +235,9 @@ class RefundDetailActivity :
                             binding.btnSecond.visible()
                             binding.btnThird.visible()
                             binding.btnThird.text = "修改申请"
-                            binding.btnThird.onClick {
-                                // The bean is taken from the latest detail at tap time rather than
-                                // when the block was set, so a refresh in between is picked up.
-                                refundBean = orderDetail?.orderRefundVO
-                                refundBean?.let { bean -> showSecondHandleDialog(bean, 1) }
-                            }
+                            // Opens the application form on this refund, which saves it through
+                            // updateApplyForRefund.
+                            binding.btnThird.onClick(block = ApplyRefundHandler(this))
                         }
                         RefundStateEnum.ING -> {//处理中
                             binding.rlExpressInfo.visible()

@@ -364,7 +364,8 @@ final class OrderApi {
                 f.state = 6;
                 return null;
             }
-            if (f.refundType == 2) {
+            // the app's refund types: 1 and 2 refund only (before and after shipping), 3 return and refund
+            if (f.refundType == 3) {
                 String point = r.str("pointId");
                 if (point == null) throw new Http.ApiError(Http.NEED_RETURN_ADDRESS, "请先设置退货地址");
                 f.returnAddressId = point;
@@ -380,6 +381,11 @@ final class OrderApi {
             if (f.state != 2) throw fail("当前无需填写退货物流");
             f.expressCode = r.str("expressCode");
             f.expressName = r.any("expressName", "expressCodeName");
+            // the app's return form sends the company's code and id only: the name shown is the company's
+            for (var e : st.arr("expressCompanies")) {
+                var c = e.getAsJsonObject();
+                if (s(c, "code").equals(f.expressCode) || s(c, "id").equals(r.str("expressId"))) f.expressName = s(c, "name");
+            }
             f.expressNum = r.need("expressNum");
             f.state = 3;
             f.updateTime = Store.now();

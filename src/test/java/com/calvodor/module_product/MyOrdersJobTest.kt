@@ -11,6 +11,9 @@ import com.calvodor.module_product.ui.order.ApplyRefundActivity
 import com.calvodor.module_product.ui.order.LogisticsTimelineActivity
 import com.calvodor.module_product.ui.order.OrderDetailActivity
 import com.calvodor.module_product.ui.order.OrderManageActivity
+import com.calvodor.module_product.ui.address.AddressListActivity
+import com.calvodor.module_product.ui.order.ExpressFormActivity
+import com.calvodor.module_product.ui.order.RefundDetailActivity
 import com.calvodor.module_product.ui.order.RefundListActivity
 import com.calvodor.module_product.ui.order.RefundServiceActivity
 import com.calvodor.module_product.ui.order.SellerExpressFormActivity
@@ -42,6 +45,9 @@ class MyOrdersJobTest {
 
         /** The seller of shop 3 (goods 1005, which no other test buys). */
         const val SELLER = "13800000003"
+
+        /** The seller of shop 1 (goods 1102), who has a return address. */
+        const val RETURNS_SELLER = "13800000001"
     }
 
     @Test
@@ -114,8 +120,9 @@ class MyOrdersJobTest {
 
     /**
      * The buyer asks for his money back on a paid order before it ships (/order/refundReason,
-     * /order/applyForRefund); the seller agrees in his after-sales list (/order/bargain/refundHandle):
-     * the money is back in the buyer's balance and the order is closed.
+     * /order/applyForRefund); the seller reads it in its refund detail (/order/refundOrderView) and agrees
+     * in his after-sales list (/order/bargain/refundHandle): the money is back in the buyer's balance and
+     * the order is closed.
      */
     @Test
     fun sellerAgreesToTheRefundOfAPaidOrder() {
@@ -140,12 +147,80 @@ class MyOrdersJobTest {
         seller.waitForActivity(RefundListActivity::class.java)
         // the row shows the goods as bought: its price and count
         assertTrue(seller.dump(), seller.waitUntil({ (seller.find("tv_price_num") as? TextView)?.text.toString() == "¥460.00\nx1" }, 20_000))
+        seller.tapInRow(orderId, "btn_refund_detail")
+        seller.waitForActivity(RefundDetailActivity::class.java)
+        seller.waitFor("长时间未发货")
+        seller.back().waitForActivity(RefundListActivity::class.java)
         seller.tapInRow(orderId, "btn_right")
         seller.tap("同意")
         assertTrue(seller.dump(), seller.waitUntil({ state(orderId) == 6 }, 10_000))
 
         seller.restartAs(TestLogin.BUYER)
         assertEquals(paid.add(BigDecimal("460.00")), BigDecimal(ProductFlows.balance()))
+    }
+
+    /**
+     * The buyer asks to return a shipped order (退货退款); the seller agrees in his after-sales list with
+     * his return address (/order/bargain/refundGoodsHandle); the buyer fills the return's logistics from
+     * the refund detail (/order/fillLogistics); the seller confirms receipt there
+     * (/order/bargain/refundGoodsConfirm): the money is back in the buyer's balance.
+     */
+    @Test
+    fun sellerTakesBackAReturnAndRefundsIt() {
+        val buyer = ProductFlows.buyerAtMain()
+        val before = BigDecimal(ProductFlows.balance())
+        val orderId = ProductFlows.paidOrder("1102")
+        ship(orderId)
+        buyer.tap("nav_item_me")
+        buyer.openOrder("tv_pending_receive", orderId)
+        buyer.tap("申请退款")
+        buyer.waitForActivity(RefundServiceActivity::class.java)
+        buyer.tap("tv_refund_goods")
+        buyer.waitForActivity(ApplyRefundActivity::class.java)
+        buyer.tapRow("select_refund_reason")
+        buyer.waitFor("不想要了")
+        buyer.tap("不想要了")
+        buyer.tap("btn_submit")
+        assertEquals("提交成功", buyer.lastToast())
+
+        val seller = buyer.restartAs(RETURNS_SELLER).sellerCentre()
+        seller.tap("tv_refund_after")
+        seller.waitForActivity(RefundListActivity::class.java)
+        seller.tapInRow(orderId, "btn_right")
+        seller.tap("同意")
+        seller.waitForActivity(AddressListActivity::class.java)
+        seller.tap(seller.waitFor("翠玉轩售后"))
+        seller.tap("tv_confirm")
+        assertTrue(seller.dump(), seller.waitUntil({ refundState(orderId) == 2 }, 10_000))
+
+        val again = seller.restartAs(TestLogin.BUYER)
+        again.tap("nav_item_me")
+        again.tap("tv_refund_after")
+        again.waitForActivity(RefundListActivity::class.java)
+        again.tapInRow(orderId, "btn_refund_detail", "南红玛瑙手串")
+        again.waitForActivity(RefundDetailActivity::class.java)
+        again.waitFor("翠玉轩售后  13800000001")      // where to send it back
+        again.tap("btn_input")
+        again.waitForActivity(ExpressFormActivity::class.java)
+        again.tap("tv_select_company")
+        again.waitFor("顺丰速运")
+        again.tap("顺丰速运")
+        again.type("et_input_sn", "SF5550001111")
+        again.tap("btn_submit")
+        again.waitForActivity(RefundDetailActivity::class.java)
+        assertTrue(again.dump(), again.waitUntil({ refundState(orderId) == 3 }, 10_000))
+
+        val shop = again.restartAs(RETURNS_SELLER).sellerCentre()
+        shop.tap("tv_refund_after")
+        shop.waitForActivity(RefundListActivity::class.java)
+        shop.tapInRow(orderId, "btn_refund_detail")
+        shop.waitForActivity(RefundDetailActivity::class.java)
+        shop.tap(shop.waitFor("确认收货"))
+        shop.tap("btn_confirm")
+        assertTrue(shop.dump(), shop.waitUntil({ refundState(orderId) == 5 }, 10_000))
+
+        shop.restartAs(TestLogin.BUYER)
+        assertEquals(before, BigDecimal(ProductFlows.balance()))
     }
 
     /** The seller changes the price of an unpaid order in its detail (/order/updateOrderPrice); the buyer is to pay the new price. */
@@ -169,6 +244,15 @@ class MyOrdersJobTest {
 
     private fun state(orderId: String) = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderInfo?.orderState }
 
+    private fun refundState(orderId: String) = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderRefundVO?.refundState }
+
+    /** The seller of shop 1 ships [orderId] as his express form sends it (/order/delivery); the buyer is logged in again. */
+    private fun ship(orderId: String) {
+        TestLogin.login(RETURNS_SELLER)
+        runBlocking { ApiHelper.getCommonService().submitSellerExpressForm(ApiHelper.createRequestBody("""{"orderId":"$orderId","expressCode":"SF","expressNum":"SF1234567890"}""")) }
+        TestLogin.buyer()
+    }
+
     /** Closes the app's screens, logs [phone] in and starts the app again at its main screen. */
     private fun AppDriver.restartAs(phone: String): AppDriver {
         ActivityUtils.finishAllActivities()
@@ -189,9 +273,9 @@ class MyOrdersJobTest {
         waitForActivity(OrderDetailActivity::class.java)
     }
 
-    /** Clicks the button [id] of the shown order row of [orderId]. */
-    private fun AppDriver.tapInRow(orderId: String, id: String) {
-        var row: View = waitFor("订单编号：$orderId")
+    /** Clicks the button [id] of the shown row of [orderId] (the row that shows [text]). */
+    private fun AppDriver.tapInRow(orderId: String, id: String, text: String = "订单编号：$orderId") {
+        var row: View = waitFor(text)
         while (row.parent !is RecyclerView) row = row.parent as View
         tap(row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!)
     }

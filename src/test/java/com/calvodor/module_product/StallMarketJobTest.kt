@@ -99,6 +99,8 @@ class StallMarketJobTest {
         assertTrue(app.dump(), app.waitUntil({ follow.isShown }, 20_000))
         app.tap(follow)
         assertTrue(app.dump(), app.waitUntil({ !follow.isShown }, 20_000))
+        // as a user waits for the "关注成功" tip to go (a back while it shows cancels the tip, not the page)
+        assertTrue(app.waitUntil({ app.find("qmui_tip_content_id") == null }, 5_000))
         // the me tab's collect list shows the followed shop (GET /user/mine/userFocus)
         app.back().back()
         app.waitForActivity(MainActivity::class.java)

@@ -12,6 +12,7 @@ import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -56,6 +57,8 @@ class LiveRedPacketJobTest {
         app.tap("tvRight")
         app.waitFor("liveCancel")
         app.settle(3000)
+        // no packet sent yet: the room shows no red packet icon
+        assertNull(app.find("gifImage"))
 
         app.tap("ivMoreMenu")
         app.tap("发红包")

@@ -588,7 +588,9 @@ final class OrderApi {
         return m("recordId", x.recordId, "money", s(c, "couponPrice"), "couponCondition", s(c, "couponCondition"),
                 "couponTermOfValidity", Store.time(x.expiresAt).substring(0, 10), "couponUseScene", s(c, "couponUseScene"),
                 "couponUseSceneName", why == null ? s(c, "couponUseScene") : why, "couponUseSceneType", s(c, "couponClassify"),
-                "couponShopName", sh == null ? null : sh.name, "hasDefault", false, "type", 1, "viewType", why == null ? 0xA6 : 0x10A);
+                "couponShopName", sh == null ? null : sh.name, "hasDefault", false,
+                // the coupon list shows type 1 as 平台券 and any other as 店铺券: every coupon here is a shop's
+                "type", 2, "viewType", why == null ? 0xA6 : 0x10A);
     }
 
     static Map<String, Object> couponBean(Req r, Store st, com.google.gson.JsonObject c) {

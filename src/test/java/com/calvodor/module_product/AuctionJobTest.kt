@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_live.LiveJobSupport
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.module_product.ui.auction.AuctionHomeActivity
 import com.calvodor.module_product.ui.auction.AuctionRecordActivity
@@ -12,6 +14,7 @@ import com.calvodor.module_product.ui.detail.GoodsDetailActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -37,6 +40,15 @@ class AuctionJobTest {
     @Test
     fun auctionHomeDepositBidAndRecords() {
         TestLogin.consent()
+        // another buyer has paid 黄杨木雕笔筒's deposit and bid on it, as his phone would: two bidders once this one bids
+        val other = LiveJobSupport.serverLogin(TestLogin.VERIFIED_BUYER)["token"].asString
+        val base = StandIn.url()
+        LiveJobSupport.http(base, "GET", "user/wallet/sendSmsCode", null, other)
+        LiveJobSupport.http(base, "POST", "user/wallet/payPassword", """{"smsCode":"${StandIn.smsCode(TestLogin.VERIFIED_BUYER)}","payPassword":"123456"}""", other)
+        val deposit = JsonParser.parseString(LiveJobSupport.http(base, "GET", "goodsAuction/auctionDeposit?goodsId=1010", null, other)).asJsonObject["data"].asString
+        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
+        LiveJobSupport.http(base, "POST", "pay/balanceUnifiedOrder", """{"orderId":"$deposit","payPassword":"$password"}""", other)
+        LiveJobSupport.http(base, "GET", "goodsAuction/auctionBid?goodsId=1010", null, other)
         TestLogin.login(BIDDER)
         ProductFlows.setPayPassword("123456", BIDDER)
         val app = AppDriver.launch()
@@ -65,6 +77,9 @@ class AuctionJobTest {
         val offered = (app.find("tv_price_info") as TextView).text.lines().first().removePrefix("¥")
         app.tap("btn_confirm")
         assertEquals("出价成功", app.lastToast())
+        // the bid list: this buyer leading, the other outbid
+        val bids = app.find("rvOfferList")!!
+        assertTrue(app.dump(), app.waitUntil({ bids.shownTexts(R.id.tvUserName) == listOf("藏友小张", "藏友小李") }, 10_000))
         app.back().back()
         app.waitForActivity(MainActivity::class.java)
         app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_me))

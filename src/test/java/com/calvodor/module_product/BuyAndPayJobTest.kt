@@ -89,7 +89,7 @@ class BuyAndPayJobTest {
         app.waitForActivity(GoodsDetailActivity::class.java)
         app.tap(app.waitFor("tvShowShop"))
         app.tap(app.waitFor("rlShopCoupons"))
-        app.tap(app.waitFor("tvReceive"))
+        app.tapInRow("¥100.00", "tvReceive") // the sample coupon, 满1000减100
         assertEquals("领取成功", app.lastToast())
         app.tap("iv_close").back()
         app.waitForActivity(GoodsDetailActivity::class.java)

@@ -3,6 +3,7 @@ package com.calvodor.module_product
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.module_base.utils.RsaUtil
@@ -81,4 +82,17 @@ fun View.shownTexts(id: Int): List<String> = when {
     this is TextView && this.id == id -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts(id) }
     else -> emptyList()
+}
+
+/** The list row (a RecyclerView's child) that shows [text]. */
+fun AppDriver.row(text: String): View {
+    var row: View = waitFor(text)
+    while (row.parent !is RecyclerView) row = row.parent as View
+    return row
+}
+
+/** Taps the view [id] in the list row that shows [text]. */
+fun AppDriver.tapInRow(text: String, id: String) {
+    val row = row(text)
+    tap(row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!)
 }

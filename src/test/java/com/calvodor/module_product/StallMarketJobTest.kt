@@ -165,16 +165,4 @@ class StallMarketJobTest {
         app.tap("确定")
         assertTrue(app.dump(), app.waitUntil({ "李小姐" !in list.shownTexts(R.id.tv_user_name) }, 20_000))
     }
-
-    /** The list row that shows [text]. */
-    private fun AppDriver.row(text: String): View {
-        var row: View = waitFor(text)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
-
-    private fun AppDriver.tapInRow(text: String, id: String) {
-        val row = row(text)
-        tap(row.findViewById<View>(row.resources.getIdentifier(id, "id", row.context.packageName))!!)
-    }
 }

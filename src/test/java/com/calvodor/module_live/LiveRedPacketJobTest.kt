@@ -1,19 +1,12 @@
 package com.calvodor.module_live
 
-import android.view.View
-import com.calvodor.app.R
-import com.calvodor.app.ui.MainActivity
-import com.calvodor.module_live.stream.LiveStreamActivity
-import com.calvodor.module_live.stream.StartPushActivity
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
-import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -36,25 +29,7 @@ class LiveRedPacketJobTest {
         TestLogin.consent()
         TestLogin.login("13800000001")
         val app = AppDriver.launch()
-        val main = app.waitForActivity(MainActivity::class.java)
-        // the seller's live, started from the seller centre
-        app.tap(main.getString(R.string.main_tab_name_me))
-        app.waitFor("tv_seller")
-        app.tap("tv_seller")
-        app.waitForActivity(ShopCenterActivity::class.java)
-        app.tap("tv_live_manage")
-        val start = app.waitForActivity(StartPushActivity::class.java)
-        app.tap("tvRight").tap("确定")
-        app.tap("tvSelectCate")
-        app.waitFor("rbItemButton")
-        app.tap("rbItemButton")
-        app.type("etPushTitle", "和田玉专场")
-        app.tap("iv_photo").tap("确定").tap("确定").photos(1)
-        assertTrue(app.waitUntil({ start.findViewById<View>(com.calvodor.module_live.R.id.ivStartPush).isSelected }, 20_000))
-        app.tap("ivStartPush")
-        app.waitForActivity(LiveStreamActivity::class.java)
-        app.waitFor("tvRight")
-        app.tap("tvRight")
+        LiveJobSupport.startLive(app, "和田玉专场")
         app.waitFor("liveCancel")
         app.settle(3000)
         // no packet sent yet: the room shows no red packet icon

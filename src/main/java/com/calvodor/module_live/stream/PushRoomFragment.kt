@@ -196,6 +196,8 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         viewModel.uc.liveRoomInfo.observe(this, { it ->
             binding.anchorChatPanel.updateGoodsNum(it.goodsNum)
         })
+        // 200: a request is done, and the loading dialog it showed (the member lists') closes
+        viewModel.codeLiveData.observe(this) { dismissLoadingDialog() }
         viewModel.uc.uploadImageInfo.observe(this, { it ->
             (it.obj as PhotoUploadView).showImage(it.imagePath.toStringFormat(), it.uploadKey.toStringFormat())
         })

@@ -377,16 +377,20 @@ public final class AppDriver {
             bringIntoView(v);
             if (!centreSeen(v, seen)) throw new AssertionError(describe(v) + " is outside the screen; the screen:\n" + dump());
         }
+        // as a user waits for a layer over the page (a loading or empty state fading out) to go: a touch that
+        // would go elsewhere is tried again, held back by a cancel, at the view's place and on the window in front
+        // there each time (a loading dialog may open or close meanwhile)
+        waitUntil(() -> {
+            float[] at = centre(v);
+            View front = windowAt(at[0], at[1]);
+            if (front == null) return false;
+            View taker = event(front, at[0], at[1], MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis());
+            event(front, at[0], at[1], MotionEvent.ACTION_CANCEL, SystemClock.uptimeMillis());
+            return reaches(v, taker);
+        }, 3_000);
         float x = centre(v)[0], y = centre(v)[1];
         View window = windowAt(x, y);
         if (window == null) throw new AssertionError(describe(v) + " is under no window; the screen:\n" + dump());
-        // as a user waits for a layer over the page (a loading or empty state fading out) to go: a touch that
-        // would go elsewhere is tried again, held back by a cancel
-        waitUntil(() -> {
-            View taker = event(window, x, y, MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis());
-            event(window, x, y, MotionEvent.ACTION_CANCEL, SystemClock.uptimeMillis());
-            return reaches(v, taker);
-        }, 3_000);
         long down = SystemClock.uptimeMillis();
         View taker = event(window, x, y, MotionEvent.ACTION_DOWN, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));

@@ -22,14 +22,7 @@ object LiveJobSupport {
      * cover from the gallery, 开始直播, the camera and microphone allowed; returns once the push room shows.
      */
     fun startLive(app: AppDriver, title: String): LiveStreamActivity {
-        val main = app.waitForActivity(MainActivity::class.java)
-        app.tap(main.getString(R.string.main_tab_name_me))
-        app.waitFor("tv_seller")
-        app.tap("tv_seller")
-        app.waitForActivity(ShopCenterActivity::class.java)
-        app.tap("tv_live_manage")
-        val start = app.waitForActivity(StartPushActivity::class.java)
-        app.tap("tvRight").tap("确定")
+        val start = openStartPage(app)
         app.tap("tvSelectCate")
         app.waitFor("玉石")
         app.tap("玉石")
@@ -42,6 +35,19 @@ object LiveJobSupport {
         app.tap("tvRight")
         app.waitFor("ivAddProduct")
         return room
+    }
+
+    /** The logged-in seller's start-live page, from the Me tab: 卖家中心 → 直播, the camera allowed (the notice, then the app's own explanation). */
+    fun openStartPage(app: AppDriver): StartPushActivity {
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(R.string.main_tab_name_me))
+        app.waitFor("tv_seller")
+        app.tap("tv_seller")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        app.tap("tv_live_manage")
+        val start = app.waitForActivity(StartPushActivity::class.java)
+        app.tap("tvRight").tap("确定")
+        return start
     }
 
     /** Logs [phone] in on the stand-in server by SMS code (as a second device would); the login answer's data. */

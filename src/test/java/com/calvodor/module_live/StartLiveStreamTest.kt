@@ -4,12 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.R
-import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.views.ClearBtnEditText
 import com.calvodor.module_live.stream.LiveStreamActivity
-import com.calvodor.module_live.stream.StartPushActivity
 import com.calvodor.module_live.stream.StreamFinishActivity
-import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
@@ -36,15 +33,8 @@ class StartLiveStreamTest {
         TestLogin.consent()
         TestLogin.login("13800000003")
         val app = AppDriver.launch()
-        val main = app.waitForActivity(MainActivity::class.java)
-        app.tap(main.getString(R.string.main_tab_name_me))
-        app.waitFor("tv_seller")
-        app.tap("tv_seller")
-        app.waitForActivity(ShopCenterActivity::class.java)
-        app.tap("tv_live_manage")
-        val start = app.waitForActivity(StartPushActivity::class.java)
         // the preview asks for the camera (the notice, then the app's own explanation); the device allows
-        app.tap("tvRight").tap("确定")
+        val start = LiveJobSupport.openStartPage(app)
 
         app.tap("tvSelectCate")
         app.waitFor("rbItemButton")

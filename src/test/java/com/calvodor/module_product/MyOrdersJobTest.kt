@@ -131,16 +131,7 @@ class MyOrdersJobTest {
         val paid = BigDecimal(ProductFlows.balance())
         buyer.tap("nav_item_me")
         buyer.openOrder("tv_pending_shipment", orderId)
-        buyer.waitFor("申请退款")
-        buyer.tap("申请退款")
-        buyer.waitForActivity(RefundServiceActivity::class.java)
-        buyer.tap("tv_refund_amount")
-        buyer.waitForActivity(ApplyRefundActivity::class.java)
-        buyer.tapRow("select_refund_reason")
-        buyer.waitFor("长时间未发货")
-        buyer.tap("长时间未发货")
-        buyer.tap("btn_submit")
-        assertEquals("提交成功", buyer.lastToast())
+        buyer.applyRefund("tv_refund_amount", "长时间未发货")
 
         val seller = buyer.restartAs(SELLER).sellerCentre()
         seller.tap("tv_refund_after")
@@ -173,15 +164,7 @@ class MyOrdersJobTest {
         ship(orderId)
         buyer.tap("nav_item_me")
         buyer.openOrder("tv_pending_receive", orderId)
-        buyer.tap("申请退款")
-        buyer.waitForActivity(RefundServiceActivity::class.java)
-        buyer.tap("tv_refund_goods")
-        buyer.waitForActivity(ApplyRefundActivity::class.java)
-        buyer.tapRow("select_refund_reason")
-        buyer.waitFor("不想要了")
-        buyer.tap("不想要了")
-        buyer.tap("btn_submit")
-        assertEquals("提交成功", buyer.lastToast())
+        buyer.applyRefund("tv_refund_goods", "不想要了")
 
         val seller = buyer.restartAs(RETURNS_SELLER).sellerCentre()
         seller.tap("tv_refund_after")
@@ -265,6 +248,20 @@ class MyOrdersJobTest {
     }
 
     /** Opens the order [orderId] from the list that the Me tab's or the seller centre's [shortcut] opens. */
+    /** From the order detail: 申请退款, the kind ([kind]: refund only or return), the [reason], submitted. */
+    private fun AppDriver.applyRefund(kind: String, reason: String) {
+        waitFor("申请退款")
+        tap("申请退款")
+        waitForActivity(RefundServiceActivity::class.java)
+        tap(kind)
+        waitForActivity(ApplyRefundActivity::class.java)
+        tapRow("select_refund_reason")
+        waitFor(reason)
+        tap(reason)
+        tap("btn_submit")
+        assertEquals("提交成功", lastToast())
+    }
+
     private fun AppDriver.openOrder(shortcut: String, orderId: String) {
         tap(shortcut)
         waitForActivity(OrderManageActivity::class.java)

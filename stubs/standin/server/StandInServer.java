@@ -33,6 +33,12 @@ public final class StandInServer {
     /** The header that carries the login token (ApiClient / ApiHelper interceptors). */
     static final String TOKEN_HEADER = "token";
     static final int IMAGE_SIZE = 240;
+    /**
+     * The path the app is served under, as its own server is (EnvSwitchDialog's example ends in "/app/"): the app
+     * joins serverUrl + "/user/share/qrcode", a doubled slash that must fall inside the path, since a JDK HttpServer
+     * refuses a request target that begins with "//". Requests without it are taken too (Retrofit's absolute paths).
+     */
+    static final String BASE_PATH = "/app";
 
     private static StandInServer current;
 
@@ -122,9 +128,9 @@ public final class StandInServer {
         return running().broker.port();
     }
 
-    /** The base URL the app's Custom environment points at, e.g. http://127.0.0.1:18080/. */
+    /** The base URL the app's Custom environment points at, e.g. http://127.0.0.1:18080/app/. */
     public static String baseUrl() {
-        return "http://" + running().bind + ":" + httpPort() + "/";
+        return "http://" + running().bind + ":" + httpPort() + BASE_PATH + "/";
     }
 
     public static String mqttUrl() {
@@ -158,10 +164,12 @@ public final class StandInServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
-            // the path as sent, a doubled slash taken as one as web servers do (the app's base URL ends in "/";
-            // parsed alone, "//user/share/qrcode" would be host "user" and path "/share/qrcode")
+            // the path as sent, a doubled slash taken as one as web servers do (the app's base URL ends in "/"),
+            // less the base path
             String path = ex.getRequestURI().getRawSchemeSpecificPart().replaceAll("\\?.*", "").replaceAll("/{2,}", "/");
             path = java.net.URLDecoder.decode(path, StandardCharsets.UTF_8).trim();
+            if (path.equals(BASE_PATH) || path.startsWith(BASE_PATH + "/")) path = path.substring(BASE_PATH.length());
+            if (path.isEmpty()) path = "/";
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             byte[] raw;
             try (InputStream in = ex.getRequestBody()) {

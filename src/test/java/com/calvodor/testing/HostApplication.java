@@ -17,7 +17,7 @@ import java.util.Map;
  * The app under Robolectric (robolectric.properties): CustomApplication with its server setting stored
  * first, as on a device where the environment was switched to Custom: SharedPreferences "env_config" /
  * "envType" = Custom and AppCache's extra store custom URL = System property server.url (default
- * http://127.0.0.1:18080/, the stand-in server of `mvn compile exec:java`). The Custom environment puts its
+ * http://127.0.0.1:18080/app/, the stand-in server of `mvn compile exec:java`). The Custom environment puts its
  * MQTT broker on tcp://host:1883; mqtt.url, when set (StandIn sets it), replaces that.
  * Robolectric makes one Application per test in one JVM, so the app's process-wide singletons that refuse a
  * second initialisation (the write-once application holders, ARouter's init flag) and the fast-click
@@ -29,7 +29,7 @@ public class HostApplication extends CustomApplication {
     @Override
     public void onCreate() {
         Utils.init(this);
-        String url = System.getProperty("server.url", "http://127.0.0.1:18080/");
+        String url = System.getProperty("server.url", "http://127.0.0.1:18080/app/");
         getSharedPreferences("env_config", Context.MODE_PRIVATE).edit().putInt("envType", EnvType.Custom.getType()).commit();
         AppCache.getExtraStore().setCustomUrl(url);
         clearProcessState();

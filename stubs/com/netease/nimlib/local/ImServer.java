@@ -10,7 +10,9 @@
 //    otherwise it waits for the receiver's login;
 //  - a chat room keeps its members and its history; the client's room messages go to the room's other
 //    members, and entering a room announces the member to everyone in it, the client included
-//    (ChatRoomMemberIn notification with the extension given on entering).
+//    (ChatRoomMemberIn notification with the extension given on entering);
+//  - the app's server changes a room's queue (queueChange): everyone in the room, the client included, gets
+//    a ChatRoomQueueChange notification with the entry's key and content, as the IM cloud sends it.
 // Messages of other accounts (other users' clients, or the app's server through the IM server) come
 // in through send(fromAccount, message). The app's server (the stand-in server, in the same process)
 // reads a pair's 1:1 history from here (session) and gives the accounts' names (userNames), as the
@@ -36,6 +38,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -593,6 +596,19 @@ public final class ImServer {
         n.attachment = new ChatRoomNotificationAttachment(type, account, Collections.singletonList(account), extension);
         n.extension = new ChatRoomMessageExtension(null, extension);
         return n;
+    }
+
+    /**
+     * The app's server puts an entry into a room's queue (its key and content, the server's JSON): the room's
+     * members get a ChatRoomQueueChange notification of it, which the room's history keeps.
+     */
+    public synchronized void queueChange(String roomId, String key, String content) {
+        Room room = room(roomId);
+        ChatRoomMessageImpl n = new ChatRoomMessageImpl(room.id, MsgTypeEnum.notification);
+        n.direct = MsgDirectionEnum.In;
+        n.status = MsgStatusEnum.success;
+        n.attachment = new ChatRoomQueueChangeAttachment(null, key, content, null);
+        publish(room, n, null);
     }
 
     private synchronized AbortableFuture<EnterChatRoomResultData> enterRoom(EnterChatRoomData data) {

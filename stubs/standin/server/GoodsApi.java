@@ -379,7 +379,14 @@ final class GoodsApi {
         Store.Live l = LiveApi.liveOf(srv.store, g);
         if (l != null) {
             srv.broker.publish(LiveBroker.AUCTION_BID, l.roomId, LiveBroker.T_BID, bidMessage(srv, g, u));
+            // the room's row of each bid (the bidder's own included: the app adds none of its own) and the card's price
+            RoomEvents.put(srv, l, RoomEvents.BID, roomAuction(g), u);
         }
+    }
+
+    /** RoomQueueContentBean of a bid or a win: the card's price and countdown, the anchor's goods row's name and price. */
+    static Map<String, Object> roomAuction(Goods g) {
+        return m("goodsName", g.name, "currentPrice", fmt(g.currentPrice()), "remainingTime", Math.max(0, g.finishAt - System.currentTimeMillis()));
     }
 
     static Map<String, Object> bidMessage(StandInServer srv, Goods g, User u) {
@@ -390,7 +397,7 @@ final class GoodsApi {
 
     /**
      * Ends the auctions whose time is up: the top bidder gets an order at the final price (to pay
-     * within the pay window), deposits go back, and a live room showing the goods hears "win".
+     * within the pay window), deposits go back, and a live room showing the goods hears "win" (MQTT and its chat room).
      */
     static void settleAuctions(StandInServer srv) {
         Store st = srv.store;
@@ -424,7 +431,11 @@ final class GoodsApi {
             g.stock = 0;
             g.sales++;
             Store.Live l = LiveApi.liveOf(st, g);
-            if (l != null) srv.broker.publish(LiveBroker.AUCTION_WIN, l.roomId, LiveBroker.T_WIN, bidMessage(srv, g, u));
+            if (l == null) continue;
+            srv.broker.publish(LiveBroker.AUCTION_WIN, l.roomId, LiveBroker.T_WIN, bidMessage(srv, g, u));
+            Map<String, Object> won = roomAuction(g);
+            won.put("winAccId", u.imAccId); // the viewer compares it with his IM account (his order count)
+            RoomEvents.put(srv, l, RoomEvents.AUCTION_WIN, won, u);
         }
     }
 }

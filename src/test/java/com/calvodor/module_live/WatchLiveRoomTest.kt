@@ -75,6 +75,13 @@ class WatchLiveRoomTest {
         LiveJobSupport.http(StandIn.url(), "GET", "goodsAuction/auctionBid?goodsId=1009", null, other)
         assertTrue(app.waitUntil({ raise.text.contains("藏友小李出价") }, 15_000))
         app.waitFor("当前价¥240.00")
+        // both bids come into the room's chat room too: a row each in the chat, his own and the other's, once
+        val shownRows = { chat.scrollToPosition(chat.adapter!!.itemCount - 1); app.settle(200); texts(chat) }
+        assertTrue(app.waitUntil({ "出价240.00元" in shownRows() }, 15_000))
+        app.settle()
+        val rows = shownRows()
+        assertTrue(rows, "藏友小王 出价220.00元" in rows)
+        for (bid in listOf("出价220.00元", "出价240.00元")) assertEquals(rows, 1, rows.split(bid).size - 1)
 
         // following the shop: the follow button goes once the server has taken it
         app.tap("ivFollow")

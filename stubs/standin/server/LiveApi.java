@@ -248,6 +248,8 @@ final class LiveApi {
             st.credit(r.user, share, "抢到直播间红包", null);
             srv.broker.publish(LiveBroker.RED_PACKET_RECEIVE, l.roomId, LiveBroker.T_RED_RECEIVE,
                     m("money", fmt(share), "userName", r.user.userName, "userIcon", r.url(r.user.userIcon)));
+            // the room's row "… 抢到了x元" (LiveMessage.redEnvelopeReceivedMsg: the grabber and data.price)
+            RoomEvents.put(srv, l, RoomEvents.RED_PACKET_RECEIVE, m("price", fmt(share)), r.user);
             return received(r, st, p, 1, "恭喜抢到 " + fmt(share) + " 元");
         });
         rt.get("/user/live/redpacket/userReceive", Auth.USER, r -> {
@@ -257,7 +259,11 @@ final class LiveApi {
         });
     }
 
-    /** A red packet's order paid: the packet goes into its room, which is told on its MQTT feed. */
+    /**
+     * A red packet's order paid: the packet goes into its room, which is told on its MQTT feed and by a queue change that
+     * RedEnvelopeView shows as it shows the room info's redPacket (the countdown from remainingTime; its popup the shop and
+     * the receive condition).
+     */
     static void redPacketPaid(StandInServer srv, Store.Order o) {
         Live l = srv.store.live(o.liveId);
         RedPacket p = l.unpaidPackets.remove(o.orderId);
@@ -267,6 +273,9 @@ final class LiveApi {
         srv.broker.publish(LiveBroker.RED_PACKET_SEND, l.roomId, LiveBroker.T_RED_SEND,
                 m("redPacketCode", p.redpacketId, "money", fmt(p.totalPrice), "content", p.totalNum + "个红包，共" + fmt(p.totalPrice) + "元",
                         "hasAdmin", true, "hasRedPacket", true, "countDown", p.delaySeconds * 1000L));
+        Shop sh = srv.store.shops.get(l.shopId);
+        RoomEvents.put(srv, l, RoomEvents.RED_PACKET_SEND, m("remainingTime", p.delaySeconds * 1000L, "receiveCondition", Integer.parseInt(p.condition),
+                "shopName", sh == null ? null : sh.name, "shopIcon", sh == null ? null : srv.url(sh.icon)), null);
     }
 
     // ---- helpers ------------------------------------------------------------------------------------

@@ -1,9 +1,15 @@
 package com.calvodor.module_live
 
+import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_live.room.LiveListActivity
+import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
+import com.calvodor.module_product.ProductFlows
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,19 +23,29 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The seller in his live hands out a red packet from the more menu (发红包, POST /user/live/redpacketHand): the
  * send button waits for the form; more packets than the room's count are refused with a toast; one that fits goes to
- * the payment page with its amount. Before that, 管理员设置 and 屏蔽设置 (same menu) show their lists, empty while
- * nobody watches, and close by their close buttons.
+ * the payment page with its amount; paid from his balance, it shows back in his room, and a viewer's grab (another
+ * device) shows as a row there. Before that, 管理员设置 and 屏蔽设置 (same menu) show their lists, empty while nobody
+ * watches, and close by their close buttons. A viewer in 翠玉轩's live sees a red packet that the seller (another device)
+ * hands out and pays while he watches, without entering again, opens it and grabs it. The stand-in puts both events into
+ * the live's chat room (7 a packet paid, 8 a packet grabbed); each test's packet is grabbed up, as one left would refuse
+ * the next ("上一个红包还没有抢完").
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveRedPacketJobTest {
     companion object {
         @get:ClassRule @JvmStatic val server: TestRule = StandIn.rule()
+        const val SELLER = "13800000001"
+        /** 翠玉轩's live (sample-data.json), the one its seller's 开始直播 goes on with. */
+        const val LIVE = "1"
+        /** Not the usual test buyer, whose balance AppraisalJobTest counts on. */
+        const val VIEWER = "13900000002"
     }
 
     @Test
     fun sendsARedPacket() {
         TestLogin.consent()
-        TestLogin.login("13800000001")
+        TestLogin.login(SELLER)
+        ProductFlows.setPayPassword("123456", SELLER)
         val app = AppDriver.launch()
         LiveJobSupport.startLive(app, "和田玉专场")
         app.waitFor("liveCancel")
@@ -61,5 +77,43 @@ class LiveRedPacketJobTest {
         app.tap("tvSend")
         app.waitForActivity(PaymentActivity::class.java)
         app.waitFor("¥10.00")
+        app.tap("rb_balance").tap("btn_confirm").type("verify_pay_pwd", "123456").tap("btn_confirm")
+        app.waitForActivity(LiveStreamActivity::class.java)
+        app.waitFor("gifImage")
+        // a viewer (another device) grabs it: his row shows in the seller's chat
+        val viewer = LiveJobSupport.serverLogin(TestLogin.VERIFIED_BUYER)["token"].asString
+        LiveJobSupport.http(StandIn.url(), "GET", "user/live/redpacketReceive?liveId=$LIVE", null, viewer)
+        app.waitFor("抢到了10.00元")
+    }
+
+    @Test
+    fun aViewerGrabsARedPacketSentWhileHeWatches() {
+        TestLogin.consent()
+        TestLogin.login(VIEWER)
+        val app = AppDriver.launch()
+        app.waitForActivity(MainActivity::class.java)
+        app.tap(app.waitFor("直播"))
+        app.tap(app.waitFor("和田玉专场直播"))
+        app.waitForActivity(LiveListActivity::class.java)
+        app.waitFor("欢迎来到直播间")
+        assertNull(app.find("gifImage"))
+
+        // the seller, on his own device, hands out a packet and pays it from his balance
+        val base = StandIn.url()
+        val seller = LiveJobSupport.serverLogin(SELLER)["token"].asString
+        LiveJobSupport.http(base, "GET", "user/wallet/sendSmsCode", null, seller)
+        LiveJobSupport.http(base, "POST", "user/wallet/payPassword", """{"smsCode":"${StandIn.smsCode(SELLER)}","payPassword":"123456"}""", seller)
+        val packet = JsonParser.parseString(LiveJobSupport.http(base, "POST", "user/live/redpacketHand",
+            """{"liveId":"$LIVE","totalNum":"1","totalPrice":"8.88","delay":"0","receiveCondition":"0"}""", seller))
+            .asJsonObject["data"].asJsonObject["redpacketId"].asString
+        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
+        LiveJobSupport.http(base, "POST", "pay/balanceUnifiedOrder", """{"orderId":"$packet","payPassword":"$password"}""", seller)
+
+        // it shows in his room as it is: he opens it (翠玉轩's), grabs it, and the room shows his row
+        app.tap(app.waitFor("gifImage"))
+        app.waitFor("翠玉轩的红包")
+        app.tap("ivReceive")
+        app.waitFor("恭喜你抢到了，已存入余额")
+        app.waitFor("抢到了8.88元")
     }
 }

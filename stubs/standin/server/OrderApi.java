@@ -138,6 +138,7 @@ final class OrderApi {
             d.g.stock -= d.num;
             if (d.sku != null) d.sku.stock -= d.num;
             st.orders.put(o.orderId, o);
+            liveEvent(srv, o, RoomEvents.GOODS_ORDER, r.user);
             return m("tradeNo", o.orderId);
         });
         rt.get("/pay/payInfo", Auth.USER, r -> {
@@ -694,6 +695,7 @@ final class OrderApi {
                 if (g != null && !g.isAuction()) g.sales += o.goodsNum;
                 User seller = sellerOf(st, o);
                 if (seller != null) officialNotice(st, seller, "买家已付款", o.title + "，订单号 " + o.orderId + "，请尽快发货", 1, o.orderId, 3);
+                liveEvent(srv, o, RoomEvents.GOODS_BUY, u);
                 break;
             case DEPOSIT:
                 o.state = 5;
@@ -718,6 +720,17 @@ final class OrderApi {
             default:
                 o.state = 5;
         }
+    }
+
+    /**
+     * An order for a live's goods, made or paid, goes into the live's room while it is on: the room's row and popup
+     * ("下单成功"/"付款成功", the goods' name and stock left) and, for the buyer's own app, his order count (imAccId).
+     */
+    static void liveEvent(StandInServer srv, Order o, int type, User u) {
+        Store.Live l = o.liveId == null ? null : srv.store.lives.get(o.liveId);
+        Goods g = o.goodsId == null ? null : srv.store.goods.get(o.goodsId);
+        if (l == null || l.state != 1 || g == null) return;
+        RoomEvents.put(srv, l, type, m("goodsId", g.goodsId, "goodsName", g.name, "goodsStock", g.stock, "imAccId", u.imAccId), u);
     }
 
     /** Receipt confirmed: the seller's balance gets the order's money. */

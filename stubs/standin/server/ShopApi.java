@@ -281,13 +281,23 @@ final class ShopApi {
             if (liveId != null) {
                 Store.Live l = st.live(liveId);
                 if (!l.shopId.equals(sh.shopId) || l.state != 1) throw fail("直播间未开播");
-                if (!l.goodsIds.contains(g.goodsId)) l.goodsIds.add(g.goodsId);
+                boolean added = !l.goodsIds.contains(g.goodsId);
+                if (added) l.goodsIds.add(g.goodsId);
                 g.liveId = l.liveId;
+                // the room's cards raise its goods count by one, so a goods edited in the live is not put in again
                 if (g.isAuction()) {
+                    long left = Math.max(0, g.finishAt - System.currentTimeMillis());
                     srv.broker.publish(LiveBroker.AUCTION_CREATE, l.roomId, LiveBroker.T_AUCTION_CREATE,
                             m("auctionGoodsId", Integer.parseInt(g.goodsId), "goodsName", g.name, "mainPhoto", srv.url(g.mainImage()),
                                     "startPrice", fmt(g.startPrice), "currentPrice", fmt(g.currentPrice()), "bidIncrement", fmt(g.incrPrice),
-                                    "countDown", Math.max(0, g.finishAt - System.currentTimeMillis())));
+                                    "countDown", left));
+                    // the auction card (LiveInstantAuctionView.showAuction) counts remainingTime down in ms
+                    if (added) RoomEvents.put(srv, l, RoomEvents.AUCTION_CREATE, m("goodsId", g.goodsId, "goodsName", g.name,
+                            "goodsPhoto", srv.url(g.mainImage()), "startPrice", fmt(g.startPrice), "currentPrice", fmt(g.currentPrice()),
+                            "bidIncrement", fmt(g.incrPrice), "remainingTime", left), r.user);
+                } else if (added) {
+                    RoomEvents.put(srv, l, RoomEvents.GOODS_CREATE, m("goodsId", g.goodsId, "goodsName", g.name,
+                            "goodsPhoto", srv.url(g.mainImage()), "price", fmt(g.price), "goodsStock", g.stock), r.user);
                 }
             }
             return m("goodsInfo", Views.goods(r, st, g));

@@ -4,12 +4,18 @@ import android.view.View
 import android.widget.TextView
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
+import com.calvodor.module_base.R as BR
+import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_base.views.PhotoUploadView
+import com.calvodor.module_base.views.live.LiveInstantPurchaseView
+import com.calvodor.module_base.views.widgets.countdown.CountdownView
 import com.calvodor.module_live.adapter.StateProductAdapter
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
 import com.calvodor.testing.views
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -20,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J11: the seller adds goods in his live (the anchor panel's add button, POST /shop/goodsAdd with the live's id) and
  * 商品管理 lists them (POST /goods/goodsInfo/queryAuctionList): a fixed-price goods, then an auction with its time.
+ * Each comes into his room as its card (the live's chat room queue), the panel's goods count one more; a buyer's
+ * order and payment for the fixed-price one (another phone) come into the room as its rows and popups.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSellGoodsJobTest {
@@ -33,6 +41,9 @@ class LiveSellGoodsJobTest {
         TestLogin.login("13800000001")
         val app = AppDriver.launch()
         LiveJobSupport.startLive(app, "和田玉专场")
+        val goodsNum = app.find("tvGoodsNum") as TextView
+        assertTrue(app.waitUntil({ goodsNum.text.isNotEmpty() }, 10_000))
+        val count = goodsNum.text.toString().toInt()
 
         // a fixed-price goods: the empty form is refused, then its photo (the album), name, price and stock
         app.tap("ivAddProduct").tap("rbNormal").tap("tvPublish")
@@ -41,6 +52,30 @@ class LiveSellGoodsJobTest {
         app.type("inputGoodsName", "和田玉手把件").type("inputGoodsPrice", "880").type("inputGoodsSock", "2")
         app.tap("tvPublish")
         assertTrue(app.waitUntil({ app.find("inputGoodsName") == null }, 20_000))
+        // its card shows in the room and the panel counts it
+        assertTrue(app.dump(), app.waitUntil({ app.find("llProductInfo")?.text(BR.id.tvProductName)?.endsWith("和田玉手把件") == true }, 10_000))
+        val card = app.find("llProductInfo") as LiveInstantPurchaseView
+        assertEquals("¥880.00", card.text(BR.id.tvProductPrice))
+        assertEquals("${count + 1}", goodsNum.text.toString())
+
+        // a buyer orders it in the live and pays from his balance (his phone): the room's rows and popups tell of both.
+        // He is one whose balance no other test counts (the usual buyer's is), with an address for the order
+        val base = StandIn.url()
+        val buyer = LiveJobSupport.serverLogin(BUYER)["token"].asString
+        LiveJobSupport.http(base, "POST", "user/address/add", """{"username":"张先生","userPhone":"$BUYER","provinceCode":"110000",""" +
+            """"cityCode":"110100","areaCode":"110105","detailAddress":"朝阳路 2 号","defAddress":true}""", buyer)
+        LiveJobSupport.http(base, "GET", "user/wallet/sendSmsCode", null, buyer)
+        LiveJobSupport.http(base, "POST", "user/wallet/payPassword", """{"smsCode":"${StandIn.smsCode(BUYER)}","payPassword":"123456"}""", buyer)
+        val liveId = (app.find("tvRoomId") as TextView).text.removePrefix("ID:")
+        val order = JsonParser.parseString(LiveJobSupport.http(base, "POST", "order/generateOrder",
+            """{"goodsId":"${card.orderBean!!.goodsId}","goodsNum":1,"liveId":"$liveId"}""", buyer)).asJsonObject["data"].asJsonObject["tradeNo"].asString
+        app.waitFor("藏友小张 下单成功!")
+        assertEquals("藏友小张 下单成功和田玉手把件，剩1件", app.lastToast())
+        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
+        LiveJobSupport.http(base, "POST", "pay/balanceUnifiedOrder", """{"orderId":"$order","payPassword":"$password"}""", buyer)
+        app.waitFor("藏友小张 购买成功!")
+        assertEquals("藏友小张，付款成功和田玉手把件，剩1件", app.lastToast())
+
         // 商品管理 lists it
         app.tap("ivProductManage")
         seeListed(app, "和田玉手把件")
@@ -58,11 +93,23 @@ class LiveSellGoodsJobTest {
         app.tap("24小时")
         app.tap("tvPublish")
         assertTrue(app.waitUntil({ app.find("inputGoodsName") == null }, 20_000))
+        // its card shows in the room with its start price and 24 hours counting down
+        assertTrue(app.dump(), app.waitUntil({ app.find("instant_auction_view")?.text(BR.id.tvProductName)?.endsWith("和田玉籽料手镯") == true }, 10_000))
+        val auction = app.find("instant_auction_view")!!
+        assertEquals("当前价¥500.00", auction.text(BR.id.tvProductPrice))
+        val left = auction.findViewById<CountdownView>(BR.id.mCountdownView).remainTime
+        assertTrue("$left", left > 23 * 3_600_000L && left <= 24 * 3_600_000L)
+        assertEquals("${count + 2}", goodsNum.text.toString())
         app.tap("ivProductManage")
         app.waitFor("拍卖")
         app.tap("拍卖")
         seeListed(app, "和田玉籽料手镯")
     }
+
+    /** 13900000002 (balance 1000.00): the auction test's bidder, who pays only a 50.00 deposit after this. */
+    private val BUYER = "13900000002"
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The form's photo: its upload cell, 相册, one picture from the gallery, uploaded. */
     private fun addPhoto(app: AppDriver) {

@@ -15,8 +15,9 @@
 //    a ChatRoomQueueChange notification with the entry's key and content, as the IM cloud sends it.
 // Messages of other accounts (other users' clients, or the app's server through the IM server) come
 // in through send(fromAccount, message). The app's server (the stand-in server, in the same process)
-// reads a pair's 1:1 history from here (session) and gives the accounts' names (userNames), as the
-// real server does with the IM cloud. No native code, no network.
+// reads a pair's 1:1 history from here (session), gives the accounts' names (userNames) and hears of the
+// client coming into and leaving chat rooms (roomMembers), as the real server does with the IM cloud.
+// No native code, no network.
 package com.netease.nimlib.local;
 
 import android.content.Context;
@@ -95,6 +96,7 @@ public final class ImServer {
     private final Map<String, List<IMMessage>> pending = new HashMap<>();
     private final Map<String, Room> rooms = new HashMap<>();
     private volatile Function<String, String> names;
+    private volatile RoomMembers roomMembers;
 
     // ---- observers of this client ----
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
@@ -191,6 +193,21 @@ public final class ImServer {
      */
     public void userNames(Function<String, String> names) {
         this.names = names;
+    }
+
+    /** Who hears of a room's members coming in and going out (the app's server, as the IM cloud tells it). */
+    public interface RoomMembers {
+        void changed(String roomId, String account, boolean in);
+    }
+
+    /** The client's account came into ({@code in}) or left a chat room: told without this server's lock held. */
+    public void roomMembers(RoomMembers members) {
+        this.roomMembers = members;
+    }
+
+    private void tellRoomMembers(String roomId, String account, boolean in) {
+        RoomMembers r = roomMembers;
+        if (r != null && roomId != null && account != null) r.changed(roomId, account, in);
     }
 
     /** The name of an account (UserInfoHelper's title), or null when none is known. */
@@ -647,12 +664,16 @@ public final class ImServer {
     private final class ChatRoomServiceImpl implements ChatRoomService {
         @Override
         public AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
-            return enterRoom(data);
+            AbortableFuture<EnterChatRoomResultData> f = enterRoom(data);
+            if (data != null) tellRoomMembers(data.getRoomId(), account(), true);
+            return f;
         }
 
         @Override
         public void exitChatRoom(String roomId) {
+            String me = account();
             exitRoom(roomId);
+            tellRoomMembers(roomId, me, false);
         }
 
         @Override

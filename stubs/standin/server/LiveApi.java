@@ -1,13 +1,15 @@
 // Stand-in for the app's own server (no such server can be had here): live rooms a seller opens and
 // closes, the audience side (room info, follow, praise, gifts, red packets, room members) and the
-// room events it publishes on the MQTT broker (LiveBroker). No media server runs here: the stream
-// addresses it gives name the stand-in's host and carry no video.
+// room events it publishes on the MQTT broker (LiveBroker) and puts into the live's IM chat room (RoomEvents).
+// No media server runs here: the stream addresses it gives name the stand-in's host and carry no video.
 package standin.server;
 
+import com.netease.nimlib.local.ImServer;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -60,12 +62,17 @@ final class LiveApi {
             Live l = st.live(r.need("liveId"));
             if (r.user != null) {
                 if (l.blacklist.contains(r.user.userId)) throw new Http.ApiError(Http.LIVE_CLOSED, "您已被主播移出直播间");
-                if (l.state == 1 && !r.user.userId.equals(l.ownerUserId) && l.watching.add(r.user.userId)) {
-                    l.viewers.add(r.user.userId);
-                    srv.broker.publish(LiveBroker.MEMBER_IN, l.roomId, LiveBroker.T_MEMBER_IN, m("nowWatchNum", l.watching.size()));
-                }
+                watch(srv, l, r.user, true);
             }
             return pushStream(r, st, l);
+        });
+        // the IM stand-in, when it runs in this process, tells of the app's client coming into and leaving a live's chat
+        // room (the app calls no endpoint on leaving a room): the watch count follows
+        ImServer.get().roomMembers((roomId, accId, in) -> {
+            synchronized (st) {
+                User u = st.userByAccId(accId);
+                for (Live l : st.lives.values()) if (u != null && l.roomId.equals(roomId)) watch(srv, l, u, in);
+            }
         });
         rt.get("/user/live/follow", Auth.USER, r -> {
             Live l = st.live(r.need("liveId"));
@@ -78,6 +85,8 @@ final class LiveApi {
                         m("accid", r.user.imAccId, "userId", r.user.userId, "userName", r.user.userName,
                                 "userIcon", r.url(r.user.userIcon), "levelIcon", null, "followNum", sh.fansNum()));
             }
+            // the room's row (who follows: userInfo) is shown for a follow only (hasFollow)
+            if (l.state == 1) RoomEvents.put(srv, l, RoomEvents.ATTENTION, m("hasFollow", on), r.user);
             return on;
         });
         rt.get("/user/live/getPraise", Auth.OPTIONAL, r -> {
@@ -98,6 +107,8 @@ final class LiveApi {
             l.gifts.add(m("userId", r.user.userId, "giftId", giftId, "createTime", Store.now()));
             gift.put("combo", combo + 1);
             gift.put("createTime", Store.now());
+            // the room's gift banner (sendType 1: its SVGA animation instead); the sender's own row is the app's own
+            RoomEvents.put(srv, l, RoomEvents.GIFT, new LinkedHashMap<>(gift), r.user);
             return gift;
         });
 
@@ -127,6 +138,7 @@ final class LiveApi {
                 l.state = 2;
                 l.endTime = System.currentTimeMillis();
                 l.watching.clear();
+                RoomEvents.put(srv, l, RoomEvents.LIVE_END, m(), null);
             }
             int orders = 0;
             BigDecimal total = BigDecimal.ZERO;
@@ -178,8 +190,8 @@ final class LiveApi {
                     "hasTemporaryMute", l.muted.contains(u.userId), "hasBlackList", l.blacklist.contains(u.userId),
                     "type", u.userId.equals(l.ownerUserId) ? 2 : l.managers.contains(u.userId) ? 1 : 0);
         });
-        rt.post("/user/live/setMemberRole", Auth.USER, r -> role(r, st, true));
-        rt.post("/user/live/cancelMemberRole", Auth.USER, r -> role(r, st, false));
+        rt.post("/user/live/setMemberRole", Auth.USER, r -> role(srv, r, st, true));
+        rt.post("/user/live/cancelMemberRole", Auth.USER, r -> role(srv, r, st, false));
         rt.get("/user/live/memberList", Auth.USER, r -> {
             Live l = st.live(r.need("liveId"));
             int type = r.integer("type", MANAGER);
@@ -271,6 +283,16 @@ final class LiveApi {
 
     // ---- helpers ------------------------------------------------------------------------------------
 
+    /** A member comes into or leaves a live room (not its anchor): the room is told its watch count. */
+    static void watch(StandInServer srv, Live l, User u, boolean in) {
+        if (in ? l.state != 1 || u.userId.equals(l.ownerUserId) || !l.watching.add(u.userId) : !l.watching.remove(u.userId)) return;
+        if (in) {
+            l.viewers.add(u.userId);
+            srv.broker.publish(LiveBroker.MEMBER_IN, l.roomId, LiveBroker.T_MEMBER_IN, m("nowWatchNum", l.watching.size()));
+        }
+        RoomEvents.put(srv, l, RoomEvents.WATCH_NUM, m("nowWatchNum", l.watching.size()), u);
+    }
+
     static Live open(Store st, String liveId) {
         Live l = st.live(liveId);
         if (l.state != 1) throw new Http.ApiError(Http.LIVE_CLOSED, "直播已结束");
@@ -348,7 +370,7 @@ final class LiveApi {
         for (var e : st.arr("gifts")) {
             var o = e.getAsJsonObject();
             out.add(m("id", o.get("id").getAsString(), "name", o.get("name").getAsString(), "iconUrl", r.url(o.get("iconUrl").getAsString()),
-                    "svgaUrl", o.get("svgaUrl").getAsString(), "type", o.get("type").getAsInt(), "sendType", o.get("sendType").getAsInt(),
+                    "svgaUrl", r.url(o.get("svgaUrl").getAsString()), "type", o.get("type").getAsInt(), "sendType", o.get("sendType").getAsInt(),
                     "hasSelected", false, "combo", 0));
         }
         return out;
@@ -376,7 +398,7 @@ final class LiveApi {
                 "createTime", Store.now());
     }
 
-    static Object role(Req r, Store st, boolean on) {
+    static Object role(StandInServer srv, Req r, Store st, boolean on) {
         Live l = own(r, st, r.need("liveId"));
         User u = st.userByAccId(r.need("accId"));
         if (u == null) throw fail("用户不存在");
@@ -385,7 +407,10 @@ final class LiveApi {
         if (type == MANAGER && !l.ownerUserId.equals(r.user.userId)) throw fail("只有主播可以设置管理员");
         if (on) set(l, type).add(u.userId);
         else set(l, type).remove(u.userId);
-        if (on && type == BLACKLIST) l.watching.remove(u.userId);
+        // the room's notice: userInfo the member concerned, operatorName who did it (the shop, or its manager)
+        RoomEvents.put(srv, l, RoomEvents.MEMBER, m("memberRole", type, "optvalue", on,
+                "operatorName", r.user.userId.equals(l.ownerUserId) ? st.shop(l.shopId).name : r.user.userName), u);
+        if (on && type == BLACKLIST) watch(srv, l, u, false);
         return member(r, st, l, u, type);
     }
 

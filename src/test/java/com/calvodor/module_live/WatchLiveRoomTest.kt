@@ -79,6 +79,8 @@ class WatchLiveRoomTest {
         // following the shop: the follow button goes once the server has taken it
         app.tap("ivFollow")
         assertTrue(app.waitUntil({ app.find("ivFollow") == null }, 10_000))
+        // and the room's messages get its row (the server tells the live's chat room)
+        assertTrue(app.waitUntil({ chat.scrollToPosition(chat.adapter!!.itemCount - 1); "藏友小王 关注了主播" in texts(chat) }, 10_000))
         // the goods of the live
         app.tap("ivShopcar")
         app.waitFor("立即购买")

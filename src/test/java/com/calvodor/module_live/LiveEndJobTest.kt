@@ -1,7 +1,5 @@
 package com.calvodor.module_live
 
-import com.calvodor.app.ui.MainActivity
-import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
@@ -34,14 +32,7 @@ class LiveEndJobTest {
         TestLogin.consent()
         TestLogin.buyer()
         val app = AppDriver.launch()
-        app.waitForActivity(MainActivity::class.java)
-        app.waitFor("直播")
-        app.tap("直播")
-        app.waitForActivity(LiveHomActivity::class.java)
-        app.waitFor("青花小品专场")
-        app.tap("青花小品专场")
-        val room = app.waitForActivity(LiveListActivity::class.java)
-        app.waitFor("欢迎来到直播间")
+        val room = LiveJobSupport.enterLive(app, "青花小品专场")
         app.waitFor("1 人观看")
 
         // another buyer comes into the room: the watch count goes up

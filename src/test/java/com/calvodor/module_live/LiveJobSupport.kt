@@ -3,6 +3,7 @@ package com.calvodor.module_live
 import android.view.View
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_live.stream.StartPushActivity
 import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
@@ -48,6 +49,17 @@ object LiveJobSupport {
         val start = app.waitForActivity(StartPushActivity::class.java)
         app.tap("tvRight").tap("确定")
         return start
+    }
+
+    /** A viewer's way into a live: the home page's 直播, the live titled [title] in its list; returns once its room shows. */
+    fun enterLive(app: AppDriver, title: String): LiveListActivity {
+        app.waitForActivity(MainActivity::class.java)
+        app.tap(app.waitFor("直播"))
+        app.waitForActivity(LiveHomActivity::class.java)
+        app.tap(app.waitFor(title))
+        val room = app.waitForActivity(LiveListActivity::class.java)
+        app.waitFor("欢迎来到直播间")
+        return room
     }
 
     /** Logs [phone] in on the stand-in server by SMS code (as a second device would); the login answer's data. */

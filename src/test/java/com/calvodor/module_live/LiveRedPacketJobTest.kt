@@ -1,8 +1,6 @@
 package com.calvodor.module_live
 
-import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.RsaUtil
-import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.module_product.ProductFlows
@@ -91,11 +89,7 @@ class LiveRedPacketJobTest {
         TestLogin.consent()
         TestLogin.login(VIEWER)
         val app = AppDriver.launch()
-        app.waitForActivity(MainActivity::class.java)
-        app.tap(app.waitFor("直播"))
-        app.tap(app.waitFor("和田玉专场直播"))
-        app.waitForActivity(LiveListActivity::class.java)
-        app.waitFor("欢迎来到直播间")
+        LiveJobSupport.enterLive(app, "和田玉专场直播")
         assertNull(app.find("gifImage"))
 
         // the seller, on his own device, hands out a packet and pays it from his balance

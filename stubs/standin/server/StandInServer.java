@@ -179,8 +179,8 @@ public final class StandInServer {
                 send(ex, 200, "image/png", image(path.substring(12)));
                 return;
             }
-            if ("GET".equals(method) && path.startsWith("/static/svga/")) { // a gift's full-screen animation (sendType 1)
-                send(ex, 200, "application/octet-stream", svga());
+            if ("GET".equals(method) && path.startsWith("/static/svga/")) { // a gift's animation (sendType 1): the SVGAPlayer stand-in draws none
+                send(ex, 200, "application/octet-stream", new byte[0]);
                 return;
             }
             if ("GET".equals(method) && path.equals("/user/share/qrcode")) { // the share popups load it as an image
@@ -253,17 +253,6 @@ public final class StandInServer {
         for (int y = 0; y < IMAGE_SIZE; y++) for (int x = 0; x < IMAGE_SIZE; x++) img.setRGB(x, y, code.get(x, y) ? 0 : 0xffffff);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
-        return out.toByteArray();
-    }
-
-    /** A placeholder animation: an empty SVGA 2 movie (its zlib-deflated MovieEntity: version, a 100×100 view box, 20 fps, 20 frames). */
-    private static byte[] svga() throws IOException {
-        byte[] params = {0x0d, 0, 0, (byte) 0xc8, 0x42, 0x15, 0, 0, (byte) 0xc8, 0x42, 0x18, 20, 0x20, 20};
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(out)) {
-            z.write(new byte[] {0x0a, 5, '2', '.', '0', '.', '0', 0x12, (byte) params.length});
-            z.write(params);
-        }
         return out.toByteArray();
     }
 

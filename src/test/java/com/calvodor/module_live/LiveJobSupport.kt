@@ -3,6 +3,7 @@ package com.calvodor.module_live
 import android.view.View
 import com.calvodor.app.R
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_live.stream.StartPushActivity
@@ -70,6 +71,15 @@ object LiveJobSupport {
         return JsonParser.parseString(
             http(base, "POST", "user/login/smsCodeLogin", """{"phone":"$phone","smsCode":"$code"}""")
         ).asJsonObject["data"].asJsonObject
+    }
+
+    /** [phone] (logged in on the server as [token]) sets his pay password and pays [orderId] from his balance, as his device would. */
+    fun payFromBalance(phone: String, token: String, orderId: String) {
+        val base = StandIn.url()
+        http(base, "GET", "user/wallet/sendSmsCode", null, token)
+        http(base, "POST", "user/wallet/payPassword", """{"smsCode":"${StandIn.smsCode(phone)}","payPassword":"123456"}""", token)
+        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
+        http(base, "POST", "pay/balanceUnifiedOrder", """{"orderId":"$orderId","payPassword":"$password"}""", token)
     }
 
     /** A plain call to the stand-in server, as the other user's device would make it. */

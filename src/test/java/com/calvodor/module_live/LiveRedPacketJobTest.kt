@@ -1,6 +1,5 @@
 package com.calvodor.module_live
 
-import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.module_product.ProductFlows
@@ -95,13 +94,10 @@ class LiveRedPacketJobTest {
         // the seller, on his own device, hands out a packet and pays it from his balance
         val base = StandIn.url()
         val seller = LiveJobSupport.serverLogin(SELLER)["token"].asString
-        LiveJobSupport.http(base, "GET", "user/wallet/sendSmsCode", null, seller)
-        LiveJobSupport.http(base, "POST", "user/wallet/payPassword", """{"smsCode":"${StandIn.smsCode(SELLER)}","payPassword":"123456"}""", seller)
         val packet = JsonParser.parseString(LiveJobSupport.http(base, "POST", "user/live/redpacketHand",
             """{"liveId":"$LIVE","totalNum":"1","totalPrice":"8.88","delay":"0","receiveCondition":"0"}""", seller))
             .asJsonObject["data"].asJsonObject["redpacketId"].asString
-        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
-        LiveJobSupport.http(base, "POST", "pay/balanceUnifiedOrder", """{"orderId":"$packet","payPassword":"$password"}""", seller)
+        LiveJobSupport.payFromBalance(SELLER, seller, packet)
 
         // it shows in his room as it is: he opens it (翠玉轩's), grabs it, and the room shows his row
         app.tap(app.waitFor("gifImage"))

@@ -5,7 +5,6 @@ import android.widget.TextView
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.module_base.R as BR
-import com.calvodor.module_base.utils.RsaUtil
 import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.live.LiveInstantPurchaseView
 import com.calvodor.module_base.views.widgets.countdown.CountdownView
@@ -64,15 +63,12 @@ class LiveSellGoodsJobTest {
         val buyer = LiveJobSupport.serverLogin(BUYER)["token"].asString
         LiveJobSupport.http(base, "POST", "user/address/add", """{"username":"张先生","userPhone":"$BUYER","provinceCode":"110000",""" +
             """"cityCode":"110100","areaCode":"110105","detailAddress":"朝阳路 2 号","defAddress":true}""", buyer)
-        LiveJobSupport.http(base, "GET", "user/wallet/sendSmsCode", null, buyer)
-        LiveJobSupport.http(base, "POST", "user/wallet/payPassword", """{"smsCode":"${StandIn.smsCode(BUYER)}","payPassword":"123456"}""", buyer)
         val liveId = (app.find("tvRoomId") as TextView).text.removePrefix("ID:")
         val order = JsonParser.parseString(LiveJobSupport.http(base, "POST", "order/generateOrder",
             """{"goodsId":"${card.orderBean!!.goodsId}","goodsNum":1,"liveId":"$liveId"}""", buyer)).asJsonObject["data"].asJsonObject["tradeNo"].asString
         app.waitFor("藏友小张 下单成功!")
         assertEquals("藏友小张 下单成功和田玉手把件，剩1件", app.lastToast())
-        val password = RsaUtil.encryptByPublicKey("123456", RsaUtil.getPublicKey())
-        LiveJobSupport.http(base, "POST", "pay/balanceUnifiedOrder", """{"orderId":"$order","payPassword":"$password"}""", buyer)
+        LiveJobSupport.payFromBalance(BUYER, buyer, order)
         app.waitFor("藏友小张 购买成功!")
         assertEquals("藏友小张，付款成功和田玉手把件，剩1件", app.lastToast())
 

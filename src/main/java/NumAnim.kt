@@ -9,7 +9,7 @@ class NumAnim {
     private var lastAnimator: Animator? = null
 
     fun start(view: View) {
-        lastNumAnim = view.getTag(NumAnim::class.java.hashCode()) as NumAnim?
+        lastNumAnim = view.getTag(NumAnim::class.java.hashCode() or 0x7f000000) as NumAnim?
         if (lastNumAnim != null && lastNumAnim!!.lastAnimator != null) {
             // Listeners are removed first so end() below does not fire their end callbacks; end()
             // snaps the old animation to its final values.
@@ -52,6 +52,9 @@ class NumAnim {
         // Phases run back to back: 70 + 140 + 140 = 350 ms, ending at scale 1.0 and alpha 1.0.
         set4.playSequentially(set, set2, set3)
         set4.playSequentially()
+        lastAnimator = set4
+        // setTag(key) refuses a key whose top byte is below 2, so the key is given an app id's top byte.
+        view.setTag(NumAnim::class.java.hashCode() or 0x7f000000, this)
         set4.start()
     }
 }

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * 事件分发器，通过注册的监听进行回调
@@ -88,8 +90,10 @@ class EventDispatcher {
      * 清除订阅者和监听
      */
     void clear() {
-        listeners.clear();
-        subscribers.clear();
+        synchronized (LOCK) {
+            listeners.clear();
+            subscribers.clear();
+        }
     }
 
     /**
@@ -171,6 +175,7 @@ class EventDispatcher {
             } catch (Exception e) {
                 String error = "invoke failed: target = " + target.getClass().getSimpleName() + " ,cause: " + e.getCause()
                         + " ,packet = " + packet;
+                Logger.getLogger(TAG).log(Level.WARNING, error, e);
                 return;
             }
         }

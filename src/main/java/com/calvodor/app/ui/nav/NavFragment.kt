@@ -91,6 +91,14 @@ class NavFragment : Fragment() {
             return
         }
         val transaction = fm.beginTransaction()
+        if (currentNav == null) {
+            listOf(binding.navHome, binding.navNews, binding.navCircle, binding.navIm, binding.navMe).forEach { tab ->
+                tab.tag?.let { fm.findFragmentByTag(it) }?.let { restored ->
+                    tab.setFragment(restored)
+                    transaction.hide(restored)
+                }
+            }
+        }
         currentNav?.let { old ->
             old.isSelected = false
             if (old === binding.navHome) old.updateSelectedState()

@@ -64,6 +64,7 @@ class ForgotPasswordActivity : BaseSupportRepoActivity<ActivityForgotPasswordBin
      * Releases the background player before the activity is torn down.
      */
     override fun preDestroy() {
+        countDownTimer.cancel()
         binding.bgTop.release()
     }
 

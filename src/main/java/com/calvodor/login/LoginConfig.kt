@@ -21,7 +21,7 @@ object LoginConfig {
                 override fun onSuccess(resp: GYResponse) {
                     try {
                         // resp.msg must hold data.token and data.expiredTime. expiredTime is only
-                        // logged. If parsing fails, neither onSuccess nor onPhoneLogin is called.
+                        // logged. If parsing fails, onPhoneLogin is called with the SDK response.
                         val json = JSONObject(resp.msg)
                         val data = json.getJSONObject("data")
                         val token = data.getString("token")
@@ -30,6 +30,7 @@ object LoginConfig {
                         onSuccess(token, resp.gyuid)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        onPhoneLogin(resp)
                     }
                 }
 

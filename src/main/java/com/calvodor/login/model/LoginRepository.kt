@@ -7,6 +7,7 @@ import com.calvodor.module_base.bean.CountryCodeDTO
 import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.bean.VerifyCodeBean
+import org.json.JSONObject
 
 class LoginRepository : BaseRepoModel<Any>() {
 
@@ -103,7 +104,7 @@ class LoginRepository : BaseRepoModel<Any>() {
     ): ResponseData<LoginInfoBean> {
         return requestData {
             val request = ApiClient.createJsonBody(
-                "{\"phone\":${phoneNumber},\"smsCode\":${smsCode}," +
+                "{\"phone\":${phoneNumber},\"smsCode\":\"${smsCode}\"," +
                         "\"loginType\":\"3\",\"openId\":\"${openId}\",\"deviceId\":\"${deviceId}\"}"
             )
             ApiClient.getCommonService().thirdBind(request)
@@ -140,8 +141,8 @@ class LoginRepository : BaseRepoModel<Any>() {
     ): ResponseData<String> {
         return requestData {
             val request = ApiClient.createJsonBody(
-                "{\"username\":\"${userName}\",\"newPassword\":\"${newPassword}\"," +
-                        "\"confirmPassword\":\"${confirmPassword}\",\"resetToken\":\"${token}\"," +
+                "{\"username\":\"${userName}\",\"newPassword\":${JSONObject.quote(newPassword)}," +
+                        "\"confirmPassword\":${JSONObject.quote(confirmPassword)},\"resetToken\":\"${token}\"," +
                         "\"countryCode\":\"${countryCode}\"}"
             )
             ApiHelper.service.passwordReset(request)

@@ -50,7 +50,7 @@ class AuctionViewHolder(view: View) :
         //封面
         val registPhotoBean = item.goodsPhoto
         if (registPhotoBean != null) {
-            val scale = registPhotoBean.imageHeight.toFloat() / registPhotoBean.imageWidth.toFloat()
+            val scale = if (registPhotoBean.imageWidth.toFloat() != 0f) registPhotoBean.imageHeight.toFloat() / registPhotoBean.imageWidth.toFloat() else 0f
             coverImage.let {
                 val layoutParams = it.layoutParams
                 // Cells are half of ScreenUtils.getAppScreenWidth() after 24dp is taken off. With ScreenUtils.getAppScreenWidth() at 1080 and 24dp

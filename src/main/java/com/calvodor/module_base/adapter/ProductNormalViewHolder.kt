@@ -37,7 +37,7 @@ class ProductNormalViewHolder(view: View) : BaseViewHolder(view) {
         // as they were.
         item.goodsPhoto?.let { photo ->
             // 动态设置宽高逻辑
-            val imageRatio = photo.imageHeight.toFloat() / photo.imageWidth
+            val imageRatio = if (photo.imageWidth > 0) photo.imageHeight.toFloat() / photo.imageWidth else 0f
 
             // 动态计算宽高比
             val layoutParams = coverImage.layoutParams

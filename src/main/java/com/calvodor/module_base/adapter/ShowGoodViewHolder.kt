@@ -35,7 +35,7 @@ class ShowGoodViewHolder(view: View) : BaseViewHolder(view) {
             mlp.width = (ScreenUtils.getScreenWidth() - mContext.dip(24)) / 2
             // A ratio of 0 (zero image height) falls back to a square cell, and otherwise 504 ×
             // 1.5 = 756px.
-            mlp.height = if (imageRatio == 0f) mlp.width else (mlp.width * imageRatio).toInt()
+            mlp.height = if (imageRatio == 0f || !imageRatio.isFinite()) mlp.width else (mlp.width * imageRatio).toInt()
             ivCover.layoutParams = mlp
             ImageLoaderUtil.displayImage(mContext, ivCover, this.imageThumbnail.toStringFormat())
         }

@@ -77,6 +77,7 @@ public class AddPointInterceptor implements Interceptor{
                 // Callers get this fixed reply with code 0, not the server's own body.
                 String mockString ="{\"code\":0,\"msg\":\"添加埋点\",\"data\":null}";
                 ResponseBody newResponseBody = ResponseBody.create(mediaType, mockString);
+                responseBody.close();
                 response = response.newBuilder().body(newResponseBody).build();
             }
         }

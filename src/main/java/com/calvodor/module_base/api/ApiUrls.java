@@ -281,7 +281,7 @@ public interface ApiUrls {
 
     String orderCommentGoodsUrl = "app/sys/order/comment/goods.do";
 
-    String goodsAuctionListUrl = "app/goods/auction/list.do.do";
+    String goodsAuctionListUrl = "app/goods/auction/list.do";
 
     String circleCommentsListUrl = "app/collectionCircle/commentsList.do";
 

@@ -109,7 +109,7 @@ public interface ArtApiPath {
     //支付接口
     String orderPay = "app/sys/order/pay.do";
     //我的拍品信息
-    String auctionlist = "app/goods/auction/list.do.do";
+    String auctionlist = "app/goods/auction/list.do";
     String auctionBid = "app/auction/offer/price.do";
     String auctionBidLIst = "app/auction/price/list.do";
     String auction_remind = "app/auction/remind.do";

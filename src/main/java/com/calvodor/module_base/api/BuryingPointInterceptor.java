@@ -131,6 +131,7 @@ public class BuryingPointInterceptor implements Interceptor {
             // Replace text-like response bodies with a fixed success payload
             if (subtype != null && (subtype.contains("json") || subtype.contains("xml") || subtype.contains("plain") || subtype.contains("html"))) {
                 ResponseBody responseBody2 = ResponseBody.create(contentType, "{\"code\":0,\"msg\":\"添加埋点\",\"data\":null}");
+                responseBody.close();
                 return response.newBuilder().body(responseBody2).build();
             } else {
                 return response;

@@ -73,9 +73,9 @@ open class CustomBaseApplication : Application() {
         //屏幕方向变化后延迟更新 AutoSize 的屏幕尺寸
         registerComponentCallbacks(object : ComponentCallbacks {
             override fun onConfigurationChanged(newConfig: Configuration) {
-                // Delayed 550 ms so the new orientation is settled. With size [1080, 1920],
-                // portrait sets width 1080 and height 1920, and landscape sets width 1920 and
-                // height 1080.
+                // Delayed 550 ms so the new orientation is settled. The reported size already
+                // follows the new orientation, so both branches set width size[0] and height
+                // size[1].
                 MainThreadHelper.postDelayed(Runnable {
                     val size: IntArray = ScreenUtils.getScreenSize(instance)
                     if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -84,8 +84,8 @@ open class CustomBaseApplication : Application() {
                         AutoSizeConfig.getInstance().setScreenHeight(size[1])
                     } else {
                         //横屏
-                        AutoSizeConfig.getInstance().setScreenWidth(size[1])
-                        AutoSizeConfig.getInstance().setScreenHeight(size[0])
+                        AutoSizeConfig.getInstance().setScreenWidth(size[0])
+                        AutoSizeConfig.getInstance().setScreenHeight(size[1])
                     }
                     val topActivity = ActivityUtils.getTopActivity()
                     // With no live activity, only the stored size is updated.

@@ -234,14 +234,14 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
      * 初始化界面观察者的监听
      */
     protected fun registerUIChangeLiveDataCallBack() {
-        // Observers use this fragment as owner, so they stop delivering once it is destroyed.
-        viewModel.getUC().showDialogEvent.observe(this,
+        // Observers use the view's lifecycle owner, so they stop delivering once the view is destroyed.
+        viewModel.getUC().showDialogEvent.observe(viewLifecycleOwner,
             Observer { title -> showDialog(title) })
         viewModel.getUC().dismissDialogEvent
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer { v -> dismissLoadingDialog() })
         viewModel.getUC().startActivityEvent
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer { params ->
                     startActivityWithBundle(
                         params!![BaseViewModel.ParameterField.CLASS] as Class<*>?,
@@ -249,7 +249,7 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                     )
                 })
         viewModel.getUC().startContainerActivityEvent
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer { params ->
                     startContainerActivity(
                         params!![BaseViewModel.ParameterField.CANONICAL_NAME] as String?,
@@ -257,10 +257,10 @@ abstract class BaseRepoFragment<V: ViewDataBinding, VM: BaseViewModel<*>>:BaseRx
                     )
                 })
         viewModel.getUC().finishEvent
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer { v -> requireActivity().finish() })
         viewModel.getUC().onBackPressedEvent
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer { v -> requireActivity().onBackPressed() })
     }
 

@@ -276,8 +276,10 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     private fun initBindingAndViewModel(view: View) {
         binding = DataBindingUtil.bind<V>(view)!!
         variableId = getVariableId()
-        viewModel = initViewModel()
-        if (viewModel == null) {
+        val initialViewModel: VM? = initViewModel()
+        if (initialViewModel != null) {
+            viewModel = initialViewModel
+        } else {
             val modelClass: Class<*>
             val type = javaClass.genericSuperclass
             if (type is ParameterizedType) {

@@ -145,7 +145,7 @@ public abstract class AbstractSupportFragment extends Fragment implements ISuppo
      * 隐藏软键盘
      */
     protected void hideSoftInput(final View view) {
-        supportDelegate.showSoftInput(view);
+        supportDelegate.hideSoftInput();
     }
 
     @Override

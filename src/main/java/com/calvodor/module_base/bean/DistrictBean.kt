@@ -9,8 +9,8 @@ data class DistrictBean(
 ) : IPickerViewData {
     // Names longer than five characters are cut to five and followed by "..."
     override fun getPickerViewText(): String {
-        // zoneName must be non-null here; a seven-character name becomes its first five plus
+        // A null zoneName yields ""; a seven-character name becomes its first five plus
         // "...".
-        return if (this.zoneName!!.length > 5) this.zoneName?.substring(0, 5) + "..." else this.zoneName ?: ""
+        return if ((this.zoneName?.length ?: 0) > 5) this.zoneName?.substring(0, 5) + "..." else this.zoneName ?: ""
     }
 }

@@ -19,6 +19,7 @@ class ShareSdkBean private constructor(builder: Builder) : Serializable {
     // 本地缩略图
     val imagePath: String?
     // Bitmap类型图片
+    @Transient
     val imageBitmap: Bitmap?
     // 直播间id
     val liveId: Int

@@ -50,7 +50,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
             }
         } catch (Exception e) {
             LogUtils.json("MsgBodyInfoBean", json);
-            if (attachment != null) {
+            if (attachment == null) {
                 attachment = GsonUtils.fromJson(json, MsgBodyInfoBean.class);
             }
         }

@@ -56,7 +56,8 @@ public class LikeAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JsonObject jsonObject) {
-        this.praiseNum = jsonObject.get(KEY_PRAISE_NUM).getAsString();
-        this.needShow = jsonObject.get(KEY_NEED_SHOW).getAsBoolean();
+        // packData's null values are left out when the JSON is written, so a key may be missing too.
+        this.praiseNum = !jsonObject.has(KEY_PRAISE_NUM) || jsonObject.get(KEY_PRAISE_NUM).isJsonNull() ? null : jsonObject.get(KEY_PRAISE_NUM).getAsString();
+        this.needShow = !jsonObject.has(KEY_NEED_SHOW) || jsonObject.get(KEY_NEED_SHOW).isJsonNull() ? null : jsonObject.get(KEY_NEED_SHOW).getAsBoolean();
     }
 }

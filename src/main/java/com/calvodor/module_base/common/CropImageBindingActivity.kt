@@ -67,6 +67,8 @@ class CropImageBindingActivity : BaseBindingActivity<ActivityCropBinding>() {
                 }
             } catch (e: IOException) {
                 "Cannot open file: " + imageUri
+                e.printStackTrace()
+                return
             } finally {
                 try {
                     // Runs whether the open or the compress step succeeded or threw.

@@ -167,9 +167,8 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         targetUrl = intent?.getStringExtra("EXTRA_TARGET_URL").formatValue()
-        // initData2 replaces the fragment with one for the new URL and registers the bus observers
-        // again.
-        setViewData(null)
+        // The fragment is replaced with one for the new URL; the bus observers stay as registered.
+        replaceFragment(R.id.flContainer, CommonWebViewFragment.newInstance(targetUrl))
     }
 
     /**

@@ -121,11 +121,16 @@ class CommonWebBackActivity() : BaseSupportRepoActivity<ActivityCommonWebBackBin
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Must be assigned before registerEventObservers below, because that call rebuilds the web
-        // fragment from targetUrl.
+        // Must be assigned before the fragment is rebuilt below, because the web fragment is built
+        // from targetUrl.
         targetUrl = intent?.getStringExtra("EXTRA_TARGET_URL").orDefault()
-        // Re-running the observer setup is what swaps in a new web fragment for the new URL.
-        setViewData(null)
+        // Swapping in a new web fragment loads the new URL; the event observers stay registered once.
+        replaceFragment(
+            R.id.flContainer,
+            CommonWebViewFragment.newInstance(
+                targetUrl
+            )
+        )
     }
 
     companion object {

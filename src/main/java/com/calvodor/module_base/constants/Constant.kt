@@ -149,10 +149,10 @@ class Constant {
         val ARRAY_STALL_HOME = arrayListOf(10122, 10099, 10096, 10092, 10091, 11111, 10077, 10074)    // 首页tab类型
 
         /**
-         * The double constructor keeps the exact binary value of 0.3, which is slightly below it,
-         * so compareTo against BigDecimal("0.3") is not zero.
+         * The string constructor keeps exactly 0.3,
+         * so compareTo against BigDecimal("0.3") is zero.
          */
-        val BARGAIN_RATE = BigDecimal(0.3)                                      // 砍优惠券比率
+        val BARGAIN_RATE = BigDecimal("0.3")                                    // 砍优惠券比率
 
         // 网络广播
         const val NETINFO_ACTION = "com.netease.netInfo"

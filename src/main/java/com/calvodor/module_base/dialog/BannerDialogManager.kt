@@ -148,7 +148,7 @@ class BannerDialogManager(
                     return@setOnClickListener
                 // 关闭窗口，并跳转
                 CommonDialogFragment.detachFromParent(dialogView)
-                val url = currentBanner!!.skipUrl.maskAfterFirstChar()
+                val url = currentBanner!!.skipUrl!!
                 // This route is sent over the event bus instead of PageRouter.
                 if (url == "/product/shop/center")
                     LiveEventBus.get<Int>("EVENT_DIRECT_BY_INFO").post(0)
@@ -165,7 +165,7 @@ class BannerDialogManager(
             dismissListener?.let { fragment.setOnDismissListener(it) }
             // The dialog is shown only from the callback, after the bitmap has loaded.
             val imageCallback = BannerImageCallback(iconView, fragment, this, dialogView)
-            loadImage(currentBanner?.pictureUrl.maskAfterFirstChar(), imageCallback)
+            loadImage(currentBanner?.pictureUrl, imageCallback)
         }
     }
 

@@ -115,8 +115,9 @@ class MainDeployDialogHelper constructor(
         // repeating until one loads or the queue empties.
         loadImg(toStringFormat(currentData?.pictureUrl), object : ImageLoaderCallback<Bitmap?> {
             override fun success(resource: Bitmap?) {
+                val handler = iActivityHandler ?: return
                 ivActivityIcon.setImageBitmap(resource)
-                fragment.showView(iActivityHandler!!.getSupportFM(), rootView)
+                fragment.showView(handler.getSupportFM(), rootView)
             }
 
             override fun failed() {

@@ -239,7 +239,7 @@ fun ViewBinding.spToPx(spValue: Int): Int = root.spToPx(spValue)
  * 任意类型转换成字符串
  *   - 空白时返回空字符串
  */
-fun Any?.toStringOrEmpty() = toString().orPlaceholderIfBlank()
+fun Any?.toStringOrEmpty() = this?.toString().orPlaceholderIfBlank()
 
 /**
  * 800毫秒后自动消失的dialog
@@ -395,9 +395,9 @@ fun EditText.bindSearchInput(onTextChanged: (String) -> Unit, onKeyEvent: (Strin
             || actionId == EditorInfo.IME_ACTION_SEARCH
             || actionId == EditorInfo.IME_ACTION_SEND
         ) {
-            // onKeyEvent fires only when a KeyEvent with ACTION_DOWN comes with the action. A null
-            // event is ignored, and the matching ACTION_UP does not cause a second call.
-            if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+            // onKeyEvent fires once a press: on the ACTION_DOWN of the Enter key that an unconsumed
+            // search or send action is followed by, or on done itself, which no key event follows.
+            if (event?.action == KeyEvent.ACTION_DOWN || event == null && actionId == EditorInfo.IME_ACTION_DONE) {
                 onKeyEvent(text.toString())
             }
         }

@@ -1,5 +1,6 @@
 package com.calvodor.module_base.extensions
 
+import com.tencent.bugly.crashreport.CrashReport
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -14,7 +15,8 @@ class GlobalCoroutineExceptionHandler(
      */
     override val key: CoroutineContext.Key<*> = CoroutineExceptionHandler
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // The error is swallowed; only its stack trace text is built
-        exception.stackTraceToString()
+        // The error is written to the error stream with its code and message, and reported when asked
+        System.err.println("Coroutine error $errCode: $errMsg\n${exception.stackTraceToString()}")
+        if (report) CrashReport.postCatchedException(exception)
     }
 }

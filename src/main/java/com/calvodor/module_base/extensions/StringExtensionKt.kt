@@ -28,13 +28,13 @@ fun Int.rangeToIntegerArray(x: Int): Array<Int> {
 fun String.toFullWidth(): String {
     val cArray = this.toCharArray()
     for (i in cArray.indices) {
-        // A space (32) becomes the ideographic space; other ASCII shifts by 65248, e.g. 'A' 65
+        // A space (32) becomes the ideographic space; other printable ASCII shifts by 65248, e.g. 'A' 65
         // becomes 65313.
         if (cArray[i].code == 32) {
             cArray[i] = 12288.toChar()
             continue
         }
-        if (cArray[i].code < 127) {
+        if (cArray[i].code > 32 && cArray[i].code < 127) {
             cArray[i] = cArray[i] + 65248
         }
     }

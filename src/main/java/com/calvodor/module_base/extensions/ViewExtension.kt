@@ -304,8 +304,9 @@ fun EditText.doSearch(onTextChanged: (String) -> Unit, onKeyEvent: (String) -> U
                 || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION
                 || actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_ACTION_SEND)
-        // Requiring a non-null event in ACTION_DOWN limits each key press to a single call.
-        if (inputSearch && event != null && event.action == KeyEvent.ACTION_DOWN) {
+        // One call a press: the Enter key's ACTION_DOWN that follows an unconsumed search or send
+        // action, or done itself, which no key event follows.
+        if (inputSearch && (event?.action == KeyEvent.ACTION_DOWN || event == null && actionId == EditorInfo.IME_ACTION_DONE)) {
             val text = text
             onKeyEvent(text.toString())
         }

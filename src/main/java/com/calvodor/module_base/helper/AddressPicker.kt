@@ -1,6 +1,5 @@
 package com.calvodor.module_base.helper
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.widget.TextView
@@ -30,9 +29,6 @@ object AddressPicker : ViewHelper{
      * textView, a selection has no effect.
      */
     private var listener : Listener2? = null
-    // Picker instance built on each showPicker call.
-    @SuppressLint("StaticFieldLeak")
-    private lateinit var pickerView: OptionsPickerView<Any>
 
     // Province/city/district lists backing the picker.
     private var provinces: ArrayList<DistrictBean> = ArrayList<DistrictBean>()
@@ -117,7 +113,7 @@ object AddressPicker : ViewHelper{
         }
         // options1, options2 and options3 index the same three lists. The names are joined with no
         // separator, so a province, city and district give one run-on string.
-        pickerView =
+        val pickerView: OptionsPickerView<Any> =
             OptionsPickerBuilder(
                 context,
                 OnOptionsSelectListener { options1, options2, options3, v ->
@@ -170,14 +166,15 @@ object AddressPicker : ViewHelper{
     private fun readAssetFile(path:String,context: Context): String {
         val stringBuilder = StringBuilder()
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     context.assets.open(path)
                 )
-            )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // On a read error, whatever was read so far is returned, possibly empty.

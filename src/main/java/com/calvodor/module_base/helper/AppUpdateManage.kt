@@ -92,6 +92,7 @@ class AppUpdateManage //构造器参数默认为 0
 
                         override fun onFailure(e: Exception) {
                             MainThreadHelper.post {
+                                dialog?.dismiss()
                                 showErrorDialog("更新新版本出错")
                             }
                         }
@@ -102,6 +103,7 @@ class AppUpdateManage //构造器参数默认为 0
 
                         override fun onSuccess(file: File) {
                             MainThreadHelper.post {
+                                dialog?.dismiss()
                                 installApk(mActivity!!, file.absolutePath, 166)
                             }
                         }
@@ -119,6 +121,7 @@ class AppUpdateManage //构造器参数默认为 0
      */
     internal fun showUpdateDialog(updateBean: AppUpdateBean) {
         if (updateBean.updateStatus == 2) {
+            MultiDialogManager.getInstance().showNext(1)
             return
         }
         val apkUrl = updateBean.updateLink.toStringFormat() // 下载链接

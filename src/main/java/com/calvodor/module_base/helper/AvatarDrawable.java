@@ -48,13 +48,17 @@ public class AvatarDrawable extends Drawable {
     }
 
     /**
-     * In circular mode a new shader is built, with no scaling matrix, so the bitmap keeps its own
-     * pixel size. When the host is a TextView it is invalidated too, since a compound drawable may
+     * In circular mode a new shader is built, scaled so the shorter bitmap side maps to width.
+     * When the host is a TextView it is invalidated too, since a compound drawable may
      * not redraw otherwise.
      */
     private void applyBitmap(@NonNull Bitmap mBitmap) {
         if (circular) {
-            shader = new BitmapShader(mBitmap, Shader.TileMode.MIRROR, Shader.TileMode.REPEAT);
+            shader = new BitmapShader(mBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            int min = Math.min(mBitmap.getWidth(), mBitmap.getHeight());
+            float scale = width * 1.0f / min;
+            matrix.setScale(scale, scale);
+            shader.setLocalMatrix(matrix);
             paint.setShader(shader);
         }
         invalidateSelf();
@@ -70,6 +74,7 @@ public class AvatarDrawable extends Drawable {
      */
     private void loadLocalBitmap(AvatarBuilder avatarBuilder) {
         bitmap = BitmapFactory.decodeResource(avatarBuilder.contextRef.get().getResources(), avatarBuilder.localResId);
+        if (bitmap == null) return;
         if (circular) {
             paint.setAntiAlias(true);
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -140,10 +145,10 @@ public class AvatarDrawable extends Drawable {
     public void draw(@NonNull Canvas canvas) {
         // Nothing is drawn until a bitmap exists, so a network avatar stays blank while it loads.
         if (bitmap == null) return;
-        // The circle is centred at width / 2 on both axes and ignores getBounds(), so it assumes
+        // The circle is centred at (width / 2, height / 2) and ignores getBounds(), so it assumes
         // the drawable sits at the canvas origin.
         if (!circular) canvas.drawBitmap(bitmap, null, getBounds(), paint);
-        else canvas.drawCircle(width / 2, width / 2, radius, paint);
+        else canvas.drawCircle(width / 2, height / 2, radius, paint);
     }
 
     @Override

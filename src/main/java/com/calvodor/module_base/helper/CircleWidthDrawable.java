@@ -60,6 +60,7 @@ public class CircleWidthDrawable extends Drawable {
      */
     private void updateLocalAction(Builder builder) {
         mBitmap = BitmapFactory.decodeResource(builder.context.get().getResources(), builder.mBitmapRes);
+        if (mBitmap == null) return;
         if (mIsCircular) {
             mPaint.setAntiAlias(true);
             mBitmapShader = new BitmapShader(mBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -139,7 +140,12 @@ public class CircleWidthDrawable extends Drawable {
     private void updateDrawable(Bitmap bitmap) {
         if (mIsCircular) {
             //设置着色
-            mBitmapShader = new BitmapShader(bitmap, Shader.TileMode.MIRROR, Shader.TileMode.REPEAT);
+            mBitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            //根据target的宽度和bitmap的短边算出需要缩放的比例，然后设置给Matrix
+            int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            float scale = (1.0f * mBitmapWidth) / min;
+            mMatrix.setScale(scale, scale);
+            mBitmapShader.setLocalMatrix(mMatrix);
             mPaint.setShader(mBitmapShader);
         }
         //重新绘制
@@ -154,14 +160,14 @@ public class CircleWidthDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         if (mBitmap == null) return;
-        // In circular mode the circle is centred at (width/2, width/2) using integer division, so
-        // width 101 gives centre 50. The position ignores getBounds().
+        // In circular mode the circle is centred at (width/2, height/2) using integer division, so
+        // width 101 gives centre x 50. The position ignores getBounds().
         if (!mIsCircular) {
             canvas.drawBitmap(mBitmap, null, getBounds(), mPaint);
             return;
         }
         //显示圆形图
-        canvas.drawCircle(mBitmapWidth / 2, mBitmapWidth / 2, mCornerRadius, mPaint);
+        canvas.drawCircle(mBitmapWidth / 2, mBitmapHeight / 2, mCornerRadius, mPaint);
     }
 
     @Override

@@ -15,9 +15,11 @@ public class DecimalInputFilter implements InputFilter {
     private static final String DOT = ".";
     private static final String MINUS = "-";
     /**
-     * Public and static: the three-argument constructor changes it for every instance.
+     * Default decimal limit; each instance keeps its own copy, which the three-argument
+     * constructor sets.
      */
     public static int decimalPlaces = 2;
+    private int maxDecimalPlaces = decimalPlaces;
     private double maxValue = 1000000;
     Pattern pattern;
 
@@ -32,7 +34,7 @@ public class DecimalInputFilter implements InputFilter {
     }
 
     public DecimalInputFilter(String regx, double max, int decimalPlaces) {
-        DecimalInputFilter.decimalPlaces = decimalPlaces;
+        maxDecimalPlaces = decimalPlaces;
         pattern = Pattern.compile(regx);
         maxValue = max;
     }
@@ -68,7 +70,7 @@ public class DecimalInputFilter implements InputFilter {
                     // For "1.23" the dot index is 1 and the length is 4, and 4 - 1 = 3 > 2. Once
                     // two decimals exist, insertions right of the dot are rejected, while
                     // insertions left of it still pass.
-                    if (destText.trim().length() - index > decimalPlaces) {
+                    if (destText.trim().length() - index > maxDecimalPlaces) {
                         if (dstart > index) {
                             return "";
                         }
@@ -94,7 +96,7 @@ public class DecimalInputFilter implements InputFilter {
                 }
             }
             //拼接出输入后的完整文本
-            String newString = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+            String newString = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
             try {
                 double newVal;
                 //负值
@@ -112,9 +114,9 @@ public class DecimalInputFilter implements InputFilter {
                 return "";
             }
             //若为全角负号，替换为负号
-            String emptyText = dest.subSequence(dstart, dend) + sourceText;
+            String emptyText = sourceText;
             if (emptyText.equals("\uff0d")) {
-                emptyText = dest.subSequence(dstart, dend) + "-";
+                emptyText = "-";
             }
 
             //改变了内容

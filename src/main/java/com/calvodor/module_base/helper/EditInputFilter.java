@@ -12,10 +12,11 @@ import java.util.regex.Pattern;
  */
 public class EditInputFilter implements InputFilter {
     /**
-     * This field is static, so the three-argument constructor changes the decimal limit for every
-     * instance.
+     * Default decimal limit; each instance keeps its own copy, which the three-argument
+     * constructor sets.
      */
     public static int POINTER_LENGTH = 2;
+    private int pointerLength = POINTER_LENGTH;
     private double MAX_VALUE = 1000000;
     private static final String POINTER = ".";
     private static final String DESC = "-";
@@ -31,7 +32,7 @@ public class EditInputFilter implements InputFilter {
     }
 
     public EditInputFilter(String patter, double max_value, int pointer_length) {
-        POINTER_LENGTH = pointer_length;
+        pointerLength = pointer_length;
         p = Pattern.compile(patter);
         MAX_VALUE = max_value;
     }
@@ -77,7 +78,7 @@ public class EditInputFilter implements InputFilter {
             // Counts the dot plus the decimals. In "12.34" the index is 2 and len is 3, which is
             // more than 2, so typing after the dot is refused.
             int len = destText.trim().length() - index;
-            if (len > POINTER_LENGTH && dstart > index) {
+            if (len > pointerLength && dstart > index) {
                 return "";
             }
         } else {
@@ -101,7 +102,7 @@ public class EditInputFilter implements InputFilter {
                 }
             }
         }
-        String desSequence = destText.substring(0, dstart) + newString + destText.substring(dstart, destText.length());
+        String desSequence = destText.substring(0, dstart) + newString + destText.substring(dend, destText.length());
         try {
             // A lone ASCII or fullwidth minus is parsed as 0, so the range check passes.
             if (!desSequence.equals(DESC) && !desSequence.equals("\uff0d")) {
@@ -118,10 +119,10 @@ public class EditInputFilter implements InputFilter {
             return "";
         }
 
-        String destString = dest.subSequence(dstart, dend) + newString;
+        String destString = newString;
         // A fullwidth minus is stored as an ASCII minus.
         if (destString.equals("\uff0d")) {
-            destString = dest.subSequence(dstart, dend) + "-";
+            destString = "-";
         }
         return destString;
     }

@@ -13,7 +13,9 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -71,7 +73,7 @@ public class GlideImageEngine implements ImageEngine {
     public void loadThumbnailImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Thumbnails always decode at 98 x 98 with the same RoundedCorners(6) transform that loadSizedImage
         // uses.
-        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(98, 98);
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(6))).override(98, 98);
         Glide.with(context)
                 .load(url)
                 .centerCrop()
@@ -82,7 +84,7 @@ public class GlideImageEngine implements ImageEngine {
     public void loadSizedImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int width, int height) {
         // Same transform as loadThumbnailImage, but the caller picks the size and
         // DiskCacheStrategy.RESOURCE is applied.
-        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6))
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(6)))
                 .override(width, height)//宽高
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(context)

@@ -20,10 +20,10 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so each constructor overwrites it for every instance. roundBitmap and getId read the
-     * latest value.
+     * Per instance, set by the constructor. roundBitmap and getId read this instance's
+     * value.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform(Context context) {
         this(context, 4);
@@ -43,7 +43,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundBitmap(pool,bitmap);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // With no bitmap from the pool, a new ARGB_8888 bitmap of the source size is created.

@@ -220,7 +220,12 @@ object LiveMessageProcessor {
         // Conversion uses isFilter = true. Messages that convert to null are skipped, so the
         // output can be shorter than the input.
         messages?.forEach { message ->
-            val liveMessage = toLiveMessage(message, true) ?: return@forEach
+            val liveMessage = try {
+                toLiveMessage(message, true)
+            } catch (e: Exception) {
+                CrashReport.postCatchedException(e)
+                null
+            } ?: return@forEach
             messagesArrayList.add(liveMessage)
         }
         // The caller's list is cleared after conversion, so it is empty by the time the result is

@@ -67,8 +67,12 @@ object NIMUserInfoOperate {
                 upFetchLastMsg = messages?.get(messages.size - 1)
                 val messageList: MutableList<LiveMessage> = mutableListOf()
                 messages?.forEach {
-                    parseLiveMsgByType(it, true)?.run {
-                        messageList.add(this)
+                    try {
+                        parseLiveMsgByType(it, true)?.run {
+                            messageList.add(this)
+                        }
+                    } catch (e: Exception) {
+                        CrashReport.postCatchedException(e)
                     }
                 }
                 // The caller's list is emptied here on the io thread once parsing ends, so the

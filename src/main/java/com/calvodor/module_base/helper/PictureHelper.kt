@@ -420,7 +420,7 @@ object PictureHelper {
         mFragment: Fragment,
         isTakePicture: Boolean = false,
     ) {
-        // Both branches open the gallery. The flag is only forwarded.
+        // The flag is forwarded and chooses between the camera and the gallery.
         if (isTakePicture) {
             openGalleryForFragment(mFragment, true)
         } else {
@@ -433,7 +433,7 @@ object PictureHelper {
         // Because the selector is created from the fragment, the result arrives in mFragment's
         // onActivityResult under CHOOSE_REQUEST. The selection is capped at 9 images.
         PictureSelector.create(mFragment)
-            .openGallery(PictureConfig.TYPE_IMAGE)
+            .let { if (isTakePicture) it.openCamera(PictureConfig.TYPE_IMAGE) else it.openGallery(PictureConfig.TYPE_IMAGE) }
             .imageEngine(GlideImageEngine.getInstance())
             .imageSpanCount(4) //每行显示个数
             .maxSelectNum(9)//最大选择数量

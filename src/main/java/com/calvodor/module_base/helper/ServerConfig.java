@@ -57,7 +57,7 @@ public class ServerConfig {
                 adminUrl = "http://admin.service-test.example";
                 break;
             case Release:
-                baseUrl = "https://capi.service.example";
+                baseUrl = "https://capi.service.example/";
                 adminUrl = "https://admin.service.example";
                 break;
             case Custom:
@@ -69,7 +69,7 @@ public class ServerConfig {
         }
         // The MQTT endpoint and keystore are picked by exact baseUrl string. Any other base URL,
         // even one differing only by a trailing slash, gets the second pair.
-        if (baseUrl.equals("https://capi.service.example")||baseUrl.equals("http://203.0.113.10:12000/") || baseUrl.equals("http://203.0.113.20:8080/")) {
+        if (baseUrl.equals("https://capi.service.example/")||baseUrl.equals("http://203.0.113.10:12000/") || baseUrl.equals("http://203.0.113.20:8080/")) {
             mqttUrl = "ssl://203.0.113.20:31883";
             mqttKeystore = "client_prod.bks";
         } else {

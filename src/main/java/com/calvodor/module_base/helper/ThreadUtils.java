@@ -1,6 +1,7 @@
 package com.calvodor.module_base.helper;
 
 import android.annotation.SuppressLint;
+import android.os.Handler;
 import android.os.Looper;
 
 import io.reactivex.schedulers.Schedulers;
@@ -36,10 +37,10 @@ public class ThreadUtils extends MainHandlerUtils {
      */
     @SuppressLint("CheckResult")
     public static void runOnMainScheduler(Runnable runnable) {
-        // Emits one dummy value only to hop onto the Schedulers.io() scheduler. The subscription is
+        // Emits one dummy value only to hop onto a main-looper scheduler. The subscription is
         // not kept, so the run cannot be cancelled, and its exceptions are only printed.
         Observable.just(1)
-                .observeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                 .subscribe((integer) -> runnable.run(), Throwable::printStackTrace);
     }
 

@@ -90,7 +90,7 @@ interface TextFormatter : CallForms {
     fun Int?.toIntFormat(placeHolder: String = ""): Int = this ?: -99
 
     fun Any?.toIntFormat(placeHolder: Int = 0): Int =
-        if (!toStringFormat().isEmpty()) toStringFormat().toInt() else placeHolder
+        if (!toStringFormat().isEmpty()) toStringFormat().toIntOrNull() ?: placeHolder else placeHolder
 
     fun String?.toSDF(
         format: String = "yyyy-MM-dd",

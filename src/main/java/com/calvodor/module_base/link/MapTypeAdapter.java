@@ -36,7 +36,13 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String text = in.nextString();
+                try {
+                    return Long.parseLong(text);
+                } catch (NumberFormatException e) {
+                    // not a plain whole number; handled as a double below
+                }
+                double value = Double.parseDouble(text);
                 if (value == Math.rint(value) && Math.abs(value) < Long.MAX_VALUE) return (long) value;
                 return value;
             case BOOLEAN:

@@ -33,13 +33,14 @@ public class UrlRouter {
         if (instance == null){
             synchronized (UrlRouter.class){
                 if (instance == null){
-                    instance = new UrlRouter();
+                    UrlRouter router = new UrlRouter();
                     // http and https share the web handler, and native and art share the native
                     // handler; any other scheme makes dispatch return false.
-                    instance.handlers.put("http",new WebSchemeHandler());
-                    instance.handlers.put("https",new WebSchemeHandler());
-                    instance.handlers.put("native",new NativeSchemeHandler());
-                    instance.handlers.put("art",new NativeSchemeHandler());
+                    router.handlers.put("http",new WebSchemeHandler());
+                    router.handlers.put("https",new WebSchemeHandler());
+                    router.handlers.put("native",new NativeSchemeHandler());
+                    router.handlers.put("art",new NativeSchemeHandler());
+                    instance = router;
                 }
             }
         }

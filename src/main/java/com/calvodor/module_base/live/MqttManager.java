@@ -11,6 +11,7 @@ import com.valdemex.artcollection.utils.mqtt.MqttParseImpl;
 import com.valdemex.artcollection.utils.mqtt.parse.IMattParseMsg;
 import com.valdemex.artcollection.utils.mqtt.parse.MqttParseMsg;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -36,7 +37,7 @@ public class MqttManager {
 
     private static final String TYPE_KEY = "type";
     private static final String DATA_KEY = "data";
-    private static MqttManager instance;
+    private static volatile MqttManager instance;
     private MqttClient client;
     private MqttConnectOptions options;
     private String clientId = "";
@@ -44,7 +45,7 @@ public class MqttManager {
      * The topic set is the only record of subscriptions. A HashSet ignores duplicate adds, and
      * every subscribe call sends the whole set again.
      */
-    private Set<String> topics = new HashSet<>();
+    private Set<String> topics = Collections.synchronizedSet(new HashSet<String>());
     private ScheduledExecutorService scheduler;
     /**
      * Incoming payloads go through this parser in handleMessage.
@@ -86,7 +87,7 @@ public class MqttManager {
      * flight.
      */
     private String[] getTopicArray() {
-        return topics.toArray(new String[topics.size()]);
+        return topics.toArray(new String[0]);
     }
 
     /**
@@ -135,15 +136,16 @@ public class MqttManager {
     }
 
     /**
-     * Runs on a worker thread started by reconnectAsync. Failures only log, and the monitor tries
-     * again on its next tick.
+     * Runs on the monitor's thread. Failures only log, and the monitor tries again on its next
+     * tick.
      */
     private void connectAndSubscribe() {
         try {
             //连接
             client.connect(options);
             //订阅之前连接的服务
-            client.subscribe(getTopicArray(), buildQosArray(topics.size()));
+            String[] ts = getTopicArray();
+            client.subscribe(ts, buildQosArray(ts.length));
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.dTag(TAG, "MQTT服务连接失败，系统正在重连==");
@@ -167,18 +169,22 @@ public class MqttManager {
     }
 
     /**
-     * Checks the connection every 3 seconds, starting at once. Each tick that finds the client
-     * disconnected starts a new thread, so a slow attempt can overlap the next one.
+     * Checks the connection every 3 seconds, starting at once. A tick that finds the client
+     * disconnected connects on the monitor's own thread, so a slow attempt delays the next tick.
      */
     private void startConnectionMonitor() {
         scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
+                if (client == null) {
+                    connect();
+                    return;
+                }
                 LogUtils.dTag(TAG, String.format("mqtt连接状态======%s%s客户端唯一的标识,%s", client.isConnected() ? "已连接" : "正在尝试重新连接", "\n===", clientId));
                 //不在连接状态，则建立连接
                 if (!client.isConnected()) {
-                    reconnectAsync();
+                    connectAndSubscribe();
                 }
             }
         }, 0, 3 * 1000, TimeUnit.MILLISECONDS);
@@ -311,8 +317,14 @@ public class MqttManager {
             }
             if (client != null) {
                 String[] ts = getTopicArray();
-                client.unsubscribe(ts);
-                client.disconnect();
+                try {
+                    if (client.isConnected()) {
+                        client.unsubscribe(ts);
+                        client.disconnect();
+                    }
+                } finally {
+                    client.close();
+                }
             }
             LogUtils.d(TAG, " MQTT销毁==");
         } catch (MqttException e) {
@@ -365,6 +377,9 @@ public class MqttManager {
             if (client != null && client.isConnected()) {
                 client.disconnect();
             }
+            if (client != null) {
+                client.close();
+            }
             connect();
         } catch (MqttException e) {
             e.printStackTrace();
@@ -380,6 +395,9 @@ public class MqttManager {
         try {
             if (client != null && client.isConnected()) {
                 client.disconnect();
+            }
+            if (client != null) {
+                client.close();
             }
             connect();
             if (client.isConnected()) {

@@ -83,7 +83,12 @@ public class SslUtil {
         InputStream ksInput = UiCoreProxyHolder.requireUiCoreProxy().getContext()
                 .getAssets().open(ServerConfig.mqttKeystore);
 
-        KeyManager[] kms = loadKeyManagers(ksInput, KEYSTORE_PASSWORD);
+        KeyManager[] kms;
+        try {
+            kms = loadKeyManagers(ksInput, KEYSTORE_PASSWORD);
+        } finally {
+            ksInput.close();
+        }
         X509TrustManager tm = loadServerTrustManager();
         // When kms is null, SSLContext.init falls back to its default key managers. A bad keystore
         // therefore yields a factory without a client certificate instead of failing.

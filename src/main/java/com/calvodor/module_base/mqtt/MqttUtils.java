@@ -13,6 +13,7 @@ import com.calvodor.module_base.utils.ToastUtil;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +33,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
  */
 public class MqttUtils {
     private final static String TAG = "MqttUtils";
-    private static MqttUtils mMqttUtils;
+    private static volatile MqttUtils mMqttUtils;
     private static final String KEY_TYPE = "type";
     private static final String KEY_DATA = "data";
     /**
@@ -45,7 +46,7 @@ public class MqttUtils {
     private MqttConnectOptions options;
     private ScheduledExecutorService scheduler;
     private String mClientId = "";
-    private Set<String> list = new HashSet<>();
+    private Set<String> list = new CopyOnWriteArraySet<>();
     private IMattParseMsg mattParseMsg = new MqttParseImpl();
     private int num = 1;
 
@@ -146,7 +147,7 @@ public class MqttUtils {
      * 订阅的云通道名称
      */
     private String[] getTopicNameList() {
-        return list.toArray(new String[list.size()]);
+        return list.toArray(new String[0]);
     }
 
     private int[] getPosList(int size) {
@@ -163,8 +164,11 @@ public class MqttUtils {
     public void reSetMqtt() {
         LogUtils.i(TAG, "MQTT服务，重启");
         try {
-            if (this.client != null && this.client.isConnected()) {
-                client.disconnect();
+            if (this.client != null) {
+                if (this.client.isConnected()) {
+                    client.disconnect();
+                }
+                client.close();
             }
             initMqtt();
         } catch (MqttException e) {
@@ -177,8 +181,11 @@ public class MqttUtils {
      */
     public void reSetSubscribe() {
         try {
-            if (this.client != null && this.client.isConnected()) {
-                client.disconnect();
+            if (this.client != null) {
+                if (this.client.isConnected()) {
+                    client.disconnect();
+                }
+                client.close();
             }
             initMqtt();
             if (this.client.isConnected()) {
@@ -227,6 +234,10 @@ public class MqttUtils {
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
+                if (client == null) {
+                    initMqtt();
+                    return;
+                }
                 //检查并重连
                 boolean isConnected = client.isConnected();
                 StringBuilder stringBuilder = new StringBuilder();
@@ -245,16 +256,15 @@ public class MqttUtils {
      * 连接mqtt服务器
      */
     private void connect() {
-        new Thread(() -> {
-            try {
-                client.connect(options);
-                //订阅所有通道消息
-                client.subscribe(getTopicNameList(), getPosList(list.size()));
-            } catch (Exception e) {
-                e.printStackTrace();
-                LogUtils.i(TAG, "MQTT服务连接失败，系统正在重连==");
-            }
-        }).start();
+        try {
+            client.connect(options);
+            //订阅所有通道消息
+            String[] topics = getTopicNameList();
+            client.subscribe(topics, getPosList(topics.length));
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.i(TAG, "MQTT服务连接失败，系统正在重连==");
+        }
     }
 
     public void closeCommand() {
@@ -263,8 +273,11 @@ public class MqttUtils {
                 this.scheduler.shutdown();
             }
             if (this.client != null) {
-                client.unsubscribe(getTopicNameList());
-                client.disconnect();
+                if (client.isConnected()) {
+                    client.unsubscribe(getTopicNameList());
+                    client.disconnect();
+                }
+                client.close();
             }
             LogUtils.e(TAG, " MQTT销毁==");
         } catch (MqttException e) {

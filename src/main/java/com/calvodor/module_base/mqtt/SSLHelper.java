@@ -53,6 +53,12 @@ public class SSLHelper {
             return kmf.getKeyManagers();
         } catch (Exception e) {
             LogUtils.e(e);
+        } finally {
+            try {
+                keyIs.close();
+            } catch (IOException e) {
+                LogUtils.e(e);
+            }
         }
         return null;
     }

@@ -81,12 +81,16 @@ object ActivityHelper {
             val windowField = styleableClass.getField("Window")
             val styleable = windowField[null] as IntArray
             val typedArray = activity.obtainStyledAttributes(styleable)
-            val m = ActivityInfo::class.java.getMethod(
-                "isTranslucentOrFloating", TypedArray::class.java
-            )
-            m.isAccessible = true
-            isWindownTranslucent = m.invoke(null, typedArray) as Boolean
-            m.isAccessible = false
+            try {
+                val m = ActivityInfo::class.java.getMethod(
+                    "isTranslucentOrFloating", TypedArray::class.java
+                )
+                m.isAccessible = true
+                isWindownTranslucent = m.invoke(null, typedArray) as Boolean
+                m.isAccessible = false
+            } finally {
+                typedArray.recycle()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

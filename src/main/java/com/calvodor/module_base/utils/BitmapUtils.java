@@ -22,13 +22,12 @@ public class BitmapUtils
     public static ByteArrayOutputStream compressToMaxSize(Bitmap   image, int maxSize )throws IOException
     {
         // maxSize is in KB using integer division, so up to maxSize*1024+1023 bytes passes.
-        // Quality falls by 2 per round from 100. If quality 0 is still too large, the next
-        // compress gets a negative quality, which Bitmap.compress rejects with
-        // IllegalArgumentException.
+        // Quality falls by 2 per round from 100 and stops at 0, even if the result is still
+        // too large.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        while(baos.toByteArray().length / 1024>maxSize) {
+        while(baos.toByteArray().length / 1024>maxSize && options > 0) {
             baos.reset(); //重置baos即清空baos
             options -= 2;//每次都减少2
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//把压缩后的数据存放到baos中
@@ -38,20 +37,23 @@ public class BitmapUtils
 
     public void saveCompressedJpeg(Bitmap   image,  String outPath ,int maxSize )throws IOException{
         // Quality steps 100, 90, ..., 10, 0 and re-encodes the whole bitmap each round. The same
-        // KB rule and the same negative-quality limit as compressToMaxSize apply.
+        // KB rule and the same quality-0 floor as compressToMaxSize apply.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
-        while(baos.toByteArray().length / 1024>maxSize) { //循环判断如果压缩后图片是否大于maxSize KB,大于继续压缩
+        while(baos.toByteArray().length / 1024>maxSize && options > 0) { //循环判断如果压缩后图片是否大于maxSize KB,大于继续压缩
             baos.reset(); //重置baos即清空baos
             options -= 10;//每次都减少10
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
         }
 
         FileOutputStream out =  new  FileOutputStream(outPath);
-        out.write(baos.toByteArray());
-        out.flush();
-        out.close();
+        try {
+            out.write(baos.toByteArray());
+            out.flush();
+        } finally {
+            out.close();
+        }
 
     }
 
@@ -97,12 +99,12 @@ public class BitmapUtils
         Bitmap bitmap =   BitmapFactory.decodeStream(isBm,   null , newOpts);
         newOpts.inJustDecodeBounds = false ;
         // The factor comes from the longer side. For example, with w=4000, h=3000 and
-        // EXPECTED_PIXEL_W=1280, (int)3.125 gives 3. Square images and sides within the limits get
+        // EXPECTED_PIXEL_W=1280, (int)3.125 gives 3. Sides within the limits get
         // 1.
         int w = newOpts.outWidth;
         int h = newOpts.outHeight;
 // 如果宽度大的话根据宽度固定大小缩放
-        if (w > h && w > EXPECTED_PIXEL_W) {
+        if (w >= h && w > EXPECTED_PIXEL_W) {
             float ww =  (float)w;
             int be =(int)(ww/EXPECTED_PIXEL_W);
             newOpts.inSampleSize = be;// 设置缩放比例
@@ -137,7 +139,7 @@ public class BitmapUtils
         int w = newOpts.outWidth;
         int h = newOpts.outHeight;
         // 如果宽度大的话根据宽度固定大小缩放
-        if (w > h && w > EXPECTED_PIXEL_W) {
+        if (w >= h && w > EXPECTED_PIXEL_W) {
             newOpts.inSampleSize = (int)(w/EXPECTED_PIXEL_W);// 设置缩放比例
         }
         // 如果高度高的话根据高度固定大小缩放
@@ -172,7 +174,15 @@ public class BitmapUtils
     public void saveBitmapJpeg(Bitmap   bitmap,String outPath)throws FileNotFoundException{
         // Writes at quality 100. A null bitmap from a failed decode makes compress throw.
         FileOutputStream out =  new  FileOutputStream(outPath);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , out);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , out);
+        } finally {
+            try {
+                out.close();
+            } catch (IOException e) {
+                // 关闭失败时忽略
+            }
+        }
     }
 
 }

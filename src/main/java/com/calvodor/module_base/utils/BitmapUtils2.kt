@@ -97,7 +97,7 @@ object BitmapUtils2 {
     fun loadBitmapResource(context: Context, id: Int): Bitmap {
         val opts: BitmapFactory.Options = BitmapFactory.Options()
         val value = TypedValue()
-        context.resources.openRawResource(id, value)
+        context.resources.openRawResource(id, value).close()
         opts.inTargetDensity = value.density
         opts.inScaled = false
 

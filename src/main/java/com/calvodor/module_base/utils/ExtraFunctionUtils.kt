@@ -219,7 +219,7 @@ interface ExtraFunctionUtils {
     /**
      * Pads a single digit, so 5 becomes "05" and 12 stays "12".
      */
-    fun Int?.formatMothStr() = if ((this?:1) > 9) "$this" else "0$this"
+    fun Int?.formatMothStr() = if (this == null) "" else if (this > 9) "$this" else "0$this"
 
     /**
      * @return BigDecimal

@@ -66,7 +66,7 @@ object PageRouter {
 
     @JvmStatic
     fun openMap(params: Map<Any, Any?>?, requestCode: Int): Boolean {
-        return navigate(params)
+        return navigate(params, requestCode)
     }
 
     /*

@@ -23,7 +23,7 @@ object PermissionDialogHelper {
 
     fun requestPermissionsForActivity(context: Activity,per:Array<String>,hideSetting:Boolean=false,onSuccess: (Int) -> Unit) {
         var permissionSuccess = true
-        if (!PictureHelper.hasActivityPermission(context,Manifest.permission.READ_EXTERNAL_STORAGE)){
+        if (!per.all { PictureHelper.hasActivityPermission(context, if (it == "android.permission.MANAGE_EXTERNAL_STORAGE") Manifest.permission.READ_EXTERNAL_STORAGE else it) }){
             permissionSuccess =false
         }
 
@@ -38,7 +38,7 @@ object PermissionDialogHelper {
                 if (permissionDescription.isNotEmpty()) {
                     permissionDescription.append("、")
                 }
-                permissionDescription.append(permissionDescriptions[per[i]])
+                permissionDescription.append(permissionDescriptions[per[i]] ?: per[i])
             }
 
             AlertDialog.Builder(context)
@@ -56,7 +56,7 @@ object PermissionDialogHelper {
 
     fun requestPermissionsForFragment(context: Fragment,per:Array<String>,onSuccess: (Int) -> Unit) {
         var permissionSuccess = true
-        if (!PictureHelper.hasFragmentPermission(context,Manifest.permission.READ_EXTERNAL_STORAGE)){
+        if (!per.all { PictureHelper.hasFragmentPermission(context, if (it == "android.permission.MANAGE_EXTERNAL_STORAGE") Manifest.permission.READ_EXTERNAL_STORAGE else it) }){
             permissionSuccess =false
         }
 
@@ -71,7 +71,7 @@ object PermissionDialogHelper {
                 if (permissionDescription.isNotEmpty()) {
                     permissionDescription.append("、")
                 }
-                permissionDescription.append(permissionDescriptions[per[i]])
+                permissionDescription.append(permissionDescriptions[per[i]] ?: per[i])
             }
 
             AlertDialog.Builder(context.requireContext())
@@ -124,8 +124,8 @@ object PermissionDialogHelper {
             .permission(*arrayOf(per))
             .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
+                    onSuccess(2) // 用户拒绝授权
                     if (never) {
-                        onSuccess(2) // 用户拒绝授权
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
                         XXPermissions.startPermissionActivity(context)
                     }
@@ -167,8 +167,8 @@ object PermissionDialogHelper {
         private val fragment: Fragment
     ) : OnPermissionCallback {
         override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
+            onSuccess(2) // 用户拒绝授权
             if (never) {
-                onSuccess(2) // 用户拒绝授权
                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                 XXPermissions.startPermissionActivity(fragment)
             }

@@ -76,7 +76,7 @@ public class PointProxyHandler implements InvocationHandler {
         if (interfaces.length > 0) {
             for (Class interfaz : interfaces) {
                 if (interfaz.equals(PointListener.class)) {
-                    Object inst = findInstance(interfaz.getCanonicalName());
+                    Object inst = findInstance(listener.getCanonicalName());
                     if (inst == null && listener != Object.class) {
                         // The listener class needs an accessible no-argument constructor.
                         inst = listener.newInstance();
@@ -99,7 +99,12 @@ public class PointProxyHandler implements InvocationHandler {
         Object inst = findInstance(className);
         if (inst == null) {
             Class<?> pt = Class.forName(className);
-            inst = pt;
+            try {
+                inst = pt.newInstance();
+            } catch (InstantiationException | IllegalAccessException e) {
+                LogUtils.w("It is not a crash, just print StackTrace \n" + Log.getStackTraceString(e));
+                return;
+            }
             registerInstance(inst);
         }
         Class<?>[] interfaces = inst.getClass().getInterfaces();

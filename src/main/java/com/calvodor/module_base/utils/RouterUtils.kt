@@ -85,7 +85,7 @@ object RouterUtils {
                     bundle.putInt(entry.key.toString(), value.toInt())
                 }
                 is List<*> -> {
-                    bundle.putStringArrayList(entry.key.toString(), value as ArrayList<String>)
+                    bundle.putStringArrayList(entry.key.toString(), ArrayList(value as List<String>))
                 }
                 else -> {
                     bundle.putString(entry.key.toString(), value.toString())
@@ -162,7 +162,7 @@ object RouterUtils {
     /** The same for a map keyed by name, as most pages build it. */
     @Suppress("UNCHECKED_CAST")
     @JvmName("openByName")
-    fun open(params: Map<String, Any?>?, requestCode: Int = 0): Boolean = open(params as Map<Any, Any>?, requestCode, 0)
+    fun open(params: Map<String, Any?>?, requestCode: Int = 0): Boolean = open(params?.filterValues { it != null } as Map<Any, Any>?, requestCode, 0)
 
     fun openImagePreview(position: Int, models: List<String>?) {
         val params = hashMapOf<Any, Any>()

@@ -67,7 +67,11 @@ object SHPUtils {
             is Int -> return pref.getInt(key,defValue) as T
             is Boolean -> return pref.getBoolean(key,defValue) as T
             is Float -> return pref.getFloat(key,defValue) as T
-            else -> return gson.fromJson(pref.getString(key,""), object : TypeToken<T>(){}.type)
+            else -> {
+                val json = pref.getString(key, null) ?: return defValue
+                val type: Type = if (defValue != null) (defValue as Any).javaClass else object : TypeToken<T>(){}.type
+                return gson.fromJson(json, type)
+            }
         }
     }
 

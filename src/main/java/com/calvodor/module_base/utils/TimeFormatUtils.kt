@@ -174,13 +174,16 @@ object TimeFormatUtils {
             }
         }
 
-        // When a field is zero its `TextView` is not written, so it keeps whatever text it showed
-        // before.
+        // When a field is zero or below, its `TextView` shows 0.
         if (hours > 0) {
             tvHours.text = hours.toString()
+        } else {
+            tvHours.text = "0"
         }
         if (minutes > 0) {
             tvMinutes.text = minutes.toString()
+        } else {
+            tvMinutes.text = "0"
         }
         if (seconds >= 0) {
             tvSeconds.text = seconds.toString()

@@ -93,7 +93,7 @@ public class ToastUtils2 {
                     Toast.LENGTH_LONG);
         }
 
-        LayoutInflater inflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = inflater.inflate(R.layout.custom_toast, null);
@@ -115,7 +115,7 @@ public class ToastUtils2 {
             toast = Toast.makeText(context.getApplicationContext(), message,
                     Toast.LENGTH_LONG);
         }
-        LayoutInflater inflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.custom_toast, null);
         TextView tv = (TextView) view.findViewById(R.id.message);
@@ -138,13 +138,13 @@ public class ToastUtils2 {
         }
         toast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG);
 
-        LayoutInflater inflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.custom_toast, null);
         TextView tv = (TextView) view.findViewById(R.id.message);
         tv.setText(message);
         toast.setView(view);
-        toast.setDuration(3000);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.setGravity(gravity, 0, 0);
         toast.show();
     }
@@ -158,7 +158,7 @@ public class ToastUtils2 {
             toast = Toast.makeText(context.getApplicationContext(), context.getString(resId),
                     Toast.LENGTH_SHORT);
         }
-        LayoutInflater inflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.custom_toast, null);
         TextView tv = (TextView) view.findViewById(R.id.message);
@@ -187,13 +187,13 @@ public class ToastUtils2 {
             return;
         }
 
-        // The first call records the show time but not lastMessage. A second call with the same
-        // text therefore takes the different-message branch and shows again.
+        // The first call records the show time and lastMessage, so a second call with the same
+        // text is subject to the 1000 ms limit below.
         if (toast == null) {
             toast = Toast.makeText(context.getApplicationContext(), message,
                     Toast.LENGTH_SHORT);
 
-            LayoutInflater inflater = (LayoutInflater) context
+            LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View view = inflater.inflate(R.layout.custom_toast, null);
@@ -210,6 +210,7 @@ public class ToastUtils2 {
 
             toast.show();
 
+            lastMessage = message;
             lastShowTime = System.currentTimeMillis();
         } else {
             currentTime = System.currentTimeMillis();
@@ -224,7 +225,7 @@ public class ToastUtils2 {
                             Toast.LENGTH_SHORT);
 
 
-                    LayoutInflater inflater = (LayoutInflater) context
+                    LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                     View view = inflater.inflate(R.layout.custom_toast, null);
@@ -248,7 +249,7 @@ public class ToastUtils2 {
                 toast = Toast.makeText(context.getApplicationContext(), message,
                         Toast.LENGTH_SHORT);
 
-                LayoutInflater inflater = (LayoutInflater) context
+                LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View view = inflater.inflate(R.layout.custom_toast, null);
@@ -259,7 +260,7 @@ public class ToastUtils2 {
                 tv.setText(message);
 
 
-                // lastMessage changes only on this branch.
+                // lastMessage also changes on this branch.
                 lastMessage = message;
 
                 tv.setText(message);

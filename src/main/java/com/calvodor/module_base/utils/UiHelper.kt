@@ -37,7 +37,7 @@ object UiHelper : ViewExtensions {
         // Assigns the array, so filters added earlier are dropped.
         et.filters = arrayOf(object : InputFilter {
             // 过滤特殊字符
-            var pattern: Pattern = Pattern.compile("[\\[null\\]]", Pattern.UNICODE_CASE or Pattern.CASE_INSENSITIVE)
+            var pattern: Pattern = Pattern.compile("\\[null\\]", Pattern.UNICODE_CASE or Pattern.CASE_INSENSITIVE)
 
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 val m = pattern.matcher(source)
@@ -63,7 +63,7 @@ object UiHelper : ViewExtensions {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 for (i in start until end) {
                     // One rejected character drops the whole inserted chunk.
-                    if (!isXmlChar(source[i])) {
+                    if (!isXmlChar(source[i]) && !(source[i].isHighSurrogate() && i + 1 < end && source[i + 1].isLowSurrogate()) && !(source[i].isLowSurrogate() && i > start && source[i - 1].isHighSurrogate())) {
                         return ""
                     }
                 }

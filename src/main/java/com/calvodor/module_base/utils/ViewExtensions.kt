@@ -209,7 +209,7 @@ interface ViewExtensions {
 
     fun Int?.formatMothStr(): String {
         val month = this ?: 1
-        return if (month > 9) this.toString() else "0$this"
+        return if (month > 9) month.toString() else "0$month"
     }
 
     fun String?.toSafeDouble(default: Double = 0.0): Double {//防止报错，返回默认

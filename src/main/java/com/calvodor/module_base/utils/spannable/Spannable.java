@@ -90,6 +90,7 @@ public class Spannable {
          int position = content.indexOf(keyword);
          int end = position + keyword.length();
          spannableString = new SpannableString(content);
+         if (position < 0) return spannableString;
          StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
          spannableString.setSpan(boldStyleSpan, position, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          ForegroundColorSpan colorSpan = new ForegroundColorSpan(highlightColor);
@@ -126,6 +127,7 @@ public class Spannable {
       SpannableString spannableString = new SpannableString(text);
       ForegroundColorSpan span = new ForegroundColorSpan(color);
       int indexOf = text.indexOf(keyword);
+      if (indexOf < 0) return text;
       spannableString.setSpan(span, indexOf, indexOf + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       return spannableString;
    }
@@ -325,8 +327,8 @@ public class Spannable {
        */
       public Builder addClickableText(String text, View.OnClickListener listener)
       {
-         // Passes colour 0, which updateDrawState applies as the paint colour. This method does
-         // not set hasSpans.
+         // Passes colour 0, which updateDrawState treats as no colour, keeping the normal text
+         // colour. This method does not set hasSpans.
          items.add(new SpanItem(text, 0, listener));
          return this;
       }
@@ -451,17 +453,17 @@ public class Spannable {
                   @Override
                   public void updateDrawState(final TextPaint ds)
                   {
-                     // Replaces the default link look, so the text is drawn in item.color with no
-                     // underline.
-                     ds.setColor(item.color);
+                     // Replaces the default link look, so the text is drawn in item.color (or its
+                     // normal colour when that is 0) with no underline.
+                     if (item.color != 0) ds.setColor(item.color);
                      ds.setUnderlineText(false);
                   }
 
                   @Override
                   public void onClick(final View widget)
                   {
-                     // The listener is held softly, so once it has been collected the click does
-                     // nothing.
+                     // The item also holds the listener strongly, so the soft reference stays
+                     // set.
                      if (item.listener.get() != null)
                         item.listener.get().onClick(widget);
                   }
@@ -581,6 +583,7 @@ public class Spannable {
          int                                        align       = ImageSpan.ALIGN_BASELINE;
          int                                        length;
          SoftReference<View.OnClickListener>        listener;
+         View.OnClickListener                       heldListener;
          float                                      sizeRatio;
          int                                        color;
          SpanCallback<SpannableStringBuilder>       callback;
@@ -604,7 +607,7 @@ public class Spannable {
             // image span.
             this.text = " ";
             if (listener.length != 0)
-               this.listener = new SoftReference<>(listener[0]);
+               this.listener = new SoftReference<>(heldListener = listener[0]);
          }
 
          private SpanItem(Drawable drawable)
@@ -668,8 +671,8 @@ public class Spannable {
             this.text = text;
             this.color = color;
             this.length = text.length();
-            // The listener is held softly, and the click span checks it for null on each click.
-            this.listener = new SoftReference<>(listener);
+            // The listener is also kept in heldListener, and the click span checks it for null on each click.
+            this.listener = new SoftReference<>(heldListener = listener);
          }
 
          private SpanItem(SpanCallback<SpannableStringBuilder> callback)

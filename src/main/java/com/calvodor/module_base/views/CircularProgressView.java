@@ -167,6 +167,9 @@ public class CircularProgressView extends View {
         if(animDuration > 0) {
             // The animation starts from the current mProgress, not from 0. resetProgress relies on
             // this.
+            if(animator != null) {
+                animator.cancel();
+            }
             animator = ValueAnimator.ofInt(mProgress, progress);
             animator.addUpdateListener(animation -> {
                 mProgress = (int) animation.getAnimatedValue();
@@ -177,7 +180,7 @@ public class CircularProgressView extends View {
                     if (mListener != null) {
                         mListener.onEnd(true);
                     }
-                    animator.cancel();
+                    animation.cancel();
                 } else {
                     invalidate();
                 }
@@ -249,6 +252,7 @@ public class CircularProgressView extends View {
         mProgPaint.setColor(ContextCompat.getColor(getContext(), colorId));
         // 设置纯色时停止渐变前景色
         mProgPaint.setShader(null);
+        mColorArray = null;
         invalidate();
     }
 

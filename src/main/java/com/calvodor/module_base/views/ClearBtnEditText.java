@@ -224,7 +224,8 @@ public class ClearBtnEditText extends FrameLayout {
                     };
                     addFilter(doubleNotFilter);
                     break;
-                case INPUTTYPE_DECIMAL:               setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS); break;
+                case INPUTTYPE_DECIMAL:               setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);    break;
                 case INPUTTYPE_PHONE:                 setInputType(InputType.TYPE_CLASS_TEXT
                         | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); break;
                 case INPUTTYPE_URL:                   setInputType(InputType.TYPE_CLASS_NUMBER
@@ -405,9 +406,9 @@ public class ClearBtnEditText extends FrameLayout {
         editText.setEnabled(true);
         editText.setFocusableInTouchMode(true);
         isDisabled = false;
-        showBtn = false;
+        showBtn = true;
         editText.setTextColor(getResources().getColor(R.color.color_black));
-        clear.setVisibility(VISIBLE);
+        clear.setVisibility(editText.getText().length() > 0 ? VISIBLE : GONE);
     }
 
     /**

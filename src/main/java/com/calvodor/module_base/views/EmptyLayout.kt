@@ -204,7 +204,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
         setErrorType(TYPE_NO_NETWORK)
         // The retry button stays visible in this state, since the TYPE_NO_NETWORK branch sets it
         // VISIBLE.
-        btnRetry?.onClick { }
+        btnRetry?.setOnClickListener { v -> dispatchRetryClick(v) }
     }
     
      /**
@@ -313,6 +313,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_LOADING -> {
                 setVisibility(View.VISIBLE)
+                errorState = TYPE_LOADING
                 progressBar!!.visibility = View.VISIBLE
                 clEmptyContent!!.visibility = View.GONE
             }
@@ -349,7 +350,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_COLLECT -> {
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_COLLECT
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -360,7 +361,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_CIRCLE ->{
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_CIRCLE
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -371,7 +372,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_GOODS ->{
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_GOODS
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -382,7 +383,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_DATA ->{
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_DATA
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -393,7 +394,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_LIKE ->{
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_LIKE
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -404,7 +405,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_ADDRESS -> {
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_ADDRESS
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -415,7 +416,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_LIVE_PRODUCT ->{
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_LIVE_PRODUCT
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE
@@ -433,7 +434,7 @@ class EmptyLayout : LinearLayout, View.OnClickListener,ViewHelper {
             }
             TYPE_NO_PRODUCT ->{
                 setVisibility(View.VISIBLE)
-                errorState = TYPE_NO_ORDER
+                errorState = TYPE_NO_PRODUCT
                 btnRetry!!.visibility = View.GONE
                 img!!.visibility = View.VISIBLE
                 tvErrorTitle!!.visibility = View.GONE

@@ -105,7 +105,7 @@ public class LiveTouchListener {
 			lastX = ev.getX();
 			lastY = ev.getY();
 			return true;
-		} else if (ev.getAction() == MotionEvent.ACTION_UP) {
+		} else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
 			if (STATE_DRAGGING == state) {
 				if (movingListener != null) {
 					movingListener.onFling(velocityTracker.getYVelocity());

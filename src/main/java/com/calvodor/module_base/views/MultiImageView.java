@@ -93,7 +93,7 @@ public class MultiImageView extends LinearLayout {
         if (specModeW == MeasureSpec.EXACTLY) {
             result = specSizeW;
         } else if (specModeW == MeasureSpec.AT_MOST) {
-            result = Math.min(result, specSizeW);
+            result = specSizeW;
         } else {
             result = 0;
         }

@@ -82,6 +82,7 @@ public class NestedScrollWebView extends XWebView implements NestedScrollingChil
         // view-local coordinates.
         int y = (int) event.getY();
         event.offsetLocation(0, nestedOffsetY);
+        vtev.offsetLocation(0, nestedOffsetY);
 
         switch (actionMasked) {
             case MotionEvent.ACTION_DOWN:
@@ -121,7 +122,6 @@ public class NestedScrollWebView extends XWebView implements NestedScrollingChil
                 }
 
                 retValue = super.onTouchEvent(vtev);
-                vtev.recycle();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
             case MotionEvent.ACTION_POINTER_UP:
@@ -133,6 +133,7 @@ public class NestedScrollWebView extends XWebView implements NestedScrollingChil
                 break;
         }
 
+        vtev.recycle();
         return retValue;
     }
 

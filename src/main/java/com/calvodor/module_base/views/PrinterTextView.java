@@ -74,7 +74,7 @@ public class PrinterTextView extends AppCompatTextView {
         int index = fullText.indexOf(JIANDING);
         if (index >= 0) {
             fullText.delete(index, index + JIANDING.length());
-            shown = Math.min(shown, fullText.length());
+            shown = Math.min(shown <= index ? shown : Math.max(index, shown - JIANDING.length()), fullText.length());
             setText(fullText.subSequence(0, shown));
         }
     }

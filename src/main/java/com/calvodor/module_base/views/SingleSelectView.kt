@@ -61,8 +61,8 @@ class SingleSelectView : ConstraintLayout, ViewHelper {
                 binding.tvNecessary.setGone()
             }
 
-            // The title's text appearance is read from the left_title attribute
-            val titleTextStyle = ta.getResourceId(R.styleable.SingleSelectView_left_title, -1)
+            // The title's text appearance is read from the left_title_style attribute
+            val titleTextStyle = ta.getResourceId(R.styleable.SingleSelectView_left_title_style, -1)
             if (titleTextStyle != -1) {
                 binding.tvTitle.setTextAppearance(context, titleTextStyle)
             }

@@ -69,7 +69,7 @@ class TitleBar @JvmOverloads constructor(
 
         setBackgroundColor(resources.getColor(R.color.color_white))
         // Top padding leaves room for the status bar
-        setPadding(left, ImmersionBar.getStatusBarHeight(context as Activity), right, bottom)
+        setPadding(paddingLeft, ImmersionBar.getStatusBarHeight(context as Activity), paddingRight, paddingBottom)
     }
 
     @SuppressLint("ResourceType")

@@ -3,6 +3,7 @@ package com.calvodor.module_base.views
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.util.AttributeSet
 import android.webkit.WebSettings
@@ -72,13 +73,13 @@ open class XWebView : WebView {
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         //http https都可加载
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         //添加JS接口
         addJavascriptInterface(HybridBridge(this, context), "WebViewJavascriptBridge")
         //开启调试
-        setWebContentsDebuggingEnabled(true)
+        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
     }
 
     override fun setOverScrollMode(mode: Int) {

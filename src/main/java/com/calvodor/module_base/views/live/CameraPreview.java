@@ -130,6 +130,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
         Camera.Parameters params = camera.getParameters();
         if (doOpen) {
+            List<String> flashModes = params.getSupportedFlashModes();
+            if (flashModes == null || !flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return;
             flashOn = true;
             params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(params);

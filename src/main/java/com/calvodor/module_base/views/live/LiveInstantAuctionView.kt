@@ -162,6 +162,7 @@ class LiveInstantAuctionView : LinearLayout, ViewHelper {
         // At 10 s or less the end view shows at once and the callback gets 0, because the interval
         // listener would not switch to it before the next tick.
         if (refreshTime <= 10 * 1000) {
+            countdownEnded.set(true)
             binding?.apply {
                 auctionEndView.start(refreshTime)
                 visible(llShortCount)

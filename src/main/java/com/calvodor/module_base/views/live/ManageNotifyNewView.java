@@ -44,6 +44,7 @@ public class ManageNotifyNewView extends FrameLayout {
      */
     private List<MsgQueueChangeEntity> pendingQueue = new LinkedList<MsgQueueChangeEntity>(); //用来保存待显示的动画
     private AnimatorSet animatorSet;
+    private boolean ending = false;
 
     public ManageNotifyNewView(Context context) {
         super(context);
@@ -133,7 +134,7 @@ public class ManageNotifyNewView extends FrameLayout {
     }
 
     private void showNextFromQueue() {
-        if (!pendingQueue.isEmpty() && !animating) {
+        if (!pendingQueue.isEmpty() && !animating && !ending) {
             // Reads the head before removing it. animating is false here, so enqueueOrShow shows
             // it rather than re-queueing it, and remove(0) then drops the entry just shown.
             enqueueOrShow(pendingQueue.get(0));
@@ -143,9 +144,11 @@ public class ManageNotifyNewView extends FrameLayout {
 
     private void cancelAnimation() {
         if (animatorSet != null && animatorSet.isStarted()) {
-            // end() jumps to the final values and runs onAnimationEnd, which hides the view,
-            // clears animating and may start the next queued message.
+            // end() jumps to the final values and runs onAnimationEnd, which hides the view and
+            // clears animating; queued messages wait until the view is attached again.
+            ending = true;
             animatorSet.end(); // 直接结束动画并触发结束时的清理操作
+            ending = false;
             animatorSet = null;
         }
     }
@@ -211,6 +214,12 @@ public class ManageNotifyNewView extends FrameLayout {
             return;
         }
         enqueueOrShow(liveMessage);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        showNextFromQueue();
     }
 
     @Override

@@ -36,12 +36,14 @@ public class RoomEnterNotifyNewView extends FrameLayout {
     private TextView nameText;
     private boolean animating = false; //用来控制显示动画执行
     private List<LiveMessage> pendingQueue = new LinkedList<LiveMessage>(); //用来保存待显示的动画
+    private List<Integer> pendingNameModes = new LinkedList<Integer>();
+    private List<Boolean> pendingShowFullNames = new LinkedList<Boolean>();
     private AnimatorSet animatorSet;
 
     private int nameMode; // 为 1 时显示完整昵称
     /**
-     * Set on every addEnterMessage call but read only when a message is shown, so a queued message
-     * uses the nameMode and showFullName of the latest call.
+     * Set on every addEnterMessage call and read when a message is shown; a queued message keeps
+     * the nameMode and showFullName of its own call.
      */
     private boolean showFullName;
 
@@ -71,6 +73,8 @@ public class RoomEnterNotifyNewView extends FrameLayout {
             showEnterNotice(user);
         } else {
             pendingQueue.add(user);
+            pendingNameModes.add(nameMode);
+            pendingShowFullNames.add(showFullName);
         }
     }
 
@@ -129,6 +133,8 @@ public class RoomEnterNotifyNewView extends FrameLayout {
         if (!pendingQueue.isEmpty() && !animating) {
             // Reads the head before removing it. animating is false here, so enqueueOrShow shows
             // it rather than re-queueing it.
+            nameMode = pendingNameModes.remove(0);
+            showFullName = pendingShowFullNames.remove(0);
             enqueueOrShow(pendingQueue.get(0));
             pendingQueue.remove(0);
         }
@@ -136,10 +142,15 @@ public class RoomEnterNotifyNewView extends FrameLayout {
 
     private void cancelAnimation() {
         if (animatorSet != null && animatorSet.isStarted()) {
-            // end() runs onAnimationEnd, which hides the view, clears animating and may start the
-            // next queued message.
-            animatorSet.end(); // 直接结束动画并触发结束时的清理操作
+            // The listener is removed so end() starts no queued message; the view is hidden and
+            // animating cleared here, and the queue resumes on the next attach.
+            AnimatorSet set = animatorSet;
             animatorSet = null;
+            set.removeAllListeners();
+            set.end(); // 直接结束动画
+            setVisibility(INVISIBLE);
+            animating = false;
+            setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
@@ -240,6 +251,12 @@ public class RoomEnterNotifyNewView extends FrameLayout {
 
         enqueueOrShow(liveMessage);
     }
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+        showNextFromQueue();
+	}
 
 	@Override
 	protected void onDetachedFromWindow() {

@@ -54,7 +54,7 @@ public class QBadgeView extends View {
             ViewGroup.LayoutParams lp = target.getLayoutParams();
             parent.removeView(target);
             FrameLayout container = new FrameLayout(getContext());
-            container.setId(target.getId());
+            container.setId(View.generateViewId());
             parent.addView(container, index, lp);
             container.addView(target, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

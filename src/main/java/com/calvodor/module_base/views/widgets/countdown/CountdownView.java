@@ -58,6 +58,7 @@ public class CountdownView extends View {
     /** Counts down from millisecond; zero or less only shows zero. */
     public void start(long millisecond) {
         stop();
+        previousIntervalCallbackTime = 0;
         if (millisecond <= 0) {
             updateShowTime(0);
             return;

@@ -26,7 +26,7 @@ public abstract class CustomCountDownTimer {
             millisUntilFinished = stopTimeInFuture - SystemClock.elapsedRealtime();
             if (millisUntilFinished <= 0) {
                 running = false;
-                millisUntilFinished = 0;
+                millisUntilFinished = -1;
                 onFinish();
                 return;
             }
@@ -62,7 +62,7 @@ public abstract class CustomCountDownTimer {
 
     /** Goes on with the time left at pause(). */
     public final synchronized void restart() {
-        if (!running) {
+        if (!running && millisUntilFinished >= 0) {
             begin(millisUntilFinished);
         }
     }
@@ -71,6 +71,7 @@ public abstract class CustomCountDownTimer {
         handler.removeCallbacks(tick);
         if (millis <= 0) {
             running = false;
+            millisUntilFinished = -1;
             onFinish();
             return;
         }

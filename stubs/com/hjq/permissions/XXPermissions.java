@@ -90,6 +90,10 @@ public final class XXPermissions {
         startPermissionActivity(fragment.requireContext());
     }
 
+    public static boolean isGrantedPermission(Context context, IPermission permission) {
+        return isGranted(context, permission.getPermissionName());
+    }
+
     static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
+import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.core.BottomPopupView
@@ -63,9 +64,9 @@ class GoodsSharePopup(context: Context) : BottomPopupView(context) {
         }
 
         binding.llSave.onClick {
-            // The save is allowed as soon as read access is granted. Without it, an explanation
+            // The save is allowed as soon as manage-storage access is granted. Without it, an explanation
             // dialog comes first, and the capture is repeated only inside the grant callback.
-            if (ImageSelectorKit.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (XXPermissions.isGrantedPermission(context, PermissionLists.getManageExternalStoragePermission())) {
                 // This captures llShareContent as currently drawn. drawingCache is null when the
                 // view cannot be rendered, and in that case nothing is saved or announced.
                 binding.llShareContent.isDrawingCacheEnabled = true

@@ -124,7 +124,7 @@ class CommonVideo : StandardGSYVideoPlayer {
             mBottomProgressBar.progressDrawable = mBottomProgressDrawable
         }
         if (mBottomShowProgressDrawable != null) {
-            mProgressBar.progressDrawable = mBottomProgressDrawable
+            mProgressBar.progressDrawable = mBottomShowProgressDrawable
         }
         if (mBottomShowProgressThumbDrawable != null) {
             mProgressBar.thumb = mBottomShowProgressThumbDrawable

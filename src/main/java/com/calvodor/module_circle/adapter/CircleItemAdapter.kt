@@ -91,12 +91,12 @@ class CircleItemAdapter(data: MutableList<CollectionListBean>?) :
         ivRightTop: ImageView,
         ivRightBottom: ImageView
     ) {//加载图片处理
-        ImageLoader.loadImage(mContext, ivLeftImg, childBean.imgList[0].imageThumbnail.orDefault())
-        ImageLoader.loadImage(mContext, ivRightTop, childBean.imgList[1].imageThumbnail.orDefault())
+        ImageLoader.loadImage(mContext, ivLeftImg, childBean.imgList.getOrNull(0)?.imageThumbnail.orDefault())
+        ImageLoader.loadImage(mContext, ivRightTop, childBean.imgList.getOrNull(1)?.imageThumbnail.orDefault())
         ImageLoader.loadImage(
             mContext,
             ivRightBottom,
-            childBean.imgList[2].imageThumbnail.orDefault()
+            childBean.imgList.getOrNull(2)?.imageThumbnail.orDefault()
         )
     }
 

@@ -487,7 +487,7 @@ class CirclePublishActivity :
     private fun fillDetail() {
         val bean = mDetailBean
         binding.etInput.setText(bean.content.toStringOrEmpty())
-        binding.etInput.setSelection(bean.content.toStringOrEmpty().length - 1)
+        binding.etInput.setSelection(binding.etInput.text.length)
         // For categories "1" and "0", categoryId stays null unless the user picks one.
         if (bean.categoryId != "1" && bean.categoryId != "0") {
             categoryId = bean.categoryId.toStringOrEmpty()

@@ -79,6 +79,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
      */
     private var page = 1
     private var dynamicId = ""
+    private var commentTotal = 0
     val mDynamicId get() = dynamicId
 
     override fun createViewModel(): CircleDetailViewModel {
@@ -163,7 +164,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             }
         }
         viewModel.uiEvents.commentsEvent.observe(this) {
-            updateCommentCount(it.totalElement)
+            commentTotal = it.totalElement
+            updateCommentCount(commentTotal)
             // Page 1 replaces the list and later pages append. page is advanced after every
             // delivery, so the next load-more or refresh asks for the following page.
             if (page == 1) {
@@ -192,9 +194,9 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             if (adapter.data.size > 1) {
                 adapter.refreshNotifyItemChanged(1)
             }
-            // The count becomes the number of locally loaded comments, not the server total. With
-            // 10 of 35 loaded, a new comment shows 11.
-            updateCommentCount(adapter.data.size)
+            // The server total is raised by one, so with 10 of 35 loaded a new comment shows 36.
+            commentTotal++
+            updateCommentCount(commentTotal)
             // dynamicId is stamped on the comment before broadcasting, so listeners of
             // EVENT_CIRCLE_ITEM_INFO can match it to a post.
             newComment.dynamicId = dynamicId.orDefault()
@@ -221,7 +223,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 if (ProgressDialogHelper.isShowing()) {
                     ProgressDialogHelper.dismiss()
                 }
-                SessionHelper.startChatWithAnchor(requireContext(), bean.imAccId.orDefault())
+                val ctx = context ?: return@Runnable
+                SessionHelper.startChatWithAnchor(ctx, bean.imAccId.orDefault())
             },560)
         }
         viewModel.uiEvents.msgSecondEvent.observe(this) { bean ->
@@ -742,9 +745,9 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         }
         binding.ivBtnComment.h { _ ->
             val index = adapter.data.lastIndex
-            // Position 0 is the header, so 1 is the first comment. With zero or one comment,
-            // lastIndex is at most 0 and the list scrolls to the header.
-            binding.recyclerView.scrollToPosition(if (index > 0) 1 else 0)
+            // Position 0 is the header, so 1 is the first comment. With zero comments,
+            // lastIndex is -1 and the list scrolls to the header.
+            binding.recyclerView.scrollToPosition(if (index >= 0) 1 else 0)
         }
         headerBinding.root.let {
             adapter.setHeaderView(it)
@@ -848,15 +851,15 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         val popupView = PriceInputPopup(requireContext(), "砍个价", "请输入砍价金额") { text ->
             // 处理用户输入的内容
             var priceResult: BigDecimal? = null
-            // Ratio is the offer divided by the goods price, rounded to 2 places HALF_UP: at price
-            // 100, an offer of 29.4 gives 0.29 and 29.5 gives 0.30. A zero offer skips the
+            // Ratio is the offer divided by the goods price, truncated to 2 places (DOWN): at price
+            // 100, an offer of 29.4 gives 0.29 and 29.5 gives 0.29. A zero offer skips the
             // division and counts as ratio 0. The text must parse as a decimal and the price must
             // be non-zero, otherwise BigDecimal throws.
             if (BigDecimal(text).compareTo(BigDecimal(0)) == 0) {
                 priceResult = BigDecimal(0)
             } else {
                 priceResult = BigDecimal(text)
-                    .divide(BigDecimal(detailBean?.dynamicGoodsPrice.orDefault()), 2, RoundingMode.HALF_UP)
+                    .divide(BigDecimal(detailBean?.dynamicGoodsPrice.orDefault()), 2, RoundingMode.DOWN)
             }
             // The offer is refused when the rounded ratio is below AppConstants.getDefaultRatio(),
             // which the toast calls 30%. The raw offer text, not the ratio, is what gets

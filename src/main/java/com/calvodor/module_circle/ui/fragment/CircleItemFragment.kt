@@ -179,7 +179,8 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                 if (ProgressDialogHelper.isShowing()) {
                     ProgressDialogHelper.dismiss()
                 }
-                SessionHelper.startChatWithAnchor(requireContext(), it.imAccId.toStringOrDefault())
+                val ctx = context ?: return@progressDismiss
+                SessionHelper.startChatWithAnchor(ctx, it.imAccId.toStringOrDefault())
             }, 560)
         }
 
@@ -212,22 +213,22 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         //圈子类发布更新数据
         LiveEventBus.get<DynamicListBean>("CIRCLE_PUBLISH_EVENT")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 //判断是不是相同的cateId
                 if (listType == it.categoryId.toText()) {
                     // New posts are inserted at the top only in the tab whose category matches the
                     // post.
                     mAdapter.addData(0, it)
-                    binding.recyclerView.scrollToPosition(1)
+                    binding.recyclerView.scrollToPosition(0)
 
                 }
 
             }
 
         LiveEventBus.get<DynamicListBean>("CIRCLE_EDIT_EVENT")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 //判断是不是相同的cateId
-                if (listType != it.categoryId.toText()) return@observeForever
+                if (listType != it.categoryId.toText()) return@observe
                 // Edits replace only the first row with the same dynamicId, and only in the
                 // matching category tab.
                 for ((position, bean) in mAdapter.data.withIndex()) {
@@ -240,7 +241,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
 
         LiveEventBus.get<DynamicDetailBean>("EVENT_CIRCLE_DETAIL_INFO")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // Every matching row is updated and refreshed; there is no break after the first
                 // hit.
                 mAdapter.data.forEachIndexed { index, dynamicListBean ->
@@ -254,7 +255,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
         //更新列表条目的评论数据
         LiveEventBus.get<DynamicCommentListBean>("EVENT_CIRCLE_ITEM_INFO")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 for ((position, bean) in mAdapter.data.withIndex()) {
                     if (it.dynamicId == bean.dynamicId) {
                         bean.replyNum = (bean.replyNum.toStringFormat("0").toInt() + 1).toString()
@@ -267,7 +268,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             }
 
         LiveEventBus.get<String>("EVENT_CIRCLE_DELETE")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 for ((position, bean) in mAdapter.data.withIndex()) {
                     if (bean.dynamicId == it) {
                         // Deletion removes only the first row whose dynamicId matches.
@@ -327,7 +328,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                             "shareBio/pages/detail/index?id=${bean.dynamicId.toStringOrDefault()}"
                         shareDesc = bean.content.toStringOrDefault()
                         shareImage =
-                            bean.imgList[0].imageOrigin.toStringOrDefault()
+                            bean.imgList.firstOrNull()?.imageOrigin.toStringOrDefault()
                         this.postion = position
                         this.obj = bean
                         this.itemId = bean.dynamicId.toStringOrDefault()
@@ -382,14 +383,14 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                                     .divide(
                                         bean.dynamicGoodsPrice.toStringOrDefault().toBigDecimal(),
                                         2,
-                                        RoundingMode.HALF_UP
+                                        RoundingMode.DOWN
                                     )
 
                             }
 
-                            // The bid is divided by the goods price and rounded HALF_UP to two
+                            // The bid is divided by the goods price and truncated (DOWN) to two
                             // places, so 29 against 100 gives 0.29 and 29.5 against 100 gives
-                            // 0.30. A ratio below AppConstants.defaultRatio is refused with a
+                            // 0.29. A ratio below AppConstants.defaultRatio is refused with a
                             // toast and never reaches cutPrice.
                             if (ratio.compareTo(AppConstants.defaultRatio) == -1) {
                                 "砍价价格不能低于藏品价格的30%".showToast()

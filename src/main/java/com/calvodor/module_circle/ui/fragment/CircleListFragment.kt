@@ -87,13 +87,12 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         }
         viewModel.uiEvents.categoryListEvent.observe(this) { list ->
             binding.emptyLayout.endLoading()
-            // The lists are cleared first so a repeated load does not append duplicate tabs. On a
-            // null or empty result the observer returns with the lists empty and no fixed tabs
-            // added.
+            // On a null or empty result the observer returns and keeps the current tabs. Otherwise
+            // the lists are cleared first so a repeated load does not append duplicate tabs.
+            if (list == null || list.isEmpty()) return@observe
             categoryList.clear()
             titles.clear()
             fragments.clear()
-            if (list == null || list.isEmpty()) return@observe
             // The two fixed tabs go in at positions 0 and 1 before the server categories, so
             // categoryList, titles and fragments share one index with the pager pages.
             // onPageSelected depends on that alignment when it reads categoryList[position].
@@ -174,7 +173,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
             }
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observeForever {
+        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observe(viewLifecycleOwner) {
             // The cached loginInfo is refreshed so the publish button's token check sees the new
             // login.
             loginInfo = AppCache.loginInfoStore.get()
@@ -188,7 +187,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         LiveEventBus.get<Int>("EVENT_UPDATE_USER_INFO").observe(this) {
             viewModel.loadCollectionList()
         }
-        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observeForever {
+        LiveEventBus.get<Int>("EVENT_USER_LOGIN").observe(viewLifecycleOwner) {
             viewModel.loadCollectionList()
         }
         LiveEventBus.get<DynamicDetailBean>("EVENT_UPDATE_CIRCLE_PRAISE").observe(this) { bean ->

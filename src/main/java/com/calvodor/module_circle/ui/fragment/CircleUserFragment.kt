@@ -146,7 +146,7 @@ class CircleUserFragment : BaseRepoFragment<CircleUserFragmentBinding, CircleUse
         fragment.sections = ArrayList()
         fragment.sections.add(fragment.createSection(GoodsAttributeBean("今天")))
         fragment.sections.add(fragment.createSection(GoodsAttributeBean("13/04月")))
-        fragment.adapter.notifyDataSetChanged()
+        fragment.adapter.setData(fragment.sections)
         refreshLayout.finishLoadMore()
     }
 

@@ -42,6 +42,7 @@ class PersonCollectionFragment
     private var mInfoBean: CollectionPersonBean? = null
     private var mPageNum = 1
     private var mPersonBean: CollectionPersonBean? = null
+    private var stickyScrollListener: RecyclerView.OnScrollListener? = null
     private lateinit var emptyLayout: EmptyLayout
 
     companion object{
@@ -202,7 +203,7 @@ class PersonCollectionFragment
                 .flatMapTo(arrayListOf()) { it.value }
 
             val list = arrayListOf<CollectionListBean>()
-            initDataList(groupYear, list, mAdapter.data)
+            initDataList(groupYear, list, if (mPageNum == 1) arrayListOf() else mAdapter.data)
             // Page 1 replaces the adapter data and updates the empty view. Later pages are
             // appended, and initDataList compares their first entry against the last loaded item's
             // year.
@@ -210,7 +211,8 @@ class PersonCollectionFragment
                 mAdapter.setNewData(list)
                 emptyLayout.showStateByCondition(list.isEmpty(), type = View.GONE)
             } else mAdapter.addData(list)
-            if (mPageNum == 1 && mAdapter.data.isNotEmpty())
+            if (mPageNum == 1 && mAdapter.data.isNotEmpty()) {
+                stickyScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
                 binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     // Sets the sticky header to the year of the first visible item. The header is
                     // shown only when that year is non-empty and is not the current year.
@@ -218,6 +220,7 @@ class PersonCollectionFragment
                         val layoutManager = recyclerView.layoutManager
                         val findFirstVisibleItemPosition =
                             (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        if (findFirstVisibleItemPosition !in mAdapter.data.indices) return
                         val year = mAdapter.data[findFirstVisibleItemPosition].childBean?.year.toStringFormat()
                         LogUtils.json("findFirstVisibleItemPosition:$findFirstVisibleItemPosition,year====${mAdapter.data[findFirstVisibleItemPosition].childBean?.year}")
                         binding.tvHeaderYear.text = year
@@ -229,7 +232,8 @@ class PersonCollectionFragment
                             binding.rlStickyHeader.gone()
                         }
                     }
-                })
+                }.also { stickyScrollListener = it })
+            }
             // This runs after every list response, so load-more requests the next page.
             // Pull-to-refresh sets it back to 1 first.
             mPageNum++

@@ -44,6 +44,7 @@ import kotlin.math.abs
 @Route(path = "/circle/fragment/collection/user")
 class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, CircleUserViewModel>() {
     private var currentPerson: CollectionPersonBean? = null
+    private var stickyScrollListener: RecyclerView.OnScrollListener? = null
 
     private lateinit var mAdapter: CircleItemAdapter
     private var page = 1
@@ -347,7 +348,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         }
 
         // 数据转成adapter的数据
-        groupByYear(flattenedList, dataList, mAdapter.data)
+        groupByYear(flattenedList, dataList, if (page == 1) mutableListOf() else mAdapter.data)
 
         // Page 1 replaces the list and decides whether the empty view shows. Later pages only
         // append.
@@ -364,6 +365,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
 
         // 设置标题吸顶
         if (page == 1 && mAdapter.data.isNotEmpty()) {
+            stickyScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -389,7 +391,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
                         binding.rlStickyHeader.gone()
                     }
                 }
-            })
+            }.also { stickyScrollListener = it })
         }
 
         // The page counter advances after every load, including page 1, so the next loadMore asks

@@ -80,6 +80,7 @@ class ItemHeaderDecoration(context: Context, datas: MutableList<CollectionListBe
         val manager = parent.layoutManager as LinearLayoutManager
         //获取第一个可见view的位置
         val firstVisiblePos: Int = manager.findFirstVisibleItemPosition()
+        if (firstVisiblePos < 0) return
 
         firstVisiblePos.toString()
         // Needs a visible item: with none the position is -1, which is not a valid index.
@@ -88,11 +89,11 @@ class ItemHeaderDecoration(context: Context, datas: MutableList<CollectionListBe
 
         val itemView = parent.findViewHolderForLayoutPosition(firstVisiblePos)!!.itemView
         var flag = false
-        // Reads the next three items, so datas needs at least firstVisiblePos + 4 entries; any
+        // Reads the next three items, clamped to the last item; any
         // differing tag means a group boundary is near.
-        if (!TextUtils.equals(datas[firstVisiblePos].tag, datas[firstVisiblePos + 1].tag) ||
-            !TextUtils.equals(datas[firstVisiblePos].tag, datas[firstVisiblePos + 2].tag) ||
-            !TextUtils.equals(datas[firstVisiblePos].tag, datas[firstVisiblePos + 3].tag)
+        if (!TextUtils.equals(datas[firstVisiblePos].tag, datas[(firstVisiblePos + 1).coerceAtMost(datas.lastIndex)].tag) ||
+            !TextUtils.equals(datas[firstVisiblePos].tag, datas[(firstVisiblePos + 2).coerceAtMost(datas.lastIndex)].tag) ||
+            !TextUtils.equals(datas[firstVisiblePos].tag, datas[(firstVisiblePos + 3).coerceAtMost(datas.lastIndex)].tag)
         ) { //tag不同步
             datas[firstVisiblePos].tag.toDisplayText()
             (itemView.height + itemView.top).toString()

@@ -25,6 +25,7 @@ class AiChatAdapter :
         val binding = ItemAiRightBinding.bind(itemView)
 
         fun setViewData(position: Int, item: AiCheckBean) {
+            textViewMap.values.removeAll { it === binding.tvContent }
             if (item.type == 0) {
                 binding.llLeft.visibility = View.GONE
                 binding.llRight.visibility = View.VISIBLE
@@ -52,17 +53,19 @@ class AiChatAdapter :
                     binding.tvBottom.visibility = View.GONE
                 }
                 binding.tvTst.receiveText(item.text)
-                // These fields track the most recently bound row whose type is not 0, and the
-                // streaming methods below act on them.
-                lastTextView = binding.tvContent
-                ivTag1 = binding.ivTag as View
-                tvContent1 = binding.tvContent as View
-                tvTop1 = binding.tvTop as View
-                line1 = binding.line as View
-                tvBottom1 = binding.tvBottom as View
-                lastTextViewContent = binding.tvTst
+                // These fields track the newest row when it is bound with a type other than 0,
+                // and the streaming methods below act on them.
+                if (position == data.size - 1) {
+                    lastTextView = binding.tvContent
+                    ivTag1 = binding.ivTag as View
+                    tvContent1 = binding.tvContent as View
+                    tvTop1 = binding.tvTop as View
+                    line1 = binding.line as View
+                    tvBottom1 = binding.tvBottom as View
+                    lastTextViewContent = binding.tvTst
+                }
                 // Report view of this row, looked up later by setImage
-                textViewMap.put(position, lastTextView!!)
+                textViewMap.put(position, binding.tvContent)
             }
         }
     }

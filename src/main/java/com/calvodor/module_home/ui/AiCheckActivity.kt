@@ -126,7 +126,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
             }
         }
 
-        binding.view.setPadding(0, ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()), 0, 0)
+        binding.view.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.rvClass.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.HORIZONTAL }
         // Only real images can be removed. The "" placeholder ignores long-press. Returning true
@@ -134,7 +134,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         imageAdapter.setOnItemLongClickListener { adapter, view, position ->
             if (!TextUtils.isEmpty(imageAdapter.data[position])) {
                 imageAdapter.remove(position)
-
+                if (!imageAdapter.data.contains("")) imageAdapter.addData("")
             }
             true
         }
@@ -207,8 +207,9 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
                         .show()
                 }
             } else {
-                // The preview gets the adapter list as is, with the position of the tapped image.
-                RouterUtils.openImagePreview(position, imageAdapter.data)
+                // The preview gets the images without the add placeholder, with the position of
+                // the tapped image.
+                RouterUtils.openImagePreview(position, ArrayList(imageAdapter.data.filter { it.isNotEmpty() }))
             }
 
 
@@ -243,8 +244,8 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
              *
              */
             binding.tvRedPack.setOnClickListener{
-            // This counts adapter entries, the placeholder included.
-            if (imageAdapter.data.size<1) {
+            // This counts real images, not the placeholder.
+            if (imageAdapter.data.count { it.isNotEmpty() }<1) {
                 showToast("请选择最少1张图片")
                 return@setOnClickListener
             }
@@ -408,13 +409,17 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
         if (resultCode== Activity.RESULT_OK){
              when(requestCode){
                  // Only results with request code 188 are read as PictureSelector results.
-                 // Cancelled or failed picks are not forwarded.
+                 // Cancelled or failed picks hand null back to the page.
                  188->{
                      // The compressed copies are returned as file URIs, not the original images.
                      val imageUris = PictureSelector.obtainMultipleResult(data).map { Uri.fromFile(File(it.compressPath)) }
-                     mUploadCallbackAboveL!!.onReceiveValue(imageUris.toTypedArray())
+                     mUploadCallbackAboveL?.onReceiveValue(imageUris.toTypedArray())
+                     mUploadCallbackAboveL = null
                  }
              }
+        } else if (requestCode == 188) {
+            mUploadCallbackAboveL?.onReceiveValue(null)
+            mUploadCallbackAboveL = null
         }
     }
 

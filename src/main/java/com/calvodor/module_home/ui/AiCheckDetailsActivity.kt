@@ -66,6 +66,7 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
     var client: MyWebSocketClient? = null
     private var is_finish = 1
     private var receviceFLag = 0
+    private var firstRequestSent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +109,7 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
                         // Frames without data are dropped before any state changes.
                         if (aiCheckResultBean.data == null) return@runOnUiThread
                         // After the stop button sets receviceFLag to 1, every later frame is
-                        // ignored; nothing in this class sets it back to 0.
+                        // ignored until the send button sets it back to 0.
                         if (aiCheckResultBean.code == 0 && receviceFLag == 0) {
                             // A local is_finish of 1 means no frame of the current reply has been
                             // handled yet, so the first unfinished frame adds plain text.
@@ -157,14 +158,19 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
 
             override fun onOpen(handshakedata: ServerHandshake?) {
                 super.onOpen(handshakedata)
-                // The first request goes out as soon as the socket opens and carries the images
-                // and EXTRA_DATA_INFO text.
-                client?.send(Gson().toJson(AiCheckBean(imageList!!, dataContent, 0)))
-                binding.tvEnd.visibility = View.VISIBLE
-                binding.tvStart.visibility = View.GONE
+                // The first request goes out the first time the socket opens and carries the
+                // images and EXTRA_DATA_INFO text.
+                if (!firstRequestSent) {
+                    firstRequestSent = true
+                    client?.send(Gson().toJson(AiCheckBean(imageList!!, dataContent, 0)))
+                    runOnUiThread {
+                        binding.tvEnd.visibility = View.VISIBLE
+                        binding.tvStart.visibility = View.GONE
+                    }
+                }
             }
         }
-        (client as MyWebSocketClient).connectBlocking()
+        (client as MyWebSocketClient).connect()
         // Each sent message is listed together with an empty type-1 entry after it, the same pair
         // the send button adds.
         chatAdapter.addData(AiCheckBean(imageList!!, dataContent, 0))
@@ -174,6 +180,7 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
             // Sends are ignored while the socket is closed, including after onStop closes it.
             if(client==null || !client!!.isOpen) return@setOnClickListener
             val msg=binding.etContent.text.toString()
+            receviceFLag = 0
             client?.send(Gson().toJson(AiCheckBean(imageList!!, msg, 0)))
             chatAdapter.addData(AiCheckBean(imageList!!, msg, 0))
             binding.tvEnd.visibility = View.VISIBLE
@@ -184,8 +191,8 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
             binding.rvData.scrollToPosition(chatAdapter.data.size-1)
         }
         binding.tvEnd.setOnClickListener {
-            // The local state is reset so a later reply would start fresh, although receviceFLag
-            // still blocks it.
+            // The local state is reset so a later reply starts fresh; receviceFLag blocks frames
+            // until the next send.
             receviceFLag = 1
             is_finish = 1
             chatAdapter.stop()
@@ -208,9 +215,15 @@ class AiCheckDetailsActivity : BaseSupportRepoActivity<ActivityAiCheckDetailsBin
     override fun preDestroy() {
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (client?.isClosed == true || client?.isClosing == true) {
+            client?.reconnect()
+        }
+    }
+
     /**
-     * The socket is closed on stop and never reopened here, so after returning no replies arrive
-     * and sends are skipped.
+     * The socket is closed on stop and reopened in onStart when the screen returns.
      */
     override fun onStop() {
         super.onStop()

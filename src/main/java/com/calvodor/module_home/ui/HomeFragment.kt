@@ -111,8 +111,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             val newList = ArrayList<NewsCategoryBean>()
             newList.add(NewsCategoryBean(categoryName = "推荐", hasSelected = true))
             // The server list's first two entries are dropped and a local "推荐" entry takes index
-            // 0, already selected. A server list with fewer than two entries makes subList throw.
-            newList.addAll(newsTypes.subList(2, it.size))
+            // 0, already selected. A server list with fewer than two entries adds nothing more.
+            newList.addAll(newsTypes.drop(2))
             mTopCategoryAdapter.setNewData(newList)
         }
         // Each result rebuilds the banner, ads, grids and feed pager, then reveals the content.

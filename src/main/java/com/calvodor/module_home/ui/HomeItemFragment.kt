@@ -151,8 +151,9 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
             val bean = GoodsItemBean()
             bean.goodsType = 66
             bean.recommendList = body.list
-            // Replaces the first item with a type-66 recommendation row. The list must already
-            // hold at least one item.
+            // Replaces the first item with a type-66 recommendation row. Nothing is replaced while
+            // the list is empty.
+            if (getProductAdapter().data.isEmpty()) return@Observer
             getProductAdapter().data[0] = bean
             getProductAdapter().refreshNotifyItemChanged(0)
         })

@@ -69,8 +69,9 @@ class ReporSelectOrderActivity :
     private fun onConfirm(v: View?) {
         // Only the item at the adapter's selected index is returned to the caller.
         val select = getAdapter().getSelectedIndex()
+        if (getAdapter().getItem(select) == null) return
         val intent = Intent()
-        // When getItem returns null, orderId is null and orderPrice below becomes the text "null".
+        // Confirm does nothing until an order is selected, so getItem is not null here.
         intent.putExtra("orderId", getAdapter().getItem(select)?.orderId)
         // The price is passed as a String through the template, not as a number.
         intent.putExtra("orderPrice", "${getAdapter().getItem(select)?.orderPrice}")

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.calvodor.module_base.base.BaseBindingActivity
@@ -20,6 +21,8 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
      * available.
      */
     private val videoUrl by lazy { intent.getStringExtra("EXTRA_VIDEO_URL").formatText() }
+
+    private var orientationUtils: OrientationUtils? = null
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).transparentStatusBar().navigationBarDarkIcon(false).statusBarDarkFont(true, 0.2f).init()
@@ -46,6 +49,9 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
         GSYVideoType.setShowType(0)
 
         // 视频适配
+        mBinding.videoView.setVideoAllCallBack(object : GSYSampleCallBack() {
+            override fun onPrepared(url: String?, vararg objects: Any?) {
+                super.onPrepared(url, *objects)
         val videoManager = GSYVideoManager.instance()
         val videoWidth = videoManager.currentVideoWidth
         val videoHeight = videoManager.currentVideoHeight
@@ -60,6 +66,8 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
             )
             mBinding.videoView.layoutParams = layoutParams
         }
+            }
+        })
     }
 
     override fun getLayoutId(): Int {
@@ -89,6 +97,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
+        orientationUtils?.releaseListener()
     }
     override fun onClick(v: View?) {
         when(v?.id){
@@ -96,7 +105,7 @@ class VideoActivity: BaseBindingActivity<ActivityVideoBinding>(), View.OnClickLi
                 finish()
             }
             else -> {
-                OrientationUtils(this, binding.videoView).resolveByClick()
+                (orientationUtils ?: OrientationUtils(this, binding.videoView).also { orientationUtils = it }).resolveByClick()
                 binding.videoView.startWindowFullscreen(this,false,false)
             }
         }

@@ -248,6 +248,8 @@ class AppraisalActivity : BaseSupportRepoActivity<ActivityAppraisalBinding, Appr
             // 收起超过 85% 时显示右侧按钮
             if (alpha > 0.85) {
                 toolbar.titleBinding.tvRightName.visible()
+            } else {
+                toolbar.titleBinding.tvRightName.setGone()
             }
         } else {
             toolbar.titleBinding.tvRightName.setGone()

@@ -93,6 +93,10 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
      * 分享图
      */
     private var shareBitmap: Bitmap? = null
+    /**
+     * 评论总数
+     */
+    private var commentTotal = 0
 
     override fun initWidgets(contentView: View?) {
         super.initWidgets(contentView)
@@ -255,6 +259,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             binding.includeBottom.tvPraise.isSelected = detailBean.hasPraise
             // 评论数
             binding.includeBottom.tvComment.text = detailBean.commentNum.toDisplayText()
+            commentTotal = detailBean.commentNum.toIntFormat(0)
             // 分享
             binding.includeBottom.tvShare.onClick {
                 if (PictureHelper.hasActivityPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -293,7 +298,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                         }.setPositiveButton("确定") { dialog, _ ->
                             PermissionDialogHelper.requestPermissionsForActivity(
                                 this,
-                                arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                             ) {
                                 // Runs the same download-and-share flow as the branch where
                                 // permission is already granted, once the request callback fires.
@@ -344,9 +349,10 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             })
             // Sends the new comment to any other screen subscribed to "UPDATE_LIST_COMMENT".
             LiveEventBus.get<DynamicCommentListBean>("UPDATE_LIST_COMMENT").post(it)
-            // Shows the number of items loaded into the adapter, not a server total. For example,
-            // with 20 of 50 comments loaded, adding one shows 21.
-            binding.includeBottom.tvComment.text = commentAdapter.data.size.toString()
+            // Shows the comment total from the detail plus the comments added here. For example,
+            // with 20 of 50 comments loaded, adding one shows 51.
+            commentTotal++
+            binding.includeBottom.tvComment.text = commentTotal.toString()
         }
 
         // 点赞鉴定

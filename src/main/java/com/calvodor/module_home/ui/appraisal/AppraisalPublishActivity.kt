@@ -209,7 +209,7 @@ class AppraisalPublishActivity : BaseSupportRepoActivity<ActivityAppraisalPublis
             appraiserId = ""
             categoryPosition = it.position
             categoryId = it.categoryId.toStringFormat()
-            binding.tvPrice.setGone()
+            binding.rlPrice.setGone()
             binding.btnSelectCategory.text = it.categoryName
             binding.btnSelectCategory.isSelected = true
             binding.btnSelectAppraiser.text = "选择鉴定师"

@@ -53,6 +53,8 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
 
     private var commentBean: DynamicCommentListBean? = null
 
+    private var replyTotal: Int = 0
+
     /***
      * 绑定评论头部信息
      */
@@ -99,6 +101,7 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
             tvCommentValue.text = commentBean.commentText.toStringFormat()
             tvUpdateTime.text = commentBean.createTime.toStringFormat()
         }
+        replyTotal = "${responseBean.totalElement}".toIntOrNull() ?: 0
         headerBinding?.tvReplyCount?.text = "${responseBean.totalElement}条回复"
 
         // Page 1 replaces the whole list, and any later page is appended to the loaded replies.
@@ -199,9 +202,9 @@ class CommentReplyPopup(context: Context, val onLoadMore: () -> Unit) : BottomPo
         }
         // Index 0 of data places the new reply directly below the header view.
         mAppraisalReplyAdapter.addData(0, replyBean) // 新增回复到头部
-        // After a local insert, the count is taken from the adapter's loaded items rather than
-        // from totalElement.
-        headerBinding?.tvReplyCount?.text = "${mAppraisalReplyAdapter.data.size}条回复"
+        // After a local insert, the count is the last totalElement plus the locally added replies.
+        replyTotal += 1
+        headerBinding?.tvReplyCount?.text = "${replyTotal}条回复"
     }
 
     // 更新某个回复点赞状态

@@ -39,11 +39,14 @@ class LiveProductAuctionVH(view: View) : BaseViewHolder(view) {
         nameText.text = item.goodsName.toStringOrDefault()
 
         val extraInfo = item.extraInfo
-        // Without extraInfo, the bid text and countdown keep whatever the reused view showed
-        // before.
-        extraInfo?.let {
+        // Without extraInfo, the bid text is cleared and the countdown is hidden.
+        if (extraInfo != null) {
             bidInfoText.text = "起拍¥${extraInfo.startPrice.toStringOrDefault()}｜加价金额¥${extraInfo.incrPrice.toStringOrDefault()}"
+            countDown.visibility = View.VISIBLE
             countDown.start(extraInfo.remainingTime)
+        } else {
+            bidInfoText.text = ""
+            countDown.visibility = View.INVISIBLE
         }
 
         SpanUtils.with(priceText)

@@ -22,9 +22,10 @@ class PersonalShopProductAdapter :
             ivGoodsPhoto,
             item.goodsPhoto?.imageThumbnail.toStringOrDefault()
         )
+        tvPriceInfo.text = ""
         val span = SpanUtils.with(tvPriceInfo)
         // Type 2 prices come from extraInfo. If extraInfo is null, the price text is left
-        // unchanged.
+        // empty.
         if (item.goodsType == 2) {
             item.extraInfo?.let {
                 // This is a string comparison. "0" shows the start price followed by 起. Any other

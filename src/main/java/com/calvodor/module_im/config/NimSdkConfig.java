@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.calvodor.module_base.R;
 
+import java.io.File;
 import java.io.IOException;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -107,7 +108,11 @@ public class NimSdkConfig {
             // package name.
             if (TextUtils.isEmpty(storageRootPath)) {
                 // 缓存目录不可用时改用扩展文件目录
-                storageRootPath = context.getExternalFilesDir("").getAbsolutePath() + "/" + BaseApplication.getInstance().getPackageName();
+                File filesDir = context.getExternalFilesDir("");
+                if (filesDir == null) {
+                    filesDir = context.getFilesDir();
+                }
+                storageRootPath = filesDir.getAbsolutePath() + "/" + BaseApplication.getInstance().getPackageName();
             }
         }
         return storageRootPath;

@@ -39,6 +39,7 @@ object SessionHelper {
     private const val TWO_CODE: Int = 2
     private const val THREE_CODE: Int = 3
     private var p2pCustomization: SessionCustomization? = null
+    private var p2pPanelCustomization: SessionCustomization? = null
     private val teamCustomization: SessionCustomization? = null
     private var robotCustomization: SessionCustomization? = null
     private val pendingCustomization: SessionCustomization? = null
@@ -54,9 +55,9 @@ object SessionHelper {
         registerForwardFilter()
         registerRevokeFilter()
         registerRevokeObserver()
-        // Passes whatever p2pCustomization holds at this moment; the getters below fill that field
-        // lazily.
-        NimUIKit.setCommonP2PSessionCustomization(p2pCustomization)
+        // Builds the p2p customization through its getter if it is not cached yet, then registers
+        // it.
+        NimUIKit.setCommonP2PSessionCustomization(getP2pCustomization())
     }
 
     fun registerPullMessageListener(message: IMMessage) {
@@ -69,8 +70,8 @@ object SessionHelper {
     }
 
     /**
-     * Built once and cached. It shares p2pCustomization with getP2pCustomizationPanel, so
-     * whichever runs first fixes the instance, actions and buttons that both return.
+     * Built once and cached. It is kept apart from the instance that getP2pCustomizationPanel
+     * returns.
      */
     private fun getP2pCustomization(): SessionCustomization? {
         if (p2pCustomization == null) {
@@ -227,18 +228,18 @@ object SessionHelper {
     }
 
     /**
-     * Uses the same cache as getP2pCustomization. If this runs first, the cached instance also
-     * offers the video action.
+     * Built once and cached apart from getP2pCustomization. This instance also offers the video
+     * action.
      */
     fun getP2pCustomizationPanel(): SessionCustomization? {
-        if (p2pCustomization == null) {
-            p2pCustomization = P2pPanelCustomization()
+        if (p2pPanelCustomization == null) {
+            p2pPanelCustomization = P2pPanelCustomization()
             val actions = ArrayList<BaseAction>()
             actions.add(InputImageAction())
             actions.add(InputPhotoAction())
             actions.add(InputVideoAction())
-            p2pCustomization?.actions = actions
-            p2pCustomization?.withSticker = true
+            p2pPanelCustomization?.actions = actions
+            p2pPanelCustomization?.withSticker = true
 
             val buttons = ArrayList<OptionsButton>()
             val finalChatHisoryButton: OptionsButton = P2pPanelCloudMsgButton()
@@ -246,10 +247,10 @@ object SessionHelper {
             val finalChatInfoButton: OptionsButton = P2pPanelInfoButton()
             buttons.add(finalChatHisoryButton)
             buttons.add(finalChatInfoButton)
-            p2pCustomization?.buttons = buttons
+            p2pPanelCustomization?.buttons = buttons
         }
 
-        return p2pCustomization
+        return p2pPanelCustomization
     }
 
     const val ENABLED: Boolean = true

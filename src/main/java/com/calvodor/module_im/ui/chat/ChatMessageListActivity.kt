@@ -257,8 +257,14 @@ class ChatMessageListActivity : BaseMessageListActivity(), MsgEnableClick {
         super.onNewIntent(intent)
         // The new intent is started fresh and this instance finishes, so its session comes from
         // the new extras rather than being updated in place.
+        intent?.removeFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        registerObservers(false)
+        super.onDestroy()
     }
 
 

@@ -157,6 +157,7 @@ public class CustomMessageListPanel {
 
     public void reload(Container container, IMListMessageBean anchor) {
         this.container = container;
+        this.anchor = anchor;
         if(adapter != null) {
             adapter.clearData();
         }
@@ -168,7 +169,7 @@ public class CustomMessageListPanel {
     private void init(IMListMessageBean anchor) {
         initListView(anchor);
         uiHandler = new Handler();
-        if(recordOnly) {
+        if(!recordOnly) {
             incomingMsgPrompt = new IncomingMsgPrompt(container.activity, rootView, messageListView, adapter, uiHandler);
         }
         // Observers stay registered until onDestroy, which unregisters them.
@@ -200,8 +201,8 @@ public class CustomMessageListPanel {
         messageListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         items = new ArrayList<>();
         adapter = new CustomMsgAdapter(messageListView, items, container);
-        // isOfficial is read only at this point, which happens during construction. Calling
-        // setIsOfficial afterwards does not reach the adapter.
+        // isOfficial is read here during construction. Calling setIsOfficial afterwards also
+        // passes the new value to the adapter.
         adapter.setEditMode(isOfficial);
         adapter.setLoadMoreView(new MsgListFetchLoadMoreView());
         adapter.setEventListener(new MsgItemEventListener());
@@ -261,6 +262,7 @@ public class CustomMessageListPanel {
         }
         IMListMessageBean item = new IMListMessageBean();
         item.setOriginMsg(message);
+        item.setMsgidclient(message.getUuid());
         item.setFrom(message.getFromAccount());
         MsgBodyInfoBean info = new MsgBodyInfoBean();
         // Sent messages use the same type codes as incoming ones. Any type other than text, audio
@@ -349,6 +351,7 @@ public class CustomMessageListPanel {
                     @Override
                     public void onException(Throwable exception) {
                         exception.printStackTrace();
+                        ToastHelper.showToast(container.activity, "撤回失败");
                     }
                 });
     }
@@ -400,6 +403,7 @@ public class CustomMessageListPanel {
                 IMListMessageBean msg = new IMListMessageBean();
                 MsgBodyInfoBean infoBean = new MsgBodyInfoBean();
                 msg.setMsgid(message.getUuid());
+                msg.setMsgidclient(message.getUuid());
                 msg.setSendtime(message.getTime());
                 msg.setFrom(message.getFromAccount());
                 // Type codes are 0 for text, 1 for image, 100 for custom, 10 for tip and 2 for
@@ -473,6 +477,7 @@ public class CustomMessageListPanel {
     private void registerObservers(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeMessageObserver, register);
         MessageListPanelHelper.getInstance().registerObserver(incomingLocalMessageObserver, register);
+        NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
     }
 
     private void refreshViewHolderByIndex(final int index) {
@@ -632,6 +637,7 @@ public class CustomMessageListPanel {
 
     public void setIsOfficial(boolean isOfficial){
         this.isOfficial = isOfficial;
+        adapter.setEditMode(isOfficial);
     }
 
     public class MessageLoader implements BaseFetchLoadAdapter.RequestLoadMoreListener,
@@ -655,7 +661,7 @@ public class CustomMessageListPanel {
 
         private void loadFromLocal() {
             // Loading is asynchronous. The send time of the top row goes out on the event bus, and
-            // the reply comes back through onMessageLoaded. With an empty list the constructor
+            // the reply comes back through onMessageLoaded. With an empty list the current
             // anchor is used, or a blank bean if there is none.
             IMListMessageBean anchor = anchor();
             // 通过事件请求加载锚点之前的消息
@@ -685,7 +691,7 @@ public class CustomMessageListPanel {
             } else {
                 adapter.fetchMoreComplete(messages);
             }
-            // Only the first reply appends the constructor anchor after the history and jumps to
+            // Only the first reply appends the current anchor after the history and jumps to
             // the bottom. Later pages are older messages added at the top and must not move the
             // view.
             if (firstLoad) {

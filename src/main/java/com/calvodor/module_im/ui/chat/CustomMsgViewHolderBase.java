@@ -317,8 +317,8 @@ public abstract class CustomMsgViewHolderBase extends RecyclerViewHolder<BaseMul
                         .atView(avatarLeft)
                         .hasShadowBg(false)
                         .asCustom(new CustomHorizontalBubbleAttachPopup(context)).show();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the click listener does not fire.
+                return true;
             }
         });
     }

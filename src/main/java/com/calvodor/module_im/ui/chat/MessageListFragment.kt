@@ -786,6 +786,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // A message that is not allowed is never sent. A local tip is saved without notification
         // and shown in its place, and true is still returned.
         if (isAllowSendMessage(message)) {
+            appendTeamMemberPush(message)
             appendPushConfig(message)
             // The failure callback uses this reference to mark the message and add the tip.
             val b = message

@@ -141,9 +141,9 @@ public class MessageListPanel {
     private void init(IMListMessageBean anchor) {
         initViews(anchor);
         handler = new Handler();
-        // The incoming-message prompt is created only for record-only panels, so incomingPrompt
-        // stays null otherwise.
-        if (recordOnly) {
+        // The incoming-message prompt is created only for panels that are not record-only, so
+        // incomingPrompt stays null otherwise.
+        if (!recordOnly) {
             incomingPrompt = new IncomingMsgPrompt(container.activity, this.rootView, recyclerView, adapter, handler);
         }
         registerObservers(true);
@@ -339,6 +339,7 @@ public class MessageListPanel {
 
     public void resetContainer(Container newContainer, IMListMessageBean anchor) {
         this.container = newContainer;
+        this.anchorMessage = anchor;
 
         if (adapter != null) {
             adapter.clearData();
@@ -555,6 +556,7 @@ public class MessageListPanel {
             @Override
             public void onException(Throwable exception) {
                 exception.printStackTrace();
+                ToastHelper.showToast(container.activity, "撤回失败");
             }
         });
     }
@@ -606,6 +608,7 @@ public class MessageListPanel {
 
     public void setOfficial(boolean isOfficial) {
         this.isOfficial = isOfficial;
+        adapter.setEditMode(isOfficial);
     }
 
     public void scrollToBottomDelayed() {
@@ -624,6 +627,7 @@ public class MessageListPanel {
     private void registerObservers(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, register);
         MessageListPanelHelper.getInstance().registerObserver(localMessageObserver, register);
+        NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
     }
 
     public void appendMessage(IMListMessageBean model) {
@@ -637,6 +641,7 @@ public class MessageListPanel {
         }
         IMListMessageBean modelData = new IMListMessageBean();
         modelData.setOriginMsg(model);
+        modelData.setMsgidclient(model.getUuid());
         modelData.setFrom(model.getFromAccount());
         MsgBodyInfoBean modelBody = new MsgBodyInfoBean();
         // This is a message created on this side. Any type other than text, audio or custom is
@@ -686,6 +691,7 @@ public class MessageListPanel {
                 IMListMessageBean modelData = new IMListMessageBean();
                 MsgBodyInfoBean modelBody = new MsgBodyInfoBean();
                 modelData.setMsgid(message.getUuid());
+                modelData.setMsgidclient(message.getUuid());
                 modelData.setSendtime(message.getTime());
                 modelData.setFrom(message.getFromAccount());
                 // The type codes match addMessage: 0 text, 1 image, 2 audio, 10 tip, 100 custom. A
@@ -729,8 +735,8 @@ public class MessageListPanel {
         adapter.updateShowTimeItem(messageList, false, true);
 
         // Only the last message of the batch decides whether to scroll or prompt, so the batch
-        // must not be empty. The prompt exists only for record-only panels and is never shown for
-        // chat rooms.
+        // must not be empty. The prompt exists only for panels that are not record-only and is
+        // never shown for chat rooms.
         IMMessage lastMsg = messages.get(messages.size() - 1);
         if (isSameSession(lastMsg)) {
             if (needScrollToBottom) {

@@ -135,11 +135,15 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
                 )
             }
         }
+        if (bean.liveInfo == null) {
+            binding.rlLiveInfo.setGone()
+        }
 
         // 加载商品
         if (shopInfo.goods.isNullOrEmpty()) {
             binding.recyclerView.setGone()
         } else {
+            binding.recyclerView.visible()
 
             // mShopProductAdapter is lateinit and is assigned in initView. Shop data must not
             // arrive before initView runs, or this throws.
@@ -317,7 +321,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
             }
 
             // 店铺信息设置
-            bean.shopInfo?.let { bindShopInfo(it, bean) }
+            bean.shopInfo?.let { bindShopInfo(it, bean) } ?: binding.llShopInfo.setGone()
 
             // 展示圈子信息
             bindPersonalInfo(bean)

@@ -47,9 +47,9 @@ class CustomMsgViewHolderChatOrder(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
         contentContainer.setOnLongClickListener {
             SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showCustomPop(it)
-            // Returning false leaves the long press unconsumed, so Android still delivers the
-            // click on release after the menu opens.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so no click follows on release after the
+            // menu opens.
+            return@setOnLongClickListener true
         }
         contentContainer.setOnClickListener {
             SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))

@@ -150,7 +150,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                       .append("元购买。(提示：展览状态下的藏品不能直接出售，要将藏品状态改成出售才可进行交易哦~)")
                       .create()
 
-                      styleNum.append("x1").create()
+                      SpanUtils.with(tvNumStatus).append("x1").create()
                   }
                   1->{
                       //待处理
@@ -217,6 +217,7 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                       }
 
                       btn_shipment.text = "去支付"
+                      btn_shipment.isEnabled = true
 
                       tv_detail_show.onClick { view ->
                           LiveEventBus.get<Any>("EVENT_MSG_UPDATE_BODY").post(it)
@@ -375,6 +376,9 @@ class CustomMsgViewHolderChatProduct(adapter: BaseMultiItemFetchLoadAdapter<*, *
                   5 -> {
                       styleNum.append("x1")
                           .create()
+                  }
+                  else -> {
+                      if (it.originDynamicBargainStatus != 0) styleNum.create()
                   }
               }
 

@@ -2,6 +2,7 @@ package com.calvodor.module_im.ui.view
 
 import android.media.MediaPlayer
 import android.widget.TextView
+import android.widget.Toast
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.calvodor.module_im.ui.chat.BaseChatMessageView
@@ -40,6 +41,9 @@ class MsgViewHolderAudio(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : BaseCha
                 prepareAsync()
             } catch (e: Exception) {
                 e.printStackTrace()
+                release()
+                label?.let { Toast.makeText(it.context, "无法播放", Toast.LENGTH_SHORT).show() }
+                return
             }
         }
         playingUrl = url

@@ -43,6 +43,7 @@ public class MsgViewHolderChatProduct extends CustomMsgViewHolderBase {
 
     @Override
     protected void bindContentView() {
+        chatProductMsgAttachment = (ChatProductMsgAttachment) message.getOriginMsg().getAttachment();
     }
 
 

@@ -33,6 +33,7 @@ public class MsgViewHolderWarmTip extends CustomMsgViewHolderBase {
 
     @Override
     protected void bindContentView() {
+        chatWarmTipMsgAttachment = (ChatWarmTipMsgAttachment) message.getOriginMsg().getAttachment();
         // Only an empty string picks the default tip text; any other value, null included, is
         // passed to setText as it is.
         if ("".equals(chatWarmTipMsgAttachment.getReminder())) {

@@ -43,7 +43,7 @@ public class ProductMsgViewHolder extends BaseChatMessageView {
 
     @Override
     protected void bindContentView() {
-
+        attachment = (ChatProductMsgAttachment) message.getOriginMsg().getAttachment();
     }
 
     // Opens the product detail page for the product in this message

@@ -32,6 +32,7 @@ public class WarmTipMsgViewHolder extends BaseChatMessageView {
 
     @Override
     protected void bindContentView() {
+        attachment = (ChatWarmTipMsgAttachment) message.getOriginMsg().getAttachment();
         // An empty reminder falls back to the default tip text
         if("".equals(attachment.getReminder())){
             tipText.setText(R.string.message_warm_tip_content);

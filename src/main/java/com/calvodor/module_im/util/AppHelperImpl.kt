@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -404,8 +405,18 @@ class AppHelperImpl : ViewHelper {
             // Always a P2P session. The message is appended to the list only when
             // SendMessageCallback sees success.
             val message = MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P, attachment)
+            val callback = SendMessageCallback(message)
             NIMClient.getService(MsgService::class.java).sendMessage(message, false)
-                .setCallback(SendMessageCallback(message))
+                .setCallback(object : RequestCallback<Void> {
+                    override fun onSuccess(param: Void?) {
+                        callback.onSuccess(param)
+                        onSuccess?.invoke()
+                    }
+
+                    override fun onFailed(code: Int) = callback.onFailed(code)
+
+                    override fun onException(exception: Throwable) = callback.onException(exception)
+                })
         }
     }
 }

@@ -13,9 +13,9 @@ class LoginCallback(
     private  val onSuccess: (() -> Unit)?,
     private val onFailed: (() -> Unit)?): RequestCallback<LoginInfo> {
     override fun onSuccess(param: LoginInfo?) {
-        // The account is stored lowercased with the default locale, or null when param or its
+        // The account is stored lowercased with the root locale, or null when param or its
         // account is null.
-        ImRuntimeState.setAccount(param?.account?.lowercase(Locale.getDefault()))
+        ImRuntimeState.setAccount(param?.account?.lowercase(Locale.ROOT))
         ProgressDialogHelper.dismiss()
         // show is true only for a reconnect started by loginIm with the dialog.
         if (show) {
@@ -34,14 +34,14 @@ class LoginCallback(
     }
 
     /**
-     * This path only dismisses the dialog, toasts and reports; the onFailed lambda is run only
-     * from onFailed(code).
+     * Like onFailed(code), this dismisses the dialog, toasts, runs the onFailed lambda and reports.
      */
     override fun onException(exception: Throwable) {
         ProgressDialogHelper.dismiss()
         if (show) {
             ToastUtils.showToast("重连失败")
         }
+        onFailed?.invoke()
         CrashReport.postCatchedException(exception);
     }
 }

@@ -145,6 +145,7 @@ class IMUtils : ViewUtils {
                     // Pushes the sent message into the open message list so it appears without
                     // reloading.
                     MessageListPanelHelper.getInstance().notifyAddMessage(message)
+                    onSuccess?.invoke()
                 }
 
                 override fun onFailed(p0: Int) {
@@ -168,8 +169,8 @@ class IMUtils : ViewUtils {
             }
             NimUIKit.login(LoginInfo(accid, token), object :RequestCallback<LoginInfo>{
                 override fun onSuccess(p0: LoginInfo?) {
-                    // The account is lowercased with the default locale before it is cached.
-                    val account = p0?.account?.lowercase(Locale.getDefault())
+                    // The account is lowercased with the root locale before it is cached.
+                    val account = p0?.account?.lowercase(Locale.ROOT)
                     ImRuntimeState.setAccount(account)
                     /**
                      * 绑定信息交给调用方处理
@@ -192,6 +193,7 @@ class IMUtils : ViewUtils {
                     if (show) {
                         ToastUtil.showToast("重连失败")
                     }
+                    onFailed?.invoke()
                     CrashReport.postCatchedException(throwable)
                 }
 
@@ -406,6 +408,12 @@ class IMUtils : ViewUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
                 result = ""
+            } finally {
+                try {
+                    fin?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
 
             return result

@@ -73,6 +73,7 @@ class GiftListAdapter(val onSend: (GiftBean) -> Unit) :
             giftItemAdapter.setNewData(item.dataList)
             itemAdapters.add(giftItemAdapter)
         } else {
+            recyclerView.setTag(R.id.second, item)
             val bean: GiftListBean = recyclerView.getTag(R.id.second) as GiftListBean
             (recyclerView.adapter as GiftItemAdapter).setNewData(bean.dataList)
         }

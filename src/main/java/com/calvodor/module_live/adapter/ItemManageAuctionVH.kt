@@ -87,6 +87,8 @@ class ItemManageAuctionVH(
                     goodsTypeIcon.setGone()
                     bottomButtons.visible()
                     auctionTimeLayout.setGone()
+                    //已结束的拍卖停止倒计时
+                    countdownView.stop()
                 }
             }
             // State 5 hides the price entirely; 2 and 4 keep it shown with their own label.

@@ -30,10 +30,14 @@ class LiveProductAuctionVH(view: View) : BaseViewHolder(view) {
     fun bind(item: GoodsItemBean) {
         ImageLoader.loadImage(context, goodsPhoto, item.goodsPhoto?.imageThumbnail.textOrEmpty())
         goodsName.text = item.goodsName.textOrEmpty()
-        // Bid text and countdown are set only when extraInfo is non-null.
+        // Bid text and countdown come from extraInfo; they are cleared and hidden when it is null.
         item.extraInfo?.apply {
             bidInfo.text = "起拍¥${startPrice.textOrEmpty()}｜加价金额¥${incrPrice.textOrEmpty()}"
+            countDown.visibility = View.VISIBLE
             countDown.start(remainingTime)
+        } ?: run {
+            bidInfo.text = ""
+            countDown.visibility = View.INVISIBLE
         }
         SpanUtils.with(priceInfo).append("当前价 ").append("¥${item.goodsPrice.textOrEmpty()}")
             .setForegroundColor(context.getContextColor(R.color.color_cccccc))

@@ -71,7 +71,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
 
         // The message is appended at the end of the list, so the newest message is always last.
         messages.add(message)
-        notifyItemInserted(messages.size)
+        notifyItemInserted(messages.size - 1)
         return true
     }
 
@@ -97,9 +97,16 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
     // 清理资源
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // After this clear, highlightTypes.contains is false for every state, so later binds draw
-        // no identity tags.
+        // After this clear, highlightTypes.contains is false for every state until the adapter is
+        // attached again, so binds in between draw no identity tags.
         highlightTypes.clear()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (highlightTypes.isEmpty()) {
+            highlightTypes.addAll(listOf(1, 2, 3))
+        }
     }
 
     init {

@@ -199,7 +199,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         if (binding != null) {
             binding.etInput.clearFocus();
         }
-        getWindow().getAttributes().softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
+        getWindow().getAttributes().softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
         KeyboardUtils.hideSoftInput(requireActivity());
         super.dismiss();
     }

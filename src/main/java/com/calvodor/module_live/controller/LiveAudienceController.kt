@@ -233,6 +233,8 @@ class LiveAudienceController(
             )
         )
         if (historyFuture == null) {
+            isFetching = false
+            chatRoomMsgAdapter.setUpFetching(false)
             return
         }
         historyFuture?.setCallback(object : RequestCallbackWrapper<List<ChatRoomMessage>>() {
@@ -255,6 +257,8 @@ class LiveAudienceController(
                                 )
                             }
                         })
+                } else {
+                    chatRoomMsgAdapter.setUpFetching(false)
                 }
                 isFetching = false
             }
@@ -264,6 +268,8 @@ class LiveAudienceController(
     private fun handleLoadedMessages(messages: ArrayList<LiveMessage>?, isNew: Boolean) {
         if (messages != null && messages.isNotEmpty() && !isDestroyed) {
             showHistoryMessages(messages)
+        } else {
+            chatRoomMsgAdapter.setUpFetching(false)
         }
     }
 

@@ -266,6 +266,7 @@ public class LiveCaptureConfig {
                 return supportedSizes;
             }
 
+            releaseCamera();
             return null;
         }
 
@@ -307,8 +308,8 @@ public class LiveCaptureConfig {
         }
 
         /**
-         * Does nothing when no camera is open. The callback is cleared and the preview stopped
-         * before release, and camera is set to null so a second call is a no-op.
+         * When no camera is open, only the worker looper is quit. The callback is cleared and the
+         * preview stopped before release, and camera is set to null so a second call is a no-op.
          */
         public void releaseCamera() {
 
@@ -319,6 +320,10 @@ public class LiveCaptureConfig {
                 camera.stopPreview();
                 camera.release();
                 camera = null;
+            }
+            if (looper != null) {
+                looper.quit();
+                looper = null;
             }
         }
     }

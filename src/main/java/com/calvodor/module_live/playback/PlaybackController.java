@@ -30,6 +30,8 @@ public class PlaybackController {
     private AudioManager audioManager;
     private int loopMode = 0;
     private boolean hwDecoder;
+    private boolean pausedByFocusLoss;
+    private boolean focusAbandoned;
 
     /**
      * A new focus listener is created on every call. Release abandons only the latest one.
@@ -39,24 +41,31 @@ public class PlaybackController {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 switch (focusChange) {
-                    // Transient loss only builds a log string, so playback keeps running.
+                    // Transient loss pauses a playing player and remembers it for the next gain.
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                        if (player != null && player.isPlaying()) {
+                            player.pause();
+                            pausedByFocusLoss = true;
+                        }
                         String transientTag = TAG;
                         // Inside the anonymous listener, this.hashCode() is the listener's hash,
                         // not the controller's.
                         String transientMessage = "AUDIOFOCUS_LOSS_TRANSIENT [" + this.hashCode() + "]";
                         break;
                     case AudioManager.AUDIOFOCUS_GAIN:
-                        // On regaining focus, a stopped player is restarted through
-                        // attachListenersAndStart, which re-registers both listeners.
-                        if (player != null && !player.isPlaying()) {
-                            attachListenersAndStart();
+                        // On regaining focus, only a player paused by focus loss is started again.
+                        if (pausedByFocusLoss && player != null && !player.isPlaying()) {
+                            player.start();
                         }
+                        pausedByFocusLoss = false;
                         break;
                     case AudioManager.AUDIOFOCUS_LOSS:
+                        pausePlayback();
                         if (audioManager != null) {
-                            // Permanent loss gives focus up without pausing the player.
+                            // Permanent loss pauses the player and gives focus up; onEnterForeground
+                            // asks for focus again and resumes.
                             audioManager.abandonAudioFocus(audioFocusListener);
+                            focusAbandoned = true;
                         }
                         String lossTag = TAG;
                         String lossMessage = "AUDIOFOCUS_LOSS [" + this.hashCode() + "]";
@@ -91,12 +100,12 @@ public class PlaybackController {
 
         // Listeners are attached and start is called before a display view is set.
         attachListenersAndStart();
-        // surfaceView takes precedence when set. Otherwise videoView is used. Scale is always
-        // FULL.
+        // surfaceView takes precedence when set. Otherwise videoView is used. Scale follows the
+        // requested mode.
         if (surfaceView == null) {
-            player.setDisplayView(videoView, VideoScaleMode.FULL);
+            player.setDisplayView(videoView, videoScaleMode);
         } else {
-            player.setDisplayView(surfaceView, VideoScaleMode.FULL);
+            player.setDisplayView(surfaceView, videoScaleMode);
         }
         // Focus is requested last, so a GAIN callback always finds a non-null player.
         requestAudioFocus();
@@ -251,6 +260,11 @@ public class PlaybackController {
     public void onEnterForeground() {
         if (player != null) {
             player.setInForeground(true);
+            if (focusAbandoned) {
+                focusAbandoned = false;
+                requestAudioFocus();
+                resumePlayback();
+            }
         }
     }
 

@@ -284,9 +284,9 @@ open class CustomApplication : CustomBaseApplication() {
         // Both account and token must be non-empty. Otherwise null is passed, and no cached login
         // is supplied.
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
-            // Only the runtime-state copy is lowercased, using the default locale. LoginInfo keeps
+            // Only the runtime-state copy is lowercased, using the root locale. LoginInfo keeps
             // the account exactly as cached.
-            ImRuntimeState.setAccount(account.lowercase(Locale.getDefault()))
+            ImRuntimeState.setAccount(account.lowercase(Locale.ROOT))
             return LoginInfo(account, token)
         } else {
             return null

@@ -22,8 +22,8 @@ class BannerImageCallback(
 
     override fun onLoaded(resource: Bitmap?) {
         iconView.setImageBitmap(resource)
-        // Assumes release() has not run yet; otherwise the handler is null and this throws.
-        val activityHandler = BannerDialogManager.getActivityHandler(manager)!!
+        // After release() the handler is null and the banner is not shown.
+        val activityHandler = BannerDialogManager.getActivityHandler(manager) ?: return
         fragment.showView(activityHandler.getSupportFragmentManager(), dialogView)
     }
 }

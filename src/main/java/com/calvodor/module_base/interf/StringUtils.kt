@@ -116,10 +116,9 @@ interface StringUtils : CallForms {
      * @return object to int
      */
     fun Any?.toIntFormat(placeHolder: Int = 0): Int {
-        // Only null or empty text gets placeHolder; any other non-integer text makes toInt throw
-        // NumberFormatException.
+        // Null or empty text, and any other non-integer text, get placeHolder.
         return if (this.toStringFormat().isNotEmpty()) {
-            this.toStringFormat().toInt()
+            this.toStringFormat().toIntOrNull() ?: placeHolder
         } else placeHolder
     }
 

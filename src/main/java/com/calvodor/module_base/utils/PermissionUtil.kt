@@ -33,9 +33,9 @@ object PermissionUtil {
         hideSetting: Boolean = false,
         onSuccess: ((Int) -> Unit)
     ) {
-        // per must not be empty. Only per[0] is passed to checkPermission, and that one result
+        // per must not be empty. Only per[0] is passed to isGrantedPermission, and that one result
         // decides between requesting at once and showing the explanation dialog first.
-        if (ImageSelectorKit.checkPermission(context, per[0].permissionName)) {
+        if (XXPermissions.isGrantedPermission(context, per[0])) {
             val permissions = XXPermissions.with(context)
             // Every entry of per is requested together, not just the one that was checked.
             for (p in per) {

@@ -50,7 +50,7 @@ class OrderMessageView(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         contentContainer.setOnLongClickListener { view ->
             SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))
             showMenu(view)
-            false
+            true
         }
         contentContainer.setOnClickListener {
             SelectTextEventBus.getDefault().dispatch(SelectTextEvent("dismissAllPop"))

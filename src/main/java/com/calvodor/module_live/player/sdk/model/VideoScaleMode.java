@@ -1,7 +1,8 @@
 package com.calvodor.module_live.player.sdk.model;
 
 /**
- * FULL is PlaybackController's fixed choice. NONE is used only when detaching the display.
+ * FULL is the mode LiveListActivity asks PlaybackController for. NONE is used only when detaching
+ * the display.
  */
 public enum VideoScaleMode {
     NONE,

@@ -332,7 +332,11 @@ class PushLiveAudienceController(
                     MsgTypeEnum.custom
                 )
             )
-        if (invocationFuture == null) return
+        if (invocationFuture == null) {
+            fetching = false
+            chatRoomMsgAdapter.setUpFetching(false)
+            return
+        }
         invocationFuture!!.setCallback(object : RequestCallbackWrapper<List<ChatRoomMessage>>() {
             override fun onResult(code: Int, result: List<ChatRoomMessage>?, exception: Throwable?) {
                 // A failed or empty pull adds nothing, but fetching is still reset below so later
@@ -348,6 +352,8 @@ class PushLiveAudienceController(
                                 onMessageLoaded(liveMessages as java.util.ArrayList<LiveMessage>, true)
                             }
                         })
+                } else {
+                    chatRoomMsgAdapter.setUpFetching(false)
                 }
                 fetching = false
             }
@@ -356,6 +362,7 @@ class PushLiveAudienceController(
 
     fun onMessageLoaded(messages: java.util.ArrayList<LiveMessage>?, isNew: Boolean) {
         if (messages == null || messages.isEmpty()) {
+            chatRoomMsgAdapter.setUpFetching(false)
             return
         }
         // Results that arrive after destroy are dropped.

@@ -67,7 +67,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
         }
 
         chatList.add(msg)
-        notifyItemInserted(chatList.size)
+        notifyItemInserted(chatList.size - 1)
 
         return true
     }
@@ -97,8 +97,15 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         // Once this list is emptied, every tagStateArray.contains check fails, so no tag icon is
-        // drawn for any state after detach.
+        // drawn for any state until the adapter is attached again.
         tagStateArray.clear()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (tagStateArray.isEmpty()) {
+            tagStateArray.addAll(listOf(1, 2, 3))
+        }
     }
 
 

@@ -557,14 +557,14 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                     "请输入砍价金额",
                 ) { priceInfo ->
                     val zero = BigDecimal(0)
-                    // The rate is offer divided by the item's dynamicPrice, rounded to two places
-                    // half-up. With a price of 100, an offer of 29.4 gives 0.29 and 29.5 gives
-                    // 0.30, so offers are judged only to the nearest whole percent.
+                    // The rate is offer divided by the item's dynamicPrice, truncated to two places
+                    // (DOWN). With a price of 100, an offer of 29.4 or 29.5 gives 0.29, so an offer
+                    // below 30% is never rounded up to it.
                     val rate =
                         if (BigDecimal(priceInfo.toStringFormat("0")).compareTo(zero) == 0) {
                             zero
                         } else {
-                            BigDecimal(priceInfo).divide(BigDecimal(it.dynamicPrice.formatOrDefault()), 2, RoundingMode.HALF_UP)
+                            BigDecimal(priceInfo).divide(BigDecimal(it.dynamicPrice.formatOrDefault()), 2, RoundingMode.DOWN)
                         }
                     if (rate < Constant.BARGAIN_RATE) {
                         "砍价价格不能低于藏品价格的30%".showToast()

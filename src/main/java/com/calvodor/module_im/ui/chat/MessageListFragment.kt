@@ -268,7 +268,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 } else {
                     priceInfo.toBigDecimal().divide(
                         bean.dynamicPrice.toStringFormat().toBigDecimal(), 2,
-                        RoundingMode.HALF_UP
+                        RoundingMode.DOWN
                     )
                 }
                 // Rejected offers only show a toast. Only accepted ones reach submitBargainPrice.

@@ -103,7 +103,7 @@ class GetCodeActivity : BaseSupportRepoActivity<ActivityGetCodeBinding, GetCodeM
     }
 
     override fun preDestroy() {
-
+        countDownTimer.cancel()
     }
 
 

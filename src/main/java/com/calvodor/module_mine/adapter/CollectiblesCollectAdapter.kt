@@ -33,22 +33,22 @@ class CollectiblesCollectAdapter :
             val leftImg: ImageView = getView(R.id.iv_left_img)
             val iv1: ImageView = getView(R.id.iv_right_top)
             val iv2: ImageView = getView(R.id.iv_right_bottom)
-            // Indexes 0 to 2 of imgList are read without a size check, so every item needs at
-            // least three images.
+            // Indexes 0 to 2 of imgList are read with getOrNull, so an item with fewer than three
+            // images leaves the missing slots empty.
             ImageLoader.loadImage(
                 mContext,
                 leftImg,
-                item.imgList[0].imageThumbnail.safeText()
+                item.imgList.getOrNull(0)?.imageThumbnail.safeText()
             )
             ImageLoader.loadImage(
                 mContext,
                 iv1,
-                item.imgList[1].imageThumbnail.safeText()
+                item.imgList.getOrNull(1)?.imageThumbnail.safeText()
             )
             ImageLoader.loadImage(
                 mContext,
                 iv2,
-                item.imgList[2].imageThumbnail.safeText()
+                item.imgList.getOrNull(2)?.imageThumbnail.safeText()
             )
             ImageLoader.loadImage(mContext, saleTag, item.typeIcon.safeText())
             val utils: SpanUtils = SpanUtils.with(content)

@@ -269,7 +269,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         launchRequest(
             {
                 liveEvents.changePhoneSuccess.value = model.saveAccount(
-                    "{\"phone\":" + phone + ",\"smsCode\":" + smsCode + "}"
+                    "{\"phone\":" + phone + ",\"smsCode\":\"" + smsCode + "\"}"
                 ).data
             },
             {},
@@ -283,7 +283,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         launchRequest(
             {
                 liveEvents.checkOldPhoneSuccess.value = model.saveAddress(
-                    "{\"smsCode\":" + smsCode + "}"
+                    "{\"smsCode\":\"" + smsCode + "\"}"
                 ).data
             },
             {},

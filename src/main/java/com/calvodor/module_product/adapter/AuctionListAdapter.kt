@@ -71,7 +71,7 @@ class AuctionListAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
         @SuppressLint("SetTextI18n")
         fun bind(item: GoodsItemBean){
             item.goodsPhoto?.let { cover ->
-                val ratio: Float = 1.0f * cover.imageHeight / cover.imageWidth
+                val ratio: Float = if (cover.imageWidth != 0) 1.0f * cover.imageHeight / cover.imageWidth else 0f
                 val imgLayoutParams = coverImage.layoutParams
                 // Width is half of ScreenUtils.getScreenWidth() after subtracting 24dp.
                 imgLayoutParams.width = (ScreenUtils.getScreenWidth() - mContext.dpToPx(24)) / 2

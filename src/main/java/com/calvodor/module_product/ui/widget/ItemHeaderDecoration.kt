@@ -116,11 +116,12 @@ class ItemHeaderDecoration(
         val spanSizeLookup = (parent.layoutManager as GridLayoutManager).spanSizeLookup
         val firstCompletelyVisibleItemPosition =
             (parent.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        if (firstCompletelyVisibleItemPosition < 0) return
         // This is the span size of the first visible item, not the grid's span count.
         val spanCount = spanSizeLookup.getSpanSize(firstCompletelyVisibleItemPosition)
         firstCompletelyVisibleItemPosition.toString()
-        // datas must be indexed like the adapter, with at least three items after the first
-        // visible one.
+        // datas must be indexed like the adapter; the next three reads are clamped to the last
+        // item.
         val tag = datas[firstCompletelyVisibleItemPosition].tag
         var currentTitle = getStringOrDefault(tag)
         val itemView = parent.findViewHolderForLayoutPosition(
@@ -130,13 +131,13 @@ class ItemHeaderDecoration(
         // the pushed-up effect applies only when the next items belong to another group
         if (TextUtils.equals(
                 datas[firstCompletelyVisibleItemPosition].tag,
-                datas[firstCompletelyVisibleItemPosition + 1].tag
+                datas[(firstCompletelyVisibleItemPosition + 1).coerceAtMost(datas.lastIndex)].tag
             ) && TextUtils.equals(
                 datas[firstCompletelyVisibleItemPosition].tag,
-                datas[firstCompletelyVisibleItemPosition + 2].tag
+                datas[(firstCompletelyVisibleItemPosition + 2).coerceAtMost(datas.lastIndex)].tag
             ) && TextUtils.equals(
                 datas[firstCompletelyVisibleItemPosition].tag,
-                datas[firstCompletelyVisibleItemPosition + 3].tag
+                datas[(firstCompletelyVisibleItemPosition + 3).coerceAtMost(datas.lastIndex)].tag
             )
         ) {
         } else {

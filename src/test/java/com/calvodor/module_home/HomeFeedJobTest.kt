@@ -98,6 +98,19 @@ class HomeFeedJobTest {
         assertTrue(app.dump(), app.waitUntil({ pager.currentItem == 2 }, 20_000))
     }
 
+    @Test
+    fun aNewUserSeesTheHomeAdAndItsTapOpensItsGoods() {
+        TestLogin.consent()
+        // a phone the server has not seen registers: the home ad of sample-data.json is his to see, once
+        TestLogin.login("13900000077", adSeen = false)
+        val app = AppDriver.launch()
+        app.waitForActivity(MainActivity::class.java)
+        app.waitFor("ivActivityIcon")
+        app.tap("ivActivityIcon")
+        val detail = app.waitForActivity(GoodsDetailActivity::class.java)
+        assertEquals("1008", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
+    }
+
     private fun firstImage(v: View): ImageView? {
         if (v is ImageView && v.isShown && v.isClickable) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) firstImage(v.getChildAt(i))?.let { return it }

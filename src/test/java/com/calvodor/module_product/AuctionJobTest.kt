@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.utils.RsaUtil
+import com.calvodor.module_home.shownText
 import com.calvodor.module_live.LiveJobSupport
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.module_product.ui.auction.AuctionHomeActivity
@@ -61,8 +62,9 @@ class AuctionJobTest {
         app.waitFor("花鸟小品镜心")
         // the auctions end one after another: the last to end is at the list's end
         val list = app.find("recyclerView") as RecyclerView
-        assertTrue(app.dump(), app.waitUntil({ list.scrollToPosition(list.adapter!!.itemCount - 1); app.find("黄杨木雕笔筒") != null }, 20_000))
-        app.tap("黄杨木雕笔筒")
+        // in this list: the home feed below shows it too
+        assertTrue(app.dump(), app.waitUntil({ list.scrollToPosition(list.adapter!!.itemCount - 1); shownText(list, "黄杨木雕笔筒") != null }, 20_000))
+        app.tap(shownText(list, "黄杨木雕笔筒")!!)
         app.waitForActivity(GoodsDetailActivity::class.java)
         // its deposit first (paid from the balance), then a bid at the price the bid popup offers
         app.tap("tvOfferBotton")

@@ -51,7 +51,8 @@ class WatchLiveRoomTest {
         app.waitFor("欢迎来到直播间")
 
         // chat: messages typed in the input dialog are sent to the room and show at the end of the chat, a row each
-        for (text in listOf("这块玉能看看背面吗", "底部有落款吗")) {
+        // (Latin letters too: the input's filter drops only a "[null]")
+        for (text in listOf("这块玉能看看背面吗", "底部有落款吗", "Beautiful")) {
             app.tap("tvChatInput")
             app.type("edit_comment", text)
             app.tap("发送")
@@ -60,6 +61,7 @@ class WatchLiveRoomTest {
         chat.scrollToPosition(chat.adapter!!.itemCount - 1)
         app.waitFor("这块玉能看看背面吗")
         app.waitFor("底部有落款吗")
+        app.waitFor("Beautiful")
         // a gift from the gift popup: the server takes it and the room's chat tells of it
         app.tap("ivGift")
         app.tap(app.waitFor("tvGiftName").let { (it as TextView).text.toString() })

@@ -1,5 +1,6 @@
 package com.calvodor.module_live
 
+import android.widget.TextView
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_mine.ui.wallet.PaymentActivity
 import com.calvodor.module_product.ProductFlows
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
  * The seller in his live hands out a red packet from the more menu (发红包, POST /user/live/redpacketHand): the
  * send button waits for the form; more packets than the room's count are refused with a toast; one that fits goes to
  * the payment page with its amount; paid from his balance, it shows back in his room, and a viewer's grab (another
- * device) shows as a row there. Before that, 管理员设置 and 屏蔽设置 (same menu) show their lists, empty while nobody
+ * device) shows as a row there; when he comes in, the seller's 管理员设置 添加 finds him by his phone from the keyboard's
+ * done key (the field's imeOptions). Before that, 管理员设置 and 屏蔽设置 (same menu) show their lists, empty while nobody
  * watches, and close by their close buttons. A viewer in 翠玉轩's live sees a red packet that the seller (another device)
  * hands out and pays while he watches, without entering again, opens it and grabs it. The stand-in puts both events into
  * the live's chat room (7 a packet paid, 8 a packet grabbed); each test's packet is grabbed up, as one left would refuse
@@ -81,6 +83,14 @@ class LiveRedPacketJobTest {
         val viewer = LiveJobSupport.serverLogin(TestLogin.VERIFIED_BUYER)["token"].asString
         LiveJobSupport.http(StandIn.url(), "GET", "user/live/redpacketReceive?liveId=$LIVE", null, viewer)
         app.waitFor("抢到了10.00元")
+
+        // he comes into the room: the seller finds him by his phone in 管理员设置's 添加, pressing the keyboard's done key
+        LiveJobSupport.http(StandIn.url(), "GET", "user/live/queryInfo?liveId=$LIVE", null, viewer)
+        app.tap("ivMoreMenu").tap("管理员设置")
+        app.tap(app.waitFor("添加"))
+        app.type("et_key_word", TestLogin.VERIFIED_BUYER).enter("et_key_word")
+        app.waitFor("搜索结果")
+        assertTrue(app.dump(), app.waitUntil({ (app.find("tvUserName") as? TextView)?.text.toString() == "藏友小李" }, 10_000))
     }
 
     @Test

@@ -111,6 +111,8 @@ class AppraisalJobTest {
         tapInRow(app, "张鉴", R.id.btn_select)
         app.waitForActivity(AppraisalPublishActivity::class.java)
         assertEquals("张鉴", (app.find("btn_select_appraiser") as TextView).text.toString())
+        // the appraiser's fee (30.00 in sample-data.json) shows, a category having been chosen before
+        assertEquals("¥30.00", (app.waitFor("tv_price") as TextView).text.toString())
 
         // two photos from the gallery picker
         val grid = app.find("snpl_appraisal_photo") as ViewGroup

@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_im.ui.SystemMessageActivity
 import com.calvodor.module_im.ui.chat.ChatMessageListActivity
+import com.calvodor.module_product.ProductFlows
+import com.calvodor.module_product.tapInRow
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
@@ -83,6 +85,33 @@ class ChatJobTest {
         // back leaves the chat to the IM tab that opened it
         app.back()
         assertTrue(chat.isFinishing && app.top() is MainActivity)
+    }
+
+    @Test
+    fun theBuyerSendsTheSellerAnOrderCardWhoseLongPressOffersItsMenuAndWhichHeRevokes() {
+        val orderId = ProductFlows.placeOrder("1109") // 农家土蜂蜜, of the seller's shop
+        fromSeller("蜂蜜今天发货")
+        app.tap("nav_item_im")
+        app.tap(app.waitFor("蜂蜜今天发货"))
+        val chat = app.waitForActivity(ChatMessageListActivity::class.java)
+        fromSeller("请发一下订单")
+        app.waitFor("请发一下订单")
+        app.type("editTextMessage", "这就发").tap("buttonSendMessage")
+
+        // 订单 lists the buyer's orders; its send button puts the order's card in the chat
+        app.tap(app.waitFor("tvShowOrder"))
+        app.tapInRow("订单号：$orderId", "btn_right")
+        app.waitFor("订单编号：$orderId")
+
+        // a long press on the card opens its menu, and no order page
+        app.longPress("订单编号：$orderId")
+        app.waitFor("撤回")
+        assertTrue("a page opened over the chat:\n" + app.dump(), app.top() === chat)
+
+        // 撤回 takes the card away; the other messages stay
+        app.tap("撤回")
+        assertTrue(app.dump(), app.waitUntil({ app.find("订单编号：$orderId") == null }, 5_000))
+        assertTrue(app.dump(), texts(chat.window.decorView).let { "蜂蜜今天发货" in it && "请发一下订单" in it && "这就发" in it })
     }
 
     @Test

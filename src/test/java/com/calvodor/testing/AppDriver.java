@@ -21,6 +21,7 @@ import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -325,6 +326,12 @@ public final class AppDriver {
         return settle(500);
     }
 
+    /** Touches the view as [tap] does, but holds the finger down past the long-press timeout before lifting it. */
+    public AppDriver longPress(String idOrText) {
+        touch(need(idOrText), ViewConfiguration.getLongPressTimeout() + 100);
+        return settle(500);
+    }
+
     /** Touches the field (an EditText, or a view holding one such as ClearBtnEditText), then types [text] in it. */
     public AppDriver type(String idOrText, String text) {
         EditText edit = field(idOrText);
@@ -367,6 +374,11 @@ public final class AppDriver {
      * clickable view around it, or a view inside it) must be the one that takes them.
      */
     private void touch(View v) {
+        touch(v, 60);
+    }
+
+    /** The touch of [touch], its finger held down for [holdMillis] between the down and the up. */
+    private void touch(View v, long holdMillis) {
         // as a user waits for a page to lay out and a loading dialog over it to close
         waitUntil(() -> v.getWidth() > 0 && v.getHeight() > 0 && windowAt(centre(v)[0], centre(v)[1]) == v.getRootView(), 5_000);
         if (v.getWidth() == 0 || v.getHeight() == 0) {
@@ -393,7 +405,7 @@ public final class AppDriver {
         if (window == null) throw new AssertionError(describe(v) + " is under no window; the screen:\n" + dump());
         long down = SystemClock.uptimeMillis();
         View taker = event(window, x, y, MotionEvent.ACTION_DOWN, down);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         event(window, x, y, MotionEvent.ACTION_UP, down);
         shadowOf(Looper.getMainLooper()).idle();
         if (!reaches(v, taker)) {

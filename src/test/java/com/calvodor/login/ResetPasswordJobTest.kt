@@ -6,6 +6,7 @@ import com.calvodor.module_base.api.ApiHelper
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -45,13 +46,14 @@ class ResetPasswordJobTest {
         app.type("etCode", StandIn.smsCode("email:$email"))
         app.tap("btnVerify")
         app.waitForActivity(ResetPasswordActivity::class.java)
-        app.type("etPassword", "new-pass")
-        app.type("etConfirmPassword", "new-pass")
+        val password = "new\"pass" // a double quote, as a user may choose
+        app.type("etPassword", password)
+        app.type("etConfirmPassword", password)
         app.tap("btnConfirm")
         app.waitForActivity(LoginActivity::class.java)
         val login = runBlocking {
             ApiHelper.service.account(
-                ApiClient.createJsonBody("{\"account\":\"$user\",\"password\":\"new-pass\"}")
+                ApiClient.createJsonBody(JSONObject().put("account", user).put("password", password).toString())
             )
         }
         assertEquals(0, login.errorCode)

@@ -89,8 +89,8 @@ class CircleJobTest {
         app.waitForActivity(CircleDetailActivity::class.java)
         app.waitFor("去砍价")
         app.tap("去砍价")
-        // below 30% of the price (680.00) the offer is refused before it is sent
-        app.type("et_input_price", "100").tap("btn_confirm")
+        // below 30% of the price (680.00), even just below (203.9 is 29.99%), the offer is refused before it is sent
+        app.type("et_input_price", "203.9").tap("btn_confirm")
         assertEquals("砍价价格不能低于藏品价格的30%", app.lastToast())
         app.tap("去砍价").type("et_input_price", "500").tap("btn_confirm")
         app.waitForActivity(ChatMessageListActivity::class.java)

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -37,6 +38,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -600,10 +602,16 @@ public final class AppDriver {
      * Picks [n] pictures in the gallery picker in front (PictureSelectorActivity), as a user does on a device that
      * has some: n small PNG files go the picker's own way back (PictureBaseActivity.handlerResult: compressed when
      * the screen asked for it, then to its PictureSelectionConfig.listener or back to the screen that opened the
-     * picker as its activity result).
+     * picker as its activity result). As a user does, it first waits until the picker has loaded its gallery
+     * ([galleryShown]): a pick made while it still loads is lost, for the picker's loaders end (their onSuccess) with
+     * PictureThreadUtils.cancel(getIoPool()), which cancels every task on the picture library's io pool, the
+     * compression of the picked photos among them, and the picker then never hands them back nor finishes.
      */
     public AppDriver photos(int n) {
         Activity picker = waitForActivity(PictureSelectorActivity.class);
+        if (!waitUntil(() -> galleryShown(picker), 20_000)) {
+            throw new AssertionError("the picker's gallery does not show; the screen:\n" + dump());
+        }
         Activity opener = null;
         for (ActivityController<? extends Activity> c : started) {
             if (c.get() == picker) break;
@@ -649,6 +657,26 @@ public final class AppDriver {
             shadowOf(opener).receiveResult(picker.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         }
         return settle();
+    }
+
+    /**
+     * Whether the gallery picker [picker] has loaded its gallery, as a user sees it: its loading dialog is gone and
+     * its grid lists pictures or it says there are none (tv_empty, gone until the loading ends).
+     */
+    private static boolean galleryShown(Activity picker) {
+        try {
+            Field loading = PictureBaseActivity.class.getDeclaredField("mLoadingDialog");
+            loading.setAccessible(true);
+            Dialog dialog = (Dialog) loading.get(picker);
+            if (dialog != null && dialog.isShowing()) return false;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        View empty = picker.findViewById(com.luck.picture.lib.R.id.tv_empty);
+        if (empty != null && empty.isShown()) return true;
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        return grid != null && grid.getAdapter() instanceof PictureImageGridAdapter
+                && !((PictureImageGridAdapter) grid.getAdapter()).isDataEmpty();
     }
 
     /**

@@ -77,9 +77,9 @@ public class LivePlayerController{
         // reach the UI.
         start();
         if (textureView == null) {
-            player.setupRenderView(surfaceView, VideoScaleMode.FULL);
+            player.setupRenderView(surfaceView, mode);
         } else {
-            player.setupRenderView(textureView, VideoScaleMode.FULL);
+            player.setupRenderView(textureView, mode);
         }
         initAudio();
     }

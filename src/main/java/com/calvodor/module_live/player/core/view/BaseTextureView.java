@@ -35,6 +35,9 @@ public class BaseTextureView extends TextureView implements VideoDisplayView, Te
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        if (surfaceTexture != null && surfaceTexture != surface) {
+            surfaceTexture.release();
+        }
         surfaceTexture = surface;
     }
 

@@ -120,10 +120,10 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     }
 
     /**
-     * This replaces livePlayer without releasing it. Callers that already hold a player release it
-     * first, as onReconnect does.
+     * This releases any current livePlayer before replacing it.
      */
     private fun startPlayer(pushBean: PushStreamBean) {
+        livePlayer?.release()
         livePlayer = PlaybackController(
             this,
             pushBean.mediaType,
@@ -155,6 +155,8 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
     private fun showLiveEndPopup() {
         // liveEndPopup is lateinit. The liveEndListEvent and followEvent observers require this
         // method to have run first.
+        if (::liveEndPopup.isInitialized && liveEndPopup.isShow) return
+        pageIndex = 1
         liveEndPopup = LiveEndPopup(this@LiveListActivity,pushStream) { code, params ->
             when (code) {
                 // pageIndex starts at 1 and only advances when a page arrives. Repeated requests

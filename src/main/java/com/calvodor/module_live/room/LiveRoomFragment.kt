@@ -514,7 +514,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
     private fun sendIMMsg(content: String, map: Map<String, Any>?) {
         val message = ChatRoomMessageBuilder.createChatRoomTextMessage(mRoomId, content)
         map?.run { message.remoteExtension = this }
-        NIMClient.getService(ChatRoomService::class.java).sendMessage(message, true)
+        NIMClient.getService(ChatRoomService::class.java).sendMessage(message, false)
         // An attentionCancel message is sent to the room but not echoed into the local message
         // list.
         if (map?.containsKey("type") == true && "attentionCancel" == map["type"]) {
@@ -706,15 +706,17 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         val message =
                 ChatRoomMessageBuilder.createChatRoomCustomMessage(mRoomId, attachment)
         skipSetting(attachment, message)
-        // The room-info extension is taken from mPersonalInfo with !!. Custom messages may only be
-        // sent after the user profile has arrived, otherwise this throws NullPointerException.
-        val remoteExtension: HashMap<String,Any>
+        // The room-info extension is taken from mPersonalInfo. Before the user profile has
+        // arrived, the message is sent without it.
+        val remoteExtension: HashMap<String,Any>?
         if(attachment is ShareRoomAttachment){
-            remoteExtension = mPersonalInfo?.createIMRoomInfoExtension("shareRoom")!!
+            remoteExtension = mPersonalInfo?.createIMRoomInfoExtension("shareRoom")
         }else{
-            remoteExtension = mPersonalInfo?.createIMRoomInfoExtension("send")!!
+            remoteExtension = mPersonalInfo?.createIMRoomInfoExtension("send")
         }
-        message.remoteExtension = remoteExtension
+        if (remoteExtension != null) {
+            message.remoteExtension = remoteExtension
+        }
         NIMClient.getService(ChatRoomService::class.java).sendMessage(message, false)
         // Like, share and gift messages are shown locally through their own message types.
         // Everything else goes through updateMsg like a received message.
@@ -1106,7 +1108,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         binding.tvLiveWillStartState.visibility = View.GONE
         mLiveBean.hasManage = mLiveBean.liveUserState == 1
         mLiveBean.hasSilence = mLiveBean.liveUserState == -2
-        followNum = mLiveBean.nowWatchNum
+        watchNum = mLiveBean.nowWatchNum
         thumbsUpNum = mLiveBean.praiseNum.formatOrDefault()
         mOrderNum = mLiveBean.orderNum
         showThumbsUpNum()
@@ -1484,6 +1486,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
      * is delivered to a view that is being destroyed.
      */
     override fun onDestroyView() {
+        MainThreadHelper.removeCallbacks(delayEnterRoom)
         RoomMsgManager.getInstance().unregister(this)
         // 关闭解析开关
         liveRoomParseHelper.roomId = null

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -84,8 +83,8 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The status bar height is converted with px2dp before it is used as top padding.
-        binding.topView.setPadding(0, ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()), 0, 0)
+        // The status bar height in pixels is used as top padding.
+        binding.topView.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
         window.setNavigationBarColor(Color.TRANSPARENT);
 
@@ -344,18 +343,18 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
             if (timeDifferenceInMillis >= 0) {
                 isPlayVideo = true
                 // Type 1 plays liveVideo and anything else plays liveFlvUrl. The timer's switch in
-                // the runnable always uses liveVideo.
+                // the runnable makes the same choice.
                 if (mPushBean?.liveVideoType == 1) {
                     binding.ivData.setUp(mPushBean?.liveVideo, true, "");
                 } else {
                     binding.ivData.setUp(mPushBean?.liveFlvUrl, true, "");
                 }
                 val time = mPushBean?.liveVideoTime ?: "0:0:0"
-                // If more time has passed than one video length, one length is subtracted so the
-                // looping video resumes at the matching point. With 5400000 elapsed and "1:0:0",
-                // the seek is 5400000 - 3600000 = 1800000.
-                if (timeDifferenceInMillis > getVideoTime(time)) {
-                    timeDifferenceInMillis -= getVideoTime(mPushBean?.liveVideoTime ?: "0:0:0")
+                // If more time has passed than one video length, all whole lengths are removed so
+                // the looping video resumes at the matching point. With 5400000 elapsed and "1:0:0",
+                // the seek is 5400000 % 3600000 = 1800000.
+                if (timeDifferenceInMillis > getVideoTime(time) && getVideoTime(time) > 0) {
+                    timeDifferenceInMillis %= getVideoTime(mPushBean?.liveVideoTime ?: "0:0:0")
                     binding.ivData.setSeekOnStart(timeDifferenceInMillis);
                 } else {
                     binding.ivData.setSeekOnStart(timeDifferenceInMillis);
@@ -495,6 +494,7 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
 
     fun stopTimer() {
         handler.removeCallbacks(runnable)
+        binding.ivData.removeCallbacks(runnable)
     }
 
     override fun onDestroy() {
@@ -514,7 +514,11 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
             // The isPlayVideo guard stops the timer from setting the player up again when initData
             // already started the real video.
             if (timeDifferenceInMillis >= 0 && !isPlayVideo) {
-                binding.ivData.setUp(mPushBean?.liveVideo, true, "")
+                if (mPushBean?.liveVideoType == 1) {
+                    binding.ivData.setUp(mPushBean?.liveVideo, true, "")
+                } else {
+                    binding.ivData.setUp(mPushBean?.liveFlvUrl, true, "")
+                }
                 val time = mPushBean?.liveVideoTime ?: "0:0:0"
                 if (timeDifferenceInMillis > getVideoTime(time)) {
                     timeDifferenceInMillis -= getVideoTime(mPushBean?.liveVideoTime ?: "0:0:0")

@@ -156,6 +156,7 @@ class PushLiveAudienceController(
         recyclerViewMsg.setOnTouchListener { v, event ->
             val action = event.action
             disableMessageScroll = true
+            MainThreadHelper.removeCallbacks(enableScroll)
             // The 5 s delay starts only on ACTION_UP, so auto-scroll stays paused while a finger
             // is down. Returning false lets the RecyclerView still handle the touch.
             if (action == MotionEvent.ACTION_UP) {
@@ -253,6 +254,7 @@ class PushLiveAudienceController(
         if (isLocal) {
             if (chatRoomMsgAdapter.add(liveMessage)) {
                 currentNewCount++
+                hasShowNew = true
                 showNewCount()
             }
         }
@@ -314,11 +316,11 @@ class PushLiveAudienceController(
         fetching = true
         val calendar = Calendar.getInstance(Locale.CHINA)
         val time = calendar.getTimeInMillis()
-        // The anchor time comes from the item at index 1. With a single item, the anchor is 0.
+        // The anchor time is the older of the items at index 0 and 1. With a single item, the anchor is 0.
         val time1 = if (chatRoomMsgAdapter.data.size == 1) {
             0L
         } else {
-            chatRoomMsgAdapter.data[1].chatRoomMessage.time
+            minOf(chatRoomMsgAdapter.data[0].chatRoomMessage.time, chatRoomMsgAdapter.data[1].chatRoomMessage.time)
         }
         val newMessage = ChatRoomMessageBuilder.createEmptyChatRoomMessage(mRoomId, time1)
         // Drops the callback of any earlier request, so a stale result cannot reach the list.

@@ -175,7 +175,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private fun parseIntent() {
         isOfficial = requireArguments().getBoolean("official_tag")
         sessionId = requireArguments().getString("account")
-        sessionType = SessionTypeEnum.ChatRoom
+        sessionType = SessionTypeEnum.P2P
         mMsgTime = requireArguments().getString("EXTRA_MSG_TIME").formatOrDefault()
         val goodsItemBean = requireArguments().getSerializable("EXTRA_DATA_INFO")
         val anchorInfo = requireArguments().getSerializable("anchor") as IMListMessageBean?

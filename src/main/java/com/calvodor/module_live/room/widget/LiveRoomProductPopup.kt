@@ -76,6 +76,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
 
         // Updates price and remaining time of the first item
         LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").observe(context as LifecycleOwner) { auctionContent: RoomQueueContentBean ->
+            if (mAdapter.data.isEmpty()) return@observe
             val goodsItem = mAdapter.data[0] as GoodsItemBean
             goodsItem.goodsPrice = auctionContent.currentPrice
             goodsItem.extraInfo?.remainingTime = auctionContent.remainingTime

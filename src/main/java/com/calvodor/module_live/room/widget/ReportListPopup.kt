@@ -208,7 +208,7 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
         toPosition: Int,
         models: ArrayList<String>?
     ) {
-
+        mUploadImages.add(toPosition, mUploadImages.removeAt(fromPosition))
     }
 
     private fun submitReport() {

@@ -202,7 +202,7 @@ class PushStreamFragment : BaseRepoFragment<FragmentPushStreamBinding, PushStrea
     }
 
     override fun showRestartButton() {
-        binding.btnStartLive.visibility = View.GONE
+        binding.btnStartLive.visibility = View.VISIBLE
         binding.btnStartLive.text = "重新开始直播"
     }
 

@@ -1,6 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.content.Context
@@ -43,8 +43,29 @@ class AddProductPopup(
     private lateinit var mAuctionTimePopup: LiveAuctionTimePopup
     lateinit var mDelayTimePopup: LiveDelayTimePopup
     private var goodsId: String = ""
+    private val uploadObserver = Observer<UploadEvent> { data ->
+        data.obj = binding.uploadPhoto
+        listener?.onPhotoUpload(data)
+    }
+    //商品创建成功
+    private val pushObserver = Observer<Int> {
+        KeyboardUtils.hideSoftInput(this)
+        dismiss()
+    }
 
     override fun getImplLayoutId(): Int = R.layout.popup_add_prodcut
+
+    override fun onShow() {
+        super.onShow()
+        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").observeForever(uploadObserver)
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH").observeForever(pushObserver)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO").removeObserver(uploadObserver)
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH").removeObserver(pushObserver)
+    }
 
     //将布局加载到底部弹窗容器中
     override fun addInnerContent() {
@@ -119,17 +140,6 @@ class AddProductPopup(
                 XPopup.Builder(context).asCustom(SelectImagePopup(context)).show()
             }
         })
-        LiveEventBus.get<UploadEvent>("EVENT_LIVE_UPLOAD_GOODS_PHOTO")
-            .observe(context as LifecycleOwner) { data ->
-                data.obj = binding.uploadPhoto
-                listener?.onPhotoUpload(data)
-            }
-        //商品创建成功
-        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .observe(context as LifecycleOwner) {
-                KeyboardUtils.hideSoftInput(this)
-                dismiss()
-            }
     }
 
     private fun refreshFixedPublishState() {
@@ -319,7 +329,7 @@ class AddProductPopup(
             "请填写加价幅度".showToast()
             return Pair(false, null)
         }
-        if (adPrice == "0") {
+        if (BigDecimal(adPrice).compareTo(BigDecimal(0)) != 1) {
             "加价幅度必须大于0".showToast()
             return Pair(false, null)
         }

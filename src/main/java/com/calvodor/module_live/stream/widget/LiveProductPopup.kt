@@ -1,6 +1,6 @@
 package com.calvodor.module_live.stream.widget
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qmuiteam.qmui.kotlin.onDebounceClick
 import android.annotation.SuppressLint
@@ -58,15 +58,16 @@ class LiveProductPopup(
         }
         // Called once here, so the list container always starts with this one fragment for shopId.
         showFragment(R.id.flListContainer, StateProductFragment.newInstance(shopId, 1))
-        // Both events are matched by their string names and observed with this popup as owner.
-        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT")
-            .observe(context as LifecycleOwner) {
-                openEditProduct(it)
-            }
-        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH")
-            .observe(context as LifecycleOwner) {
-                onProductPush(it)
-            }
+    }
+
+    // Both events are matched by their string names and observed only while this popup shows.
+    private val editObserver = Observer<GoodsItemBean> { openEditProduct(it) }
+    private val pushObserver = Observer<Int> { onProductPush(it) }
+
+    override fun onShow() {
+        super.onShow()
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT").observeForever(editObserver)
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH").observeForever(pushObserver)
     }
 
     /**
@@ -131,6 +132,9 @@ class LiveProductPopup(
         val transaction = (context as FragmentActivity).supportFragmentManager.beginTransaction()
         // Throws NullPointerException if showFragment never set currentFragment.
         transaction.hide(currentFragment!!)
+        transaction.commit()
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_PRODUCT_EDIT").removeObserver(editObserver)
+        LiveEventBus.get<Int>("EVENT_LIVE_PRODUCT_PUSH").removeObserver(pushObserver)
         super.onDismiss()
     }
 }

@@ -126,6 +126,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         }
         binding.tvTypeFootprint.onClick { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/myFootprint.html#/") }
         binding.tvTypeInvite.onClick {
+            if (personalInfo == null) return@onClick
             val popup = InviteSharePopup(requireContext())
             XPopup.Builder(requireContext())
                 .setPopupCallback(object : SimpleCallback() {
@@ -257,7 +258,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
                 viewModel.loadPersonalInfo(requireContext())
             }
         LiveEventBus.get<Any>("EVENT_USER_LOGIN")
-            .observeForever {
+            .observe(this) {
                 viewModel.loadPersonalInfo(requireContext())
             }
     }

@@ -163,10 +163,11 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
                 AppCache.wxLoginInfoStore.load() as WXLoginResponseBean?
             viewModel.bindWechat((wexinloginbean?.access_token).orDefault(), (wexinloginbean?.openid).orDefault())
         })
-        // This changes only the in-memory flag. The cached copy is not rewritten here.
+        // This clears the in-memory flag and rewrites the cached copy.
         LiveEventBus.get<Int>("EVENT_ACCOUNT_UNBIND").observe(this, Observer {
             personalInfo?.apply {
                 hasBindWx = false
+                AppCache.personalInfoStore.save(this)
             }
             // The label and the click branch in initView both read the flag just cleared.
             binding.tvWeChatId.apply {

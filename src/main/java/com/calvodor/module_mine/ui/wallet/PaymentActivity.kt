@@ -74,6 +74,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     }
 
     override fun preDestroy() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     override fun initData() {
@@ -304,6 +305,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
     // 开始倒计时
     private fun startCountDown(remainingTime: String) {
         val lRemainingTime = remainingTime.toLong()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(lRemainingTime, 1000) {
             override fun onTick(millisUntil: Long) {
                 // Ticks at or below one second mark the order closed instead of updating the

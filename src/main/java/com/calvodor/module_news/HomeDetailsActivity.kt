@@ -168,7 +168,7 @@ class HomeDetailsActivity: BaseSupportRepoActivity<ActivityHomeDetailsBinding, N
                if (it.collectIndex == 0){
                    binding.tvShowTxt.text = "立即求购"
                }
-               if (it.collectIndex ==-1){
+               if (it.collectIndex != -1 && it.collectIndex != 0){
                    binding.tvShowTxt.text = "已求购"
                }
                if ("1" !=it.detailWithType){
@@ -223,8 +223,8 @@ class HomeDetailsActivity: BaseSupportRepoActivity<ActivityHomeDetailsBinding, N
             // dataList backs the scroll listener's captions. It is appended to on every emission,
             // never cleared.
             dataList.addAll(it.detailWithData)
-            binding.tvVideoName.text = it.detailWithData?.get(0)?.title
-            binding.tvAuthor.text = "发布于："+it.detailWithData?.get(0)?.contentSource
+            binding.tvVideoName.text = it.detailWithData?.firstOrNull()?.title
+            binding.tvAuthor.text = "发布于："+it.detailWithData?.firstOrNull()?.contentSource
             // With no type2WithInfo, the detail request uses "0" as the id, and goodsID is left
             // "".
             viewModel.getGoodsDetail(it.type2WithInfo?.id ?: "0")

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.qmuiteam.qmui.kotlin.onClick
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
@@ -32,6 +33,7 @@ class HomeVideoActivity : BaseSupportRepoActivity<ActivityHomeVideoBinding, News
      */
     private val name by lazy { intent.getStringExtra("MainActivity").toStringFormat() }
     private val contentId by lazy { intent.getStringExtra("EXTRA_DATA_ID").toStringFormat() }
+    private var orientationUtils: OrientationUtils? = null
 
 
     override fun requestLayoutId(): Int {
@@ -65,18 +67,22 @@ class HomeVideoActivity : BaseSupportRepoActivity<ActivityHomeVideoBinding, News
 
         binding.tvContent.text = name
         binding.videoView.setAutoFullWithSize(true)
+        binding.videoView.setVideoAllCallBack(object : GSYSampleCallBack() {
+            override fun onPrepared(url: String?, vararg objects: Any?) {
+                super.onPrepared(url, *objects)
+                // A video taller than wide is stretched to fill the whole parent. With equal sizes,
+                // including both zero, the layout from the XML is kept.
+                if (GSYVideoManager.instance().currentVideoWidth < GSYVideoManager.instance().currentVideoHeight) {
+                    val lp = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    binding.videoView.layoutParams = lp
+                }
+            }
+        })
         // Set up lazily, then started by a simulated tap on the start button, so playback begins
         // without user action.
         binding.videoView.setUpLazy(videoUrl, true, null, null, "")
         binding.videoView.startButton.performClick()
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
-
-        // A video taller than wide is stretched to fill the whole parent. With equal sizes,
-        // including both zero, the layout from the XML is kept.
-        if (GSYVideoManager.instance().currentVideoWidth < GSYVideoManager.instance().currentVideoHeight) {
-            val lp = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            binding.videoView.layoutParams = lp
-        }
     }
 
     override fun isToolBarEnable(): Boolean {
@@ -125,6 +131,7 @@ class HomeVideoActivity : BaseSupportRepoActivity<ActivityHomeVideoBinding, News
         super.onDestroy()
         // Releases every GSY player, not just this one.
         GSYVideoManager.releaseAllVideos()
+        orientationUtils?.releaseListener()
     }
 
     override fun initViewModel(): NewsDetailViewModel {
@@ -151,7 +158,8 @@ class HomeVideoActivity : BaseSupportRepoActivity<ActivityHomeVideoBinding, News
             finish()
         } else {
             //切换横竖屏
-            val orientationUtils = OrientationUtils(this, binding.videoView)
+            val orientationUtils = this.orientationUtils
+                ?: OrientationUtils(this, binding.videoView).also { this.orientationUtils = it }
             orientationUtils.resolveByClick()
             // This reads the current orientation. Portrait asks for landscape, and any other value
             // asks for portrait.

@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebStorage
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -101,6 +102,8 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
     private lateinit var commonSharePopup: CommonSharePopup
 
     private var currentPage = 1
+
+    private var commentTotal = 0
 
     private lateinit var mImageUrls: ArrayList<String>
 
@@ -269,6 +272,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
                 mCommentsAdapter.addData(bean.list)
             }
 
+            commentTotal = bean.totalElement
             commentHeaderBinding?.setCommentNumText(bean.totalElement)
             updateCommentCount(bean.totalElement)
             ++currentPage
@@ -287,6 +291,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             // The new comment goes to position 0, above the loaded ones, and is marked as the
             // current user's.
             mCommentsAdapter.addData(0, bean)
+            commentTotal++
             refreshCommentCount()
         }
 
@@ -338,6 +343,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
         viewModel.liveData.pageNumData.observe(this) {
             mCommentsAdapter.remove(it)
+            if (commentTotal > 0) commentTotal--
             refreshCommentCount()
         }
 
@@ -461,7 +467,8 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             // WebStorage is shared by every WebView in the app process, so this clears web storage
             // for all of them, not only this page.
             WebStorage.getInstance().deleteAllData()
-            binding.mCoordinatorLayout.removeView(webView)
+            (view.parent as? ViewGroup)?.removeView(view)
+            view.destroy()
             webView = null
         }
         super.onDestroy()
@@ -568,9 +575,8 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
     }
 
     private fun refreshCommentCount() {
-        // Uses the number of entries currently in the adapter's data list rather than a server
-        // total.
-        val size = mCommentsAdapter.data.size
+        // Uses the server total, adjusted for comments posted or deleted on this page.
+        val size = commentTotal
         commentHeaderBinding?.setCommentNumText(size)
         updateCommentCount(size)
     }

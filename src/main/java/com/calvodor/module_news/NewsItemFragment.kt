@@ -128,6 +128,7 @@ class NewsItemFragment : BaseRepoFragment<NewsItemFragmentBinding, NewsItemViewM
         viewModel.codeLiveData.observe(this) {
             //停止刷新
             binding.refreshLayout.finishRefresh()
+            onFinishRefreshListener?.onRefreshFinished()
             // The loading dialog closes 800 ms after the code arrives, not at once.
             MainHandlerUtils.runOnMainThreadDelayed({
                 dismissLoadingDialog()

@@ -365,7 +365,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
                 // newsDetail is read when this callback runs, not when the popup is built.
                 override fun onCreated(popupView: BasePopupView?) {
                     val bean = ShareDataBean()
-                    bean.shareUrl = "comments/pages/article/index?contentId=${newsDetail?.contentId.toStringFormat()}"
+                    bean.shareUrl = "comments/pages/articleVideo/index?contentId=${newsDetail?.contentId.toStringFormat()}"
                     bean.shareTitle = newsDetail?.title.toStringFormat()
                     bean.shareDesc = "云画廊分享"
                     bean.itemId = newsDetail?.contentId.toStringFormat()

@@ -62,6 +62,7 @@ class NewHomeAdapter(private val content: Fragment, private val items: List<Any>
                     } else {
                         bind.bannerView.adapter =
                             BigVbannerAdapter(content.requireContext(), vb)
+                        holder.pageCallback?.let { bind.bannerView.unregisterOnPageChangeCallback(it) }
                         bind.bannerView.registerOnPageChangeCallback(object :
                             ViewPager2.OnPageChangeCallback() {
                             // Swaps the goods row, name and text to the newly selected page's
@@ -76,7 +77,7 @@ class NewHomeAdapter(private val content: Fragment, private val items: List<Any>
                                 bind.tvName.text = vb[position].vName
                                 bind.tvContent.text = vb[position].headWithText
                             }
-                        })
+                        }.also { holder.pageCallback = it })
                         //左右点击
                         bind.ivLeft.setOnClickListener {
                             // The arrows move one page at a time; at either end a toast is shown
@@ -183,6 +184,7 @@ class NewHomeAdapter(private val content: Fragment, private val items: List<Any>
 
     class BigVViewHolder(itemView: View) : ViewHolder(itemView) {
         val bind = DataBindingUtil.bind<ItemHomeBigVBinding>(itemView)
+        var pageCallback: ViewPager2.OnPageChangeCallback? = null
     }
 
     class NewViewHolder(itemView: View) : ViewHolder(itemView) {

@@ -68,7 +68,7 @@ class NewsAdapter(val fragment: LifecycleOwner) :
             }
 
             //把数据绑定到adapter
-            bannerView.addBannerLifecycleObserver(fragment).setAdapter(imageAdapter)
+            bannerView.setAdapter(imageAdapter)
                 .setIndicator(NumIndicator(mContext), false)
                 .addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(
@@ -98,5 +98,9 @@ class NewsAdapter(val fragment: LifecycleOwner) :
          * The binding is built once per holder, so rebinding reuses the same views.
          */
         val bind: ItemHomeNewDescBinding = ItemHomeNewDescBinding.bind(view)
+
+        init {
+            bind.bannerView.addBannerLifecycleObserver(fragment)
+        }
     }
 }

@@ -78,10 +78,8 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
                 helper.getView<TextView>(R.id.tvTopTitle).text = itemBean.title.textOrDefault()
                 // 视频播放
                 val gsyVideoPlayer = helper.getView<SampleCoverVideo>(R.id.video_item_player)
-                // The cover is set only when the bean has one.
-                itemBean.cover?.let { coverIm ->
-                    gsyVideoPlayer.setCoverUrl(coverIm.imageThumbnail.textOrDefault(), R.mipmap.icon_default_shop_head)
-                }
+                // The cover is set on every bind; without one, the default is used.
+                gsyVideoPlayer.setCoverUrl(itemBean.cover?.imageThumbnail.textOrDefault(), R.mipmap.icon_default_shop_head)
                 // layoutPosition is read at bind time and handed to the builder with setPlayPosition.
                 setupVideoPlayer(gsyVideoPlayer, helper.layoutPosition, itemBean)
                 // 底部

@@ -54,19 +54,21 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
     }
 
     fun updatePraiseNum(tvPraiseNum: TextView){
-        // The tag must hold a ReplyListBean both here and after the request finishes, because it
-        // is cast again when the count is written back.
+        // The tag must hold a ReplyListBean when this is called; the count is written back to
+        // that same bean.
         val detailBean = tvPraiseNum.tag as ReplyListBean
         launchRequest({
             val data = repo.getReplyDetail(detailBean.replyId.toStringFormat())
             val post = data.data as ItemPostBean
             // praiseNum must be numeric text, since it is later parsed with toInt.
             val praiseNum = post.commentReplyPraiseNum.toStringFormat("0")
-            tvPraiseNum.isSelected = post.hasPraise
-            // A zero count shows a text label instead of the number.
-            tvPraiseNum.text = if (praiseNum=="0") "赞" else post.commentReplyPraiseNum.toStringOrEmpty()
-            // the view's tag is read again once the request has finished
-            (tvPraiseNum.tag as ReplyListBean).replyPraiseNum = praiseNum.toInt()
+            // the view is updated only while it is still bound to the same reply
+            if (tvPraiseNum.tag === detailBean) {
+                tvPraiseNum.isSelected = post.hasPraise
+                // A zero count shows a text label instead of the number.
+                tvPraiseNum.text = if (praiseNum=="0") "赞" else post.commentReplyPraiseNum.toStringOrEmpty()
+            }
+            detailBean.replyPraiseNum = praiseNum.toInt()
 
         }, {}, {})
     }

@@ -61,10 +61,9 @@ class CommentsDialog : BaseBottomSheetDialog() {
     private var commentDetail: CommentDetailBean? = null
 
     private fun updateReplyCount() {
-        // The count and commentReplyNum come from the replies held in the adapter, and the updated
+        // The count comes from commentReplyNum, kept current by the callers, and the updated
         // detail is broadcast to other listeners.
-        binding.titleText.text = "${adapter.data.size}条回复"
-        commentDetail?.commentReplyNum = adapter.data.size
+        binding.titleText.text = "${commentDetail?.commentReplyNum ?: adapter.data.size}条回复"
         LiveEventBus.get<CommentDetailBean?>("COMMENT_DETAIL_UPDATE_EVENT").post(commentDetail)
     }
 
@@ -140,6 +139,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
                 bean.replyUserIcon = it.replyUserIcon
                 bean.replyUserName = it.replyUserName
             })
+            commentDetail?.let { detail -> detail.commentReplyNum++ }
             updateReplyCount()
         })
 
@@ -162,6 +162,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
 
         viewModel.liveEvents.replyPosition.observe(this, Observer {
             adapter.remove(it)
+            commentDetail?.let { detail -> detail.commentReplyNum-- }
             updateReplyCount()
         })
 

@@ -14,13 +14,17 @@ class NewsItemHeaderView : LinearLayout {
         initView()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+        initView()
+    }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        initView()
+    }
 
     private lateinit var mBinding: ViewNewsHeaderBinding
     private fun initView() {

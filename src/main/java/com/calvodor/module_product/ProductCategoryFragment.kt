@@ -144,6 +144,9 @@ class ProductCategoryFragment :
     private fun addSubCategoryFragment() {
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
 
+        // 移除旧的二级碎片
+        subCategoryFragment?.let { transaction.remove(it) }
+
         //添加二级商品分类碎片
         subCategoryFragment = SubCategoryFragment()
 
@@ -229,9 +232,9 @@ class ProductCategoryFragment :
         //求出点击位置相对于当前可见第一个item的位置
         val n = position - layoutManager!!.findFirstVisibleItemPosition()
         //获取将要移动的position上次一个view,然后计算他的top距离整个列表居中的距离
-        val childAt = binding.rvLeft.getChildAt(n)
-        // n indexes attached children, so position must be laid out, otherwise getChildAt returns
-        // null and this throws. Example: position 7 with first visible 3 gives n 4; top 400 and
+        val childAt = binding.rvLeft.getChildAt(n) ?: return
+        // n indexes attached children; when position is not laid out there is nothing to center
+        // and this returns. Example: position 7 with first visible 3 gives n 4; top 400 and
         // height 1000 give y -100, which scrolls up 100 px.
         val y = childAt.top - binding.rvLeft.height / 2
         //使用scrollBy将点击的Item移动到中间

@@ -364,6 +364,7 @@ class ProductHomeFragment :
             AddressState.productName = searchKeywords
             AddressState.redirectType = 2
             AddressState.pageType = infoType
+            AddressState.fallbackText = "0"
             if (infoType != 0) {
                 AddressState.extraData = "1"
             }

@@ -40,7 +40,7 @@ class SearchResultActivity :
      * Read from the intent once, on first use, and reused by every search and refresh.
      */
     private val keyword by lazy {
-        intent.getStringExtra("EXTRA_KEY_WORD").format()
+        intent.getStringExtra("EXTRA_KEY_WORD").orEmpty()
     }
 
     private val adapter by lazy {
@@ -130,10 +130,11 @@ class SearchResultActivity :
     }
 
     /**
-     * Only a tip is shown; the list and page keep their current values.
+     * A tip is shown and the load-more footer is marked failed; the list and page keep their current values.
      */
     private fun onLoadError(e: Exception) {
         e.message.showTip()
+        adapter.loadMoreFail()
     }
 
     private fun onListLoaded(listResponseBean: ListResponseBean<GoodsItemBean>) {

@@ -77,7 +77,7 @@ class AuctionListAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
                 imgLayoutParams.width = (ScreenUtils.getScreenWidth() - mContext.dpToPx(24)) / 2
                 // A zero ratio, which comes from a zero image height, falls back to a square
                 // cover.
-                imgLayoutParams.height = if (ratio != 0.0f) (imgLayoutParams.width / ratio).toInt() else imgLayoutParams.width
+                imgLayoutParams.height = if (ratio != 0.0f) (imgLayoutParams.width * ratio).toInt() else imgLayoutParams.width
                 coverImage.layoutParams = imgLayoutParams
                 ImageLoader.load(mContext, coverImage, cover.imageThumbnail.orDefault())
             }
@@ -96,6 +96,7 @@ class AuctionListAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
                 .setBold()
                 .create()
 
+            offerTimesText.visibility = View.GONE
             item.extraInfo?.let { info ->
                 visible(offerTimesText)
                 offerTimesText.text = "已出价${toStringFormat(info.auctionBidTime, "--")}次"

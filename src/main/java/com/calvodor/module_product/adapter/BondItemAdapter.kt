@@ -46,7 +46,7 @@ class BondItemAdapter : BaseQuickAdapter<ShopDepositBean, BaseViewHolder>
         ivImage.setImageDrawable(mContext.resources.getDrawable(icon))
 
         // The stored amount is in hundredths. For example, 1500 shows as 15.0 and -1500 as -15.0.
-        tvJe.text ="${item.depositPrice!! *0.01}"
+        tvJe.text ="${item.depositPrice!! / 100.0}"
 
         //状态 -1 提取驳回 1 待支付 2 支付成功 3 提取中 4 提取成功
         if (item.depositState!! == -1){

@@ -58,16 +58,14 @@ class PendingSettlementAdapter : BaseQuickAdapter<SettlementListBean, PendingSet
             )
 
             binding.tvGoodsName.text = item.goodsName.toStringFormat()
-            // With an empty goodsType the compound drawable is not set here, so the name keeps
-            // whatever drawable the recycled view already had.
-            if (item.goodsType.toStringFormat().isNotEmpty()) {
-                binding.tvGoodsName.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    drawable,
-                    null,
-                    null,
-                    null
-                )
-            }
+            // Set for every goodsType, empty included, so a recycled view never keeps the previous
+            // row's drawable.
+            binding.tvGoodsName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                drawable,
+                null,
+                null,
+                null
+            )
             // Each setFontSize, setForegroundColor and setBold call styles only the text appended
             // just before it, so the "¥" and the amount carry separate sizes even though both
             // share the colour.

@@ -38,7 +38,7 @@ class ProductListAdapter : BaseQuickAdapter<GoodsItemBean, ProductListAdapter.VH
                         this.visible()
                         text="已出价${it.auctionBidTime.toStringFormat("--")}次"
                     }
-                }
+                } ?: mBinding.tvOfferTimes.setGone()
             }else{
                 // Hidden here because a recycled row may have been made visible by a goodsType 2
                 // item.

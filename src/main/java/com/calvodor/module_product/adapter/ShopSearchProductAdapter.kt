@@ -22,7 +22,8 @@ class ShopSearchProductAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>
         ImageLoader.loadImage(mContext, ivGoodsPhoto, item.goodsPhoto?.imageThumbnail.toSafeText())
         val info = SpanUtils.with(tvPriceInfo)
         if (item.goodsType == 2) {
-            // When extraInfo is null, no price text is built for this item.
+            // When extraInfo is null, the price text is left empty for this item.
+            tvPriceInfo.text = ""
             item.extraInfo?.apply {
                 // A bid time of "0" shows the start price with a "起" suffix; otherwise the current
                 // price follows "当前".

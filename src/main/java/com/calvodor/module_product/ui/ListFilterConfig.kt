@@ -51,6 +51,7 @@ object ListFilterConfig {
 
     fun resetOtherValue() {
         gteGoodsPrice = null
+        lteGoodsPrice = null
         // Clears sortId to empty, not to defaultSort.
         sortId = ""
         orderAsc = null

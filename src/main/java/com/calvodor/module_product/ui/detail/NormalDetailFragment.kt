@@ -841,7 +841,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
 
     /**
      * Blanks the page, clears history and deletes all WebStorage data for every origin, then
-     * detaches and drops the WebView. This happens before super.onDestroy.
+     * detaches and destroys the WebView. This happens before super.onDestroy.
      */
     override fun onDestroy() {
         // 关注状态变化后发送店铺刷新事件
@@ -854,6 +854,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             it.clearHistory()
             WebStorage.getInstance().deleteAllData()
             binding.flWebContainer.removeView(it)
+            it.destroy()
             webView = null
         }
         super.onDestroy()

@@ -103,7 +103,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         }else{
             //默认已收到货
             binding.inputAmount.setDisabled(R.color.color_b33c32)
-            refundType = 1
+            refundType = 3
+            hasReceived = true
             binding.selectCargoStatus.setRightValue("已收到货")
             viewModel.loadRefundReasons(refundType, refundReasonPopup,selectedRefundReason )
 
@@ -188,7 +189,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
                 }
                 refundJsonBean.orderGoodsId = orderDetail?.goodsInfo?.goodsId.toStringFormat()
                 refundJsonBean.refundPrice = refundAmount
-                refundJsonBean.hasReceiving = refundJsonBean.hasReceiving
+                refundJsonBean.hasReceiving = hasReceived
                 refundJsonBean.refundReason = (selectedRefundReason?.reasonText).toStringFormat()
                 refundJsonBean.refundReasonId = (selectedRefundReason?.reasonId).toStringFormat()
                 refundJsonBean.refundExplain = refundExplain
@@ -293,6 +294,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
                 refundType = 2
                 binding.selectCargoStatus.setRightValue("未收到货")
             }
+            hasReceived = refundType == 3
             // The reason is rebuilt from the saved id and text so the popup can preselect it and
             // submit passes the non-empty-id check.
             selectedRefundReason = RefundReasonBean(orderRefundVo.refundReasonId.toStringFormat(), orderRefundVo.refundReason.toStringFormat())
@@ -499,6 +501,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         toPosition: Int,
         models: ArrayList<String>?
     ) {
+        publishImages.add(toPosition, publishImages.removeAt(fromPosition))
     }
 
     override fun onClickItem(

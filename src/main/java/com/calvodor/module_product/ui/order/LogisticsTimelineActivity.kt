@@ -121,7 +121,7 @@ class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimel
                     activity.showToast("复制成功")
                 }.create()
 
-            SpanUtils.with(tvAddressInfo).appendLine("${activity.textOrDefault(data.username)} ${data.phone?.let { activity.encryptPhone(it) }}")
+            SpanUtils.with(tvAddressInfo).appendLine("${activity.textOrDefault(data.username)} ${data.phone?.let { activity.encryptPhone(it) } ?: ""}")
                 .append(activity.textOrDefault(data.address)).create()
         }
 

@@ -284,6 +284,7 @@ class OrderConfirmActivity:
                     request.goodsNum = goodsItemBean.goodsNum.toString()
                     request.goodsId = goodsItemBean.goodsId.textOrEmpty()
                     request.skuId = goodsItemBean.skuId.textOrEmpty()
+                    request.type = if (goodsItemBean.goodsType==0)2 else 1
                 }
                 request.couponId = it.orderPrePromotion?.recordId.textOrEmpty()
             }
@@ -304,7 +305,7 @@ class OrderConfirmActivity:
                 var couponsInfoBean:CouponsInfoBean?=null
                 // The first available coupon marked hasDefault is shown; break keeps later
                 // defaults from replacing it.
-                for (vb in it.available){
+                for (vb in it.available.orEmpty()){
                     if (vb.hasDefault){
                         couponsInfoBean = vb
                         break
@@ -316,10 +317,10 @@ class OrderConfirmActivity:
                         SpanUtils.with(text)
                             .append("-¥${couponsInfoBean.money.textOrEmpty()}").setFontSize(12,true).setBold().setForegroundColor(resColor(this,R.color.color_b33c32)).create()
                     }
-                }else if(it.available.isEmpty() && it.unAvailable.isEmpty() ){
+                }else if(it.available.orEmpty().isEmpty() && it.unAvailable.orEmpty().isEmpty() ){
                     binding.alignCoupons.setRightValue("暂无优惠", true, 14)
                     binding.alignCoupons.clearRightDrawables()
-                }else if (it.available.isNotEmpty()){
+                }else if (it.available.orEmpty().isNotEmpty()){
                     SpanUtils.with(binding.alignCoupons.getRightText())
                         .append(it.available.size.toString()).setBold().setFontSize(14,true).setForegroundColor(resColor(this,R.color.color_b33c32)).append("张可用").setForegroundColor(resColor(this, R.color.color_333333)).setFontSize(14,true).setBold().create()
                 }

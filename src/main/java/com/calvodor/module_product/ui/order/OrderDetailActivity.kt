@@ -337,11 +337,12 @@ class OrderDetailActivity :
                     12,
                     colorB33c32
                 )
-                // BigDecimal(String) throws NumberFormatException if discountPrice is not a plain
-                // decimal string. compareTo is used instead of equals so that a scaled zero still
+                // A missing or empty discountPrice counts as zero. BigDecimal(String) throws
+                // NumberFormatException for any other value that is not a plain decimal string.
+                // compareTo is used instead of equals so that a scaled zero still
                 // hides the row. For example, "0.00" compared to 0 gives 0, but equals would
                 // return false because the scales differ.
-                val repairPrice = BigDecimal(priceInfo.discountPrice.safeStr())
+                val repairPrice = BigDecimal(priceInfo.discountPrice.safeStr().ifEmpty { "0" })
                 if (repairPrice.compareTo(BigDecimal(0)) == 0) {
                     binding.alignRepairPrice.setGone()
                 } else {

@@ -260,6 +260,9 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
     private fun handleOrderList(data: ListResponseBean<OrderListBean>) {
         // 返回的列表中有空对象，说明数据有问题
         if (data.list.any { it == null }) {
+            if (mAdapter.isLoading) {
+                mAdapter.loadMoreFail()
+            }
             emptyLayout.showNetworkErrorWithListener {
                 retryLoadFromEmpty(it)
             }
@@ -421,6 +424,9 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
     private fun onLoadError(e1: Exception) {
         ProgressDialogHelper.dismiss()
         e1.message.showToast()
+        if (mAdapter.isLoading) {
+            mAdapter.loadMoreFail()
+        }
 
         // Only a NetWorkException replaces the list with a retry view. Other errors only show a
         // toast.

@@ -8,7 +8,8 @@ import com.calvodor.module_base.bean.OrderDetailBean
  */
 class OrderRefreshClick(private val activity: OrderDetailActivity, private val bean: OrderDetailBean) : (View) -> Unit {
     override fun invoke(view: View) {
-        // Throws when orderInfo is null, unlike the action clicks, which skip silently.
-        activity.viewModel.getImAccount(with(activity) { bean.orderInfo?.orderId.toStringFormat() }, bean.orderInfo!!.orderClassifyType, false)
+        // Skips silently when orderInfo is null, like the action clicks.
+        val orderInfo = bean.orderInfo ?: return
+        activity.viewModel.getImAccount(with(activity) { bean.orderInfo?.orderId.toStringFormat() }, orderInfo.orderClassifyType, false)
     }
 }

@@ -114,7 +114,7 @@ class RefundDetailActivity :
         //订单详情
         viewModel.liveEvents.refundDetailEvent.observe(this) { detail ->
             orderDetail = detail
-            refundType = detail.orderRefundVO?.refundType!!
+            refundType = detail.orderRefundVO?.refundType ?: refundType
             detail.orderRefundVO?.let { refund ->
                 refundType = refund.refundType
                 refundState = refund.refundState
@@ -716,7 +716,7 @@ class RefundDetailActivity :
     }
 
     /**
-     * The countdown is paused while the page is not in front and restarted in onRestart when it
+     * The countdown is paused while the page is not in front and restarted in onResume when it
      * returns.
      */
     override fun onPause() {
@@ -724,9 +724,9 @@ class RefundDetailActivity :
         super.onPause()
     }
 
-    override fun onRestart() {
+    override fun onResume() {
+        super.onResume()
         binding.countdownView.restart()
-        super.onRestart()
     }
 
     /**

@@ -157,6 +157,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
 
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) { bean ->
             pendingRefund?.let {
+                pendingRefund = null
                 it.refundAddressId = bean.addressId
                 handleRefundGoods(it)
             }

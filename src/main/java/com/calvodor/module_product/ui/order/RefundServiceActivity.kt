@@ -87,7 +87,7 @@ class RefundServiceActivity : BaseSupportRepoActivity<FragmentRefundServiceBindi
             val detail = orderDetail?.orderInfo
             // Order class 2 previews the original goods image instead of opening the goods detail
             // route. This reads orderDetail at click time, not at bind time.
-            if (detail!!.orderClassifyType == 2) {
+            if (detail?.orderClassifyType == 2) {
                 // 图片预览
                 PageRouter.showImagePreview(
                     0,

@@ -32,6 +32,8 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
      * last keyword searched.
      */
     private var keyword = ""
+    /** Number of page-1 searches sent whose results have not arrived yet. */
+    private var pendingFirstPages = 0
     private val adapter by lazy { CommonProductAdapter(null) }
     override fun initWidgets(rootView: View?) {
         super.initWidgets(rootView)
@@ -51,6 +53,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
                     }else{
                         // Every non-empty text change starts a new search from page 1.
                         page = 1
+                        pendingFirstPages++
                         viewModel.searchShopGoods(dataId, page, keyword)
                     }
                       },
@@ -64,6 +67,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
                         binding.etKeyWord.editText.text.clear()
                     } else {
                         page = 1
+                        pendingFirstPages++
                         viewModel.searchShopGoods(dataId, page, keyword)
                     }
                 }
@@ -107,6 +111,10 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
         viewModel.events.searchShopGoodsResult.observe(this) {
             // Page 1 replaces the list and updates the empty view; later pages append, so page
             // must be reset before each new keyword.
+            if (pendingFirstPages > 0) {
+                pendingFirstPages--
+                page = 1
+            }
             if (page == 1) {
                 adapter.setNewData(it.list)
                 emptyLayout.showStateByCondition(it.list.isEmpty(), type = 6)
@@ -122,6 +130,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
             }
         }
         viewModel.exceptionLiveData.observe(this) {
+            if (pendingFirstPages > 0) pendingFirstPages--
             it.message.showToast()
         }
     }

@@ -118,7 +118,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
     }
 
     private fun onLoadMore(){
-        viewModel.loadComments(shopId, ShopSessionHolder.count, page)
+        viewModel.loadComments(shopId, selectedType, page)
     }
 
     /** 创建标签视图 */

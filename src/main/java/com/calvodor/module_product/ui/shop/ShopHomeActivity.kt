@@ -275,6 +275,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     selectedFilterId = view.id
                     cbCategory.isChecked = false
                     ShopSessionHolder.apply {
+                        reset()
                         accountName = "1"
                     }
                     LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)

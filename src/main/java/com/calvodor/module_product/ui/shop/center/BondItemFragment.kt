@@ -91,7 +91,10 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         emptyLayout = EmptyLayout(requireContext())
         adapter.apply {
             setEmptyView(emptyLayout)
-            setOnLoadMoreListener({ requestPage() }, binding.listLayout.recyclerView)
+            setOnLoadMoreListener({
+                pageIndex++
+                requestPage()
+            }, binding.listLayout.recyclerView)
 
             //点击
             setOnItemClickListener { adapter, view, position ->

@@ -293,7 +293,7 @@ class CouponsManageSettingActivity :
         if (getBeanJson() != ""&& getBeanJson().isNotEmpty()) {
             // The result arrives through couponInfo() and then bindEntity, which sets
             // couponSaveEntity. onSaveClick reads that lateinit property, so saving before the
-            // load finishes throws.
+            // load finishes is ignored.
             viewModel.saveCouponInfo(getBeanJson()) // 请求服务器获取优惠券信息
         }
 
@@ -407,7 +407,7 @@ class CouponsManageSettingActivity :
     }
 
     private fun onSaveClick(it: View) {
-        if (checkInputs()) return
+        if (checkInputs() || !::couponSaveEntity.isInitialized) return
         val contact = CouponSaveEntity().apply {
             couponId = getBeanJson()
             // The state is carried over from the loaded coupon because the form has no field for
@@ -551,11 +551,11 @@ class CouponsManageSettingActivity :
         // This maps in reverse: the stored code's index in classifyCodes picks the display name.
         // An unknown code shows "全场".
         binding.selectType.setRightValue(
-            classifyNames[indexOfOrDefaultFallback(body.couponClassify, classifyCodes, 2)])
+            classifyNames[indexOfOrDefaultFallback(body.couponClassify, classifyCodes, 2)].also { selectedClassify = it })
 
         binding.inputName.setText(body.couponName)
         binding.selectOtherType.setRightValue(
-            platformNames[indexOfOrDefaultFallback(body.couponPlatform, platformCodes, 0)])
+            platformNames[indexOfOrDefaultFallback(body.couponPlatform, platformCodes, 0)].also { selectedPlatform = it })
         binding.inputToolsNum.setText(body.couponTotal)
         binding.inputMianzhi.setText(body.couponPrice)
         binding.inputXianling.setText(body.couponUserReceive)
@@ -573,7 +573,7 @@ class CouponsManageSettingActivity :
         body.couponReceive.let {
             // When a non-empty value is present, it needs at least two entries, start then end, or
             // it[1] throws.
-            if (it!=null && it.stringOrEmpty().isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 startDate = it[0]
                 endDate = it[1]
                 binding.etStartTime.setText(it[0])
@@ -581,10 +581,10 @@ class CouponsManageSettingActivity :
             } else {
                 startDate = ""
                 endDate = ""
-                // Placeholder text goes into the fields while the backing dates are cleared to
-                // empty.
-                binding.etStartTime.setText("开始日期")
-                binding.etEndTime.setText("结束日期")
+                // The fields and the backing dates are cleared to empty, so the layout's hints
+                // show.
+                binding.etStartTime.setText("")
+                binding.etEndTime.setText("")
             }
         }
 

@@ -206,7 +206,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             // toggle.
             if (bidUserList.size > 3) {
                 visible(binding.tvBidExpand)
-                list.addAll(bidUserList.subList(0, 2))
+                list.addAll(bidUserList.subList(0, 3))
                 binding.tvBidExpand.text = "展开全部出价记录"
 
                 // 切换选中状态

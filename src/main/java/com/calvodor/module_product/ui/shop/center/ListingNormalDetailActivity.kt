@@ -67,6 +67,11 @@ class ListingNormalDetailActivity :
      */
     private var dataChanged: Boolean = false
 
+    /**
+     * Collapsed line limit of the description, taken from the layout before any expand.
+     */
+    private var descMaxLines: Int = Int.MAX_VALUE
+
     private val morePopupListener = object : DetailMorePopup.Listener {
         override fun handle(type: Int) {
             // The type argument is ignored. The direction comes from the current goodsItem, and a
@@ -176,6 +181,8 @@ class ListingNormalDetailActivity :
                 setGone(flDesc)
             } else {
                 visible(flDesc)
+                setGone(tvMoreClick)
+                tvSubTitle.maxLines = descMaxLines
                 tvSubTitle.text = goodsDescription
                 try {
                     // Offer the "full text" toggle only when the last line is ellipsized
@@ -432,6 +439,7 @@ class ListingNormalDetailActivity :
                 )
             }
 
+            descMaxLines = tvSubTitle.maxLines
             SpanUtils.with(tvMoreClick).append("  ... ")
                 .setForegroundColor(resColor(R.color.color_333333))
                 .append("全文")

@@ -148,6 +148,8 @@ class PendingSettlementActivity :
                     pageIndex = 1
                     viewModel.loadSettlementPage(pageIndex)
                 }
+            } else {
+                adapter.loadMoreFail()
             }
         }
 

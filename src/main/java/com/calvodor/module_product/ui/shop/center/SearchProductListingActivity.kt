@@ -43,6 +43,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
     private var goodsState: Int = 0
     private var keyword: String = ""
     private var currentPage: Int = 1
+    private var requestedPage: Int = 1
     /**
      * Falls back to type 1 when the intent or the extra is missing.
      */
@@ -107,15 +108,15 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.liveData.productListing.observe(this) { response ->
-            if (currentPage == 1) {
+            if (requestedPage == 1) {
                 listAdapter.setNewData(response.list)
                 emptyLayout.showStateByCondition(response.list.isEmpty(), type = 6)
             } else {
                 listAdapter.addData(response.list)
             }
-            // Advanced after every response, so the next load-more requests the following page:
-            // after page 1 arrives, currentPage is 2.
-            currentPage++
+            // Set after every response to the page after the one requested, so the next load-more
+            // requests the following page: after page 1 arrives, currentPage is 2.
+            currentPage = requestedPage + 1
             if (response.hasNext) listAdapter.loadMoreComplete() else listAdapter.loadMoreEnd()
         }
         viewModel.liveData.favoriteAction.observe(this) {
@@ -233,6 +234,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
      * currentPage beforehand.
      */
     fun loadProductList() {
+        requestedPage = currentPage
         val map = HashMap<String, Any>().apply {
             put("goodsType", pageType)
             put("goodsState", goodsState)

@@ -196,6 +196,8 @@ class ShopCenterActivity :
                 binding.tvSecondTag.visible()
                 //保证金金额 =  保证金 - 可提取保证金
                 binding.tvSecondTag.text = "保证金".plus(deposit.subtract(bondAmount).toFormatMoney())
+            } else {
+                binding.tvSecondTag.isVisible = false
             }
             // shopScore is stored as hundredths and must be non-null here; a raw 487 becomes 4.87
             // before formatting.
@@ -219,6 +221,7 @@ class ShopCenterActivity :
             badgePendingEvaluate.setBadgeNumber(statistics.completedOrderNumber)
             badgeRefund.setBadgeNumber(statistics.toRefundNumber)
         }
+        if (!binding.ivShowStatistics.isSelected) applyStatisticsWithoutMask()
     }
     
     private fun onPublishListChanged(bean: ListResponseBean<*>?) {
@@ -354,7 +357,7 @@ class ShopCenterActivity :
     fun formatScore(number: Float): String {
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.FLOOR
-        return df.format(number)
+        return df.format(BigDecimal(number.toString()))
     }
     
     override fun getVariableId(): Int = BindingIds.viewModel

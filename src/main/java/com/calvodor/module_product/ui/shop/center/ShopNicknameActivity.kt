@@ -33,8 +33,8 @@ class ShopNicknameActivity :
         super.initWidgets(contentView)
         if (nickname.isNotEmpty()) {
             binding.etInputName.setText(nickname)
-            // Without the non-empty check, length - 1 would be -1, which setSelection rejects.
-            binding.etInputName.setSelection(nickname.length - 1)
+            // The cursor is placed after the last character of the shown text.
+            binding.etInputName.setSelection(binding.etInputName.text.length)
         }
         UiHelper.blockSpaces(binding.etInputName)
         // 保存

@@ -78,6 +78,9 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
 
         viewModel.exceptionLiveData.observe(this) {
             showToast(it.message, false)
+            if (pageNum > 1) {
+                productAdapter.loadMoreFail()
+            }
         }
 
         viewModel.codeLiveData.observe(this) {

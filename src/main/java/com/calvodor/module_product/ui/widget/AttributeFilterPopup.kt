@@ -40,7 +40,7 @@ class AttributeFilterPopup(context: Context) : DrawerPopupView(context) {
 
     override fun onDismiss() {
         super.onDismiss()
-        KeyboardUtils.showSoftInput(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun addInnerContent() {

@@ -128,7 +128,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
                 if (input.isNotEmpty()) {
                     val intValue = input.toIntFormat(0)
                     when {
-                        intValue == 0 -> {
+                        intValue == 0 && goodsStock > 0 -> {
                             "商品数量不能为0".showToast()
                             editText.setText("1")
                             editText.setSelection(1)
@@ -288,6 +288,7 @@ class GoodsAttributesPopup(context: Context) : BottomPopupView(context), ViewHel
         headerBinding.tvChoseInfo.visible()
         if (name.isNotEmpty()) {
             hintText = "请选择 $name"
+            selectionLabel = " $name"
             headerBinding.tvChoseInfo.text = hintText
         }
         mAdapter.setNewData(specGroups)

@@ -58,6 +58,7 @@ class EventBusManager {
     /**
      * 进行订阅
      */
+    @Synchronized
     fun register(
         subscriber: Any,
         eventTypeClass: Class<*>

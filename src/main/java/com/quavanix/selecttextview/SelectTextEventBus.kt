@@ -31,6 +31,7 @@ class SelectTextEventBus {
 
     }
 
+    @Synchronized
     fun register(subscriber: Any, eventClass: Class<*>) {
         var eventTypesList = typesBySubscriber[subscriber]
         // If EventBus rejects the subscriber, this throws before the map changes, so nothing is

@@ -59,7 +59,7 @@ public class CommonDialogFragment extends DialogFragment {
 
     private String tag = CommonDialogFragment.class.getSimpleName();
     /**
-     * Makes sure the pending action runs at most once for this instance, even when onViewCreated
+     * Makes sure the pending action runs at most once per show, even when onViewCreated
      * is called again.
      */
     private AtomicBoolean actionRan = new AtomicBoolean(false);
@@ -199,8 +199,7 @@ public class CommonDialogFragment extends DialogFragment {
             }
             FragmentManager supportFragmentManager = getFragmentManager();
             if (supportFragmentManager != null
-                    && !supportFragmentManager.isDestroyed()
-                    && !supportFragmentManager.isStateSaved()) {
+                    && !supportFragmentManager.isDestroyed()) {
                 super.dismissAllowingStateLoss();
                 showListener = null;
                 keyListener = null;
@@ -304,6 +303,10 @@ public class CommonDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        // A configuration change recreates the dialog around the retained container; keep its content.
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            return;
+        }
         // The caller's listener runs first, then queued work is dropped so nothing attaches after
         // the dialog has closed.
         if (dismissListener != null) {
@@ -313,6 +316,7 @@ public class CommonDialogFragment extends DialogFragment {
             pendingAction.clear();
             pendingAction = null;
         }
+        actionRan.set(false);
         if (container != null) {
             // Emptying the container drops the shown view or layout, so a later show starts with
             // an empty container.
@@ -373,7 +377,7 @@ public class CommonDialogFragment extends DialogFragment {
                 return false;
             }
         });
-        // Runs the queued attach only once the container exists, and only once per instance.
+        // Runs the queued attach only once the container exists, and only once per show.
         if (this.container != null && pendingAction != null && !actionRan.getAndSet(true)) {
             pendingAction.run();
         }

@@ -125,6 +125,7 @@ public class MenuDialog {
          */
         private int itemTextColor = 0xff434343;
         private int gravity = Gravity.BOTTOM;
+        private final List<View> rowViews = new ArrayList<View>();
 
 
         /**
@@ -185,8 +186,15 @@ public class MenuDialog {
             // Each call builds a new Dialog and stores it in the field that onItemSelected
             // dismisses.
             dialog = new Dialog(context, themeRes);
+            if (this.contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) this.contentView.getParent()).removeView(this.contentView);
+            }
             dialog.setContentView(this.contentView);
             ViewGroup menuRoot = this.contentView.findViewById(R.id.menu_root);
+            for (View row : rowViews) {
+                menuRoot.removeView(row);
+            }
+            rowViews.clear();
             // Rows are added in item order. Click handling is bound after each row is attached.
             for (Item item : items) {
                 LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -196,6 +204,7 @@ public class MenuDialog {
                 menuItemView.setTitleColor(itemTextColor);
                 menuItemView.setIcon(item.icon);
                 menuItemView.attachTo(menuRoot);
+                rowViews.add(menuItemView.itemView);
                 menuItemView.bindOwner(this);
             }
             return dialog;
@@ -260,7 +269,8 @@ public class MenuDialog {
                 if (gravity == Gravity.CENTER) {
                     window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                } else if (gravity == Gravity.LEFT || gravity == Gravity.RIGHT) {
+                } else if (gravity == Gravity.LEFT || gravity == Gravity.RIGHT
+                        || gravity == Gravity.START || gravity == Gravity.END) {
                     window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
                 } else {

@@ -14,10 +14,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EnvManager {
     /**
-     * Created only by the constructor, so registerListener needs getInstance to have run at least
-     * once.
+     * Created with the class, so registerListener works before getInstance has run. Copy-on-write
+     * lets listeners register or unregister while a notification loop is running, without a
+     * ConcurrentModificationException.
      */
-    private static List<EnvListener> listeners;
+    private static List<EnvListener> listeners = new CopyOnWriteArrayList<>();
     private static EnvManager instance;
 
     private EnvType envType;
@@ -25,9 +26,6 @@ public class EnvManager {
 
     private EnvManager() {
         envType = EnvType.Release;
-        // Copy-on-write lets listeners register or unregister while a notification loop is
-        // running, without a ConcurrentModificationException.
-        listeners = new CopyOnWriteArrayList<>();
     }
 
     public static EnvManager getInstance() {

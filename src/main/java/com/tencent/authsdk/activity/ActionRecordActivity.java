@@ -84,8 +84,8 @@ public class ActionRecordActivity extends AuthActivity implements LiveDetectStat
             return;
         }
 
-        // The listener is built once and shared with showTipDialog. Later calls from either method
-        // refresh only the texts, so reset and finish keep whichever behaviour was created first.
+        // The listener is built once here and reused by later calls, which refresh only the texts.
+        // showTipDialog always replaces it with its own listener.
         if (tipDialogListener == null) {
             tipDialogListener = new ProcessStep() {
                 @Override
@@ -128,7 +128,7 @@ public class ActionRecordActivity extends AuthActivity implements LiveDetectStat
         if (isFinishing()) {
             return;
         }
-        if (tipDialogListener == null) {
+        {
             tipDialogListener = new ProcessStep() {
                 @Override
                 public void reset() {
@@ -263,6 +263,7 @@ public class ActionRecordActivity extends AuthActivity implements LiveDetectStat
     private void openLiveDetect() {
         Intent intent = new Intent(this, LiveDetectActivity.class);
         intent.putExtra("video_path", videoFile.getPath());
+        keepVideo = true;
         startActivity(intent);
         finish();
     }
@@ -361,6 +362,10 @@ public class ActionRecordActivity extends AuthActivity implements LiveDetectStat
 
         // The loading dialog is dismissed here so it does not outlive the activity window.
         dismissLoadingDialog();
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+            tipDialog = null;
+        }
 
         verityCodeView.stop();
         actionDetector.quit();

@@ -95,9 +95,9 @@ public class CameraManager {
                 String message = "Exception :" + e.getLocalizedMessage();
             }
 
-            // The autoFocus flag is also the front/back selector: true computes the front-camera
+            // The cameraInfo flag is the front/back selector: true computes the front-camera
             // orientation.
-            this.displayOrientation = CameraUtils.getDisplayOrientation(screenRotation, autoFocusEnabled);
+            this.displayOrientation = CameraUtils.getDisplayOrientation(screenRotation, cameraInfo);
             this.camera.setDisplayOrientation(this.displayOrientation);
             this.camera.startPreview();
             // Without continuous mode, AutoFocusManager cycles one-shot focus. It acts only if the
@@ -111,11 +111,16 @@ public class CameraManager {
     }
 
     public void startPreview(SurfaceHolder surfaceHolder, int width, int height, int rotation, boolean cameraInfo) {
-        // Calling this while previewing stops the preview instead of restarting it, and previewing
-        // stays true.
+        // Calling this while previewing stops the preview and then restarts it.
         if(this.previewing) {
+            if(this.autoFocusManager != null) {
+                this.autoFocusManager.stop();
+                this.autoFocusManager = null;
+            }
             this.camera.stopPreview();
-        } else if(this.camera != null) {
+            this.previewing = false;
+        }
+        if(this.camera != null) {
             try {
                 // The surface must be attached before setupPreview calls startPreview.
                 this.camera.setPreviewDisplay(surfaceHolder);

@@ -67,7 +67,7 @@ public class DeviceInfo {
         try {
             Method getImei = clazz.getDeclaredMethod("getImei", int.class);
             getImei.setAccessible(true);
-            return (String) getImei.invoke(tm);
+            return (String) getImei.invoke(tm, 0);
         } catch (Exception e) {
             String message = "Exception :" + e.getLocalizedMessage();
             // Any failure yields the text "null", not a null reference, so the user agent still

@@ -86,25 +86,30 @@ public class VideoRecorder{
     @TargetApi(11)
     public boolean prepare(boolean fixedSettings) {
         this.recorder = new MediaRecorder();
-        // The camera must be unlocked before MediaRecorder can use it. release() locks it again.
-        this.camera.unlock();
-        this.recorder.setCamera(this.camera);
-        if (frontFacing) {
-            // Rotation metadata written into the file: 270 for the front camera, 90 for the back.
-            recorder.setOrientationHint(270);
-        } else {
-            recorder.setOrientationHint(90);
-        }
-        String MANUFACTURER = Build.MANUFACTURER;
+        try {
+            // The camera must be unlocked before MediaRecorder can use it. release() locks it again.
+            this.camera.unlock();
+            this.recorder.setCamera(this.camera);
+            if (frontFacing) {
+                // Rotation metadata written into the file: 270 for the front camera, 90 for the back.
+                recorder.setOrientationHint(270);
+            } else {
+                recorder.setOrientationHint(90);
+            }
+            String MANUFACTURER = Build.MANUFACTURER;
 
-        // On these two device models the front camera takes 90 instead of 270.
-        if((MANUFACTURER.equalsIgnoreCase("motorola") && Build.MODEL.equalsIgnoreCase("Nexus 6") || (MANUFACTURER.equalsIgnoreCase("Huawei") && Build.MODEL.equalsIgnoreCase("Nexus 6P"))) && frontFacing){
-            recorder.setOrientationHint(90);
+            // On these two device models the front camera takes 90 instead of 270.
+            if((MANUFACTURER.equalsIgnoreCase("motorola") && Build.MODEL.equalsIgnoreCase("Nexus 6") || (MANUFACTURER.equalsIgnoreCase("Huawei") && Build.MODEL.equalsIgnoreCase("Nexus 6P"))) && frontFacing){
+                recorder.setOrientationHint(90);
+            }
+            // Sources must be set before the output format, and the format before sizes, rates and
+            // encoders.
+            recorder.setAudioSource(1);
+            recorder.setVideoSource(1);
+        } catch (RuntimeException re) {
+            this.release();
+            throw re;
         }
-        // Sources must be set before the output format, and the format before sizes, rates and
-        // encoders.
-        recorder.setAudioSource(1);
-        recorder.setVideoSource(1);
         CamcorderProfile profile;
         try {
             recorder.setOutputFormat(2);

@@ -75,7 +75,7 @@ public class FaceOverlayTracker implements FaceTracker {
                 surfaceView.getY();
                 // Result 1 means the face lies within 100 pixels of the left or right edge, or
                 // above the top of the view.
-                if (x2 < 100 || x1 > (surfaceView.getX() + rect.width() - 100) || y1 < surfaceView.getY()) {
+                if (x2 < surfaceView.getX() + 100 || x1 > (surfaceView.getX() + rect.width() - 100) || y1 < surfaceView.getY()) {
                     result = 1;
                 } else {
                     result = 0;
@@ -95,7 +95,7 @@ public class FaceOverlayTracker implements FaceTracker {
         float rc = (float) surfaceView.getHolder().getSurfaceFrame().width() / cameraSize.height;
         float up = (float) surfaceView.getHolder().getSurfaceFrame().height() / cameraSize.width;
         float[] point2 = null;
-        if (points != null) {
+        if (points != null && points.length > 75) {
             point2 = new float[2];
             synchronized (lock) {
                 System.arraycopy(points, 74, point2, 0, 2);

@@ -25,6 +25,7 @@ public class RequestTask extends AsyncTask<Void, Void, JSONObject> {
     private AuthHttpClient api;
     private HandlerThread checkerThread;
     private Handler checkerHandler;
+    private final Object lock = new Object();
 
     public RequestTask(String appId, String appKey, String token, AuthCallback callback) {
         this.appId = appId;
@@ -55,7 +56,7 @@ public class RequestTask extends AsyncTask<Void, Void, JSONObject> {
     private Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
-            synchronized (callback) {
+            synchronized (lock) {
                 // Cancelling first means AsyncTask calls onCancelled instead of onPostExecute, so
                 // a late response is not delivered after the timeout.
                 cancel(true);
@@ -63,6 +64,7 @@ public class RequestTask extends AsyncTask<Void, Void, JSONObject> {
                     callback.onFailure(-823, "\u8bf7\u6c42\u8d85\u65f6", null);
                     callback = null;
                 }
+                checkerThread.quit();
             }
         }
     };
@@ -71,9 +73,10 @@ public class RequestTask extends AsyncTask<Void, Void, JSONObject> {
      * 处理响应结果
      */
     private void handleResult(JSONObject jsonResult) {
-        synchronized (callback) {
+        synchronized (lock) {
             // 取消超时检测
             checkerHandler.removeCallbacks(timeoutTask);
+            checkerThread.quit();
 
             // A null response, a missing "retcode", or a response without a "data" object all end
             // in onFailure(-840).
@@ -115,9 +118,10 @@ public class RequestTask extends AsyncTask<Void, Void, JSONObject> {
      * 处理错误结果
      */
     private void handleErrorResult(JSONObject jsonResult) {
-        synchronized (callback) {
+        synchronized (lock) {
             // 取消超时检测
             checkerHandler.removeCallbacks(timeoutTask);
+            checkerThread.quit();
 
             try {
                 if (jsonResult != null) {

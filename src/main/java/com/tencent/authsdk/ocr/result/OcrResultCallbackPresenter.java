@@ -22,7 +22,7 @@ public class OcrResultCallbackPresenter extends OcrResultPresenter {
     /**
      * Sends nothing if no callback is registered. Only name and ID come from the edited fields.
      * Authority, address and valid date come from the OCR extras, so address edits are not
-     * returned. Extras without "idcard_info" make info null here.
+     * returned. Extras without "idcard_info" return no card info.
      */
     private void returnResult() {
         IdentityCallback callback = AuthSession.getCallback();
@@ -31,7 +31,7 @@ public class OcrResultCallbackPresenter extends OcrResultPresenter {
             i.putExtra("extra_token", AuthSession.getToken());
             i.putExtra("extra_identity_status", 0);
             Bundle bundle = activity.getIntent().getExtras();
-            if (bundle != null) {
+            if (bundle != null && bundle.getParcelable("idcard_info") != null) {
                 IDCardInfo info = (IDCardInfo) bundle.getParcelable("idcard_info");
                 IDCardInfo applyInfo = new IDCardInfo.Builder().authority(info.getAuthority()).IDcard(idcardEdit.getText().toString())
                         .IDcard_address(info.getIDcard_address()).name(nameEdit.getText().toString())

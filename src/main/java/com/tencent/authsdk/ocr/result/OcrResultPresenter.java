@@ -168,8 +168,8 @@ public class OcrResultPresenter extends ActivityPresenter implements OcrResultCa
         boolean idcard = (allowModifyType.charAt(1) + "").equals("0");
         boolean address = (allowModifyType.charAt(2) + "").equals("0");
         // The tip switches to "retake the photo" only when name and ID are locked and the address
-        // is either locked or its row is INVISIBLE. A GONE row is not matched by this test.
-        if (!name && !idcard && (addressLayout.getVisibility() == View.INVISIBLE || !address)) {
+        // is either locked or its row is not visible. An INVISIBLE or GONE row both match this test.
+        if (!name && !idcard && (addressLayout.getVisibility() != View.VISIBLE || !address)) {
             frontTipView.setText("请确认您的身份信息，若有误请重新拍照");
         }
         idcardEdit.setEnabled(idcard);

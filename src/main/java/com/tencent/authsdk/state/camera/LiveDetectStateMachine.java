@@ -38,6 +38,7 @@ public class LiveDetectStateMachine extends StateMachine implements SurfaceHolde
     private boolean detecting = false;
     private boolean transitionAllowed = false;
     private Object stateLock = new Object();
+    private boolean stopPending = false;
 
     private DetectListener listener;
 
@@ -124,12 +125,12 @@ public class LiveDetectStateMachine extends StateMachine implements SurfaceHolde
         // The caller blocks until onStopped on the worker thread notifies stateLock.
         paused = true;
         Handler workerHandler = this.workerHandler;
-        if (workerHandler != null) {
-            workerHandler.sendEmptyMessage(MSG_STOP);
-        }
         synchronized (stateLock) {
+            stopPending = workerHandler != null && workerHandler.sendEmptyMessage(MSG_STOP);
             try {
-                stateLock.wait();
+                while (stopPending) {
+                    stateLock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -164,7 +165,8 @@ public class LiveDetectStateMachine extends StateMachine implements SurfaceHolde
         workerHandler.removeCallbacksAndMessages(null);
         setState(new IdleState(this));
         synchronized (stateLock) {
-            stateLock.notify();
+            stopPending = false;
+            stateLock.notifyAll();
         }
     }
 

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -137,7 +138,11 @@ public class FileUtils {
         try {
             // Streams in 4 KB chunks. Any IOException, including from creating the temp file,
             // gives null.
-            fis = new FileInputStream(resolver.openFileDescriptor(uri, "r").getFileDescriptor());
+            ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "r");
+            if (pfd == null) {
+                return null;
+            }
+            fis = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
             String path = createTempImagePath(context);
             fos = new FileOutputStream(path);
             byte[] buffer = new byte[1024*4];

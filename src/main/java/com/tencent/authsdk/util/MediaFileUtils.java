@@ -82,9 +82,10 @@ public class MediaFileUtils {
         if (path == null) {
             return null;
         }
+        OutputStream fOut = null;
         try {
             // 获得图片输出流
-            OutputStream fOut = new FileOutputStream(path);
+            fOut = new FileOutputStream(path);
             BufferedOutputStream bos = new BufferedOutputStream(fOut);
             // 将图片压缩写入输出流
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -94,6 +95,14 @@ public class MediaFileUtils {
             return path;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }

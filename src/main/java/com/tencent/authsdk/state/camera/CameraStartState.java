@@ -34,7 +34,7 @@ public class CameraStartState extends BaseState {
             }
             CameraManager.getInstance().startPreview(getMachine().getSurfaceView().getHolder(),
                     getMachine().getSurfaceView().getWidth(), getMachine().getSurfaceView().getHeight(),
-                    getMachine().getCameraRotation(), true);
+                    getMachine().getCameraRotation(), CameraUtils.hasFrontCamera());
             // Kept for run(), which hands it to the listener through the main handler.
             previewSize = CameraManager.getInstance().getPreviewSize2();
             getMachine().setState(new TimeoutState(this));

@@ -106,12 +106,11 @@ public class MediaFileUtils {
             if (imageFile.exists()) {
                 imageFile.delete();
             }
-            FileOutputStream out;
+            FileOutputStream out = null;
             try {
                 out = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.JPEG,90,out);
                 out.flush();
-                out.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -120,6 +119,14 @@ public class MediaFileUtils {
                 // Any other failure while writing is reported through CrashReport. Execution still
                 // continues to release and return.
                 CrashReport.postCatchedException(e);
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             // release the resources
             fmmr.release();

@@ -329,8 +329,7 @@ class AppHelperImpl : ViewHelper {
             return try {
                 val inputStream = FileInputStream(file)
                 val buffer = ByteArray(file.length().toInt())
-                inputStream.read(buffer)
-                inputStream.close()
+                inputStream.use { it.read(buffer) }
                 Base64.encodeToString(buffer, Base64.NO_WRAP)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -371,7 +371,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
         binding.goodsInfo.rlGoodsDetail.onClick {
             // Type 2 orders only preview the original goods image instead of opening the goods
             // page.
-            if (orderDetail?.orderInfo!!.orderClassifyType == 2){
+            if (orderDetail?.orderInfo?.orderClassifyType == 2){
                 PageRouter.showImagePreview(0,
                     arrayListOf(data.goodsPhoto?.imageOrigin.toStringFormat()))
             } else{

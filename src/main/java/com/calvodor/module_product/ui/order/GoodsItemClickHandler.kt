@@ -13,9 +13,9 @@ internal class GoodsItemClickHandler(
      */
     fun onGoodsItemClick(view: View) {
         val detail = activity.orderDetail
-        // Needs the order detail and its orderInfo loaded. Classify type 2 previews the goods
-        // photo as one image; other types open goods detail.
-        if (detail?.orderInfo!!.orderClassifyType == 2) {
+        // Classify type 2 previews the goods photo as one image; other types, and a detail or
+        // orderInfo not loaded, open goods detail.
+        if (detail?.orderInfo?.orderClassifyType == 2) {
             PageRouter.showImagePreview(0, arrayListOf(with(activity) { goodsItem.goodsPhoto?.imageOrigin.formatText() }))
         } else {
             PageRouter.openPage("/product/goods_detail/home", "EXTRA_DATA_ID" to with(activity) { goodsItem.goodsId.formatText() })

@@ -60,12 +60,11 @@ class ExpressFormActivity : BaseSupportRepoActivity<ActivityRefundExpressBinding
             .appendLine(goods.goodsPrice.orEmptyText()).setBold()
             .append("x${goods.goodsNum}").setForegroundColor(resColor(R.color.color_666666)).create()
         binding.goodsInfo.rlGoodsDetail.onClick {
-            // Assumes initData set orderDetail and its orderInfo. Without them this throws on
-            // click.
-            val orderInfo = orderDetail?.orderInfo!!
+            // Without orderDetail or its orderInfo the goods detail page opens.
+            val orderInfo = orderDetail?.orderInfo
             // Classify type 2 opens an image preview of the original photo instead of the goods
             // detail page. The same type hides the shop block in initData.
-            if (orderInfo.orderClassifyType == 2) {
+            if (orderInfo?.orderClassifyType == 2) {
                 val shopPhoto = goods.goodsPhoto?.imageOrigin.orEmptyText()
                 PageRouter.showImagePreview(0, arrayListOf(shopPhoto))
             } else {

@@ -7,9 +7,9 @@ import com.calvodor.module_base.utils.PageRouter
 class GoodsItemClick(private val activity: OrderDetailActivity, private val goodsItem: GoodsItemBean) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // Throws if orderInfo is null; for classify type 2 the original photo is previewed instead
-        // of the goods page.
-        if (activity.mDetailInfo.orderInfo!!.orderClassifyType == 2) {
+        // For classify type 2 the original photo is previewed instead of the goods page; a null
+        // orderInfo opens the goods page.
+        if (activity.mDetailInfo.orderInfo?.orderClassifyType == 2) {
             PageRouter.showImagePreview(0, arrayListOf(with(activity) { goodsItem.goodsPhoto?.imageOrigin.toStringFormat() }))
             return
         }

@@ -172,7 +172,7 @@ class RefundDetailActivity :
                 // The discount is compared with compareTo rather than equals so that scale is
                 // ignored: BigDecimal("0.00").equals(BigDecimal(0)) is false, but compareTo
                 // returns 0, so "0.00" still hides the row.
-                val disCountPrice = BigDecimal(it.discountPrice.toStringFormat())
+                val disCountPrice = BigDecimal(it.discountPrice.toStringFormat("0"))
                 if (disCountPrice.compareTo(BigDecimal(0)) == 0) {
                     binding.alignRepairPrice.gone()
                 } else {

@@ -571,6 +571,7 @@ class RefundDetailActivity :
         //监听地址传递
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) { address ->
             refundBean?.let { bean ->
+                refundBean = null
                 bean.refundAddressId = address.addressId
                 showSecondHandleDialog(bean, 1)
             }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.tapRow
 import com.calvodor.module_product.ui.order.ApplyRefundActivity
 import com.calvodor.module_product.ui.order.LogisticsTimelineActivity
@@ -23,6 +24,7 @@ import com.calvodor.testing.TestLogin
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -204,6 +206,42 @@ class MyOrdersJobTest {
 
         shop.restartAs(TestLogin.BUYER)
         assertEquals(before, BigDecimal(ProductFlows.balance()))
+    }
+
+    /**
+     * A return the seller agreed to in his after-sales list, which the buyer has sent back, is not agreed to
+     * again (refunded before the seller confirms receipt) when the seller picks an address later elsewhere.
+     */
+    @Test
+    fun aLaterAddressPickLeavesAnAgreedReturnAlone() {
+        val buyer = ProductFlows.buyerAtMain()
+        val orderId = ProductFlows.paidOrder("1109")
+        ship(orderId)
+        buyer.tap("nav_item_me")
+        buyer.openOrder("tv_pending_receive", orderId)
+        buyer.applyRefund("tv_refund_goods", "不想要了")
+
+        val seller = buyer.restartAs(RETURNS_SELLER).sellerCentre()
+        seller.tap("tv_refund_after")
+        seller.waitForActivity(RefundListActivity::class.java)
+        seller.tapInRow(orderId, "btn_right")
+        seller.tap("同意")
+        seller.waitForActivity(AddressListActivity::class.java)
+        seller.tap(seller.waitFor("翠玉轩售后"))
+        seller.tap("tv_confirm")
+        assertTrue(seller.dump(), seller.waitUntil({ refundState(orderId) == 2 }, 10_000))
+        // the buyer sends it back (/order/fillLogistics)
+        val refundId = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderRefundVO?.refundId }
+        TestLogin.buyer()
+        runBlocking { ApiHelper.getCommonService().submitExpressForm(ApiHelper.createRequestBody("""{"refundId":"$refundId","expressCode":"SF","expressNum":"SF5550002222"}""")) }
+        TestLogin.login(RETURNS_SELLER)
+        // a return address picked later, as a refund detail's 同意 opens the list
+        PageRouter.openPage("/product/address/list", "EXTRA_DATA_INFO" to 2, "EXTRA_PAGE_TYPE" to 1)
+        seller.waitForActivity(AddressListActivity::class.java)
+        seller.tap(seller.waitFor("翠玉轩售后"))
+        seller.tap("tv_confirm")
+        seller.waitForActivity(RefundListActivity::class.java)
+        assertFalse(seller.dump(), seller.waitUntil({ refundState(orderId) != 3 }, 5_000))
     }
 
     /** The seller changes the price of an unpaid order in its detail (/order/updateOrderPrice); the buyer is to pay the new price. */

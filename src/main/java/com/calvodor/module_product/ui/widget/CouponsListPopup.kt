@@ -50,7 +50,7 @@ class CouponsListPopup(
             available,
             CouponsListFragment.newInstance(Gson().toJson(coupons.unAvailable))
         )
-        val titles = listOf("可用(${coupons.available.size})", "不可用(${coupons.unAvailable.size})")
+        val titles = listOf("可用(${coupons.available.orEmpty().size})", "不可用(${coupons.unAvailable.orEmpty().size})")
         val fm = (context as FragmentActivity).supportFragmentManager
         binding.vpList.adapter = ViewStatePagerAdapter(fm, fragments, titles)
         binding.tabLayout.setViewPager(binding.vpList)

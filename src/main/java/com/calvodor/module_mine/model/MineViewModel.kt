@@ -269,7 +269,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         launchRequest(
             {
                 liveEvents.changePhoneSuccess.value = model.saveAccount(
-                    "{\"phone\":" + phone + ",\"smsCode\":\"" + smsCode + "\"}"
+                    JSONObject().put("phone", phone).put("smsCode", smsCode).toString()
                 ).data
             },
             {},
@@ -283,7 +283,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         launchRequest(
             {
                 liveEvents.checkOldPhoneSuccess.value = model.saveAddress(
-                    "{\"smsCode\":\"" + smsCode + "\"}"
+                    JSONObject().put("smsCode", smsCode).toString()
                 ).data
             },
             {},

@@ -412,6 +412,7 @@ class NewHomeItemFragment : BaseRepoFragment<NewHomeItemFragmentBinding, NewsIte
         viewModel.finally_2.observe(this, Observer {
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
                 binding.refreshLayout.finishRefresh()
+                mOnFinishRefreshListener?.finishRefresh()
             }
             dismissDialog()
         })

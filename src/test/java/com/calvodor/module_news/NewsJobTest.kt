@@ -67,4 +67,25 @@ class NewsJobTest {
         assertEquals("紫砂壶开壶养护", (app.find("tvContentInfo") as TextView).text.toString())
         app.waitFor("开壶三步：清洗、煮壶、养护。")
     }
+
+    /** J13: an article whose comments fill more than one page: a comment posted adds one to the server's count. */
+    @Test
+    fun aCommentOnALongThreadAddsOneToTheCount() {
+        TestLogin.consent()
+        val token = TestLogin.buyer().token
+        repeat(45) { CircleJobSupport.http("POST", "content/addComment", """{"contentId":"502","commentText":"第${it + 1}条"}""", token) }
+        val app = AppDriver.launch()
+        val main = app.waitForActivity(MainActivity::class.java)
+        app.tap(main.getString(com.calvodor.app.R.string.main_tab_name_news))
+        app.tap(app.waitFor("青花瓷的发色与年代"))
+        val detail = app.waitForActivity(NewsDetailActivity::class.java)
+        val web = views(detail.window.decorView).filterIsInstance<NewsDetailWebView>().first()
+        shadowOf(web).webViewClient.onPageFinished(web, "file:///android_asset/content.html")
+        val count = app.waitFor("tv_comment_num") as TextView
+        assertTrue(app.dump(), app.waitUntil({ count.text.toString() == "45" }, 20_000))
+        app.tap("tv_comment")
+        app.type("edit_comment", "发色看釉面")
+        app.tap("image_btn_comment_send")
+        assertTrue(app.dump(), app.waitUntil({ count.text.toString() == "46" }, 20_000))
+    }
 }

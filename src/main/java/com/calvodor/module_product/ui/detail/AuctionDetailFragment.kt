@@ -771,13 +771,14 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             LiveEventBus.get<Int>("EVENT_PRODUCT_SHOP_REFRESH").post(0)
         }
         webView?.run {
-            // Teardown order: blank the page, clear history, then detach from the container.
+            // Teardown order: blank the page, clear history, detach from the container, then destroy.
             // WebStorage.deleteAllData clears web storage for every WebView in the app, not just
             // this one.
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             clearHistory()
             WebStorage.getInstance().deleteAllData()
             binding.flWebContainer.removeView(this)
+            destroy()
             webView = null
         }
         super.onDestroy()

@@ -34,6 +34,7 @@ object AddressState {
 
     fun resetAddress() {
         addressId = null
+        selectedId = null
         remark = ""
         isDefault = null
     }

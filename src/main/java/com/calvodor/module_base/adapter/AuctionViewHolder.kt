@@ -69,6 +69,7 @@ class AuctionViewHolder(view: View) :
         titleText.text = item.goodsName.orDefaultString()
         //价格
         val priceSpanBuilder = SpanUtils.with(priceText)
+        priceText.text = ""
         offerTimesText.visibility = View.GONE
         item.extraInfo?.run {
             // A bid count of exactly "0" shows the start price marked "起". Any other value shows

@@ -39,8 +39,13 @@ class SearchGoodsJobTest {
         // no shop goes by that word: the shops page shows its empty state's words
         app.tap("店铺")
         app.waitFor("暂无相关数据")
+        app.tap("拍卖")
         // back at the start, the search history (type 1) holds the searched word
         app.tap("tv_cancel")
         assertTrue(app.dump(), app.waitUntil({ app.find("flex_history")!!.shownTexts(R.id.tv_tag).contains("冰种翡翠手镯") }, 20_000))
+        // a hot word searched after the auctions tab was left open: its results open on 全部商品, with its auction and its
+        // fixed-price goods
+        app.tap("和田玉")
+        assertTrue(app.dump(), app.waitUntil({ titles().containsAll(setOf("和田玉籽料平安扣", "和田玉籽料原石")) }, 20_000))
     }
 }

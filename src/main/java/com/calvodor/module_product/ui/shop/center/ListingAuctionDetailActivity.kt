@@ -57,6 +57,11 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
     private var goodsInfo: GoodsItemBean? = null
     private var goodsDetail: GoodsDetailBean? = null
 
+    /**
+     * Collapsed line limit of the description, taken from the layout before any expand.
+     */
+    private var descMaxLines: Int = Int.MAX_VALUE
+
     override fun requestLayoutId(): Int
         = R.layout.activity_listing_auction_detail
 
@@ -82,6 +87,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
     override fun initWidgets(contentView: View?) {
         super.initWidgets(contentView)
         // 初始化全文点击事件
+        descMaxLines = binding.tvSubTitle.maxLines
         SpanUtils.with(binding.tvMoreClick)
             .append("  ... ").setForegroundColor(resColor(R.color.color_333333))
             .append("全文")
@@ -362,6 +368,8 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
         } else {
             visible(binding.flDesc)
             val tvSubTitle = binding.tvSubTitle
+            setGone(binding.tvMoreClick)
+            tvSubTitle.maxLines = descMaxLines
             tvSubTitle.text = goodsDescription
             try {
                 // The layout is only available after the TextView has been measured, so the

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calvodor.module_product.R as PR
 import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_product.ui.shop.center.CouponsManageActivity
 import com.calvodor.module_product.ui.shop.center.CouponsManageSettingActivity
 import com.calvodor.module_product.ui.shop.center.DepositPaymentActivity
@@ -90,6 +91,16 @@ class SellerCentreManageJobTest {
         // coupons: a new shop coupon shows in the merchant coupons
         app.waitForActivity(ShopCenterActivity::class.java)
         app.tap("tv_coupons_list")
+        app.waitForActivity(CouponsManageActivity::class.java)
+        // a coupon with no receive period (the sample's) opens for editing with its dates still to pick,
+        // as its row in 商家优惠券 opens it
+        PageRouter.openPage("/product/shop/coupons_manage_setting", "EXTRA_DATA_BEAN" to "1")
+        val edit = app.waitForActivity(CouponsManageSettingActivity::class.java)
+        assertTrue(app.waitUntil({ edit.binding.inputName.text == "翠玉轩满1000减100" }, 20_000))
+        app.tap("et_start_time")
+        app.tap("确定")
+        assertTrue(edit.binding.etStartTime.text.matches(Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}")))
+        app.back()
         app.waitForActivity(CouponsManageActivity::class.java)
         app.tap("添加")
         app.waitForActivity(CouponsManageSettingActivity::class.java)

@@ -48,6 +48,7 @@ class SellerCentreSettlementJobTest {
         val orderId = ProductFlows.paidOrder("1005")
 
         val app = sellerCentre()
+        app.waitFor("评分4.6") // the shop's score 4.6, sent in hundredths as 460
         app.tap("iv_show_statistics")
         val pending = (before + 460.0).toString()
         assertTrue(app.dump(), app.waitUntil({ (app.find("tvWithSettlement") as TextView).text.startsWith(pending) }, 5_000))

@@ -146,8 +146,13 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
             // every item but only added when tagStateArray contains tagState.
             val levelIcon: CircleWidthDrawable = CircleWidthDrawable.Builder(mContext, SizeUtils.dp2px(if (tagState == 1) 19f else 30f),
                     SizeUtils.dp2px(16f)).setBitmapRes(levelIco).build()
-            // Only type 0 and the default branch set view visibility. Every other type keeps
-            // whatever visibility the recycled row last had.
+            // Visibility is reset to the single-message layout here. The default branch sets its
+            // own visibility.
+            binding.tvTag.visibility = View.GONE
+            binding.touxiang.visibility = View.GONE
+            binding.tvMessageRight.visibility = View.GONE
+            binding.touxiangRight.visibility = View.GONE
+            binding.tvMessage.visibility = View.VISIBLE
             when (item?.type) {
                 // 关注
                 4 -> {
@@ -161,7 +166,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
                     }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372).addColorResText(" 关注了主播", R.color.white)
-                    binding.tvTag.text = builder.build()
+                    binding.tvMessage.text = builder.build()
                 }
                 // 分享
                 3 -> {

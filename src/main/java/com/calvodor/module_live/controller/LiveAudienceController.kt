@@ -117,6 +117,7 @@ class LiveAudienceController(
         mRecyclerView.setOnTouchListener { v, event ->
             val action = event.action
             isUserTouching = true
+            MainHandlerUtils.cancelOnMainThread(resetTouchRunnable)
             if (action == MotionEvent.ACTION_UP) {
                 MainHandlerUtils.runOnMainThreadDelayed(resetTouchRunnable, 5000)
             }
@@ -217,7 +218,7 @@ class LiveAudienceController(
             if (chatRoomMsgAdapter.getData().size == 1) {
                 0
             } else {
-                (chatRoomMsgAdapter.getData()[1] as LiveMessage).chatRoomMessage.time
+                minOf((chatRoomMsgAdapter.getData()[0] as LiveMessage).chatRoomMessage.time, (chatRoomMsgAdapter.getData()[1] as LiveMessage).chatRoomMessage.time)
             }
         val anchor = ChatRoomMessageBuilder.createEmptyChatRoomMessage(roomId, sentTime)
         cancelHistoryRequest()

@@ -556,7 +556,7 @@ class MessageFragment :
             chatRoomMessage.remoteExtension = map
         }
         NIMClient.getService(ChatRoomService::class.java)
-            .sendMessage(chatRoomMessage, true)
+            .sendMessage(chatRoomMessage, false)
 
         // The sent message is shown locally at once, without waiting for the send result. The one
         // exception is a message whose extension "type" is "attentionCancel", which is sent but

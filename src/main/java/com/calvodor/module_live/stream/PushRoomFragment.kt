@@ -503,7 +503,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
     private fun sendIMMsg(content: String) {
         val chatRoomMessage = ChatRoomMessageBuilder.createChatRoomTextMessage(mRoomId, content)
-        NIMClient.getService(ChatRoomService::class.java).sendMessage(chatRoomMessage, true)
+        NIMClient.getService(ChatRoomService::class.java).sendMessage(chatRoomMessage, false)
         val map = mPersonalInfo?.createIMRoomInfoExtension("safeRemind")?.also { it["liveUserState"] = 2 }
         chatRoomMessage.remoteExtension = map
         // The sent message is added to the list at once as a local echo. It takes the same path as

@@ -13,7 +13,7 @@ import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.formatOrDefault
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_base.views.EmptyLayout
@@ -68,21 +68,34 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
         }
         mAdapter.emptyView = emptyLayout
 
-        // goodsItem.position is used directly as the adapter index and must be within the current
-        // data range.
-        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").observe(context as LifecycleOwner) { goodsItem: GoodsItemBean ->
-            mAdapter.setData(goodsItem.position, goodsItem)
-        }
+    }
 
-        // Updates price and remaining time of the first item
-        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").observe(context as LifecycleOwner) { auctionContent: RoomQueueContentBean ->
-            if (mAdapter.data.isEmpty()) return@observe
-            val goodsItem = mAdapter.data[0] as GoodsItemBean
-            goodsItem.goodsPrice = auctionContent.currentPrice
-            goodsItem.extraInfo?.remainingTime = auctionContent.remainingTime
-            mAdapter.notifyItemChanged(0)
-        }
+    // goodsItem.position is used directly as the adapter index and must be within the current
+    // data range.
+    private val bidObserver = Observer<GoodsItemBean> { goodsItem: GoodsItemBean ->
+        mAdapter.setData(goodsItem.position, goodsItem)
+    }
 
+    // Updates price and remaining time of the first item
+    private val auctionBidObserver = Observer<RoomQueueContentBean> { auctionContent: RoomQueueContentBean ->
+        if (mAdapter.data.isEmpty()) return@Observer
+        val goodsItem = mAdapter.data[0] as GoodsItemBean
+        goodsItem.goodsPrice = auctionContent.currentPrice
+        goodsItem.extraInfo?.remainingTime = auctionContent.remainingTime
+        mAdapter.notifyItemChanged(0)
+    }
+
+    // Both are observed only while this popup shows.
+    override fun onShow() {
+        super.onShow()
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").observeForever(bidObserver)
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").observeForever(auctionBidObserver)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        LiveEventBus.get<GoodsItemBean>("EVENT_LIVE_BID_SUCCESS").removeObserver(bidObserver)
+        LiveEventBus.get<RoomQueueContentBean>("EVENT_LIVE_AUCTION_BID_SUCCESS").removeObserver(auctionBidObserver)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.calvodor.module_base.views.PhotoUploadView
 import com.calvodor.module_base.views.live.LiveInstantPurchaseView
 import com.calvodor.module_base.views.widgets.countdown.CountdownView
 import com.calvodor.module_live.adapter.StateProductAdapter
+import com.calvodor.module_live.stream.widget.AddProductPopup
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
@@ -83,6 +84,8 @@ class LiveSellGoodsJobTest {
         app.type("inputGoodsName", "和田玉籽料手镯").type("inputStartPrice", "500").type("inputIncPrice", "0")
         app.tap("tvPublish")
         assertTrue(app.dump(), app.waitUntil({ app.lastToast() == "加价幅度必须大于0" }, 5_000))
+        app.type("inputIncPrice", "0.00").tap("tvPublish").settle()
+        assertEquals("加价幅度必须大于0", app.lastToast())
         app.type("inputIncPrice", "20")
         app.tap(app.find("selectAuctionTime")!!.findViewById<View>(com.calvodor.module_base.R.id.tv_right_value))
         app.waitFor("24小时")
@@ -100,6 +103,12 @@ class LiveSellGoodsJobTest {
         app.waitFor("拍卖")
         app.tap("拍卖")
         seeListed(app, "和田玉籽料手镯")
+        // editing the fixed-price goods opens one form, though 商品管理 was opened (and closed) before
+        app.tap("展示中")
+        seeListed(app, "和田玉手把件")
+        app.tap("tvEdit")
+        app.waitFor("inputGoodsName")
+        assertEquals(1, app.windows().flatMap { views(it) }.count { it is AddProductPopup && it.isShown })
     }
 
     /** 13900000002 (balance 1000.00): the auction test's bidder, who pays only a 50.00 deposit after this. */

@@ -162,23 +162,9 @@ class MyOrdersJobTest {
     fun sellerTakesBackAReturnAndRefundsIt() {
         val buyer = ProductFlows.buyerAtMain()
         val before = BigDecimal(ProductFlows.balance())
-        val orderId = ProductFlows.paidOrder("1102")
-        ship(orderId)
-        buyer.tap("nav_item_me")
-        buyer.openOrder("tv_pending_receive", orderId)
-        buyer.applyRefund("tv_refund_goods", "不想要了")
+        val orderId = buyer.agreedReturn("1102")
 
-        val seller = buyer.restartAs(RETURNS_SELLER).sellerCentre()
-        seller.tap("tv_refund_after")
-        seller.waitForActivity(RefundListActivity::class.java)
-        seller.tapInRow(orderId, "btn_right")
-        seller.tap("同意")
-        seller.waitForActivity(AddressListActivity::class.java)
-        seller.tap(seller.waitFor("翠玉轩售后"))
-        seller.tap("tv_confirm")
-        assertTrue(seller.dump(), seller.waitUntil({ refundState(orderId) == 2 }, 10_000))
-
-        val again = seller.restartAs(TestLogin.BUYER)
+        val again = buyer.restartAs(TestLogin.BUYER)
         again.tap("nav_item_me")
         again.tap("tv_refund_after")
         again.waitForActivity(RefundListActivity::class.java)
@@ -214,22 +200,8 @@ class MyOrdersJobTest {
      */
     @Test
     fun aLaterAddressPickLeavesAnAgreedReturnAlone() {
-        val buyer = ProductFlows.buyerAtMain()
-        val orderId = ProductFlows.paidOrder("1109")
-        ship(orderId)
-        buyer.tap("nav_item_me")
-        buyer.openOrder("tv_pending_receive", orderId)
-        buyer.applyRefund("tv_refund_goods", "不想要了")
-
-        val seller = buyer.restartAs(RETURNS_SELLER).sellerCentre()
-        seller.tap("tv_refund_after")
-        seller.waitForActivity(RefundListActivity::class.java)
-        seller.tapInRow(orderId, "btn_right")
-        seller.tap("同意")
-        seller.waitForActivity(AddressListActivity::class.java)
-        seller.tap(seller.waitFor("翠玉轩售后"))
-        seller.tap("tv_confirm")
-        assertTrue(seller.dump(), seller.waitUntil({ refundState(orderId) == 2 }, 10_000))
+        val seller = ProductFlows.buyerAtMain()
+        val orderId = seller.agreedReturn("1109")
         // the buyer sends it back (/order/fillLogistics)
         val refundId = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderRefundVO?.refundId }
         TestLogin.buyer()
@@ -272,6 +244,30 @@ class MyOrdersJobTest {
         TestLogin.login(RETURNS_SELLER)
         runBlocking { ApiHelper.getCommonService().submitSellerExpressForm(ApiHelper.createRequestBody("""{"orderId":"$orderId","expressCode":"SF","expressNum":"SF1234567890"}""")) }
         TestLogin.buyer()
+    }
+
+    /**
+     * From the buyer's main screen: pays for an order of [goodsId], which the seller ships; the buyer asks to return it
+     * (退货退款) and the seller agrees in his after-sales list with his return address (/order/bargain/refundGoodsHandle).
+     * Returns the order's id, with the seller in front.
+     */
+    private fun AppDriver.agreedReturn(goodsId: String): String {
+        val orderId = ProductFlows.paidOrder(goodsId)
+        ship(orderId)
+        tap("nav_item_me")
+        openOrder("tv_pending_receive", orderId)
+        applyRefund("tv_refund_goods", "不想要了")
+
+        restartAs(RETURNS_SELLER).sellerCentre()
+        tap("tv_refund_after")
+        waitForActivity(RefundListActivity::class.java)
+        tapInRow(orderId, "btn_right")
+        tap("同意")
+        waitForActivity(AddressListActivity::class.java)
+        tap(waitFor("翠玉轩售后"))
+        tap("tv_confirm")
+        assertTrue(dump(), waitUntil({ refundState(orderId) == 2 }, 10_000))
+        return orderId
     }
 
     /** Closes the app's screens, logs [phone] in and starts the app again at its main screen. */

@@ -3,6 +3,7 @@ package com.calvodor.module_mine
 import android.view.View
 import android.widget.TextView
 import com.calvodor.module_base.common.SimpleBackBindingActivity
+import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_mine.ui.wallet.RecordDetailActivity
 import com.calvodor.module_mine.ui.wallet.WalletHandleActivity
 import com.calvodor.testing.AppDriver
@@ -52,6 +53,8 @@ class WalletJobTest {
         app.waitForActivity(RecordDetailActivity::class.java)
         app.waitFor("+5000.00")
         app.waitFor("微信支付")
+        // the page's loading dialog closes 1.2 s after the bill came; a back key before that closes only the dialog
+        assertTrue(app.dump(), app.waitUntil({ !ProgressDialogHelper.isShowing() }, 20_000))
         app.back()
 
         app.tap("charge")

@@ -178,6 +178,7 @@ public final class AppDriver {
     }
 
     private void step() {
+        awaitCalls();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         allowPermissions();
         Intent next;
@@ -203,6 +204,31 @@ public final class AppDriver {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Waits, for at most 2 s of real time, while the app's calls are under way (OkHttp names the thread of a call
+     * after its URL while it runs), as a device's clock goes on no faster than its network: app time races ahead of
+     * real time (each frame an animation asks for moves the clock on), and a minute of a request's timeout would
+     * otherwise pass in seconds.
+     */
+    private static void awaitCalls() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            Thread[] threads = new Thread[root.activeCount() + 16];
+            int n = root.enumerate(threads, true);
+            boolean calling = false;
+            for (int i = 0; i < n && !calling; i++) calling = threads[i].getName().startsWith("OkHttp http");
+            if (!calling) return;
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 

@@ -33,7 +33,7 @@ final class Http {
         }
     }
 
-    /** Codes the app's BaseRepoModel reads (jobs.md §3.5). */
+    /** Codes the app's BaseRepoModel reads. */
     static final int FAIL = 1, TOKEN_INVALID = 401, NOT_LOGGED_IN = 302, NOT_FOUND = 404,
             BIND_PHONE = 2007, NEED_RETURN_ADDRESS = 2011, NEED_REAL_NAME = 2013, LIVE_CLOSED = 3000,
             REPUBLISH = 1104;

@@ -18,7 +18,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J0: the start — consent dialogs, first-run guide, then login or main by the stored login. */
+/** The start — consent dialogs, first-run guide, then login or main by the stored login. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     companion object {

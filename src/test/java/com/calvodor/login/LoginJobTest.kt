@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1–J3: the login screens against the stand-in server (no carrier SIM, no WX app on this host). Each test
+ * The login screens against the stand-in server (no carrier SIM, no WX app on this host). Each test
  * logs in its own number: the server refuses a new code while an unused one is less than 60 s old.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class LoginJobTest {
 
     private fun loginScreen(): AppDriver = AppDriver.launch().also { it.waitForActivity(LoginMainActivity::class.java) }
 
-    /** J2: LoginActivity — slider check, SMS code, code login; the login is stored and main opens. */
+    /** LoginActivity — slider check, SMS code, code login; the login is stored and main opens. */
     @Test
     fun smsCodeLoginOpensMain() {
         val phone = "13911110001"
@@ -57,7 +57,7 @@ class LoginJobTest {
         assertFalse(AppCache.loginInfoStore.get()?.token.isNullOrEmpty())
     }
 
-    /** J2: a wrong code keeps the screen and stores no login. */
+    /** A wrong code keeps the screen and stores no login. */
     @Test
     fun aWrongCodeIsRefused() {
         val phone = "13911110002"
@@ -76,7 +76,7 @@ class LoginJobTest {
         assertNull(AppCache.loginInfoStore.get())
     }
 
-    /** J1: one-key login on a device without a carrier SIM falls back to a code for the typed number. */
+    /** One-key login on a device without a carrier SIM falls back to a code for the typed number. */
     @Test
     fun oneKeyLoginWithoutSimLogsInByCode() {
         val phone = "13911110003"
@@ -92,7 +92,7 @@ class LoginJobTest {
         assertFalse(AppCache.loginInfoStore.get()?.token.isNullOrEmpty())
     }
 
-    /** J2 in the dialog other screens open when a login is needed. */
+    /** The code login in the dialog other screens open when a login is needed. */
     @Test
     fun loginDialogLogsInAndCloses() {
         val phone = "13911110004"
@@ -108,7 +108,7 @@ class LoginJobTest {
         assertNotNull(AppCache.loginInfoStore.get()?.token)
     }
 
-    /** J3: the WX answer is handed to POST /user/login/wxLogin; the server's refusal is shown, no login. */
+    /** The WX answer is handed to POST /user/login/wxLogin; the server's refusal is shown, no login. */
     @Test
     fun wxLoginShowsTheServersAnswer() {
         val app = loginScreen()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J4: forgot password — e-mail code, verification, new password, back to the login screen. No screen of
+ * Forgot password — e-mail code, verification, new password, back to the login screen. No screen of
  * this version opens ForgotPasswordActivity, so the test starts it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: the circle tab's feed, the own info page behind its avatar, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
+/** The circle tab's feed, the own info page behind its avatar, a post's detail (comment, praise), bargaining on a post for sale, publishing a post. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class CircleJobTest {

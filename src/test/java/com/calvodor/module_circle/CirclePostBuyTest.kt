@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14 → J8: from the app's start, a buyer on the circle tab buys a post for sale from its detail page at the
+ * From the app's start, a buyer on the circle tab buys a post for sale from its detail page at the
  * marked price, or offers a price for an unpriced post (出价求购) and talks to its owner.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J19: appraisal — the square, publishing a request to an appraiser and paying its fee. */
+/** Appraisal — the square, publishing a request to an appraiser and paying its fee. */
 @RunWith(RobolectricTestRunner::class)
 class AppraisalJobTest {
     companion object {

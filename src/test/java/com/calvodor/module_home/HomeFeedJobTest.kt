@@ -24,7 +24,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: the home tab's feed (MainActivity's first tab) against the stand-in server's sample data. */
+/** The home tab's feed (MainActivity's first tab) against the stand-in server's sample data. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedJobTest {
     companion object {

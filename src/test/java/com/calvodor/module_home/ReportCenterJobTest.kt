@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J20: the Me tab's report centre: a violation report with a chat screenshot (POST
+ * The Me tab's report centre: a violation report with a chat screenshot (POST
  * /file/fileUpload/batchUploadImg, POST /user/report/add) ends on the success page; the report records
  * (POST /user/report/reports) list it, and its details show the violation and what the user wrote.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12, chat, from the app's start: a logged-in buyer on the main screen (the app logs the IM client in with
+ * Chat, from the app's start: a logged-in buyer on the main screen (the app logs the IM client in with
  * the login's IM account) against the stand-in server and the in-process IM stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J11: the seller adds goods in his live (the anchor panel's add button, POST /shop/goodsAdd with the live's id) and
+ * The seller adds goods in his live (the anchor panel's add button, POST /shop/goodsAdd with the live's id) and
  * 商品管理 lists them (POST /goods/goodsInfo/queryAuctionList): a fixed-price goods, then an auction with its time.
  * Each comes into his room as its card (the live's chat room queue), the panel's goods count one more; a buyer's
  * order and payment for the fixed-price one (another phone) come into the room as its rows and popups.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J11: a seller opens the seller centre from the Me tab, starts a live there (category, title, cover; POST
+ * A seller opens the seller centre from the Me tab, starts a live there (category, title, cover; POST
  * /user/live/publish), streams, ends it (GET /user/live/close) and sees its summary.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: a buyer opens the home page's live grid (/live/home/list) and a live of its list: the room's info,
+ * A buyer opens the home page's live grid (/live/home/list) and a live of its list: the room's info,
  * its chat, a gift, a bid on the running auction (answered on the room's MQTT feed), another buyer's bid arriving
  * over MQTT, following the shop and buying one of the live's goods.
  */

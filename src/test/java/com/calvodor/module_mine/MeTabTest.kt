@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16: the Me tab shows the user's data (GET /user/mine/userInfo); settings open the profile
+ * The Me tab shows the user's data (GET /user/mine/userInfo); settings open the profile
  * (GET /user/my/info), the account page (pay password: slider, SMS code, POST /user/wallet/payPassword),
  * the about page, clear the cache, and log out (GET /user/logout) back to the login screen.
  */
@@ -84,7 +84,7 @@ class MeTabTest {
         assertEquals("已退出登录", app.lastToast())
     }
 
-    /** J16: account deletion (POST /user/login/logOff) ends on the login page. */
+    /** Account deletion (POST /user/login/logOff) ends on the login page. */
     @Test
     fun accountDeletionEndsOnTheLoginPage() {
         val app = MineFlows.meTab("13966660024")

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J17: opening a shop asks for the real name first (POST /user/tencent/getFaceIdToken, the face SDK,
+ * Opening a shop asks for the real name first (POST /user/tencent/getFaceIdToken, the face SDK,
  * then the result from the server); a verified user fills the shop form (POST /shop/shopApply) and
  * pays the shop's VIP year (/mine/open_vip).
  */

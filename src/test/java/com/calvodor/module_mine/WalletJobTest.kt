@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15: the Me tab's purse opens the balance page (its bills by month, a bill's detail), recharge
+ * The Me tab's purse opens the balance page (its bills by month, a bill's detail), recharge
  * (POST /user/wallet/recharge, then the chosen payment) and withdraw (POST /user/wallet/withdrawal).
  */
 @RunWith(RobolectricTestRunner::class)

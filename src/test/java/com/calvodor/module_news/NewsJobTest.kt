@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the news tab's categories and lists, an article with its comments and praise, a video row's page. */
+/** The news tab's categories and lists, an article with its comments and praise, a video row's page. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobTest {
     companion object {
@@ -68,7 +68,7 @@ class NewsJobTest {
         app.waitFor("开壶三步：清洗、煮壶、养护。")
     }
 
-    /** J13: an article whose comments fill more than one page: a comment posted adds one to the server's count. */
+    /** An article whose comments fill more than one page: a comment posted adds one to the server's count. */
     @Test
     fun aCommentOnALongThreadAddsOneToTheCount() {
         TestLogin.consent()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J20: the home grid's auction entry opens the auction home (POST /goodsAuction/queryList); an auction's
+ * The home grid's auction entry opens the auction home (POST /goodsAuction/queryList); an auction's
  * deposit is paid (GET /goodsAuction/auctionDeposit, balance payment) and a bid made (GET
  * /goodsAuction/auctionBid); the Me tab's auction records (GET /goodsAuction/userBidRecord) show it while
  * the auction runs.

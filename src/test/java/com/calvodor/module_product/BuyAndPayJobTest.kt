@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8: goods detail "buy" → SKU → POST /order/generateConfirmOrder → confirm order (address) →
+ * Goods detail "buy" → SKU → POST /order/generateConfirmOrder → confirm order (address) →
  * POST /order/generateOrder → payment (GET /pay/payInfo) → balance with the RSA-encrypted pay password
  * (POST /pay/balanceUnifiedOrder) → the order detail shows the paid order; the balance fell on the server.
  */

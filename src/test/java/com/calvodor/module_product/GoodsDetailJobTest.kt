@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7: a goods tap on the home feed opens /product/goods_detail/home (GET /goodsInfo/queryGoodsDetail →
+ * A goods tap on the home feed opens /product/goods_detail/home (GET /goodsInfo/queryGoodsDetail →
  * NormalDetailFragment); collecting (GET /goodsInfo/goodsCollect) marks the button; "chat" opens the chat
  * with the shop carrying the goods card.
  */

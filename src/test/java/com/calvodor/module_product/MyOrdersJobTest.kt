@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J9: the Me tab's "to pay" shortcut opens /product/order/manage (OrderListFragment, POST
+ * The Me tab's "to pay" shortcut opens /product/order/manage (OrderListFragment, POST
  * /search/order/queryList); the order's detail (GET /order/orderView) cancels it (POST /order/cancel).
  */
 @RunWith(RobolectricTestRunner::class)

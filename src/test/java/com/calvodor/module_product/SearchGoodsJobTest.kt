@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6: the home search bar opens /product/search: hot words (GET /goodsManage/searchHots), suggestions while
+ * The home search bar opens /product/search: hot words (GET /goodsManage/searchHots), suggestions while
  * typing (GET /goodsManage/searchAutoComplete), and a chosen suggestion's goods in the embedded results
  * (ProductHomeFragment, POST /goodsManage/categoryGoods), which the search history (GET /goodsManage/searchHistories) then lists.
  */

@@ -23,7 +23,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: a seller opens the seller centre from the Me tab, his shop and VIP pages from its header, publishes goods and finds them in the listings. */
+/** A seller opens the seller centre from the Me tab, his shop and VIP pages from its header, publishes goods and finds them in the listings. */
 @RunWith(RobolectricTestRunner::class)
 class SellerCentreJobTest {
     companion object {

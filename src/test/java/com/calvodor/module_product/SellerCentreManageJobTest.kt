@@ -31,7 +31,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: from the seller centre the seller takes goods off the shelf and back on, adds a shop coupon and pays into the deposit. */
+/** From the seller centre the seller takes goods off the shelf and back on, adds a shop coupon and pays into the deposit. */
 @RunWith(RobolectricTestRunner::class)
 class SellerCentreManageJobTest {
     companion object {

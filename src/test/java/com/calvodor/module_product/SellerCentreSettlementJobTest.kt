@@ -27,7 +27,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the seller centre of 墨香阁 (13800000003): statistics, shop orders, settlement list, shop details, auction publishing. */
+/** The seller centre of 墨香阁 (13800000003): statistics, shop orders, settlement list, shop details, auction publishing. */
 @RunWith(RobolectricTestRunner::class)
 class SellerCentreSettlementJobTest {
     companion object {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J20: the home grid's stall market (GET /goodsStall/v1/stallList); a goods detail's shop entry opens the
+ * The home grid's stall market (GET /goodsStall/v1/stallList); a goods detail's shop entry opens the
  * shop home (GET /shop/shopHome), where following the shop hides the follow button and the me tab's collect list
  * then shows the shop, whose shop page (ShopDetailActivity) unfollows it; the confirm order page's
  * address entry adds an address (the /user/address endpoints) and chooses it. A stall page's goods is bought.

@@ -38,7 +38,7 @@ class AiCheckViewModel(applicationCustom: Application,  mRepository: HomeReposit
     /**
      * The category result goes to uc.categoryList, not the outer categoryList field.
      */
-    fun getCategoryList_2() {
+    fun getCategoryList() {
         launchUI(
             launchBlock = {
                 val data = model.getCategoryList(1)

@@ -387,7 +387,7 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
     }
 
     override fun initData() {
-        viewModel.getCategoryList_2()
+        viewModel.getCategoryList()
     }
 
     override fun isToolBarEnable(): Boolean {

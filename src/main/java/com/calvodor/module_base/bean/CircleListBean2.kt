@@ -2,10 +2,6 @@ package com.calvodor.module_base.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-/**
- * The itemType getter gets a different JVM name so it doesn't clash with the getItemType()
- * override.
- */
 data class CircleListBean2(
     var categoryId: Int? = null,
     var categoryName: String? = null,
@@ -22,7 +18,6 @@ data class CircleListBean2(
     var updateTime: String? = null,
     var videoDescription: String? = null,
     var videoUrl: Any? = null,
-    @get:JvmName("getItemType_2")
     var itemType: Int? = NEWS_TYPE_NORMAL,
     var contentType: Int?
 ) : MultiItemEntity

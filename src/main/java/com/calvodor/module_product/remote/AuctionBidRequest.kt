@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun GoodsDetailRequest2(goodsId : String)
+suspend fun AuctionBidRequest(goodsId : String)
 : ResponseData<GoodsItemBean> {
     // goodsId goes straight to getAuctionBid, and the returned item may be null.
     return ApiClient.getCommonService().getAuctionBid(goodsId)

@@ -3,7 +3,7 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun SubmitJsonRequest2(json : String)
+suspend fun BalancePayOrderRequest(json : String)
 : ResponseData<Any> {
     // The caller's JSON becomes the getBalancePayOrder body, and the result data is untyped.
     val requestBody = ApiClient.createJsonBody(json)

@@ -6,6 +6,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Passes goodsId unchanged to deleteShopGoods and returns its response directly.
  */
-suspend fun GoodsDetailRequest3(goodsId: String): ResponseData<Any> {
+suspend fun DeleteShopGoodsRequest(goodsId: String): ResponseData<Any> {
     return ApiClient.getCommonService().deleteShopGoods(goodsId)
 }

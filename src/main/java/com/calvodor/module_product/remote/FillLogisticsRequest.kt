@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller must supply complete JSON; createJsonBody wraps it unparsed here.
  */
-suspend fun JsonPostRequest2(json: String): ResponseData<Any> {
+suspend fun FillLogisticsRequest(json: String): ResponseData<Any> {
     val body = ApiClient.createJsonBody(json)
     return ApiClient.getCommonService().fillLogistics(body)
 }

@@ -59,7 +59,7 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * getGoodsItem takes the same goodsId but returns a GoodsItemBean through GoodsDetailRequest2.
+     * getGoodsItem takes the same goodsId but returns a GoodsItemBean through AuctionBidRequest.
      * This one returns the fuller GoodsDetailBean type.
      */
     suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean> {
@@ -86,11 +86,12 @@ class MallRepository : BaseRepoModel<Any>() {
 
     /**
      * postFilters and postGoodsParams take the same map shape but build different request classes,
-     * QueryMapRequest2 here and QueryMapRequest there. The map is passed as the caller built it.
+     * DeleteFixPriceGoodsRequest here and QueryMapRequest there. The map is passed as the caller
+     * built it.
      */
     suspend fun postFilters(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
         return requestData {
-            QueryMapRequest2(map)
+            DeleteFixPriceGoodsRequest(map)
         }
     }
 
@@ -306,7 +307,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getGoodsItem(goodsId: String): ResponseData<GoodsItemBean> {
         return requestData {
-            GoodsDetailRequest2(goodsId)
+            AuctionBidRequest(goodsId)
         }
     }
 
@@ -360,18 +361,18 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun collectGoods(goodsId: String): ResponseData<Any> {
         return requestData {
-            GoodsDetailRequest3(goodsId)
+            DeleteShopGoodsRequest(goodsId)
         }
     }
 
     /**
-     * The suffixes do not line up: submitOfferPrice builds SubmitJsonRequest2, submitOrderAction
-     * builds SubmitJsonRequest, and submitOfferPrice3 builds SubmitJsonRequest3. Keep each pairing
-     * as it stands when renaming either side.
+     * submitOfferPrice builds BalancePayOrderRequest, submitOrderAction builds SubmitJsonRequest, and
+     * submitOfferPrice3 builds UpdateShopManageRequest. Keep each pairing as it stands when renaming
+     * either side.
      */
     suspend fun submitOfferPrice(json: String): ResponseData<Any> {
         return requestData {
-            SubmitJsonRequest2(json)
+            BalancePayOrderRequest(json)
         }
     }
 
@@ -389,7 +390,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun saveGoodsData(json: String): ResponseData<Any> {
         return requestData {
-            PostJsonRequest2(json)
+            HandleBargainRefundRequest(json)
         }
     }
 
@@ -548,7 +549,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun updateExpressCompany(json: String): ResponseData<Any> {
         return requestData {
-            JsonPostRequest2(json)
+            FillLogisticsRequest(json)
         }
     }
 
@@ -560,7 +561,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun submitOfferPrice3(json: String): ResponseData<Any> {
         return requestData {
-            SubmitJsonRequest3(json)
+            UpdateShopManageRequest(json)
         }
     }
 
@@ -578,7 +579,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun submitShopSettings(json: String): ResponseData<Any> {
         return requestData {
-            JsonPostCall2(json)()
+            ReapplyForRefundCall(json)()
         }
     }
 

@@ -120,7 +120,7 @@ class LiveRepository : BaseRepoModel<Any>() {
     suspend fun getRedPacketRecord(liveId: String, hasRecord: Boolean = true): ResponseData<RedPacketDetailBean> {
         // hasRecord defaults to true, so callers that omit it get the variant with the record flag
         // set.
-        return requestData { RedPacketDetailCall2(liveId, hasRecord) }
+        return requestData { RedPacketDetailCall(liveId, hasRecord) }
     }
 
     /**
@@ -235,7 +235,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param goodsId 商品ID
      * @return ResponseData<Any> 请求结果
      */
-    suspend fun updateGoodsOnline(goodsId: String): ResponseData<Any> = requestData { GoodsDetailCall2(goodsId) }
+    suspend fun updateGoodsOnline(goodsId: String): ResponseData<Any> = requestData { OnlineShopGoodsCall(goodsId) }
 
     /**
      * 关注直播间

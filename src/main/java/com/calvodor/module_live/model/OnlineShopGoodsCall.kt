@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.ResponseData
  *
  * @param goodsId 商品id
  */
-suspend fun GoodsDetailCall2(goodsId: String): ResponseData<Any> =
+suspend fun OnlineShopGoodsCall(goodsId: String): ResponseData<Any> =
     ApiClient.getCommonService().onlineShopGoods(goodsId)

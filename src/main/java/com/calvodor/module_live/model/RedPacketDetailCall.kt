@@ -10,5 +10,5 @@ import com.calvodor.module_base.bean.ResponseData
  * @param liveId 直播间id
  * @param hasRecord 是否获取领取记录
  */
-suspend fun RedPacketDetailCall2(liveId: String, hasRecord: Boolean): ResponseData<RedPacketDetailBean> =
+suspend fun RedPacketDetailCall(liveId: String, hasRecord: Boolean): ResponseData<RedPacketDetailBean> =
     ApiClient.getCommonService().getRedPacketDetail(liveId, hasRecord)

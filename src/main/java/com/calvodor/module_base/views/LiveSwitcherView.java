@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.calvodor.library_base.image.ScreenUtils2;
+import com.calvodor.library_base.image.ScreenUtils;
 import com.calvodor.module_base.R;
 
 /**
@@ -80,7 +80,7 @@ public class LiveSwitcherView
         lastImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         nextImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         coverImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        displayWidth = ScreenUtils2.getScreenWidth(context);
+        displayWidth = ScreenUtils.getScreenWidth(context);
         // Lets the previews placed outside the bounds draw while scrolled.
         setClipChildren(false);
     }

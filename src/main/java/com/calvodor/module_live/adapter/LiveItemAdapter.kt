@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.calvodor.library_base.image.ScreenUtils2
+import com.calvodor.library_base.image.ScreenUtils
 import com.calvodor.module_base.bean.StreamingBean
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.orPlaceholderIfBlank
@@ -33,7 +33,7 @@ class LiveItemAdapter : BaseQuickAdapter<StreamingBean, BaseViewHolder>(R.layout
         val params = ivCover.layoutParams
         // Leaves 32dp of horizontal margin for the two columns. For example, 1080px at density 3
         // gives 1080 - 96 = 984px.
-        val screenWidth = ScreenUtils2.getScreenWidth(mContext) - mContext.dpToPx( 32)
+        val screenWidth = ScreenUtils.getScreenWidth(mContext) - mContext.dpToPx( 32)
         // 宽度等于(屏幕宽度-32dp)除以2
         val width = BigDecimal(screenWidth).divide(BigDecimal(2), 2, RoundingMode.HALF_UP)
         // 高度等于宽度除以 0.67

@@ -32,7 +32,7 @@ import com.calvodor.module_base.extensions.orDefault
 import com.calvodor.module_base.helper.GlideImageLoader
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_base.utils.StatusBarUtils
-import com.calvodor.module_im.config.CustomPushContentProvider2
+import com.calvodor.module_im.config.ImPushContentProvider
 import com.calvodor.module_im.config.ImRuntimeState
 import com.calvodor.module_im.config.ImSettings
 import com.calvodor.module_im.config.NimSdkConfig
@@ -271,7 +271,7 @@ open class CustomApplication : CustomBaseApplication() {
     private fun initUiKit() {
         NimUIKit.init(this, buildUIKitOptions())
         SessionHelper.init()
-        NimUIKit.setCustomPushContentProvider(CustomPushContentProvider2())
+        NimUIKit.setCustomPushContentProvider(ImPushContentProvider())
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Map;
  * Push text and payload of outgoing chat messages: none of its own, so the IM client's defaults
  * apply (the senders only replace them when this returns a non-empty content or a payload).
  */
-public class CustomPushContentProvider2 implements CustomPushContentProvider {
+public class ImPushContentProvider implements CustomPushContentProvider {
     @Override
     public String getPushContent(IMMessage message) {
         return null;

@@ -43,14 +43,14 @@ public abstract class ItemCategoryParamsBinding extends ViewDataBinding {
   public static ItemCategoryParamsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemCategoryParamsBinding)ViewDataBinding.<ItemCategoryParamsBinding>inflateInternal(inflater, R.layout.item_category_params, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemCategoryParamsBinding>inflateInternal(inflater, R.layout.item_category_params, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCategoryParamsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ItemCategoryParamsBinding)ViewDataBinding.<ItemCategoryParamsBinding>inflateInternal(inflater, R.layout.item_category_params, null, false, bindingComponent);
+    return ViewDataBinding.<ItemCategoryParamsBinding>inflateInternal(inflater, R.layout.item_category_params, null, false, bindingComponent);
   }
 
   public static ItemCategoryParamsBinding bind(@NonNull View view) {

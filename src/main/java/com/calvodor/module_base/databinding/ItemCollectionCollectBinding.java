@@ -58,14 +58,14 @@ public abstract class ItemCollectionCollectBinding extends ViewDataBinding {
   public static ItemCollectionCollectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemCollectionCollectBinding)ViewDataBinding.<ItemCollectionCollectBinding>inflateInternal(inflater, R.layout.item_collection_collect, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemCollectionCollectBinding>inflateInternal(inflater, R.layout.item_collection_collect, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCollectionCollectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ItemCollectionCollectBinding)ViewDataBinding.<ItemCollectionCollectBinding>inflateInternal(inflater, R.layout.item_collection_collect, null, false, bindingComponent);
+    return ViewDataBinding.<ItemCollectionCollectBinding>inflateInternal(inflater, R.layout.item_collection_collect, null, false, bindingComponent);
   }
 
   public static ItemCollectionCollectBinding bind(@NonNull View view) {

@@ -52,14 +52,14 @@ public abstract class ItemGiftNotifyBinding extends ViewDataBinding {
   public static ItemGiftNotifyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemGiftNotifyBinding)ViewDataBinding.<ItemGiftNotifyBinding>inflateInternal(inflater, R.layout.item_gift_notify, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGiftNotifyBinding>inflateInternal(inflater, R.layout.item_gift_notify, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemGiftNotifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemGiftNotifyBinding)ViewDataBinding.<ItemGiftNotifyBinding>inflateInternal(inflater, R.layout.item_gift_notify, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGiftNotifyBinding>inflateInternal(inflater, R.layout.item_gift_notify, null, false, bindingComponent);
   }
 
   public static ItemGiftNotifyBinding bind(@NonNull View view) {

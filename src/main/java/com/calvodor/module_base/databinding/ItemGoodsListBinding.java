@@ -57,14 +57,14 @@ public abstract class ItemGoodsListBinding extends ViewDataBinding {
   public static ItemGoodsListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemGoodsListBinding)ViewDataBinding.<ItemGoodsListBinding>inflateInternal(inflater, R.layout.item_goods_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemGoodsListBinding>inflateInternal(inflater, R.layout.item_goods_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemGoodsListBinding)ViewDataBinding.<ItemGoodsListBinding>inflateInternal(inflater, R.layout.item_goods_list, null, false, bindingComponent);
+    return ViewDataBinding.<ItemGoodsListBinding>inflateInternal(inflater, R.layout.item_goods_list, null, false, bindingComponent);
   }
 
   public static ItemGoodsListBinding bind(@NonNull View view) {

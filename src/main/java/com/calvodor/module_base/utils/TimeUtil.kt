@@ -159,7 +159,7 @@ object TimeUtil {
         var minute = (timer / 60 % 60).toInt()
         // Subtracting one second borrows from minutes and then hours: 3600 gives hour 1, minute 0,
         // second -1, which becomes minute 59, hour 0.
-        var second = (timer % 60 - 1).toLong()
+        var second = timer % 60 - 1
         if (second < 0) {
             minute -= 1
             second = 59
@@ -185,7 +185,7 @@ object TimeUtil {
         // 换算成分
         var minute = (timer / 60 % 60).toInt()
         // 换算成秒
-        var second = (timer % 60 - 1).toLong()
+        var second = timer % 60 - 1
         if (second < 0) {
             minute -= 1
             second = 59
@@ -230,7 +230,7 @@ object TimeUtil {
         // 换算成分
         var minute = (timer / 60 % 60).toInt()
         // 换算成秒
-        var second = (timer % 60 - 1).toLong()
+        var second = timer % 60 - 1
         if (second < 0) {
             minute -= 1
             second = 59

@@ -582,7 +582,7 @@ public class CustomMessageListPanel {
         if(items.size() == 0) {
             return anchor == null ? new IMListMessageBean() : anchor;
         } else {
-            return (IMListMessageBean) adapter.getData().get(0);    // 列表第一条消息
+            return adapter.getData().get(0);    // 列表第一条消息
         }
     }
 

@@ -333,7 +333,7 @@ public class MessageListPanel {
         if (messageList.size() == 0) {
             return anchorMessage == null ? new IMListMessageBean() : anchorMessage;
         } else {
-            return (IMListMessageBean) adapter.getData().get(0);
+            return adapter.getData().get(0);
         }
     }
 

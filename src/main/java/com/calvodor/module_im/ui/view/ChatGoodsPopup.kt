@@ -146,7 +146,7 @@ class ChatGoodsPopup(
                 onTextChanged = { search(binding.etKeyWord.text.orEmpty()) },
                 onKeyEvent = {
                     KeyboardUtils.hideSoftInput(this@ChatGoodsPopup)
-                    search(binding.etKeyWord.text.orEmpty().trim().toString())
+                    search(binding.etKeyWord.text.orEmpty().trim())
                 }
             )
         }

@@ -245,7 +245,7 @@ class PushLiveChatBottomPanelView @JvmOverloads constructor(
         if (thumbsUpNum.isEmpty() || thumbsUpNum == "0") {
             binding.tvThumbsUpNum.visibility = View.INVISIBLE
         } else {
-            binding.tvThumbsUpNum.text = thumbsUpNum.toString()
+            binding.tvThumbsUpNum.text = thumbsUpNum
             binding.tvThumbsUpNum.visibility = View.VISIBLE
         }
     }

@@ -453,7 +453,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
      */
     private fun onPriceUpdated(pair: Pair<Int, String>) {
         "改价成功".showToast()
-        pair.first.toInt().run {
+        pair.first.run {
             mAdapter.data[this].orderPrice = pair.second.toStrFormat()
             mAdapter.notifyItemChanged(this)
         }

@@ -49,8 +49,7 @@ public class ViewPager2Activity extends AppCompatActivity {
     private void loadTestData() {
         // Fills 19 empty TestBean items.
         for (int i = 0; i < 19; i++) {
-            TestBean d = new TestBean();
-            dataList.add(d);
+            dataList.add(new TestBean());
         }
         // Null on the call from onCreate, because the adapter is built after the data is loaded.
         if (adapter != null) {

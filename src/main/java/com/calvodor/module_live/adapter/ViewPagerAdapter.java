@@ -60,7 +60,6 @@ public class ViewPagerAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_viewpager2_item, parent, false);
-        RecyclerView.ViewHolder itemHolder = new RecyclerItemNormalHolder(context, view);
-        return itemHolder;
+        return new RecyclerItemNormalHolder(context, view);
     }
 }

@@ -23,8 +23,7 @@ public class PlaylistNavigator {
      */
     public synchronized boolean hasNext(StreamingBean liveNow) {
         int currentIndex = streams.indexOf(liveNow);
-        boolean bResult = currentIndex < (streams.size() - 1);
-        return bResult;
+        return currentIndex < (streams.size() - 1);
     }
 
     /**
@@ -32,8 +31,7 @@ public class PlaylistNavigator {
      */
     public synchronized boolean hasPrevious(StreamingBean liveNow) {
         int currentIndex = streams.indexOf(liveNow);
-        boolean bResult = currentIndex > 0;
-        return bResult;
+        return currentIndex > 0;
     }
 
     /**

@@ -291,8 +291,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
 
     override fun initViewModel(): LiveListViewModel {
         val factory = LiveModelFactory.getInstance(application)
-        val viewModel = ViewModelProvider(this, factory!!)[LiveListViewModel::class.java]
-        return viewModel
+        return ViewModelProvider(this, factory!!)[LiveListViewModel::class.java]
     }
 
     override fun requestLayoutId(): Int {

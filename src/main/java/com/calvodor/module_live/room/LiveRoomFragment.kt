@@ -1380,8 +1380,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
         viewModel.uc.uploadImageInfo.observe(this, androidx.lifecycle.Observer {
             val url = it.uploadKey.formatOrDefault()
             val path = it.imagePath.formatOrDefault()
-            val obj = it.obj
-            (obj as PhotoUploadView).showImage(path, url)
+            (it.obj as PhotoUploadView).showImage(path, url)
         })
 
         viewModel.uc.publishProduct.observe(this,androidx.lifecycle.Observer{

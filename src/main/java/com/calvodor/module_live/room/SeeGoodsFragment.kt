@@ -96,8 +96,7 @@ class SeeGoodsFragment : BaseRepoFragment<FragmentSeeBinding, LiveRoomViewModel>
 
     override fun createViewModel(): LiveRoomViewModel {
         val factory = LiveModelFactory.getInstance(CustomBaseApplication.instance())
-        val appViewModel = ViewModelProvider(this, factory!!).get(LiveRoomViewModel::class.java)
-        return appViewModel
+        return ViewModelProvider(this, factory!!).get(LiveRoomViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

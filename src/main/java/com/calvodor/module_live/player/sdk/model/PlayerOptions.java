@@ -19,7 +19,6 @@ public class PlayerOptions {
      * Same as new PlayerOptions(). All defaults come from the field initialisers.
      */
     public static PlayerOptions createDefault() {
-        PlayerOptions options = new PlayerOptions();
-        return options;
+        return new PlayerOptions();
     }
 }

@@ -64,15 +64,13 @@ public class ActivityStack {
      */
     public Activity currentActivity() {
         // Vector.lastElement throws NoSuchElementException on an empty stack.
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
     public Fragment currentFragment() {
         if (fragmentStack != null) {
             // Returns null only if no fragment was ever pushed; an emptied stack throws.
-            Fragment fragment = fragmentStack.lastElement();
-            return fragment;
+            return fragmentStack.lastElement();
         } else {
             return null;
         }

@@ -40,8 +40,7 @@ public class SectionItem implements com.qmuiteam.qmui.widget.section.QMUISection
     @Override
     public SectionItem cloneForDiff() {
         // attributes is not copied, so the clone always has null attributes.
-        SectionItem item = new SectionItem(getText(),isChosen());
-        return item;
+        return new SectionItem(getText(),isChosen());
     }
 
     @Override

@@ -32,8 +32,7 @@ public class ProgressDialogHelper {
     }
 
     public static boolean isShowing() {
-        boolean result = progressDialog != null && progressDialog.isShowing();
-        return result;
+        return progressDialog != null && progressDialog.isShowing();
     }
 
     /**

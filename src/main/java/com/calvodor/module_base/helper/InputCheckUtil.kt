@@ -227,8 +227,7 @@ class InputCheckUtil {
                 return false
             }
 
-            val m = Pattern.compile(TEXT_DEFAULT).matcher(txt)
-            return m.matches()
+            return Pattern.compile(TEXT_DEFAULT).matcher(txt).matches()
         }
 
         /**
@@ -247,8 +246,7 @@ class InputCheckUtil {
                 return false
             }
 
-            val m = Pattern.compile(TEXT_DEFAULT).matcher(txt)
-            return m.matches()
+            return Pattern.compile(TEXT_DEFAULT).matcher(txt).matches()
         }
 
         fun isValidPhone(txt: String?): Boolean {

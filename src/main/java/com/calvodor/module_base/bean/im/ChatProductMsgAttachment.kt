@@ -59,8 +59,7 @@ data class ChatProductMsgAttachment(
      * payload.
      */
     override fun packData(): JsonObject {
-        val jsonObject = JsonObject()
-        return jsonObject
+        return JsonObject()
     }
 
     /**

@@ -79,8 +79,7 @@ public class HeartDrawerView extends View {
 
     @Nullable
     private ValueAnimator createAnimator(int index) {
-        int i = index;
-        final DrawItem drawItem = createDrawItem(i);
+        final DrawItem drawItem = createDrawItem(index);
         if (null == drawItem) {
             return null;
         }

@@ -91,8 +91,7 @@ class LogOffActivity : BaseSupportRepoActivity<ActivityLogOffBinding, LogOffView
         // The !! throws a NullPointerException if no factory is returned, so the screen fails
         // while it is being created.
         val factory = MineViewModelFactory.getOrCreate(application)!!
-        val viewModel = ViewModelProvider(this, factory).get(LogOffViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory).get(LogOffViewModel::class.java)
     }
 
     override fun requestLayoutId(): Int {

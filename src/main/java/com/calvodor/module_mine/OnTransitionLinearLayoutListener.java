@@ -90,8 +90,7 @@ public class OnTransitionLinearLayoutListener implements Indicator.OnTransitionL
      * The tab item view must be a LinearLayout, or the cast throws.
      */
     public LinearLayout getTextView(View tabItemView, int position) {
-        LinearLayout textView = (LinearLayout) tabItemView;
-        return textView;
+        return (LinearLayout) tabItemView;
     }
 
 

@@ -143,8 +143,7 @@ class PayPasswordActivity : BaseSupportRepoActivity<ActivityPayPasswordBinding, 
     override fun initViewModel(): MineViewModel {
         val application = CustomBaseApplication.getInstance()
         val factory = MineViewModelFactory.getOrCreate(application)!!
-        val viewModel = ViewModelProvider(this, factory).get(MineViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory).get(MineViewModel::class.java)
     }
 
     override fun observeViewModel() {

@@ -58,8 +58,7 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
     override fun initViewModel(): MineViewModel {
         val factory = MineViewModelFactory.getOrCreate(CustomBaseApplication.instance())
         // A null factory throws a NullPointerException here instead of creating a view model.
-        val baseViewModel = ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
-        return baseViewModel
+        return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
 
     override fun preDestroy() {

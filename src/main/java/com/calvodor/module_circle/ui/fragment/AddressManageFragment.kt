@@ -50,8 +50,7 @@ class AddressManageFragment :
         // requireActivity() throws if the fragment is not attached, and !! throws if the factory
         // returns null.
         val factory = CircleViewModelFactory.getInstance(requireActivity().application)!!
-        val vm = ViewModelProvider(this, factory).get(AddressManageViewModel::class.java)
-        return vm
+        return ViewModelProvider(this, factory).get(AddressManageViewModel::class.java)
     }
 
     override fun initData() {

@@ -308,8 +308,7 @@ public class MenuDialog {
         }
 
         public MenuBuilder createMenu(@MenuRes int menuRes) {
-            MenuBuilder menuBuilder = new MenuBuilder(context, menuRes);
-            return menuBuilder;
+            return new MenuBuilder(context, menuRes);
         }
 
     }

@@ -28,16 +28,16 @@ public class AuthSession {
         ++counter;
     }
 
-    public static void setContext(Context context2) {
-        context = context2;
+    public static void setContext(Context newContext) {
+        context = newContext;
     }
 
     public static void setConfig(AuthConfig authConfig) {
         config = authConfig;
     }
 
-    public static void setConfiguration(Configuration configuration2) {
-        configuration = configuration2;
+    public static void setConfiguration(Configuration newConfiguration) {
+        configuration = newConfiguration;
     }
 
     public static void setListener(AuthListener authListener) {
@@ -48,23 +48,23 @@ public class AuthSession {
         faceCallback = identityCallback;
     }
 
-    public static void setToken(String str) {
-        faceToken = str;
+    public static void setToken(String token) {
+        faceToken = token;
     }
 
     /** Sets a field of the current AuthConfig by its declared name. */
-    public static boolean setConfigField(String str, Object obj) {
+    public static boolean setConfigField(String fieldName, Object value) {
         // Writes by reflection, so the name must match a declared AuthConfig field exactly. It
         // returns false instead of throwing when the field is missing, the value type does not
         // fit, or no config has been set.
         try {
-            Field declaredField = AuthConfig.class.getDeclaredField(str);
+            Field declaredField = AuthConfig.class.getDeclaredField(fieldName);
             declaredField.setAccessible(true);
-            declaredField.set(config, obj);
+            declaredField.set(config, value);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            String str2 = "Exception :" + e.getLocalizedMessage();
+            String errorMessage = "Exception :" + e.getLocalizedMessage();
             return false;
         }
     }

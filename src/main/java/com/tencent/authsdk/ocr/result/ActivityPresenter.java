@@ -98,16 +98,16 @@ public class ActivityPresenter {
      * True when either stored value is empty or differs from the input. AuthSession must already
      * hold a config.
      */
-    boolean isUserInfoChanged(String str, String str2) {
-        return TextUtils.isEmpty(AuthSession.getConfig().name) || !AuthSession.getConfig().name.equals(str) || TextUtils.isEmpty(AuthSession.getConfig().idcard) || !AuthSession.getConfig().idcard.equals(str2);
+    boolean isUserInfoChanged(String name, String idCard) {
+        return TextUtils.isEmpty(AuthSession.getConfig().name) || !AuthSession.getConfig().name.equals(name) || TextUtils.isEmpty(AuthSession.getConfig().idcard) || !AuthSession.getConfig().idcard.equals(idCard);
     }
 
     /**
      * The return value only reflects the configuration, meaning whether OCR runs on the backend.
      * The recognition outcome arrives later through resultCallback.
      */
-    boolean startOcrUpload(String str, String str2, String str3) {
-        OcrManager.getInstance().recognize(str, str2, str3, this.resultCallback);
+    boolean startOcrUpload(String name, String idNumber, String address) {
+        OcrManager.getInstance().recognize(name, idNumber, address, this.resultCallback);
         return AuthSession.getConfiguration().getConfig().getOcr().isBackend();
     }
 

@@ -45,11 +45,11 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
                 }
                 return;
             }
-            int i = ocrResult.code;
+            int code = ocrResult.code;
             // Codes from -10099 to -1 get the network-error text. For example, -1 qualifies but
             // -10100 does not. Other failures prefer the server message and fall back to a generic
             // OCR-failure text.
-            if (i < 0 && i > -10100) {
+            if (code < 0 && code > -10100) {
                 string = CameraPreview2.this.activity.getResources().getString(ResourceUtil.getResourceId(CameraPreview2.this.activity, "string", "sdk_network_error_tips"));
             } else if (!TextUtils.isEmpty(ocrResult.message)) {
                 string = ocrResult.message;
@@ -90,8 +90,8 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
                     }
                     return;
                 }
-                int i2 = ocrResult.code;
-                if (i2 < 0 && i2 > -10100) {
+                int code = ocrResult.code;
+                if (code < 0 && code > -10100) {
                     string = CameraPreview2.this.activity.getResources().getString(ResourceUtil.getResourceId(CameraPreview2.this.activity, "string", "sdk_network_error_tips"));
                 } else if (!TextUtils.isEmpty(ocrResult.message)) {
                     string = ocrResult.message;
@@ -121,29 +121,29 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
     /** Rotates the captured picture, crops its centre to the given size and saves it; returns the file path. */
     private String cropAndEncode(Bitmap bitmap, Point point) {
         // Returns null when there is no picture or the crop fails.
-        String str = null;
+        String path = null;
         if (bitmap != null) {
-            int i = point.x;
-            int i2 = point.y;
+            int cropWidth = point.x;
+            int cropHeight = point.y;
             // The picture is rotated by 90 degrees first, so the crop is centred on the rotated
             // width and height.
             Bitmap rotateBitmap = BitmapUtil.rotateBitmap(bitmap, 90.0f);
-            int width = (rotateBitmap.getWidth() / 2) - (i / 2);
-            int height = (rotateBitmap.getHeight() / 2) - (i2 / 2);
+            int width = (rotateBitmap.getWidth() / 2) - (cropWidth / 2);
+            int height = (rotateBitmap.getHeight() / 2) - (cropHeight / 2);
             // A requested size larger than the picture falls back to that axis's full length,
             // which keeps createBitmap in bounds. For example, a 1080-wide picture and x = 1200
             // give offset 540 - 600 = -60, so the offset becomes 0 and the width 1080.
             if (width < 0) {
                 width = 0;
-                i = rotateBitmap.getWidth();
+                cropWidth = rotateBitmap.getWidth();
             }
             if (height < 0) {
                 height = 0;
-                i2 = rotateBitmap.getHeight();
+                cropHeight = rotateBitmap.getHeight();
             }
-            Bitmap createBitmap = Bitmap.createBitmap(rotateBitmap, width, height, i, i2);
+            Bitmap createBitmap = Bitmap.createBitmap(rotateBitmap, width, height, cropWidth, cropHeight);
             if (createBitmap != null) {
-                str = MediaFileUtils.saveBitmapToFile(createBitmap);
+                path = MediaFileUtils.saveBitmapToFile(createBitmap);
             }
             if (!rotateBitmap.isRecycled()) {
                 rotateBitmap.recycle();
@@ -157,7 +157,7 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
-        return str;
+        return path;
     }
 
     private void stopCamera() {
@@ -203,12 +203,12 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
         stopCamera();
     }
 
-    private void uploadPhoto(String str) {
+    private void uploadPhoto(String path) {
         // The image is decoded with a 1000 by 1000 bound before Base64 encoding. A null decode or
         // any exception reports a failed result instead of uploading.
         try {
-            Bitmap decodeSampledBitmap = BitmapUtil.decodeSampledBitmap(str, 1000, 1000);
-            String str2 = "doUploadPhoto: " + str;
+            Bitmap decodeSampledBitmap = BitmapUtil.decodeSampledBitmap(path, 1000, 1000);
+            String logMessage = "doUploadPhoto: " + path;
             if (decodeSampledBitmap != null) {
                 this.activity.showLoading();
                 OcrManager.getInstance().uploadImage(ImageEncoder.encodeBitmapToBase64(decodeSampledBitmap), ".jpg", this.backCallback);
@@ -217,21 +217,21 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String str3 = "Exception :" + e.getLocalizedMessage();
+            String errorMessage = "Exception :" + e.getLocalizedMessage();
             this.activity.showResult(false, null, "ocr识别失败");
         }
     }
 
-    public void submitPhoto(String str) {
-        uploadPhoto(str);
+    public void submitPhoto(String path) {
+        uploadPhoto(path);
         DeviceInfo deviceInfo = DeviceInfo.getInstance(this.activity);
         // The stat key follows the side being read: ocrface.upload for mode 0, ocrback.upload
         // otherwise.
-        String str2 = "ocrback.upload";
+        String statKey = "ocrback.upload";
         if (getOcrMode() == 0) {
-            str2 = "ocrface.upload";
+            statKey = "ocrface.upload";
         }
-        deviceInfo.reportStat(str2, 4);
+        deviceInfo.reportStat(statKey, 4);
     }
 
     /** 0 for the portrait side, 1 for the emblem side. */
@@ -273,7 +273,7 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
             this.activity.onCameraStarted();
         } catch (Exception e) {
             e.printStackTrace();
-            String str = "Exception :" + e.getLocalizedMessage();
+            String errorMessage = "Exception :" + e.getLocalizedMessage();
             this.activity.showToast("相机开启失败");
         }
     }
@@ -290,7 +290,7 @@ public class CameraPreview2 implements SurfaceHolder.Callback {
     }
 
     @Override // android.view.SurfaceHolder.Callback
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
     }
 
     @Override // android.view.SurfaceHolder.Callback

@@ -51,11 +51,11 @@ public class ManualInputView extends ActivityPresenter implements OcrResultCallb
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         };
         this.nameWatcher = new TextWatcher() { // from class: com.tencent.authsdk.ocr.result.ManualInputView.2
@@ -66,11 +66,11 @@ public class ManualInputView extends ActivityPresenter implements OcrResultCallb
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         };
         this.clickListener = new View.OnClickListener() { // from class: com.tencent.authsdk.ocr.result.ManualInputView.3
@@ -124,14 +124,14 @@ public class ManualInputView extends ActivityPresenter implements OcrResultCallb
      * AuthConfig and the detection screen started.
      */
     private void proceed() {
-        String obj = this.nameInput.getText().toString();
-        String obj2 = this.idInput.getText().toString();
+        String name = this.nameInput.getText().toString();
+        String idCard = this.idInput.getText().toString();
         hideKeyboard();
-        boolean validateName = validateName(obj);
-        boolean validateIdCard = validateIdCard(obj2);
+        boolean validateName = validateName(name);
+        boolean validateIdCard = validateIdCard(idCard);
         if (validateName && validateIdCard) {
-            AuthSession.setConfigField("name", obj);
-            AuthSession.setConfigField("idcard", obj2);
+            AuthSession.setConfigField("name", name);
+            AuthSession.setConfigField("idcard", idCard);
             this.activity.startActivity(new Intent(this.activity, IdentityDetectActivity.class));
         }
     }

@@ -118,7 +118,7 @@ class NewsListFragment : BaseRepoFragment<NewsListFragmentBinding, NewsListViewM
 
         //切换页面时发送当前分类
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(i: Int) {
                 if (categories == null) {
                     return

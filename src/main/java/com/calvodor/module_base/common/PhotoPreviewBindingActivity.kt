@@ -90,9 +90,9 @@ class PhotoPreviewBindingActivity : BaseBindingActivity<ActivityPhotoPreviewBind
 
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                i: Int,
-                v: Float,
-                i1: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
 

@@ -185,7 +185,7 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
                 helper.addOnClickListener(R.id.item);
             }
         };
-        hotWordAdapter.setOnItemChildClickListener((adapter, view1, i) -> onHotWordClick(adapter, view1, i));
+        hotWordAdapter.setOnItemChildClickListener((adapter, itemView, position) -> onHotWordClick(adapter, itemView, position));
         binding.rvHotWords.setAdapter(hotWordAdapter);
     }
 
@@ -285,12 +285,12 @@ public class LiveInputDialog extends BaseBindDialogFragment<LiveInputDialogBindi
         UiHelper.applyInputFilters(binding.etInput);
         binding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -400,14 +400,14 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                                     bean.imAccId.toStringOrDefault()
                                 )
                             }
-                        }).setBargainShow(true).let { it1 ->
+                        }).setBargainShow(true).let { bargainPopup ->
                         XPopup.Builder(requireContext())
                             .autoOpenSoftInput(true)
                             .isViewMode(false)
                             .isDestroyOnDismiss(false)
                             .hasNavigationBar(false)
                             .hasNavigationBar(false)
-                            .asCustom(it1).show()
+                            .asCustom(bargainPopup).show()
                     }
                 }
                 R.id.btn_buy -> {

@@ -110,10 +110,10 @@ class ReportListPopup(context: Context) : BottomPopupView(context), BGASortableN
             context as Activity,
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
-            var context1 = context as Activity
+            var activity = context as Activity
             // Picks at most the free slots out of 9, e.g. 3 photos already shown allows 6 more.
             // models!! throws if the layout passes null.
-            PictureHelper.openPicker(context1, false, 9 - models!!.size, true)
+            PictureHelper.openPicker(activity, false, 9 - models!!.size, true)
         }
     }
 

@@ -804,7 +804,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements c_2, Vie
         lp.leftMargin = Math.max(0, leftBound);
         lp.topMargin = Math.max(0, topBound);
         content.addView(small, lp);
-        small.setOnTouchListener(new com.shuyu.gsyvideoplayer.m.a(small, leftBound, topBound));
+        small.setOnTouchListener(new com.shuyu.gsyvideoplayer.m.SmallVideoTouch(small, leftBound, topBound));
         if (small.mSmallClose != null) {
             small.mSmallClose.setVisibility(VISIBLE);
             small.mSmallClose.setOnClickListener(v -> hideSmallVideo());

@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
-import com.shuyu.gsyvideoplayer.render.view.b.c_2;
+import com.shuyu.gsyvideoplayer.render.view.b.IGSYSurfaceListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
@@ -45,7 +45,7 @@ import java.util.Map;
 
 import moe.codeest.enviews.ENPlayView;
 
-public abstract class GSYBaseVideoPlayer extends FrameLayout implements c_2, View.OnClickListener,
+public abstract class GSYBaseVideoPlayer extends FrameLayout implements IGSYSurfaceListener, View.OnClickListener,
         View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
 
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -639,16 +639,16 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements c_2, Vie
     }
 
     @Override
-    public void f(Surface surface, int width, int height) {
+    public void onSurfaceSizeChanged(Surface surface, int width, int height) {
     }
 
     @Override
-    public boolean b(Surface surface) {
+    public boolean onSurfaceDestroyed(Surface surface) {
         return true;
     }
 
     @Override
-    public void g(Surface surface) {
+    public void onSurfaceUpdated(Surface surface) {
     }
 
     // ---------------------------------------------------------------- full screen / small window

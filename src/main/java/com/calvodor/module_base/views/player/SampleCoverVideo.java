@@ -199,7 +199,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected void setViewShowState(View view, int visibility) {
-        // Hide requests for mThumbImageViewLayout are dropped here, so only direct setVisibility calls in g and
+        // Hide requests for mThumbImageViewLayout are dropped here, so only direct setVisibility calls in onSurfaceUpdated and
         // onSurfaceAvailable hide it.
         if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return;
@@ -208,8 +208,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void g(Surface surface) {
-        super.g(surface);
+    public void onSurfaceUpdated(Surface surface) {
+        super.onSurfaceUpdated(surface);
         if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
             mThumbImageViewLayout.setVisibility(INVISIBLE);
         }

@@ -5,15 +5,15 @@ import android.view.Surface;
 /**
  * Surface lifecycle callbacks.
  */
-public interface c_2 {
+public interface IGSYSurfaceListener {
     void onSurfaceAvailable(Surface surface);
 
     /**
      * This callback receives the surface together with its width and height.
      */
-    void f(Surface surface, int width, int height);
+    void onSurfaceSizeChanged(Surface surface, int width, int height);
 
-    boolean b(Surface surface);
+    boolean onSurfaceDestroyed(Surface surface);
 
-    void g(Surface surface);
+    void onSurfaceUpdated(Surface surface);
 }

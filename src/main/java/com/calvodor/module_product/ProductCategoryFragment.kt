@@ -230,11 +230,11 @@ class ProductCategoryFragment :
      */
     private fun centerLeftItem(position: Int) {
         //求出点击位置相对于当前可见第一个item的位置
-        val n = position - layoutManager!!.findFirstVisibleItemPosition()
+        val childIndex = position - layoutManager!!.findFirstVisibleItemPosition()
         //获取将要移动的position上次一个view,然后计算他的top距离整个列表居中的距离
-        val childAt = binding.rvLeft.getChildAt(n) ?: return
-        // n indexes attached children; when position is not laid out there is nothing to center
-        // and this returns. Example: position 7 with first visible 3 gives n 4; top 400 and
+        val childAt = binding.rvLeft.getChildAt(childIndex) ?: return
+        // childIndex indexes attached children; when position is not laid out there is nothing to center
+        // and this returns. Example: position 7 with first visible 3 gives childIndex 4; top 400 and
         // height 1000 give y -100, which scrolls up 100 px.
         val y = childAt.top - binding.rvLeft.height / 2
         //使用scrollBy将点击的Item移动到中间

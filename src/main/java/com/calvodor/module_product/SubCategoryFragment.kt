@@ -92,10 +92,10 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
                 pendingScroll = false
                 // This runs once after the jump from scrollToTarget and aligns the target to the
                 // top. The bounds check skips the move if the target is not on screen.
-                val n = targetPosition - layoutManager!!.findFirstVisibleItemPosition()
-                if (n >= 0 && n < binding.recyclerView.childCount) {
+                val childIndex = targetPosition - layoutManager!!.findFirstVisibleItemPosition()
+                if (childIndex >= 0 && childIndex < binding.recyclerView.childCount) {
                     //获取要移动的距离
-                    val movePx = binding.recyclerView.getChildAt(n).top
+                    val movePx = binding.recyclerView.getChildAt(childIndex).top
                     //让RecyclerView滚动到首个可见
                     binding.recyclerView.scrollBy(0, movePx)
                 }
@@ -109,10 +109,10 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
             // scroll.
             if (pendingScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                 pendingScroll = false
-                val n = targetPosition - layoutManager!!.findFirstVisibleItemPosition()
-                if (n >= 0 && n < binding.recyclerView.childCount) {
+                val childIndex = targetPosition - layoutManager!!.findFirstVisibleItemPosition()
+                if (childIndex >= 0 && childIndex < binding.recyclerView.childCount) {
                     //获取要移动的距离
-                    val movePx = binding.recyclerView.getChildAt(n).top
+                    val movePx = binding.recyclerView.getChildAt(childIndex).top
                     //让RecyclerView滚动到首个可见
                     binding.recyclerView.smoothScrollBy(0, movePx)
                 }
@@ -124,22 +124,22 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
 
 
 
-    private fun scrollToTarget(n: Int) {
+    private fun scrollToTarget(position: Int) {
         val firstItem = layoutManager!!.findFirstVisibleItemPosition()
         val lastItem = layoutManager!!.findLastVisibleItemPosition()
-        if (n <= firstItem) {
-            binding.recyclerView.scrollToPosition(n)
-        } else if (n <= lastItem) {
-            "$n"+"VS"+firstItem
+        if (position <= firstItem) {
+            binding.recyclerView.scrollToPosition(position)
+        } else if (position <= lastItem) {
+            "$position"+"VS"+firstItem
             // The child index is relative to the first visible row. Its top is the distance needed
             // to bring it to the top.
-            val top: Int = binding.recyclerView.getChildAt(n - firstItem).top
+            val top: Int = binding.recyclerView.getChildAt(position - firstItem).top
             "$top"
 
             binding.recyclerView.scrollBy(0, top)
 
         } else {
-            binding.recyclerView.scrollToPosition(n)
+            binding.recyclerView.scrollToPosition(position)
             pendingScroll = true
         }
 
@@ -170,12 +170,12 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
 
     }
 
-    fun scrollTo(n: Int) {
-        this.targetPosition = n
+    fun scrollTo(position: Int) {
+        this.targetPosition = position
         // Any running fling is stopped so the visible positions read next do not change
         // underneath.
         binding.recyclerView.stopScroll()
-        scrollToTarget(n)
+        scrollToTarget(position)
     }
 
     fun setListener(listener: CategoryListener?) {

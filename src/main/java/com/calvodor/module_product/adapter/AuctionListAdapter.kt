@@ -108,13 +108,13 @@ class AuctionListAdapter : BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(R.lay
             item.goodsLabels.forEachIndexed { index, value ->
                 if(index > 1) return@forEachIndexed
                 if(value == "严选") {
-                    val v = View.inflate(mContext, R.layout.goods_label_self, null) as TextView
-                    v.text = "严选"
-                    labelLayout.addView(v)
+                    val labelView = View.inflate(mContext, R.layout.goods_label_self, null) as TextView
+                    labelView.text = "严选"
+                    labelLayout.addView(labelView)
                 }else {
-                    val v = View.inflate(mContext, R.layout.goods_label_other, null) as TextView
-                    v.text = value
-                    labelLayout.addView(v)
+                    val labelView = View.inflate(mContext, R.layout.goods_label_other, null) as TextView
+                    labelView.text = value
+                    labelLayout.addView(labelView)
                 }
             }
 

@@ -26,10 +26,10 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
 
     fun searchShopGoods(shopId: String, pageNum: Int, goodsName: String) {
         // JSONObject.quote escapes the user's search text and adds the surrounding quotes
-        val s =
+        val requestJson =
             """{"page":"$pageNum","shopId":"$shopId","goodsType":"0","goodsAuthentic":"0","goodsName":${JSONObject.quote(goodsName)}}"""
         launchRequest({
-            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(s)
+            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(requestJson)
 
             events.searchShopGoodsResult.value = response.data
         }, {}, {})
@@ -38,10 +38,10 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
     fun searchShops(shopName: String, pageNum: Int) {
         // JSONObject.quote escapes quotes and backslashes in the typed shop name, so the name
         // cannot break the JSON body. Page and size are sent as strings, and size is fixed at 20.
-        val s = """{"shopName":${JSONObject.quote(shopName)},"page":"$pageNum","size":"20"}"""
+        val requestJson = """{"shopName":${JSONObject.quote(shopName)},"page":"$pageNum","size":"20"}"""
 
         launchRequest({
-            val response: ResponseData<ListResponseBean<ShopSearchBean>> = model.searchShops(s)
+            val response: ResponseData<ListResponseBean<ShopSearchBean>> = model.searchShops(requestJson)
             events.searchShopsResult.value = response.data
         }, {}, {})
     }
@@ -68,10 +68,10 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
             bean.orderAsc = ShopSessionHolder.flag
         }
 
-        val s = bean.toJson()
+        val requestJson = bean.toJson()
 
         launchRequest({
-            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(s)
+            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(requestJson)
             events.goodsList.value = response.data
         }, {}, {})
     }

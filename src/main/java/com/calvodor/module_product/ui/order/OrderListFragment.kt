@@ -150,8 +150,8 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
             onRemoveSuccess(integer)
         }
 
-        viewModel.liveEvents.addressChangedEvent.observe(this) { s ->
-            navigateToOrderDetail(s)
+        viewModel.liveEvents.addressChangedEvent.observe(this) { changedOrderId ->
+            navigateToOrderDetail(changedOrderId)
         }
 
         viewModel.liveEvents.noAddressEvent.observe(this) { s ->
@@ -388,7 +388,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         }
     }
 
-    private fun navigateToOrderDetail(s: String) {
+    private fun navigateToOrderDetail(changedOrderId: String) {
         // Clears the pending address target. -1 stops a later address selection from matching, as
         // long as dataId is not -1.
         orderId = ""
@@ -396,7 +396,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         PageRouter.openPage(
             "/product/order/detail",
             "EXTRA_PAGE_TYPE" to pageType,
-            "EXTRA_DATA_ID" to s
+            "EXTRA_DATA_ID" to changedOrderId
         )
     }
 

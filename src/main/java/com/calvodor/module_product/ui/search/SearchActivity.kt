@@ -89,15 +89,15 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             // duplicates.
             binding.flexHot.removeAllViews()
             for (tag in it) {
-                val v = View.inflate(this, R.layout.item_search_hot, null)
-                v.findViewById<TextView>(R.id.tv_tag).apply {
+                val tagView = View.inflate(this, R.layout.item_search_hot, null)
+                tagView.findViewById<TextView>(R.id.tv_tag).apply {
                     text = tag
                     onClick { view ->
                         view as TextView
                         applyKeyWords(view.text.toSafeString())
                     }
                 }
-                binding.flexHot.addView(v)
+                binding.flexHot.addView(tagView)
             }
         })
 
@@ -109,15 +109,15 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
                 binding.rlHistory.visible()
                 binding.flexHistory.visible()
                 for (tag in it) {
-                    val v = View.inflate(this, R.layout.item_search_hot, null)
-                    v.findViewById<TextView>(R.id.tv_tag).apply {
+                    val tagView = View.inflate(this, R.layout.item_search_hot, null)
+                    tagView.findViewById<TextView>(R.id.tv_tag).apply {
                         text = tag
                         onClick { view ->
                             view as TextView
                             applyKeyWords(view.text.toSafeString())
                         }
                     }
-                    binding.flexHistory.addView(v)
+                    binding.flexHistory.addView(tagView)
                 }
             }
         })

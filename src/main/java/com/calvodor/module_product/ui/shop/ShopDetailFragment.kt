@@ -140,8 +140,8 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                val m = SizeUtils.dp2px(6f)
-                setMargins(0, 0, m, m) // 只控制右、下
+                val margin = SizeUtils.dp2px(6f)
+                setMargins(0, 0, margin, margin) // 只控制右、下
             }
             layoutParams = params
             // 点击切换选中

@@ -66,12 +66,12 @@ class ShopCouponsPopup(context: Context, val viewModel: ShopHomeViewModel) : Bot
     }
 
     /**
-     * i indexes the adapter's current, already sorted data. After the re-sort, positions can
+     * position indexes the adapter's current, already sorted data. After the re-sort, positions can
      * shift, so indexes must be taken again before the next call.
      */
-    fun markReceived(i: Int) {
+    fun markReceived(position: Int) {
         // 将已领取的优惠券设置为不可领取
-        (couponsAdapter.data[i] as CouponsBean).canReceive = false
+        (couponsAdapter.data[position] as CouponsBean).canReceive = false
         // 把可以领取的放在前面显示
         val data = couponsAdapter.data.sortedWith(compareBy(
             { !it.canReceive },

@@ -105,14 +105,14 @@ class ListingNormalDetailActivity :
     }
 
     private fun confirmToggleOnline(mOnlineState: Boolean) {
-        val s = if (mOnlineState) {
+        val actionText = if (mOnlineState) {
             "下架"
         } else {
             "上架"
         }
         // Only the dialog wording depends on mOnlineState. The same action call is made in both
         // directions.
-        ConfirmTipDialog.showConfirmTip(this, "是否${s}该商品") {
+        ConfirmTipDialog.showConfirmTip(this, "是否${actionText}该商品") {
             // Only a non-zero dialog result proceeds; 0 does nothing.
             if (it != 0) {
                 viewModel.loadOrderAction(dataId)

@@ -76,10 +76,10 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
             tv.isEnabled = bean.serviceId != "1002" || shopDeposit.toBigDecimal() >= 600.toBigDecimal()
             tv.text = bean.serviceName
             tv.tag = bean
-            val p = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val params = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val margin = SizeUtils.dp2px(8f)
-            p.setMargins(0, margin, margin, 0)
-            tv.layoutParams = p
+            params.setMargins(0, margin, margin, 0)
+            tv.layoutParams = params
             selectedServiceIds?.let { tv.isSelected = it.contains(bean.serviceId.toStringFormat()) }
             tv.onClick { view -> view.isSelected = !view.isSelected }
             binding.flexLayout.addView(tv)

@@ -95,12 +95,12 @@ class ShopNicknameActivity :
         }
     }
 
-    private fun onUpdateSuccess(s: String) {
+    private fun onUpdateSuccess(newName: String) {
         showToast2("修改成功")
         // The new name is posted before finishing so that screens listening on this key can
         // update.
         val eventBus = LiveEventBus.get<String>("EVENT_UPDATE_CENTER_INFO")
-        eventBus.post(s)
+        eventBus.post(newName)
         finish()
     }
 

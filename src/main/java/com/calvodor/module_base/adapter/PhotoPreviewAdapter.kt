@@ -60,15 +60,15 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
         bar.layoutParams = params
         (view as FrameLayout).addView(bar)
         //加载photoView
-        val b = object : SimpleTarget<File>() {
+        val fileTarget = object : SimpleTarget<File>() {
             @SuppressLint("CheckResult")
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 try {
                     val path = resource.path
-                    val s = ImageLoader.fileToType(resource)
+                    val imageType = ImageLoader.fileToType(resource)
                     // For unsupported types neither view gets an image, and photoView stays
                     // visible but empty.
-                    if (!ImageLoader.isUnsupportedType(s)) {
+                    if (!ImageLoader.isUnsupportedType(imageType)) {
                         val options = BitmapFactory.Options()
                         // Reads only the header: no pixel memory is allocated, but outMimeType is
                         // filled in for the GIF check.
@@ -88,11 +88,11 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
                             visible(binding.subScaleImageView)
                             binding.subScaleImageView.setDoubleTapZoomDuration(100)
                             binding.subScaleImageView.setMinimumScaleType(3)
-                            val k = ImageLoader.getImageScale(context, resource.absolutePath)
+                            val scale = ImageLoader.getImageScale(context, resource.absolutePath)
                             // Opens at the scale from getImageScale, anchored at point (0, 0),
                             // with orientation 0.
                             binding.subScaleImageView.setImage(
-                                ImageSource.uri(resource.absolutePath), ImageViewState(k, PointF(0F, 0F), 0)
+                                ImageSource.uri(resource.absolutePath), ImageViewState(scale, PointF(0F, 0F), 0)
                             )
                         }
                     }
@@ -103,7 +103,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
             }
         }
 
-        val a = object : RequestListener<File> {
+        val loadListener = object : RequestListener<File> {
             override fun onResourceReady(
                 resource: File, model: Any,
                 target: Target<File>?,
@@ -111,7 +111,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
                 isFirstResource: Boolean
             ): Boolean {
                 bar.setGone()
-                // Returning false lets Glide go on to deliver the file to target b.
+                // Returning false lets Glide go on to deliver the file to fileTarget.
                 return false
             }
 
@@ -133,7 +133,7 @@ class PhotoPreviewAdapter : PagerAdapter(), ViewHelper {
             }
         }
 
-        Glide.with(context).asFile().load(photoPaths[position]).listener(a).into(b)
+        Glide.with(context).asFile().load(photoPaths[position]).listener(loadListener).into(fileTarget)
         binding.photoView.setOnPhotoTapListener { _, _, _ -> exitActivity(context) }
         binding.subScaleImageView.setOnClickListener { exitActivity(context) }
         container.addView(view)

@@ -34,8 +34,8 @@ fun Context.getTopActivityName(): String {
             // This returns from the function, not just the if branch.
             return ""
         }
-        val f: ActivityManager.RunningTaskInfo = runningTasks[0]
-        f.topActivity?.className ?: ""
+        val taskInfo: ActivityManager.RunningTaskInfo = runningTasks[0]
+        taskInfo.topActivity?.className ?: ""
     } else {
         // appTasks lists only this app's own tasks, so the result is the top activity of its first
         // task.
@@ -43,8 +43,8 @@ fun Context.getTopActivityName(): String {
         if (appTasks == null || appTasks.isEmpty()) {
             return ""
         }
-        val f: ActivityManager.RecentTaskInfo = appTasks[0].taskInfo
-        f.topActivity?.className ?: ""
+        val taskInfo: ActivityManager.RecentTaskInfo = appTasks[0].taskInfo
+        taskInfo.topActivity?.className ?: ""
     }
 }
 

@@ -30,14 +30,14 @@ fun <VB : ViewBinding> Any.getViewBinding(inflater: LayoutInflater, container: V
     val clazz = (type as ParameterizedType).actualTypeArguments as Array<Type>
     val viewBindModel: Class<VB> = clazz.filterIsInstance<Class<*>>()[position] as Class<VB>
     //把inflate方法复用
-    val m: Method = viewBindModel.getDeclaredMethod(
+    val inflateMethod: Method = viewBindModel.getDeclaredMethod(
         "inflate",
         LayoutInflater::class.java,
         ViewGroup::class.java,
         Boolean::class.javaPrimitiveType
     )
     // Passing false keeps the view detached, and container only supplies layout params.
-    return m.invoke(null, inflater, container, false) as VB
+    return inflateMethod.invoke(null, inflater, container, false) as VB
 }
 
 

@@ -9,18 +9,18 @@ import java.util.regex.Pattern
  */
 fun String.removeWhitespace(): String {
     //删除字符串中的空格,回车,换行符,制表符
-    val p: Pattern = Pattern.compile("\\s*|\t|\r|\n")
-    val m: Matcher = p.matcher(this)
-    return m.replaceAll("")
+    val pattern: Pattern = Pattern.compile("\\s*|\t|\r|\n")
+    val matcher: Matcher = pattern.matcher(this)
+    return matcher.replaceAll("")
 }
 
 /**
  * Inclusive, e.g. 2 and 4 give [2, 3, 4]; an upper bound below this gives an empty array.
  */
-fun Int.rangeToIntegerArray(x: Int): Array<Int> {
+fun Int.rangeToIntegerArray(end: Int): Array<Int> {
     var result = arrayListOf<Int>()
-    for (x1 in this..x) {
-        result.add(x1)
+    for (value in this..end) {
+        result.add(value)
     }
     return result.toTypedArray()
 }

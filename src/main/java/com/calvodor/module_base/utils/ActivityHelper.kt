@@ -82,12 +82,12 @@ object ActivityHelper {
             val styleable = windowField[null] as IntArray
             val typedArray = activity.obtainStyledAttributes(styleable)
             try {
-                val m = ActivityInfo::class.java.getMethod(
+                val method = ActivityInfo::class.java.getMethod(
                     "isTranslucentOrFloating", TypedArray::class.java
                 )
-                m.isAccessible = true
-                isWindownTranslucent = m.invoke(null, typedArray) as Boolean
-                m.isAccessible = false
+                method.isAccessible = true
+                isWindownTranslucent = method.invoke(null, typedArray) as Boolean
+                method.isAccessible = false
             } finally {
                 typedArray.recycle()
             }

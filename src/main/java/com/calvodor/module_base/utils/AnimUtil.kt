@@ -244,8 +244,8 @@ class AnimUtil constructor(private val view: View?, private val animTimeMs: Long
             animator.setInterpolator(interpolator)
             animator.duration = animTimeMs
             animator.addUpdateListener { animation ->
-                val f = animation.animatedValue as Float
-                (view as TextView).text = format.format(f.toDouble()) + endSuffix
+                val value = animation.animatedValue as Float
+                (view as TextView).text = format.format(value.toDouble()) + endSuffix
             }
             list.add(animator)
         }

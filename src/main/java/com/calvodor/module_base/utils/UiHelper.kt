@@ -40,9 +40,9 @@ object UiHelper : ViewExtensions {
             var pattern: Pattern = Pattern.compile("\\[null\\]", Pattern.UNICODE_CASE or Pattern.CASE_INSENSITIVE)
 
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-                val m = pattern.matcher(source)
+                val matcher = pattern.matcher(source)
                 // Returning "" discards the whole inserted chunk; null keeps it unchanged.
-                return if (m.find()) {
+                return if (matcher.find()) {
                     ""
                 } else null
             }

@@ -94,24 +94,24 @@ class ParamsItemSelectView : LinearLayout, ViewHelper {
 
     fun getUserInput(): ParamValuesBean {
         val param = ArrayList<String>()
-        var `val`: Serializable = param
+        var paramValues: Serializable = param
         val mParamValuesBean =
             ParamValuesBean(categoryParams?.paramId.toSafeText())
         var i = 0
         while (i < binding.flexLayout.childCount) {
-            val v: View = binding.flexLayout.getChildAt(i)
-            if (v.isSelected) {
-                param.add((v.tag as ParamValueBean).paramValueId.toSafeString())
+            val child: View = binding.flexLayout.getChildAt(i)
+            if (child.isSelected) {
+                param.add((child.tag as ParamValueBean).paramValueId.toSafeString())
             }
             i++
         }
         if (param.isNotEmpty()) {
             if (categoryParams?.paramInputType == "checkbox") {
-                `val` = param
+                paramValues = param
             } else {
-                `val` = param[0]
+                paramValues = param[0]
             }
-            mParamValuesBean.paramValues = `val`
+            mParamValuesBean.paramValues = paramValues
         }
         return mParamValuesBean
     }

@@ -101,7 +101,7 @@ class InviteActivityPopup(context: Context) : BottomPopupView(context) {
         binding.tvShareContent.text = bean.shareTitle.toStringOrEmpty()
         ImageLoader.loadImage(context, binding.ivContentImage, bean.sharePhoto.toStringOrEmpty())
 
-        val s = "".plus(bean.itemId.toStringOrEmpty()).plus("&type=").plus("1")
-        ImageLoader.loadImage(context, binding.ivQrCode, AppConfig.serverUrl + "/user/share/qrcode?page=pages/mine/index&scene=$s")
+        val scene = "".plus(bean.itemId.toStringOrEmpty()).plus("&type=").plus("1")
+        ImageLoader.loadImage(context, binding.ivQrCode, AppConfig.serverUrl + "/user/share/qrcode?page=pages/mine/index&scene=$scene")
     }
 }

@@ -29,15 +29,15 @@ class EventDispatcher {
     /**
      * 添加监听
      */
-    private void addListener(Listener p) {
+    private void addListener(Listener listener) {
         // Null is ignored, so listeners never holds null.
-        if (p == null) {
+        if (listener == null) {
             return;
         }
         synchronized (LOCK) {
             // Listeners compare by their target object, so the same target is kept only once.
-            if (!listeners.contains(p)) {
-                listeners.add(p);
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
             }
         }
     }
@@ -54,9 +54,9 @@ class EventDispatcher {
     /**
      * 移除监听
      */
-    private void removeListener(Listener p) {
+    private void removeListener(Listener listener) {
         synchronized (LOCK) {
-            listeners.remove(p);
+            listeners.remove(listener);
         }
     }
 
@@ -67,14 +67,14 @@ class EventDispatcher {
     private void dispatch(String event, Object packet) {
         if (packet == null) return;
 
-        LinkedList<Listener> p;
+        LinkedList<Listener> snapshot;
         synchronized (LOCK) {
             // Copy under the lock so that callbacks run without holding LOCK, and listeners can
             // change while the copy is iterated.
-            p = new LinkedList<>(listeners);
+            snapshot = new LinkedList<>(listeners);
         }
 
-        for (final Listener listener : p) {
+        for (final Listener listener : snapshot) {
             // Each listener is posted to TaskRunner as a separate task.
             TaskRunner.post(new TaskRunner.Task() {
                 @Override

@@ -27,10 +27,10 @@ fun handleReLogin(isReLogin: Boolean = false) {
 fun Array<String>.resolveRoutes():SparseArray<Class<*>>{
     // Result keys are the array indexes, so the class at index i belongs to this[i].
     val classSparseArray = SparseArray<Class<*>>()
-    forEachIndexed { index, s ->
-        val c = ARouter.getInstance().build(s)
-        LogisticsCenter.completion(c)
-        classSparseArray.append(index, c.destination)
+    forEachIndexed { index, route ->
+        val postcard = ARouter.getInstance().build(route)
+        LogisticsCenter.completion(postcard)
+        classSparseArray.append(index, postcard.destination)
     }
     return checkAvailable(classSparseArray)
 }
@@ -39,10 +39,10 @@ fun Array<String>.resolveRoutes():SparseArray<Class<*>>{
  * Returns the receiver unchanged, so a route path can be checked inline.
  */
 fun String.checkRoute(): String {
-    val c = ARouter.getInstance().build(this)
+    val postcard = ARouter.getInstance().build(this)
     //检查路由有效性
-    LogisticsCenter.completion(c)
-    ActivityUtils.finishOtherActivities(c.destination as Class<out Activity>)
+    LogisticsCenter.completion(postcard)
+    ActivityUtils.finishOtherActivities(postcard.destination as Class<out Activity>)
     return this
 }
 

@@ -360,40 +360,40 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
     companion object {
         fun newInstance() = MineFragment()
 
-        private fun onPersonalInfoLoaded(fragment: MineFragment, u: PersonalInfoBean) {
+        private fun onPersonalInfoLoaded(fragment: MineFragment, info: PersonalInfoBean) {
             fragment.apply {
                 // Click handlers read this field rather than the event value. Before the first
                 // load it is null, so the seller entry falls through to the real-name prompt.
-                personalInfo = u
+                personalInfo = info
 
                 // 加载信息到缓存中
-                AppCache.personalInfoStore.c(u)
+                AppCache.personalInfoStore.c(info)
 
                 // The label follows the same hasShop test that chooses the tvSeller click branch.
-                fragment.binding.tvSeller.text = if (u.hasShop) "卖家中心" else "去开店"
-                ImageLoader.loadWithPlaceholder(requireContext(), binding.ivAvatar, u.userIcon.toStringFormat(), R.mipmap.icon_default_shop_head)
-                ImageLoader.load(requireContext(), binding.ivLevelIcon, u.userLevelIcon.toStringFormat())
-                binding.tvFansNum.text = "${u.fansNum.toStringFormat()}粉丝"
+                fragment.binding.tvSeller.text = if (info.hasShop) "卖家中心" else "去开店"
+                ImageLoader.loadWithPlaceholder(requireContext(), binding.ivAvatar, info.userIcon.toStringFormat(), R.mipmap.icon_default_shop_head)
+                ImageLoader.load(requireContext(), binding.ivLevelIcon, info.userLevelIcon.toStringFormat())
+                binding.tvFansNum.text = "${info.fansNum.toStringFormat()}粉丝"
                 // Each badge takes its count straight from the loaded info, with receivedOrderNum
                 // on pending receive and finishOrderNum on pending evaluate.
-                badgePendingPay.setBadgeNumber(u.waitPayOrderNum) // 待付款
-                badgePendingShipment.setBadgeNumber(u.waitDeliveryOrderNum) // 待发货
+                badgePendingPay.setBadgeNumber(info.waitPayOrderNum) // 待付款
+                badgePendingShipment.setBadgeNumber(info.waitDeliveryOrderNum) // 待发货
 
-                badgePendingReceive.setBadgeNumber(u.receivedOrderNum) // 待收货
-                badgePendingEvaluate.setBadgeNumber(u.finishOrderNum) // 待评价
+                badgePendingReceive.setBadgeNumber(info.receivedOrderNum) // 待收货
+                badgePendingEvaluate.setBadgeNumber(info.finishOrderNum) // 待评价
 
-                badgePendingRefund.setBadgeNumber(u.returnOrderNum) // 退款/售后
-                fragment.bindPersonalInfo(binding, u)
+                badgePendingRefund.setBadgeNumber(info.returnOrderNum) // 退款/售后
+                fragment.bindPersonalInfo(binding, info)
                 // 设置个人中心的Banner
                 binding.banner
-                    .setAdapter(ImageAdapter(u.banners))
+                    .setAdapter(ImageAdapter(info.banners))
                     .setOnBannerListener { _, _ ->
                         PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/college.html")
                     }.start()
                 // 显示菜单
                 val list: ArrayList<String> = arrayListOf()
                 list.addAll(menuTitles)
-                if (u.hasAppraisaler) {
+                if (info.hasAppraisaler) {
                     list.add("鉴定中心")
                 } else {
                     list.add("鉴定师入驻")

@@ -149,10 +149,10 @@ class PrivacyManagementActivity :
         // The value is stored in the SharedPreferences file "yinsi" under the key "yinsi". It
         // defaults to true when nothing has been saved yet.
         val spUtils = SPUtils.getInstance("yinsi")
-        val f = spUtils.getBoolean("yinsi", true)
+        val privacyChecked = spUtils.getBoolean("yinsi", true)
         // This is set before the listener is attached, so restoring the saved value does not write
         // it back.
-        binding!!.switch2.isChecked = f
+        binding!!.switch2.isChecked = privacyChecked
 
         // Every toggle is saved at once, and nothing else on this screen reacts to the change.
         binding!!.switch2.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -489,10 +489,10 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
         // pattern needs at least one capturing group or group(1) throws. A group that took no part
         // in the match yields null, which toStringFormat maps.
         val pattern = Pattern.compile(regular)
-        val m = pattern.matcher(content)
+        val matcher = pattern.matcher(content)
         val list = arrayListOf<String>()
-        while (m.find()) {
-            list.add(m.group(1).toStringFormat())
+        while (matcher.find()) {
+            list.add(matcher.group(1).toStringFormat())
         }
         return list
     }

@@ -85,8 +85,8 @@ class NewsDetailWebView : WebView, IQMUIContinuousNestedTopView {
     }
 
     override fun restoreScrollInfo(bundle: Bundle) {
-        val h = bundle.getInt(SCROLL_KEY, 0)
-        val pxVal = QMUIDisplayHelper.px2dp(context, h)
+        val savedScrollY = bundle.getInt(SCROLL_KEY, 0)
+        val pxVal = QMUIDisplayHelper.px2dp(context, savedScrollY)
         evaluateJs("javascript:scrollTo(0, $pxVal)")
     }
 

@@ -268,18 +268,18 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         }
     }
 
-    private fun onDetailLoaded(v: NewsDetailBean) {
-        newsDetail = v
+    private fun onDetailLoaded(detail: NewsDetailBean) {
+        newsDetail = detail
         // The player is set up again each time detail data arrives.
-        setupPlayer(v)
-        updatePraiseView(v)
-        binding.tvContentInfo.text = v.title.toStringFormat()
+        setupPlayer(detail)
+        updatePraiseView(detail)
+        binding.tvContentInfo.text = detail.title.toStringFormat()
         SpanUtils.with(binding.tvDetailInfo)
-            .append(v.contentSource.toStringFormat())
+            .append(detail.contentSource.toStringFormat())
             .append(" ｜ ")
-            .append(v.createTime.toStringFormat())
+            .append(detail.createTime.toStringFormat())
             .create()
-        binding.tvDesc.text = v.contentText.toStringFormat()
+        binding.tvDesc.text = detail.contentText.toStringFormat()
         // The list is requested only after the detail arrives, using the current page counter.
         viewModel.loadVideoList(page, "1")
     }

@@ -424,11 +424,11 @@ class IMUtils : ViewUtils {
             if (text == null || "" == text) {
                 return 0f
             }
-            val p = Paint()
-            p.textSize = size
+            val paint = Paint()
+            paint.textSize = size
             // Uses the average character width of this text. Example: 300 px over 10 chars is 30
             // px, so maxWidth 900 gives 30. Null or empty text returns 0.
-            val textW = p.measureText(text) / text.length
+            val textW = paint.measureText(text) / text.length
             return maxWidth / textW
         }
 

@@ -91,16 +91,16 @@ class RedEnvelopeView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun showSendDetailPopup() {
         // A new detail popup is created on every tap, unlike the receive popup, which is reused.
-        val b = SendPacketDetailPopup(context, onButtonClickListener)
+        val detailPopup = SendPacketDetailPopup(context, onButtonClickListener)
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .hasNavigationBar(false)
             .setPopupCallback(object : SimpleCallback() {//弹窗回调
                 override fun beforeShow(popupView: BasePopupView?) {
                     super.beforeShow(popupView)
-                   onButtonClickListener?.setSendDetailData(b)
+                   onButtonClickListener?.setSendDetailData(detailPopup)
                 }
-            }).asCustom(b).show()
+            }).asCustom(detailPopup).show()
 
     }
 

@@ -316,8 +316,8 @@ class LiveAudienceController(
 
     fun addLocalMessage(message: LiveMessage?, isLocal: Boolean) {
         if (isLocal) {
-            val f = chatRoomMsgAdapter.addMessage(message)
-            if (f) {
+            val added = chatRoomMsgAdapter.addMessage(message)
+            if (added) {
                 unreadCount++
                 updateNewMessageHint()
             }
@@ -326,8 +326,8 @@ class LiveAudienceController(
 
 
     fun addMessage(messages: LiveMessage?) {
-        val f = chatRoomMsgAdapter.addMessage(messages)
-        if (f) {
+        val added = chatRoomMsgAdapter.addMessage(messages)
+        if (added) {
             unreadCount++
             updateNewMessageHint()
         }

@@ -89,8 +89,8 @@ class LiveRoomParseHelper(mActivityHandler: ActivityContext) {
         try {
             logNullMessage(message != null)
             // A null message or an unmapped type ends parsing here without publishing.
-            val c = classByMsgType[message?.msgType?.value] ?: return
-            val entity = createEntity(c)
+            val entityClass = classByMsgType[message?.msgType?.value] ?: return
+            val entity = createEntity(entityClass)
             // When the message has no sessionId, the entity takes this helper's roomId instead.
             entity?.roomId = if (TextUtils.isEmpty(message?.sessionId)) {
                 roomId

@@ -294,23 +294,23 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
     }
 
     private fun showLogin() {
-        val p = ApiTipPopup(requireContext()) {
+        val tipPopup = ApiTipPopup(requireContext()) {
             dismissLoadingDialog()
         }
         XPopup.Builder(requireContext())
             .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
-                    p.setTitleView("温馨提示")
+                    tipPopup.setTitleView("温馨提示")
                         .setMessageView("在页面顶部免费领取抹布可以擦亮宝贝哦~")
-                    p.getLeftButton().gone()
-                    p.getRightButton().text = "我知道了"
+                    tipPopup.getLeftButton().gone()
+                    tipPopup.getRightButton().text = "我知道了"
                 }
             })
             .isDestroyOnDismiss(
                 true
             )
-            .asCustom(p)
+            .asCustom(tipPopup)
             .show()
     }
 
@@ -318,15 +318,15 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         bindPersonInfo(binding, it)
     }
 
-    private fun bindPersonInfo(binding: UserCollectionFragmentBinding, s: CollectionPersonBean) {
-        currentPerson = s
+    private fun bindPersonInfo(binding: UserCollectionFragmentBinding, person: CollectionPersonBean) {
+        currentPerson = person
         ImageLoader.loadImage(
             requireContext(),
             binding.ivAvatar,
-            s.userIcon.orDefault()
+            person.userIcon.orDefault()
         )
-        binding.tvUserName.text = s.userName
-        binding.tvCollectionDesc.text = s.userSign.toEllipsize(40)
+        binding.tvUserName.text = person.userName
+        binding.tvCollectionDesc.text = person.userSign.toEllipsize(40)
     }
 
     private fun onCollectionLoaded(it: ListResponseBean<CollectionReposeBean>) {

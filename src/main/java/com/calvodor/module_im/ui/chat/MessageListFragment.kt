@@ -789,7 +789,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             appendTeamMemberPush(message)
             appendPushConfig(message)
             // The failure callback uses this reference to mark the message and add the tip.
-            val b = message
+            val sentMessage = message
             // The second argument false sends this as a new message rather than a resend.
             NIMClient.getService(MsgService::class.java).sendMessage(
                 message,
@@ -799,7 +799,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                 }
 
                 override fun onFailed(code: Int) {
-                    sendFailWithBlackList(code, b)
+                    sendFailWithBlackList(code, sentMessage)
                 }
 
                 override fun onException(exception: Throwable) {

@@ -58,14 +58,14 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         // The goods type goes into the filter as a string.
         bean.goodsType = goodsType.toString()
 
-        bean.auctionState = ShopSessionHolder.accountId
-        bean.sortId = ShopSessionHolder.token
-        bean.goodsAuthentic = ShopSessionHolder.accountName
+        bean.auctionState = ShopSessionHolder.auctionState
+        bean.sortId = ShopSessionHolder.sortId
+        bean.goodsAuthentic = ShopSessionHolder.goodsAuthentic
 
         // orderAsc is only overwritten when a flag is set; otherwise the bean keeps its own
         // default.
-        if (ShopSessionHolder.flag != null) {
-            bean.orderAsc = ShopSessionHolder.flag
+        if (ShopSessionHolder.orderAsc != null) {
+            bean.orderAsc = ShopSessionHolder.orderAsc
         }
 
         val requestJson = bean.toJson()

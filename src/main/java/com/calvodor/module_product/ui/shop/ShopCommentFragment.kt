@@ -63,7 +63,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding, ShopCom
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         // The first load passes type 0 with page 1, whereas retry, refresh and load-more pass
-        // ShopSessionHolder.count.
+        // ShopSessionHolder.commentType.
         viewModel.loadComments(id, 0, page)
     }
 
@@ -93,7 +93,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding, ShopCom
             if (it is BaseRepoViewModel.NetWorkException) {
                 emptyLayout.showNetworkErrorWithListener { retry: View? ->
                     page = 1
-                    viewModel.loadComments(id, ShopSessionHolder.count, page)
+                    viewModel.loadComments(id, ShopSessionHolder.commentType, page)
                 }
             }
         }
@@ -116,7 +116,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding, ShopCom
         emptyLayout = EmptyLayout(requireContext())
         mAdapter.setEmptyView(emptyLayout)
         mAdapter.setOnLoadMoreListener({
-            viewModel.loadComments(id, ShopSessionHolder.count, page)
+            viewModel.loadComments(id, ShopSessionHolder.commentType, page)
         }, binding.recyclerView)
         LiveEventBus.get<Int>("EVENT_SCROLL_TOP").observe(this) {
             // This event is shared by every listener, so only the fragment whose tracker reports
@@ -131,7 +131,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding, ShopCom
                 // page.
                 page = 1
                 binding.recyclerView.scrollToPosition(0)
-                viewModel.loadComments(id, ShopSessionHolder.count, page)
+                viewModel.loadComments(id, ShopSessionHolder.commentType, page)
             }
         }
     }

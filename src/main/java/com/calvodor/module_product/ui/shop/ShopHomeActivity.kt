@@ -87,11 +87,11 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
     private val allFilterSelector: AllFilterSelector by lazy {
         AllFilterSelector(this) { item ->
             ShopSessionHolder.apply {
-                // reset() runs before the token is assigned, so the new sort is not cleared. It
+                // reset() runs before the sortId is assigned, so the new sort is not cleared. It
                 // also drops any price or category criterion, so only one filter applies at a
                 // time.
                 reset()
-                token = item.sortId.toStringFormat()
+                sortId = item.sortId.toStringFormat()
             }
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             binding.cbFilterAll.text = item.sortTitle
@@ -104,7 +104,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 // As with the sort selector, other criteria are cleared and only the category
                 // value is kept.
                 reset()
-                accountName = value
+                goodsAuthentic = value
             }
             LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             // Values other than "1" and "2" leave the button label unchanged.
@@ -219,9 +219,9 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
 
             cbFilterAll.apply {
                 isSelected = true
-                // Starts with the 综合 filter selected and token "1", so the first list load uses
+                // Starts with the 综合 filter selected and sortId "1", so the first list load uses
                 // that sort.
-                ShopSessionHolder.token = "1"
+                ShopSessionHolder.sortId = "1"
             }.onClick {
                 setFilterViewStates(it.id)
                 it.isSelected = true
@@ -259,7 +259,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 ShopSessionHolder.apply {
                     // The price order replaces every other criterion held in the holder.
                     reset()
-                    flag = priceAscending
+                    orderAsc = priceAscending
                 }
                 LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             }
@@ -276,7 +276,7 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                     cbCategory.isChecked = false
                     ShopSessionHolder.apply {
                         reset()
-                        accountName = "1"
+                        goodsAuthentic = "1"
                     }
                     LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
                 } else {
@@ -370,9 +370,9 @@ class ShopHomeActivity : BaseSupportRepoActivity<ActivityShopHomeBinding, ShopHo
                 // only after the defaults are in place.
                 ShopSessionHolder.apply {
                     reset()
-                    count = 0
-                    token = "1"
-                    accountName = ""
+                    commentType = 0
+                    sortId = "1"
+                    goodsAuthentic = ""
                 }
                 LiveEventBus.get<Int>("EVENT_REFRESH_LIST").post(0)
             }

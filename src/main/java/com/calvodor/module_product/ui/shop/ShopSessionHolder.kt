@@ -1,18 +1,18 @@
 package com.calvodor.module_product.ui.shop
 
 object ShopSessionHolder {
-    var token: String = ""
-    var flag: Boolean? = null
-    var accountId: String = ""
-    var accountName: String = ""
-    var count: Int = 0
+    var sortId: String = ""
+    var orderAsc: Boolean? = null
+    var auctionState: String = ""
+    var goodsAuthentic: String = ""
+    var commentType: Int = 0
 
     /**
-     * Leaves accountName and count unchanged.
+     * Leaves goodsAuthentic and commentType unchanged.
      */
     fun reset() {
-        token = ""
-        flag = null
-        accountId = ""
+        sortId = ""
+        orderAsc = null
+        auctionState = ""
     }
 }

@@ -215,11 +215,11 @@ object TimeUtil {
         h = (ms % dd / hh).toInt()
         m = (ms % hh / mi).toInt()
         s = (ms % mi / ss).toInt()
-        val strD = Utils.formatNum(h)  //内容的形式改为  00:00:00
-        val strH = Utils.formatNum(m)
-        val strM = Utils.formatNum(s)
-        return SpannableStringBuilder().append("${strD}:")
-            .append("${strH}:").append("${strM}")
+        val hourText = Utils.formatNum(h)  //内容的形式改为  00:00:00
+        val minuteText = Utils.formatNum(m)
+        val secondText = Utils.formatNum(s)
+        return SpannableStringBuilder().append("${hourText}:")
+            .append("${minuteText}:").append("${secondText}")
     }
 
     // 以冒号拼接 小时:分钟:秒 的形式（不补零，秒数先减一）

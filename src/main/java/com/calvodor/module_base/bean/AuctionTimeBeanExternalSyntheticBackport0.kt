@@ -1,1 +1,0 @@
-package com.calvodor.module_base.bean

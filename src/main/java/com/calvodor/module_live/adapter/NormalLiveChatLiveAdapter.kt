@@ -59,7 +59,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
         }
 
         // 处理系统公告消息的单例
-        if (message.type == 0) {
+        if (message.type == LiveMessage.MESSAGE_TYPE_SYSTEM) {
             // Type 0 notices are kept to one per adapter. The first one fills the noticeKey slot,
             // and later ones return false until clearSlots() runs. Only the key's presence
             // matters; the stored value is an empty string.
@@ -255,7 +255,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
 
             // 样式分发（根据消息类型）
             when (item?.type) {
-                3 -> {
+                LiveMessage.MESSAGE_TYPE_SHARE -> {
                     // 分享直播间
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // The level icon is added through appendLevel before the nickname, so it
@@ -277,7 +277,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                4 -> {
+                LiveMessage.MESSAGE_TYPE_FOLLOW -> {
                     // 关注主播
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (highlightTypes.contains(liveUserState)) {
@@ -300,7 +300,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
                 // The red-packet icon is appended after the amount text, so it ends the line.
-                11 -> {
+                LiveMessage.MESSAGE_TYPE_RED_ENVELOPE_RECEIVED_TYPE -> {
                     // 抢红包
                     val redPacket = AvatarDrawable.AvatarBuilder(
                         mContext,
@@ -331,7 +331,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                5 -> {
+                LiveMessage.MESSAGE_TYPE_PAY_SUCCESS -> {
                     // 购买成功
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // "恭喜 " is added before the tag and level icon, so the prefix comes first.
@@ -353,7 +353,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                2 -> {
+                LiveMessage.MESSAGE_TYPE_PAY_PROCESS -> {
                     // 恭喜下单
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     message.addText("恭喜 ")
@@ -377,7 +377,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                8 -> {
+                LiveMessage.MESSAGE_TYPE_AUCTION_OFFER -> {
                     // 出价
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (highlightTypes.contains(liveUserState)) {
@@ -403,7 +403,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                9 -> {
+                LiveMessage.MESSAGE_TYPE_AUCTION_DONE -> {
                     // 恭喜拍中
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     message.addColorResText("恭喜 ", R.color.white)
@@ -431,7 +431,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                 }
 
 
-                13 -> {
+                LiveMessage.MESSAGE_TYPE_SEND_GIFT -> {
                     // 送礼信息
                     val combo = item?.obj?.combo ?: 1
                     val giftName = item?.obj?.name
@@ -453,7 +453,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                12 -> {
+                LiveMessage.MESSAGE_TYPE_PRAISE -> {
                     // 为主播点赞
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     message.configure { builder ->
@@ -473,7 +473,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setText(message.build())
                 }
 
-                0 -> {
+                LiveMessage.MESSAGE_TYPE_SYSTEM -> {
                     // 系统公告
                     binding.messageText.setBackgroundResource(R.drawable.round_66000000_6pt)
                     // Notices show only the raw content text in color_ffb372, on the darker

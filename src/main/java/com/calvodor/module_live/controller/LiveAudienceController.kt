@@ -86,7 +86,7 @@ class LiveAudienceController(
             NormalLiveChatLiveAdapter(ArrayList<LiveMessage>(), 1, pushStreamBean?.liveUserState ?: 2)
         chatRoomMsgAdapter.setOnItemChildLongClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val message = adapter.data[position] as LiveMessage
-            if (message.itemType == 1) {
+            if (message.itemType == LiveMessage.MESSAGE_TYPE_CHAT) {
                 showReportDialog(message)
             }
             return@setOnItemChildLongClickListener false
@@ -97,7 +97,7 @@ class LiveAudienceController(
             pushStreamBean?.apply {
                 //有管理权限时才弹出他人的用户信息
                 if (hasManage && !arrayListOf(1, 2).contains(level)) {
-                    if (message.type == 1 || message.type == 7) {
+                    if (message.type == LiveMessage.MESSAGE_TYPE_CHAT || message.type == LiveMessage.MESSAGE_TYPE_CUSTOM) {
                         if (message.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
                             chatUserInfoPopup = ChatUserInfoPopup(iActivityHandler.hostActivity!!, mListener, message, 1)
                             chatUserInfoPopup.setAccId(orDefaultString(message.chatRoomMessage?.fromAccount))

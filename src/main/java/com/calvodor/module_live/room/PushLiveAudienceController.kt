@@ -107,7 +107,7 @@ class PushLiveAudienceController(
             val get = adapter.data[position] as LiveMessage
             // Only items of itemType 1 can be reported. Returning false leaves the long press
             // unconsumed.
-            if (get.itemType == 1) {
+            if (get.itemType == LiveMessage.MESSAGE_TYPE_CHAT) {
                 showReportDialog(get)
             }
             false
@@ -123,8 +123,8 @@ class PushLiveAudienceController(
                 if (it.hasManage) {
                     //观众 访客点击
                     if (!arrayListOf(1, 2).contains(liveUserState)) {
-                        if (liveMessage.type == 1 ||
-                            liveMessage.type == 7) {
+                        if (liveMessage.type == LiveMessage.MESSAGE_TYPE_CHAT ||
+                            liveMessage.type == LiveMessage.MESSAGE_TYPE_CUSTOM) {
                             val accId = liveMessage.chatRoomMessage?.fromAccount
                             //判断用户id是否是自己
                             if (accId != ImRuntimeState.getAccount()) {

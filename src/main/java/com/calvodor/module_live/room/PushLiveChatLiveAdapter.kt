@@ -56,7 +56,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
         }
 
         // 安全提示只显示一条
-        if (msg.type == 0) {
+        if (msg.type == LiveMessage.MESSAGE_TYPE_SYSTEM) {
             // 已存在则不再添加安全提示消息
             if (safeMindMap.get(SAFE_MIND_TYPE) != null) {
                 return false
@@ -155,7 +155,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
             binding.tvMessage.visibility = View.VISIBLE
             when (item?.type) {
                 // 关注
-                4 -> {
+                LiveMessage.MESSAGE_TYPE_FOLLOW -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // 用户等级icon
                     if (tagStateArray.contains(tagState)) {
@@ -169,7 +169,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 分享
-                3 -> {
+                LiveMessage.MESSAGE_TYPE_SHARE -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.configure {
                         //等级icon
@@ -178,7 +178,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 点赞
-                12 -> {
+                LiveMessage.MESSAGE_TYPE_PRAISE -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.configure {
                         //等级icon
@@ -187,7 +187,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 购买成功
-                5 -> {
+                LiveMessage.MESSAGE_TYPE_PAY_SUCCESS -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addText("恭喜 ")
                     builder.configure {
@@ -197,7 +197,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 下单成功
-                2 -> {
+                LiveMessage.MESSAGE_TYPE_PAY_PROCESS -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addText("恭喜 ")
                     if (tagStateArray.contains(tagState)) {
@@ -210,7 +210,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 出价
-                8 -> {
+                LiveMessage.MESSAGE_TYPE_AUCTION_OFFER -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (tagStateArray.contains(tagState)) {
                         builder.addImageFit(levelIcon, 4, true)
@@ -223,7 +223,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 中拍
-                9 -> {
+                LiveMessage.MESSAGE_TYPE_AUCTION_DONE -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addColorResText("恭喜 ", R.color.white)
                     if (tagStateArray.contains(tagState)) {
@@ -237,7 +237,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 抢红包
-                11 -> {
+                LiveMessage.MESSAGE_TYPE_RED_ENVELOPE_RECEIVED_TYPE -> {
                     val padDrawable: CircleWidthDrawable = CircleWidthDrawable.Builder(mContext, SizeUtils.dp2px(16f),
                             SizeUtils.dp2px(16f)).setBitmapRes(R.mipmap.ic_msg_red_packet).build()
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
@@ -253,7 +253,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 礼物消息
-                13 -> {
+                LiveMessage.MESSAGE_TYPE_SEND_GIFT -> {
                     // 1 is passed as the fallback count for combo.
                     var gift = item?.obj?.combo.toIntFormat(1)
                     val giftName = item?.obj?.name
@@ -265,7 +265,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.text = builder.build()
                 }
                 // 公告
-                0 -> {
+                LiveMessage.MESSAGE_TYPE_SYSTEM -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_80fffffff_6pt)
                     // Notice text is shown as-is, without emoji parsing.
                     binding.tvMessage.text = item?.chatRoomMessage?.content

@@ -263,7 +263,7 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
         // messages do nothing.
         chatRoomMsgAdapter.setOnItemClickListener { _, _, position ->
                 chatRoomMsgAdapter.data[position].let {
-                    if (it.type == 1 && it.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
+                    if (it.type == LiveMessage.MESSAGE_TYPE_CHAT && it.chatRoomMessage?.fromAccount != ImRuntimeState.getAccount()) {
                         chatUserInfoPopup = ChatUserInfoPopup(requireContext(), mListener, it)
                         chatUserInfoPopup.setAccId(it.chatRoomMessage?.fromAccount.toStringFormat())
                         XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {

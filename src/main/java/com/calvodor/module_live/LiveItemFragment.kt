@@ -78,7 +78,7 @@ class LiveItemFragment :BaseRepoFragment<FragmentLiveItemBinding,LiveListViewMod
             page = item.pageNum ?: page
             if (page == 1) {
                 adapter.setNewData(item.list)
-                emptyLayout.showStateByCondition(item.list.isEmpty(), "", 10)
+                emptyLayout.showStateByCondition(item.list.isEmpty(), "", EmptyLayout.TYPE_NO_DATA)
             } else {
                 adapter.addData(item.list)
             }

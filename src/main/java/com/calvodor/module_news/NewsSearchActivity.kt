@@ -17,6 +17,7 @@ import com.calvodor.module_base.extensions.addDivider
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_news.adapter.KeyWordAdapter
 import com.calvodor.module_news.adapter.NewsItemAdapter
 import com.calvodor.module_news.adapter.SearchHistoryAdapter
@@ -247,7 +248,7 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
             // append and leave that state alone.
             if(searchPage==1){
                 mItemAdapter.setNewData(it.list)
-                binding.emptyLayout.showStateByCondition(it.list.isEmpty(),type = 6)
+                binding.emptyLayout.showStateByCondition(it.list.isEmpty(),type = EmptyLayout.TYPE_NO_SEARCH_RESULT)
             } else {
                 mItemAdapter.addData(it.list)
             }

@@ -119,7 +119,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
             // later page is appended.
             if (pageNum == 1) {
                 productAdapter.setNewData(bean.list)
-                emptyLayout.showStateByCondition(bean.list.isEmpty(), "暂无商品数据", 15)
+                emptyLayout.showStateByCondition(bean.list.isEmpty(), "暂无商品数据", EmptyLayout.TYPE_NO_PRODUCT)
             } else {
                 productAdapter.addData(bean.list)
             }
@@ -134,13 +134,13 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
             // The row is removed locally rather than reloaded, so pageNum and the other loaded
             // pages stay as they are.
             productAdapter.remove(it)
-            emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", 15)
+            emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", EmptyLayout.TYPE_NO_PRODUCT)
             getViewModel().loadShopGoodsPage(pageNum = 1, goodsState = state, shopId = shopId)
         }
 
         getViewModel().uc.onlineStateEvent.observe(this) {
             productAdapter.remove(it.first)
-            emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", 15)
+            emptyLayout.showStateByCondition(productAdapter.data.isEmpty(), "暂无商品数据", EmptyLayout.TYPE_NO_PRODUCT)
             getViewModel().loadShopGoodsPage(pageNum = 1, goodsState = state, shopId = shopId)
         }
 

@@ -103,7 +103,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             // appended.
             if (page == 1) {
                 mAdapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", EmptyLayout.TYPE_NO_DATA)
             } else {
                 mAdapter.addData(it.list)
             }

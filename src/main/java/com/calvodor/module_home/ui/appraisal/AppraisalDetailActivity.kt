@@ -322,7 +322,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
             if (page == 1) {
                 // Page 1 replaces the list and updates the empty view. Later pages are appended.
                 commentAdapter.setNewData(list.list)
-                emptyLayout.showStateByCondition(list.list.isEmpty(), "暂无评论数据", 10)
+                emptyLayout.showStateByCondition(list.list.isEmpty(), "暂无评论数据", EmptyLayout.TYPE_NO_DATA)
             } else {
                 commentAdapter.addData(list.list)
             }

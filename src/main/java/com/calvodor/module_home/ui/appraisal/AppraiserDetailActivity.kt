@@ -242,7 +242,7 @@ class AppraiserDetailActivity :
             // appended.
             if (page == 1) {
                 appraisalListAdapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", EmptyLayout.TYPE_NO_DATA)
             } else
                 appraisalListAdapter.addData(it.list)
 

@@ -113,7 +113,7 @@ class LiveRoomProductPopup(context: Context, val liveCover: String) : BottomPopu
         // leave the empty state as is.
         if (pageNum == 1) {
             mAdapter.setNewData(responseBean.list)
-            emptyLayout.showStateByCondition(responseBean.list.isEmpty(), type = 13)
+            emptyLayout.showStateByCondition(responseBean.list.isEmpty(), type = EmptyLayout.TYPE_NO_LIVE_PRODUCT)
         } else {
             mAdapter.addData(responseBean.list)
         }

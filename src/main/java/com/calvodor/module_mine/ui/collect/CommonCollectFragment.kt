@@ -58,7 +58,7 @@ abstract class CommonCollectFragment<T> : BaseRepoFragment<FragmentShopCollectBi
             "已取消关注".showToast()
             adapter.remove(it as Int)
             if (adapter.data.isEmpty()) {
-                emptyLayout.showStateByCondition(true, type = 10)
+                emptyLayout.showStateByCondition(true, type = EmptyLayout.TYPE_NO_DATA)
             }
         }
 

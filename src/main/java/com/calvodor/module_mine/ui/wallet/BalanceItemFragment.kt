@@ -18,6 +18,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.SectionHeader
 import com.calvodor.module_base.bean.SectionRecordItem
 import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_mine.DataBindingIds
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.adapter.BalanceItemAdapter
@@ -170,7 +171,7 @@ class BalanceItemFragment : BaseRepoFragment<FragmentBalanceItemBinding, Balance
             binding.emptyLayout.showStateByCondition(
                 listBean.list.isEmpty(),
                 "暂无相关数据",
-                10
+                EmptyLayout.TYPE_NO_DATA
             )
 
             adapter.setData(sectionList)

@@ -226,7 +226,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
     private fun onAddressListLoaded(bean: ListResponseBean<AddressInfoBean>) {
         if (pageNumber == 1) {
             adapter.setNewData(bean.list)
-            emptyLayout.showStateByCondition(bean.list.isEmpty(), type = 12)
+            emptyLayout.showStateByCondition(bean.list.isEmpty(), type = EmptyLayout.TYPE_NO_ADDRESS)
 
             if (dataInfo == 1 && pageType == 1) {
                 if (bean.list.isEmpty()) {
@@ -255,7 +255,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
             LiveEventBus.get<Int>("EVENT_ADDRESS_REFRESH").post(0)
         }
         adapter.remove(position)
-        emptyLayout.showStateByCondition(adapter.data.isEmpty(), type = 12)
+        emptyLayout.showStateByCondition(adapter.data.isEmpty(), type = EmptyLayout.TYPE_NO_ADDRESS)
     }
 
 

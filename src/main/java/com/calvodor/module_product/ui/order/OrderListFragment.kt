@@ -315,7 +315,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // switches to empty type 7, the same type showListState uses for page 1.
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showStateByCondition(true, type = 7)
+            emptyLayout.showStateByCondition(true, type = EmptyLayout.TYPE_NO_ORDER)
         }
     }
 
@@ -327,7 +327,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showStateByCondition(true, type = 7)
+            emptyLayout.showStateByCondition(true, type = EmptyLayout.TYPE_NO_ORDER)
         }
     }
 
@@ -341,7 +341,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
         // The empty check here runs 220 ms after the removal, not at once.
         MainHandlerUtils.runOnMainThreadDelayed({
             if (mAdapter.data.isEmpty()) {
-                emptyLayout.showStateByCondition(true, type = 7)
+                emptyLayout.showStateByCondition(true, type = EmptyLayout.TYPE_NO_ORDER)
             }
         }, 220L)
     }
@@ -384,7 +384,7 @@ class OrderListFragment : BaseRepoFragment<FragmentOrderListBinding, ProductList
 
         mAdapter.remove(integer)
         if (mAdapter.data.isEmpty()) {
-            emptyLayout.showStateByCondition(true, type = 7)
+            emptyLayout.showStateByCondition(true, type = EmptyLayout.TYPE_NO_ORDER)
         }
     }
 

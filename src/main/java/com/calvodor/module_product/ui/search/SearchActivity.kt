@@ -19,6 +19,7 @@ import com.calvodor.module_base.extensions.bindSearchInput
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.MainHandlerUtils
+import com.calvodor.module_base.views.EmptyLayout
 import com.calvodor.module_product.BR
 import com.calvodor.module_product.ProductHomeFragment
 import com.calvodor.module_product.R
@@ -72,7 +73,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             // decides whether the empty view shows.
             if (pageIndex == 1) {
                 productAdapter.setNewData(it.list)
-                binding.emptyLayout.showStateByCondition(it.list.isEmpty(), type = 6)
+                binding.emptyLayout.showStateByCondition(it.list.isEmpty(), type = EmptyLayout.TYPE_NO_SEARCH_RESULT)
             } else {
                 productAdapter.setNewData(it.list)
             }

@@ -59,7 +59,7 @@ class ShopSearchFragment : BaseRepoFragment<FragmentShopSearchBinding, ShopItemV
             // on every fresh search resetting page to 1 first.
             if (page==1){
                 adapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", EmptyLayout.TYPE_NO_DATA)
             }else{
                 adapter.addData(it.list)
             }

@@ -117,7 +117,7 @@ class GoodsSearchActivity : BaseSupportRepoActivity<ActivityShopSearchBinding, S
             }
             if (page == 1) {
                 adapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), type = 6)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), type = EmptyLayout.TYPE_NO_SEARCH_RESULT)
             } else {
                 adapter.addData(it.list)
             }

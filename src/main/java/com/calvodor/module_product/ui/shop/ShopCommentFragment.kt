@@ -74,7 +74,7 @@ class ShopCommentFragment : BaseRepoFragment<FragmentShopCommentBinding, ShopCom
             // Page 1 replaces the list and decides the empty state. Later pages append.
             if (page == 1) {
                 mAdapter.setNewData(response.list)
-                emptyLayout.showStateByCondition(response.list.isEmpty(), "暂无评论数据", 10)
+                emptyLayout.showStateByCondition(response.list.isEmpty(), "暂无评论数据", EmptyLayout.TYPE_NO_DATA)
             } else {
                 mAdapter.addData(response.list)
             }

@@ -224,7 +224,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
                 binding.flexTopTag.addView(createTagView(it.itemStates,"${it.title} ${it.totalElement}"))
             }
             mAdapter.setNewData(data.list)
-            emptyLayout.showStateByCondition(data.list.isEmpty(),"暂无评论数据",10)
+            emptyLayout.showStateByCondition(data.list.isEmpty(),"暂无评论数据",EmptyLayout.TYPE_NO_DATA)
         } else {
             mAdapter.addData(data.list)
         }

@@ -92,7 +92,7 @@ class ShopItemFragment : BaseRepoFragment<FragmentShopItemBinding, ShopItemViewM
                     // Page 1 replaces the list and decides the empty view; later pages append.
                     if (pageIndex == 1) {
                         adapter.setNewData(it.list)
-                        emptyLayout.showStateByCondition(it.list.isEmpty(), type = 9)
+                        emptyLayout.showStateByCondition(it.list.isEmpty(), type = EmptyLayout.TYPE_NO_GOODS)
                     } else {
                         adapter.addData(it.list)
                     }

@@ -60,7 +60,7 @@ class StallHomeActivity : BaseSupportRepoActivity<ActivityStallHome1Binding, Sta
         viewModel.holder.listLiveData.observe(this) { bean ->
             if (pageNum == 1) {
                 productAdapter.setNewData(bean.list)
-                emptyLayout.showStateByCondition(bean.list.isEmpty(), "暂无相关数据", 10)
+                emptyLayout.showStateByCondition(bean.list.isEmpty(), "暂无相关数据", EmptyLayout.TYPE_NO_DATA)
 
             } else {
                 productAdapter.addData(bean.list)

@@ -120,7 +120,7 @@ class BondItemFragment : BaseRepoFragment<FragmentBondItemBinding, BondListViewM
         // while later pages append.
         if (pageIndex == 1) {
             adapter.setNewData(data.list)
-            emptyLayout.showStateByCondition(data.list.isEmpty(), "", 10)
+            emptyLayout.showStateByCondition(data.list.isEmpty(), "", EmptyLayout.TYPE_NO_DATA)
         } else {
             adapter.addData(data.list)
         }

@@ -132,7 +132,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             // empty later page leaves the existing rows shown.
             if (pageIndex == 1) {
                 manageAdapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无数据", EmptyLayout.TYPE_NO_DATA)
 
             } else {
                 manageAdapter.addData(it.list)
@@ -150,7 +150,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
         viewModel.liveData.couponList.observe(this, Observer {
             if (pageIndex == 1) {
                 couponAdapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无数据", EmptyLayout.TYPE_NO_DATA)
 
             } else {
                 couponAdapter.addData(it.list)

@@ -121,7 +121,7 @@ class PendingSettlementActivity :
                     .setFontSize(20, true)
                     .append("待结算订单数").create()
                 adapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", 10)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "暂无相关数据", EmptyLayout.TYPE_NO_DATA)
             } else {
                 adapter.addData(it.list)
             }

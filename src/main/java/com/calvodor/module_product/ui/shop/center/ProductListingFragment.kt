@@ -117,7 +117,7 @@ class ProductListingFragment :
             // updates the empty state. Later pages are appended.
             if (pageNum == 1) {
                 adapter.setNewData(it.list)
-                emptyLayout.showStateByCondition(it.list.isEmpty(), "", 9)
+                emptyLayout.showStateByCondition(it.list.isEmpty(), "", EmptyLayout.TYPE_NO_GOODS)
             } else {
                 adapter.addData(it.list)
             }

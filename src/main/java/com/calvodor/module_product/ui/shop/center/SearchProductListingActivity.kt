@@ -110,7 +110,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
         viewModel.liveData.productListing.observe(this) { response ->
             if (requestedPage == 1) {
                 listAdapter.setNewData(response.list)
-                emptyLayout.showStateByCondition(response.list.isEmpty(), type = 6)
+                emptyLayout.showStateByCondition(response.list.isEmpty(), type = EmptyLayout.TYPE_NO_SEARCH_RESULT)
             } else {
                 listAdapter.addData(response.list)
             }

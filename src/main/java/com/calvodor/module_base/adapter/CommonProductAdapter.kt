@@ -15,9 +15,9 @@ class CommonProductAdapter(data: MutableList<GoodsItemBean>?)
     init {
         // These type codes must match the goodsType values handled in convert, which binds only
         // these three.
-        addItemType(66, R.layout.item_goods_recommend)
-        addItemType(1, R.layout.item_goods_normal)
-        addItemType(2, R.layout.item_acution_normal)
+        addItemType(GoodsItemBean.TYPE_RECOMMEND, R.layout.item_goods_recommend)
+        addItemType(GoodsItemBean.TYPE_NORMAL, R.layout.item_goods_normal)
+        addItemType(GoodsItemBean.TYPE_AUCTION, R.layout.item_acution_normal)
     }
 
     /**

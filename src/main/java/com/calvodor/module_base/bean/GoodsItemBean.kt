@@ -206,7 +206,7 @@ data class GoodsItemBean(
             // Both goodsType 2 and 4 map to view type 2, the same value as TYPE_AUCTION, so these
             // two types share the auction layout.
             2,4 -> {
-                2
+                TYPE_AUCTION
             }
             66 -> TYPE_RECOMMEND
             else -> TYPE_NORMAL

@@ -12,8 +12,8 @@ class LiveRoomProductAdapter(data: MutableList<GoodsItemBean>?) :
      * These itemType values must match the branches in convert. Any other type binds nothing.
      */
     init {
-        addItemType(1, R.layout.item_product_normal)
-        addItemType(2, R.layout.item_product_auction)
+        addItemType(GoodsItemBean.TYPE_NORMAL, R.layout.item_product_normal)
+        addItemType(GoodsItemBean.TYPE_AUCTION, R.layout.item_product_auction)
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemBean) {
@@ -21,11 +21,11 @@ class LiveRoomProductAdapter(data: MutableList<GoodsItemBean>?) :
         helper.addOnClickListener(R.id.ivGoodsPhoto)
 
         when (item.itemType) {
-            1 -> {
+            GoodsItemBean.TYPE_NORMAL -> {
                 LiveProductNormalVH(helper.itemView).bind(item)
             }
 
-            2 -> {
+            GoodsItemBean.TYPE_AUCTION -> {
                 LiveProductAuctionVH(helper.itemView).bind(item)
             }
         }

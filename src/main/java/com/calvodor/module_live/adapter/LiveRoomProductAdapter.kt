@@ -9,8 +9,8 @@ class LiveRoomProductAdapter(data: MutableList<GoodsItemBean>?) : BaseMultiItemQ
     init {
         // These keys must match GoodsItemBean.itemType; any other type has no layout and is
         // skipped in convert.
-        addItemType(1, R.layout.item_product_normal)
-        addItemType(2, R.layout.item_product_auction)
+        addItemType(GoodsItemBean.TYPE_NORMAL, R.layout.item_product_normal)
+        addItemType(GoodsItemBean.TYPE_AUCTION, R.layout.item_product_auction)
 
     }
     /**
@@ -21,9 +21,9 @@ class LiveRoomProductAdapter(data: MutableList<GoodsItemBean>?) : BaseMultiItemQ
         helper.addOnClickListener(R.id.ivGoodsPhoto) //商品图片点击事件
         when (item.itemType) {
             //普通商品
-            1 -> LiveProductNormalVH(helper.itemView).bind(item)
+            GoodsItemBean.TYPE_NORMAL -> LiveProductNormalVH(helper.itemView).bind(item)
             // 拍卖品商品
-            2 -> LiveProductAuctionVH(helper.itemView).bind(item)
+            GoodsItemBean.TYPE_AUCTION -> LiveProductAuctionVH(helper.itemView).bind(item)
         }
     }
 }

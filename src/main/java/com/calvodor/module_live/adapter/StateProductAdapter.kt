@@ -16,17 +16,17 @@ class StateProductAdapter(
     private val onCountdownEnd: () -> Unit
 ) : BaseMultiItemQuickAdapter<GoodsItemBean, BaseViewHolder>(data) {
     init {
-        addItemType(1, R.layout.item_manage_normal)
-        addItemType(2, R.layout.item_manage_auction)
+        addItemType(GoodsItemBean.TYPE_NORMAL, R.layout.item_manage_normal)
+        addItemType(GoodsItemBean.TYPE_AUCTION, R.layout.item_manage_auction)
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemBean) {
         when (item.itemType) {
-            1 -> {
+            GoodsItemBean.TYPE_NORMAL -> {
                 helper.addOnClickListener(R.id.tvEdit, R.id.tvDelete, R.id.tvShow)
                 ItemManageNormalVH(helper.itemView).bind(item, state, pageType)
             }
-            2 -> {
+            GoodsItemBean.TYPE_AUCTION -> {
                 helper.addOnClickListener(R.id.tvReAuction)
                 ItemManageAuctionVH(helper.itemView, onCountdownEnd).bindItem(item)
             }

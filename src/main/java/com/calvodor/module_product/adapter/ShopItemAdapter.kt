@@ -15,8 +15,8 @@ class ShopItemAdapter(data: MutableList<GoodsItemBean>?) :
 
     init {
         // These type keys must match the goodsType values handled in convert.
-        addItemType(1, R.layout.item_goods_normal)
-        addItemType(2, R.layout.item_acution_normal)
+        addItemType(GoodsItemBean.TYPE_NORMAL, R.layout.item_goods_normal)
+        addItemType(GoodsItemBean.TYPE_AUCTION, R.layout.item_acution_normal)
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemBean) {

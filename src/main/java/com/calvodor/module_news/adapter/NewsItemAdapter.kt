@@ -30,8 +30,8 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
      * layout.
      */
     init {
-        addItemType(1129, R.layout.item_news_normal)
-        addItemType(1128, R.layout.item_news_video)
+        addItemType(CircleListBean.NEWS_TYPE_NORMAL, R.layout.item_news_normal)
+        addItemType(CircleListBean.NEWS_TYPE_VIDEO, R.layout.item_news_video)
     }
 
     /**
@@ -73,7 +73,7 @@ class NewsItemAdapter(data: MutableList<CircleListBean>?) :
 
     override fun convert(helper: BaseViewHolder, itemBean: CircleListBean?) {
         itemBean?.let {
-            if (helper.itemViewType == 1128) {
+            if (helper.itemViewType == CircleListBean.NEWS_TYPE_VIDEO) {
                 // 标题
                 helper.getView<TextView>(R.id.tvTopTitle).text = itemBean.title.textOrDefault()
                 // 视频播放

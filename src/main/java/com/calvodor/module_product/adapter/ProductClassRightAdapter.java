@@ -23,14 +23,14 @@ public class ProductClassRightAdapter extends BaseMultiItemQuickAdapter<GetCateg
     public ProductClassRightAdapter(List<GetCategoryClassBean> data) {
         super(data);
         // 1: section header, 2: category item
-        addItemType(1, R.layout.product_class_right_title_item);
-        addItemType(2, R.layout.product_class_right_item);
+        addItemType(GetCategoryClassBean.TYPE_HEADER, R.layout.product_class_right_title_item);
+        addItemType(GetCategoryClassBean.TYPE_DATA, R.layout.product_class_right_item);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GetCategoryClassBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case GetCategoryClassBean.TYPE_HEADER:
 
                 View top_bar = helper.getView(R.id.top_bar);
                 View top_space = helper.getView(R.id.top_space);
@@ -48,7 +48,7 @@ public class ProductClassRightAdapter extends BaseMultiItemQuickAdapter<GetCateg
                 String header = item.header;
                 helper.setText(R.id.tv_title, header);
                 break;
-            case 2:
+            case GetCategoryClassBean.TYPE_DATA:
                 ImageView imageView = helper.getView(R.id.iv_recommend);
                 ImageLoader.loadImage(mContext, imageView, item.t.getCategoryIcon());
                 helper.setText(R.id.item_home_name, item.t.getCategoryName());
@@ -60,12 +60,12 @@ public class ProductClassRightAdapter extends BaseMultiItemQuickAdapter<GetCateg
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // The 1 passed here matches the header view type registered in the constructor.
-        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, 1);
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, GetCategoryClassBean.TYPE_HEADER);
     }
 
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        FullSpanUtil.onViewAttachedToWindow(holder, this, 1);
+        FullSpanUtil.onViewAttachedToWindow(holder, this, GetCategoryClassBean.TYPE_HEADER);
     }
 }

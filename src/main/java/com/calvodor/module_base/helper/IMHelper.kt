@@ -1,5 +1,6 @@
 package com.calvodor.module_base.helper
 
+import com.calvodor.module_base.bean.TypeBean.IMErrorCode
 import com.netease.nimlib.sdk.StatusCode
 
 object IMHelper {
@@ -13,11 +14,11 @@ object IMHelper {
         return when {
 
             code === StatusCode.FORBIDDEN -> {
-                10000001
+                IMErrorCode.IM_LOGIN_FORBIDDEN
             }
 
             code === StatusCode.KICKOUT || code === StatusCode.KICK_BY_OTHER_CLIENT || code === StatusCode.PWD_ERROR -> {
-                10000000
+                IMErrorCode.IM_LOGIN_INVALID
             }
 
             else -> -1

@@ -1,5 +1,6 @@
 package com.calvodor.module_base.helper
 
+import com.calvodor.module_base.bean.TypeBean.IMErrorCode
 import com.netease.nimlib.sdk.StatusCode
 
 object StatusCodeMapper {
@@ -9,9 +10,9 @@ object StatusCodeMapper {
      */
     fun mapStatusCode(code:StatusCode): Int {
         return if(code == StatusCode.FORBIDDEN){
-            10000001
+            IMErrorCode.IM_LOGIN_FORBIDDEN
         }else if(code == StatusCode.KICKOUT || code == StatusCode.KICK_BY_OTHER_CLIENT || code == StatusCode.PWD_ERROR){
-            10000000
+            IMErrorCode.IM_LOGIN_INVALID
         }
         else{
             -1

@@ -7,6 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.netease.nim.uikit.api.NimUIKit
 import com.calvodor.module_base.base.BaseBindingActivity
+import com.calvodor.module_base.bean.TypeBean.IMErrorCode
 import com.calvodor.module_base.utils.AppCache
 import com.calvodor.module_im.R
 import com.calvodor.module_im.databinding.DialogActivityTipBinding
@@ -34,7 +35,7 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
 
         binding!!.tvRight.setOnClickListener {
             //10000000是未登录
-            if (dialogCode == 10000000) {
+            if (dialogCode == IMErrorCode.IM_LOGIN_INVALID) {
                 // Log out of NIM first, then log in again with the stored account and token.
                 NimUIKit.logout()
                 // Throws if no login info is stored.
@@ -75,13 +76,13 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
                 binding!!.tvRight.text = "去设置"
                 binding!!.tvLeft.text = "取消"
             }
-            10000000 -> {
+            IMErrorCode.IM_LOGIN_INVALID -> {
                 binding!!.tvDes.text = getString(R.string.im_unlogin)
                 binding!!.tvTitle.text = "提示"
                 binding!!.tvRight.text = "重连"
                 binding!!.tvLeft.text = "取消"
             }
-            10000001 -> {
+            IMErrorCode.IM_LOGIN_FORBIDDEN -> {
                 binding!!.tvDes.text = "你的账号因违规已被封禁"
                 binding!!.tvTitle.text = "提示"
                 binding!!.tvLeft.text = "确定"
@@ -98,7 +99,7 @@ class TipDialogActivity : BaseBindingActivity<DialogActivityTipBinding>() {
      * content taps, so only a button closes them.
      */
     private val isCodeValid: Boolean
-        get() = -999 != dialogCode && 10000000 != dialogCode && 10000001 != dialogCode
+        get() = -999 != dialogCode && IMErrorCode.IM_LOGIN_INVALID != dialogCode && IMErrorCode.IM_LOGIN_FORBIDDEN != dialogCode
 
     /**
      * 当多次触发同个dialog（登录过期弹框）则需要重新设置数据

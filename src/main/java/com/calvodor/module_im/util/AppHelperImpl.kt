@@ -30,6 +30,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.calvodor.module_base.R
+import com.calvodor.module_base.bean.TypeBean.IMErrorCode
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.interf.ViewHelper
 import com.calvodor.module_base.utils.ToastUtils
@@ -283,11 +284,11 @@ class AppHelperImpl : ViewHelper {
          */
         fun getStatusCodeType(code: StatusCode): Int {
             return if (code == StatusCode.FORBIDDEN) {
-                10000001
+                IMErrorCode.IM_LOGIN_FORBIDDEN
             } else if (code == StatusCode.KICKOUT || code == StatusCode.KICK_BY_OTHER_CLIENT
                 || code == StatusCode.PWD_ERROR
             ) {
-                10000000
+                IMErrorCode.IM_LOGIN_INVALID
             } else {
                 -1
             }

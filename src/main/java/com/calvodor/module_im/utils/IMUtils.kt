@@ -31,6 +31,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.tencent.bugly.crashreport.CrashReport
 import com.calvodor.module_base.R
+import com.calvodor.module_base.bean.TypeBean.IMErrorCode
 import com.calvodor.module_base.dialog.DialogMakerUtils
 import com.calvodor.module_base.interf.ViewUtils
 import com.calvodor.module_base.utils.ToastUtil
@@ -449,12 +450,12 @@ class IMUtils : ViewUtils {
         fun imErrorChange(code: StatusCode):Int {
             // FORBIDDEN maps to 10000001. KICKOUT, KICK_BY_OTHER_CLIENT and PWD_ERROR map to
             // 10000000. Every other status maps to -1.
-            return if (code == StatusCode.FORBIDDEN) 10000001 // 账号被封
+            return if (code == StatusCode.FORBIDDEN) IMErrorCode.IM_LOGIN_FORBIDDEN // 账号被封
             else if (code == StatusCode.KICKOUT ||  // 账号互踢
                 code == StatusCode.KICK_BY_OTHER_CLIENT ||  // 被其他端踢了
                 code == StatusCode.PWD_ERROR
             ) //密码错误
-                10000000 else -1
+                IMErrorCode.IM_LOGIN_INVALID else -1
         }
 
         fun getString(string: String?): String {

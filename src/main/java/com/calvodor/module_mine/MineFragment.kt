@@ -30,6 +30,7 @@ import com.calvodor.module_base.bean.PersonalInfoBean
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.bean.TestBean
 import com.calvodor.module_base.common.ImageAdapter
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.config.GridSpacingItemDecoration
 import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.extensions.disableAnimations
@@ -113,7 +114,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         binding.ivLevelIcon.onClick { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/introduce.html#/grade") }
         binding.tvTypeAuction.onClick { PageRouter.openUrl("/product/auction/record") }
         binding.tvTypeCollect.onClick { PageRouter.openUrl("/mine/collect_list") }
-        binding.tvCollectionInfo.onClick { PageRouter.openPageOfType(2277) }
+        binding.tvCollectionInfo.onClick { PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_COLLECTION_USER) }
         // Pull-to-refresh starts the same load as the other triggers. The spinner is stopped by
         // the code observer in initViewObservable.
         binding.refreshLayout.setOnRefreshListener { viewModel.loadPersonalInfo(requireContext()) }
@@ -146,7 +147,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         }
         binding.tvCouponsNum.onClick { PageRouter.openUrl(AppConfig.WEB_URL + "/appPage/coupon.html#/") }
 
-        binding.tvTypePurse.onClick { PageRouter.openPageOfType(8177, "EXTRA_DATA_INFO" to userBalance) }
+        binding.tvTypePurse.onClick { PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_MY_BALANCE, "EXTRA_DATA_INFO" to userBalance) }
         binding.tvSeller.onClick {
             // 卖家中心
             if (personalInfo?.hasShop == true) {

@@ -9,6 +9,7 @@ import com.calvodor.module_base.base.BaseBindingFragment
 import com.calvodor.module_base.bean.CategoryChildrenBean
 import com.calvodor.module_base.bean.GetCategoryClassBean
 import com.calvodor.module_base.bean.GetCategoryItemBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.extensions.ensureString
 import com.calvodor.module_base.interf.CategoryListener
 import com.calvodor.module_base.utils.PageRouter
@@ -160,7 +161,7 @@ class SubCategoryFragment : BaseBindingFragment<FragmentSubCategoryBinding>() {
             PageRouter.openParams(
                 hashMapOf(
                     "TARGET_PAGE" to "/base/common/page",
-                    "PAGE_TYPE" to 5177,
+                    "PAGE_TYPE" to SimpleBackBindingActivity.PAGE_PRODUCT_HOME,
                     "EXTRA_CATEGORY_ID" to (model.t as CategoryChildrenBean).categoryId.ensureString(),
                     "EXTRA_CATEGORY_NAME" to (model.t as CategoryChildrenBean).categoryName.ensureString(),
                 )

@@ -9,6 +9,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.qmuiteam.qmui.kotlin.dip
 import com.calvodor.module_base.base.BaseBindingFragment
 import com.calvodor.module_base.bean.CategoryInfoBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.extensions.textOrEmpty
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_home.R
@@ -67,7 +68,7 @@ class CategoryItemFragment : BaseBindingFragment<CategoryItemFragmentBinding>() 
         // parameter.
         val bean = this.adapter.data[position] as CategoryInfoBean
         PageRouter.openPageOfType(
-            5177,
+            SimpleBackBindingActivity.PAGE_PRODUCT_HOME,
             Pair("EXTRA_CATEGORY_ID", bean.categoryId.textOrEmpty()),
             Pair("EXTRA_CATEGORY_NAME", bean.categoryName.textOrEmpty())
         )

@@ -34,6 +34,7 @@ import com.calvodor.module_base.bean.CategoryInfoBean
 import com.calvodor.module_base.bean.HomeTopInfoBean
 import com.calvodor.module_base.bean.NewsCategoryBean
 import com.calvodor.module_base.common.ImageAdapter
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.config.ApiConfig
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.addLeftSpacing
@@ -560,7 +561,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
         binding.ivType.onClick {
             val params = HashMap<Any, Any?>()
             params["TARGET_PAGE"] = "/base/common/page"
-            params["PAGE_TYPE"] = 9177
+            params["PAGE_TYPE"] = SimpleBackBindingActivity.PAGE_PRODUCT_CATEGORY
             PageRouter.openParams(params)
         }
         binding.mainAppbarLayout.addOnOffsetChangedListener(object : AppBarLayoutStateChangeListener() {
@@ -614,7 +615,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), Cus
             val categoryInfoBean = homeCateAdapter.data[position]
 
             PageRouter.openPageOfType(
-                5177,
+                SimpleBackBindingActivity.PAGE_PRODUCT_HOME,
                 "EXTRA_CATEGORY_ID" to categoryInfoBean.categoryId.toStringOrDefault(),
                 "EXTRA_CATEGORY_NAME" to categoryInfoBean.categoryName.toStringOrDefault()
             )

@@ -28,6 +28,7 @@ import com.calvodor.module_base.bean.DynamicDetailBean
 import com.calvodor.module_base.bean.FilterType
 import com.calvodor.module_base.bean.UploadEvent
 import com.calvodor.module_base.bean.UploadResponseBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.extensions.setGone
 import com.calvodor.module_base.helper.PictureHelper
 import com.calvodor.module_base.helper.WordCountWatcher
@@ -130,7 +131,7 @@ class CirclePublishActivity :
             } else {
                 showToast("发布成功，请等待后台审核")
             }
-            PageRouter.showPageOfType(2277)
+            PageRouter.showPageOfType(SimpleBackBindingActivity.PAGE_COLLECTION_USER)
             finish()
         }
         viewModel.getEventLiveData().getDynamicListPageData().observe(this) { bean ->

@@ -31,6 +31,7 @@ import com.calvodor.module_base.bean.DynamicCommentReply
 import com.calvodor.module_base.bean.DynamicDetailBean
 import com.calvodor.module_base.bean.DynamicListBean
 import com.calvodor.module_base.bean.ShareDataBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.config2.AppConstants
 import com.calvodor.module_base.dialog.CommonDialog
 import com.calvodor.module_base.dialog.ProgressDialogHelper
@@ -584,7 +585,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 // opens 2077 with the author's userId.
                 detailBean?.let { bean ->
                     PageRouter.openPageOfType(
-                        if (bean.hasCurrentUser) 2277 else 2077,
+                        if (bean.hasCurrentUser) SimpleBackBindingActivity.PAGE_COLLECTION_USER else SimpleBackBindingActivity.PAGE_COLLECTION_PERSON,
                         "EXTRA_DATA_ID" to if (bean.hasCurrentUser) "" else bean.userId.orDefault()
                     )
                 }
@@ -593,7 +594,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             tvNotice.h { view ->
                 detailBean?.let { bean ->
                     if (view.isSelected) {//已关注，直接进入个人主页
-                        PageRouter.openPageOfType(2077, "EXTRA_DATA_ID" to bean.userId.orDefault())
+                        PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_COLLECTION_PERSON, "EXTRA_DATA_ID" to bean.userId.orDefault())
                     } else {
                         viewModel.loadUserPost(bean.userId.orDefault())
                     }
@@ -701,7 +702,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                             // Positions match praiseList because bindPraise builds the avatar list
                             // by mapping praiseList in the same order.
                             val praiseListBean = it.praiseList[position]
-                            PageRouter.openPageOfType(2077,
+                            PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_COLLECTION_PERSON,
                                 "EXTRA_DATA_ID" to praiseListBean.userId.orDefault())
                         }
                     }

@@ -19,6 +19,7 @@ import com.calvodor.module_base.bean.DynamicDetailBean
 import com.calvodor.module_base.bean.DynamicListBean
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.LoginInfoBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.AppCache
@@ -81,7 +82,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
             userInfo = bean
             ImageLoader.load(requireContext(), binding.ivAvatar, bean.userIcon.toStringFormat())
             binding.ivAvatar.h {
-                PageRouter.openPageOfType(3177, "EXTRA_DATA_ID" to userInfo?.userId.toStringFormat())
+                PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_USER_INFO, "EXTRA_DATA_ID" to userInfo?.userId.toStringFormat())
             }
             viewModel.loadCategories()
         }

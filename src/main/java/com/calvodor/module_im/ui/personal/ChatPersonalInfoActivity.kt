@@ -15,6 +15,7 @@ import com.calvodor.module_base.base.CustomBaseApplication
 import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.ChatPersonalInfoBean
 import com.calvodor.module_base.bean.ShopInfo
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.setGone
@@ -188,7 +189,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         // 个人圈子
         binding.llCircleInfo.onClick {
             PageRouter.openPageOfType(
-                2077,
+                SimpleBackBindingActivity.PAGE_COLLECTION_PERSON,
                 "EXTRA_DATA_ID" to "${personalInfo?.userId.toStringOrDefault()}"
             )
         }

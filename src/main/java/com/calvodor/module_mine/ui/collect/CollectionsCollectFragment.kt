@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.bean.CollectionCollectBean
 import com.calvodor.module_base.bean.ListResponseBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.adapter.CollectionsCollectAdapter
 
@@ -52,7 +53,7 @@ class CollectionsCollectFragment : CommonCollectFragment<CollectionCollectBean>(
     }
 
     override fun openDetail(t: CollectionCollectBean) {
-        PageRouter.openPageOfType(2077, "EXTRA_DATA_ID" to t.userId.formatText())
+        PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_COLLECTION_PERSON, "EXTRA_DATA_ID" to t.userId.formatText())
     }
 
     override fun initViewObservable() {

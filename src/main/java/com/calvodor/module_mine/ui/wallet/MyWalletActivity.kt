@@ -4,6 +4,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvodor.module_base.base.BaseBindingActivity
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.utils.PageRouter
 import com.calvodor.module_mine.R
 import com.calvodor.module_mine.databinding.ActivityMyWalletBinding
@@ -37,8 +38,8 @@ class MyWalletActivity : BaseBindingActivity<ActivityMyWalletBinding>() {
                 // 处理路由导航数据
                 val data = hashMapOf<String, Any>()
                 data["TARGET_PAGE"] = "/base/common/page"
-                data["PAGE_TYPE"] = 8177
-                PageRouter.openPageOfType(8177)
+                data["PAGE_TYPE"] = SimpleBackBindingActivity.PAGE_MY_BALANCE
+                PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_MY_BALANCE)
             }
         }
     }

@@ -19,6 +19,7 @@ import com.calvodor.module_base.base.binding.BaseSupportRepoActivity
 import com.calvodor.module_base.bean.CenterStatisticsBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.SellerCenterBean
+import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.config2.AppConfig
 import com.calvodor.module_base.helper.CountTipDialog
 import com.calvodor.module_base.helper.ImageLoader
@@ -90,7 +91,7 @@ class ShopCenterActivity :
             }
             applyStatisticsWithMask()
             
-            tvBalance.onClick { PageRouter.openWallet(8177) }
+            tvBalance.onClick { PageRouter.openWallet(SimpleBackBindingActivity.PAGE_MY_BALANCE) }
             tvWithSettlement.onClick { PageRouter.openPageWithIdNone("/product/center/pending_settlement") }
             tvGoodsList.onClick {  PageRouter.openPage("/product/listing/home","EXTRA_DATA_ID" to sellerCenter?.shopInfo?.shopId.toSafeString()) }
             tvMore.onClick {

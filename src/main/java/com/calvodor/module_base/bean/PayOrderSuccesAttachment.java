@@ -15,11 +15,11 @@ public class PayOrderSuccesAttachment extends CustomAttachment {
      * Both constructors pass type 5, so the two forms can't diverge.
      */
     public PayOrderSuccesAttachment() {
-        super(5);
+        super(CustomAttachmentType.payOrderSucces);
     }
 
     public PayOrderSuccesAttachment(String text) {
-        super(5);
+        super(CustomAttachmentType.payOrderSucces);
         this.text = text;
     }
 

@@ -1,6 +1,7 @@
 package com.calvodor.module_base.bean.im;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 
 /**
  * Type code 4; packs "number" and "text" under "data".
@@ -13,7 +14,7 @@ public class AttentionAttachment extends CustomAttachment {
     private String text;
 
     public AttentionAttachment() {
-        super(4);
+        super(CustomAttachmentType.attention);
     }
 
     public int getNumber() {

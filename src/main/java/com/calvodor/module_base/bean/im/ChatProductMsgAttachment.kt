@@ -3,6 +3,7 @@ package com.calvodor.module_base.bean.im
 import com.google.gson.JsonObject
 import com.calvodor.module_base.bean.AuctionTimeBean
 import com.calvodor.module_base.bean.CommonPhotoBean
+import com.calvodor.module_base.bean.CustomAttachmentType
 
 /**
  * 聊天产品消息
@@ -45,7 +46,7 @@ data class ChatProductMsgAttachment(
     var simpleGoodsAttribute: String? = null, //商品属性（规格属性、尺寸等）
     var goodsSales: Int = 0 ,//商品销量
 
-) : CustomAttachment(7){
+) : CustomAttachment(CustomAttachmentType.chat_product){
     /**
      * Reads nothing from data, so every property keeps its constructor default or whatever is set
      * directly.

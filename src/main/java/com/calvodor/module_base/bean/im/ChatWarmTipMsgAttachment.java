@@ -1,6 +1,7 @@
 package com.calvodor.module_base.bean.im;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 
 /**
  * Type code 8, matching key 8 in IMParseHelper's map.
@@ -12,7 +13,7 @@ public class ChatWarmTipMsgAttachment extends CustomAttachment {
     private String reminder = "";
 
     public ChatWarmTipMsgAttachment() {
-        super(8);
+        super(CustomAttachmentType.chat_tip);
     }
 
     public String getReminder() {

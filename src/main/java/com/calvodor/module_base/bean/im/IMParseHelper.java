@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.calvodor.module_base.bean.AttentionCancelAttachment;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 import com.calvodor.module_base.bean.MsgBodyInfoBean;
 import com.calvodor.module_base.bean.PayOrderSuccesAttachment;
 import com.calvodor.module_base.bean.message.GiftAttachment;
@@ -22,7 +23,7 @@ public class IMParseHelper {
             Class<? extends CustomAttachment> clazz = parseMap.get(type);
             if (clazz != null) {
                 attachment = (CustomAttachment) Class.forName(clazz.getName()).newInstance();
-                if ((type == 12 || type == 13) && attachment != null) {
+                if ((type == CustomAttachmentType.AUCTION_START_STATE || type == CustomAttachmentType.AUCTION_END_STATE) && attachment != null) {
                     attachment.setType(type);
                 }
             }
@@ -42,18 +43,18 @@ public class IMParseHelper {
 
     static {
         parseMap = new ArrayMap<>();
-        parseMap.put(6, ProductMsgAttachment.class);
-        parseMap.put(66, MsgBodyInfoBean.class);
-        parseMap.put(8, ChatWarmTipMsgAttachment.class);
-        parseMap.put(1, LikeAttachment.class);
-        parseMap.put(4, AttentionCancelAttachment.class);
-        parseMap.put(2, ShareRoomAttachment.class);
-        parseMap.put(3, GiftAttachment.class);
-        parseMap.put(5, PayOrderSuccesAttachment.class);
+        parseMap.put(CustomAttachmentType.product, ProductMsgAttachment.class);
+        parseMap.put(CustomAttachmentType.custom, MsgBodyInfoBean.class);
+        parseMap.put(CustomAttachmentType.chat_tip, ChatWarmTipMsgAttachment.class);
+        parseMap.put(CustomAttachmentType.like, LikeAttachment.class);
+        parseMap.put(CustomAttachmentType.attentionCancel, AttentionCancelAttachment.class);
+        parseMap.put(CustomAttachmentType.shareRoom, ShareRoomAttachment.class);
+        parseMap.put(CustomAttachmentType.gift, GiftAttachment.class);
+        parseMap.put(CustomAttachmentType.payOrderSucces, PayOrderSuccesAttachment.class);
         // Same key as above; put() replaces the earlier entry, so the map still holds one class
         // for 6.
-        parseMap.put(6, ProductMsgAttachment.class);
-        parseMap.put(7, ChatProductMsgAttachment.class);
-        parseMap.put(9, PayOrderProgressAttachment.class);
+        parseMap.put(CustomAttachmentType.product, ProductMsgAttachment.class);
+        parseMap.put(CustomAttachmentType.chat_product, ChatProductMsgAttachment.class);
+        parseMap.put(CustomAttachmentType.buying_state, PayOrderProgressAttachment.class);
     }
 }

@@ -1,13 +1,14 @@
 package com.calvodor.module_base.bean.im;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 
 /**
  * Type code 9 with no payload.
  */
 public class PayOrderProgressAttachment extends CustomAttachment {
     public PayOrderProgressAttachment() {
-        super(9);
+        super(CustomAttachmentType.buying_state);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.calvodor.module_base.bean.im;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 
 /**
  * Type code 5; carries one "text" field.
@@ -11,7 +12,7 @@ public class PayOrderSuccessAttachment extends CustomAttachment {
     private String text = "";
 
     public PayOrderSuccessAttachment() {
-        super(5);
+        super(CustomAttachmentType.payOrderSucces);
     }
 
     public String getText() {

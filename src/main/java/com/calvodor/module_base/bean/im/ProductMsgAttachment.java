@@ -1,6 +1,7 @@
 package com.calvodor.module_base.bean.im;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 
 /**
  * Type code 6; carries six string fields under "data".
@@ -36,7 +37,7 @@ public class ProductMsgAttachment extends CustomAttachment {
 
 
     public ProductMsgAttachment() {
-        super(6);
+        super(CustomAttachmentType.product);
     }
 
     public String getProductCover() {

@@ -1,6 +1,7 @@
 package com.calvodor.module_base.bean.im;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 
 /**
  * Type code 2; only "text" is packed.
@@ -34,7 +35,7 @@ public class ShareRoomAttachment extends CustomAttachment {
     }
 
     public ShareRoomAttachment() {
-        super(2);
+        super(CustomAttachmentType.shareRoom);
     }
     public ShareRoomAttachment(String text) {
         this();

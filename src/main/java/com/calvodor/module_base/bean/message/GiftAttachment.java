@@ -1,6 +1,7 @@
 package com.calvodor.module_base.bean.message;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 import com.calvodor.module_base.bean.im.CustomAttachment;
 
 public class GiftAttachment extends CustomAttachment {
@@ -9,11 +10,11 @@ public class GiftAttachment extends CustomAttachment {
      * Both constructors pass the same type code, so a packed gift and a parsed one agree.
      */
     public GiftAttachment() {
-        super(3);
+        super(CustomAttachmentType.gift);
     }
 
     public GiftAttachment(String gift) {
-        super(3);
+        super(CustomAttachmentType.gift);
         this.gift = gift;
     }
 

@@ -1,19 +1,20 @@
 package com.calvodor.module_base.bean.message;
 
 import com.google.gson.JsonObject;
+import com.calvodor.module_base.bean.CustomAttachmentType;
 import com.calvodor.module_base.bean.im.CustomAttachment;
 
 public class LikeAttachment extends CustomAttachment {
 
     public LikeAttachment() {
-        super(1);
+        super(CustomAttachmentType.like);
     }
 
     /**
      * Uses the same type code as the no-arg constructor. Either argument may be null.
      */
     public LikeAttachment(String praiseNum, Boolean needShow) {
-        super(1);
+        super(CustomAttachmentType.like);
         this.praiseNum = praiseNum;
         this.needShow = needShow;
     }

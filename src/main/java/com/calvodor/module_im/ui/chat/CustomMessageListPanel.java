@@ -1,5 +1,6 @@
 package com.calvodor.module_im.ui.chat;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -814,7 +815,7 @@ public class CustomMessageListPanel {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK, so any other result is ignored.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         final ArrayList<String> selected = data.getStringArrayListExtra("RESULT_DATA");

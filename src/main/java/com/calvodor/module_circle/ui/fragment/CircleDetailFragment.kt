@@ -33,6 +33,7 @@ import com.calvodor.module_base.bean.DynamicListBean
 import com.calvodor.module_base.bean.ShareDataBean
 import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.config2.AppConstants
+import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_base.dialog.CommonDialog
 import com.calvodor.module_base.dialog.ProgressDialogHelper
 import com.calvodor.module_base.extensions.disableAnimations
@@ -661,7 +662,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                     map["TARGET_PAGE"] = "/circle/publish"
                     map["EXTRA_PAGE_TYPE"] = 18
                     map["EXTRA_DATA_BEAN"] = GsonUtils.toJson(it)
-                    PageRouter.openMap(map, 263)
+                    PageRouter.openMap(map, Constant.REQUEST_CIRCLE_PUBLISH)
                 }
                 if (result == null) {
                     "数据有误".showToast()

@@ -20,6 +20,7 @@ import com.calvodor.module_base.bean.DynamicListBean
 import com.calvodor.module_base.bean.GetCategoryItemBean
 import com.calvodor.module_base.bean.LoginInfoBean
 import com.calvodor.module_base.common.SimpleBackBindingActivity
+import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_base.helper.ImageLoader
 import com.calvodor.module_base.helper.MainHandlerUtils
 import com.calvodor.module_base.utils.AppCache
@@ -152,7 +153,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
             } else {
                 PageRouter.openMap(hashMapOf<Any, Any>().apply {
                     this["TARGET_PAGE"] = "/circle/publish"
-                }, 263)
+                }, Constant.REQUEST_CIRCLE_PUBLISH)
             }
         }
 

@@ -24,6 +24,7 @@ import com.calvodor.module_base.bean.CollectionPersonBean
 import com.calvodor.module_base.bean.CollectionReposeBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.RagNumResponse
+import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_base.extensions.disableAnimations
 import com.calvodor.module_base.extensions.gone
 import com.calvodor.module_base.helper.ImageLoader
@@ -141,7 +142,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         binding.btnPublish.h {
             val params = hashMapOf<Any, Any?>()
             params["TARGET_PAGE"] = "/circle/publish"
-            PageRouter.openParamsForResult(params, 263)
+            PageRouter.openParamsForResult(params, Constant.REQUEST_CIRCLE_PUBLISH)
         }
 
         binding.btnRag.h {

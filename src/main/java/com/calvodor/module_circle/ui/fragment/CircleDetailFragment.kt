@@ -55,6 +55,7 @@ import com.calvodor.module_circle.databinding.CircleDetailFragmentBinding
 import com.calvodor.module_circle.databinding.CircleDetailHeaderBinding
 import com.calvodor.module_circle.model.CircleDetailViewModel
 import com.calvodor.module_circle.model.CircleViewModelFactory
+import com.calvodor.module_circle.ui.activity.CirclePublishActivity
 import com.calvodor.module_im.config.SessionHelper
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import java.math.BigDecimal
@@ -660,7 +661,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 val result = detailBean?.let {
                     val map = HashMap<Any, Any?>()
                     map["TARGET_PAGE"] = "/circle/publish"
-                    map["EXTRA_PAGE_TYPE"] = 18
+                    map["EXTRA_PAGE_TYPE"] = CirclePublishActivity.TYPE_EDIT
                     map["EXTRA_DATA_BEAN"] = GsonUtils.toJson(it)
                     PageRouter.openMap(map, Constant.REQUEST_CIRCLE_PUBLISH)
                 }

@@ -14,6 +14,7 @@ import com.calvodor.module_base.bean.LiveMessage
 import com.calvodor.module_base.extensions.maskNickName
 import com.calvodor.module_base.helper.AvatarDrawable
 import com.calvodor.module_base.interf.ViewHelper
+import com.calvodor.module_base.utils.spannable.AlignedImageSpan
 import com.calvodor.module_base.utils.spannable.Spannable
 import com.calvodor.module_live.R
 import com.calvodor.module_live.databinding.ItemMsgListBinding
@@ -147,7 +148,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
             if (!TextUtils.isEmpty(headUrl) && avatarDrawable != null) {
                 avatarDrawable.setCallback(binding.messageText)
             }
-            builder.addImageFit(avatarDrawable, 4, false)
+            builder.addImageFit(avatarDrawable, AlignedImageSpan.ALIGN_CENTER, false)
         }
 
         // 加载等级
@@ -176,7 +177,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     .setUrl(latest_url)
                     .build()
                 drawable.setCallback(binding.messageText)
-                builder.addImageFit(drawable, 4, true)
+                builder.addImageFit(drawable, AlignedImageSpan.ALIGN_CENTER, true)
             }
         }
 
@@ -281,7 +282,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     // 关注主播
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (highlightTypes.contains(liveUserState)) {
-                        message.addImageFit(tag, 4, true)
+                        message.addImageFit(tag, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
@@ -309,7 +310,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     ).setLocalResId(R.mipmap.ic_msg_red_packet).build()
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (highlightTypes.contains(liveUserState)) {
-                        message.addImageFit(tag, 4, true)
+                        message.addImageFit(tag, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
@@ -327,7 +328,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                             item?.price.formatOrDefault()
                         )
                         , R.color.white
-                    ).addImageFit(redPacket, 4, true)
+                    ).addImageFit(redPacket, AlignedImageSpan.ALIGN_CENTER, true)
                     binding.messageText.setText(message.build())
                 }
 
@@ -358,7 +359,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     message.addText("恭喜 ")
                     if (highlightTypes.contains(liveUserState)) {
-                        message.addImageFit(tag, 4, true)
+                        message.addImageFit(tag, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
@@ -381,7 +382,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     // 出价
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (highlightTypes.contains(liveUserState)) {
-                        message.addImageFit(tag, 4, true)
+                        message.addImageFit(tag, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
@@ -408,7 +409,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     binding.messageText.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     message.addColorResText("恭喜 ", R.color.white)
                     if (highlightTypes.contains(liveUserState)) {
-                        message.addImageFit(tag, 4, true)
+                        message.addImageFit(tag, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     message.configure { builder ->
                         val url = if (item?.liveUserBean != null) {
@@ -488,7 +489,7 @@ class NormalLiveChatLiveAdapter constructor(dataList: MutableList<LiveMessage>, 
                     val nickName = liveUser?.nickName
 
                     if (highlightTypes.contains(liveUserState)) {
-                        message.addImageFit(tag, 4, true)
+                        message.addImageFit(tag, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     // The two leading spaces separate the name from the tag and level icon. The
                     // full-width colon ends the name.

@@ -16,6 +16,7 @@ import com.calvodor.module_base.bean.LiveMessage
 import com.calvodor.module_base.helper.CircleWidthDrawable
 import com.calvodor.module_base.helper.ImageLoaderUtil
 import com.calvodor.module_base.interf.ViewUtils
+import com.calvodor.module_base.utils.spannable.AlignedImageSpan
 import com.calvodor.module_base.utils.spannable.Spannable
 import com.calvodor.module_live.databinding.ItemPushMsgListBinding
 
@@ -159,7 +160,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     // 用户等级icon
                     if (tagStateArray.contains(tagState)) {
-                        builder.addImageFit(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     // 用户昵称
                     builder.configure {
@@ -201,7 +202,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addText("恭喜 ")
                     if (tagStateArray.contains(tagState)) {
-                        builder.addImageFit(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     builder.configure {
                         //等级icon
@@ -213,7 +214,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 LiveMessage.MESSAGE_TYPE_AUCTION_OFFER -> {
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (tagStateArray.contains(tagState)) {
-                        builder.addImageFit(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     builder.configure {
                         //等级icon
@@ -227,7 +228,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     builder.addColorResText("恭喜 ", R.color.white)
                     if (tagStateArray.contains(tagState)) {
-                        builder.addImageFit(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     builder.configure {
                         //等级icon
@@ -242,14 +243,14 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                             SizeUtils.dp2px(16f)).setBitmapRes(R.mipmap.ic_msg_red_packet).build()
                     binding.tvMessage.setBackgroundResource(R.drawable.round_66e94048_6pt)
                     if (tagStateArray.contains(tagState)) {
-                        builder.addImageFit(levelIcon, 4, true)
+                        builder.addImageFit(levelIcon, AlignedImageSpan.ALIGN_CENTER, true)
                     }
                     builder.configure {
                         //等级icon
                         addLevelDrawable(it, item?.liveUserBean?.levelIcon, binding)
                     }.addColorResText(liveUserBean?.nickName, R.color.color_ffb372)
                             .addColorResText(String.format(" 抢到了%s元", item?.price.formatOrDefault()), R.color.white)
-                            .addImageFit(padDrawable, 4, true)
+                            .addImageFit(padDrawable, AlignedImageSpan.ALIGN_CENTER, true)
                     binding.tvMessage.text = builder.build()
                 }
                 // 礼物消息
@@ -302,7 +303,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                         // 展示标签+等级+昵称+ ：+消息
                         // 标签
                         if (tagStateArray.contains(tagState)) {
-                            builder.addImageFit(levelIcon, 4, true)
+                            builder.addImageFit(levelIcon, AlignedImageSpan.ALIGN_CENTER, true)
                         }
                         // 头像
                         ImageLoaderUtil.displayImage(mContext, binding.touxiang, liveUserBean?.headUrl)
@@ -342,7 +343,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 // reload.
                 drawable.callback = binding.tvMessage
             }
-            builder.addImageFit(drawable, 4, false)
+            builder.addImageFit(drawable, AlignedImageSpan.ALIGN_CENTER, false)
         }
 
         /**
@@ -367,7 +368,7 @@ class PushLiveChatLiveAdapter(dataList: MutableList<LiveMessage>, private val li
                 // Without this callback the TextView would not redraw when the remote level image
                 // finishes loading.
                 drawable.callback = binding.tvMessage
-                builder.addImageFit(drawable, 4, true)
+                builder.addImageFit(drawable, AlignedImageSpan.ALIGN_CENTER, true)
             }
         }
 

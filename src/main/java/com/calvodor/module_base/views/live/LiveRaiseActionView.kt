@@ -20,6 +20,7 @@ import com.calvodor.module_base.databinding.LiveRaiseEffectLayoutBinding
 import com.calvodor.module_base.helper.AnimatorHelper
 import com.calvodor.module_base.helper.AvatarDrawable
 import com.calvodor.module_base.interf.ViewHelper
+import com.calvodor.module_base.utils.spannable.AlignedImageSpan
 import com.calvodor.module_base.utils.spannable.Spannable
 
 /**
@@ -54,7 +55,7 @@ class LiveRaiseActionView @JvmOverloads constructor(
                 // The drawable invalidates raiseInfoView, so the text redraws once the image
                 // loads.
                 callback = binding?.raiseInfoTv
-            }.let { drawable -> addImageFit(drawable, 4, true) }
+            }.let { drawable -> addImageFit(drawable, AlignedImageSpan.ALIGN_CENTER, true) }
         }
     }
 

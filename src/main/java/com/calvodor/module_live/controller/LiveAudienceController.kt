@@ -17,6 +17,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
@@ -244,7 +245,7 @@ class LiveAudienceController(
                 result: List<ChatRoomMessage>?,
                 exception: Throwable?
             ) {
-                if (code == 200 && result != null && result.isNotEmpty()) {
+                if (code == ResponseCode.RES_SUCCESS.toInt() && result != null && result.isNotEmpty()) {
                     LogUtils.e(result)
                     disposeSubscription()
                     disposable = LiveMessageProcessor.parseMessages(

@@ -16,6 +16,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
@@ -343,7 +344,7 @@ class PushLiveAudienceController(
             override fun onResult(code: Int, result: List<ChatRoomMessage>?, exception: Throwable?) {
                 // A failed or empty pull adds nothing, but fetching is still reset below so later
                 // pulls can run.
-                if (code == 200 && result != null && !result.isEmpty()) {
+                if (code == ResponseCode.RES_SUCCESS.toInt() && result != null && !result.isEmpty()) {
                     LogUtils.json(result)
                     // Disposes any earlier user-info lookup before starting one for this batch.
                     releaseDispose()

@@ -29,6 +29,7 @@ import com.netease.nim.uikit.impl.NimUIKitImpl
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
@@ -521,7 +522,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // Only this code is handled. The failed message is stored as success and the list is
         // refreshed. A tip that does not count as unread is then saved with notify on, so it
         // appears in the list. Other failure codes are ignored.
-        if (code == 7101) {
+        if (code == ResponseCode.RES_IN_BLACK_LIST.toInt()) {
             msg.status = MsgStatusEnum.success
             NIMClient.getService(MsgService::class.java).updateIMMessageStatus(msg)
             messageController!!.refreshMessageList()

@@ -546,7 +546,7 @@ public class MessageListPanel {
 
             @Override
             public void onFailed(int code) {
-                if (code == 508) {
+                if (code == ResponseCode.RES_OVERDUE) {
                     ToastHelper.showToast(container.activity, R.string.revoke_failed);
                 } else {
                     ToastHelper.showToast(container.activity, "撤回失败");

@@ -242,7 +242,7 @@ class CommonWebViewFragment : BaseBindingFragment<CommonWebviewFragmentBinding>(
 
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String, failingUrl: String?) {
             super.onReceivedError(view, errorCode, description, failingUrl)
-            if (errorCode == -2) {
+            if (errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                 // -2：ERROR_HOST_LOOKUP，通常为网络未连接，显示重试入口
                 webView.loadUrl("")
                 ProgressDialogHelper.dismiss()

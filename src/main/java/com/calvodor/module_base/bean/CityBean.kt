@@ -1,6 +1,6 @@
 package com.calvodor.module_base.bean
 
-import picker.view.data.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CityBean(
     //区服镇
@@ -9,7 +9,7 @@ data class CityBean(
     var zoneId: Int?=null,
     //名称
     var zoneName: String?=null
-) : PickerViewItem {
+) : IPickerViewData {
 
     // Names longer than five characters are cut to five and end with "..."
     override fun getPickerViewText(): String {

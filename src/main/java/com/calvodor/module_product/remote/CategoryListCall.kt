@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 
 class CategoryListCall(private val type: Int) {
     suspend operator fun invoke() : ResponseData<ArrayList<GetCategoryItemBean>> {
-        // The type value goes unchanged to getGoodsCategories; the result is a category list.
+        // The type value goes unchanged to getCategoryList; the result is a category list.
         return ApiClient.getCommonService().getCategoryList(type)
     }
 

@@ -9,7 +9,7 @@ internal class CouponListPostCall(
     private val json: String
 ) {
     /**
-     * Sends caller-built JSON to getShopCoupons; any shop filter or paging must already be encoded
+     * Sends caller-built JSON to queryShopCoupon; any shop filter or paging must already be encoded
      * in it.
      */
     suspend operator fun invoke(): ResponseData<ListResponseBean<CouponsBean>> {

@@ -9,7 +9,7 @@ internal class GoodsListPostCall(
     private val json: String
 ) {
     /**
-     * Posts caller-built JSON to getAuctionList; paging and filters must already be in the string,
+     * Posts caller-built JSON to getGoodsAuctionList; paging and filters must already be in the string,
      * as nothing is added here.
      */
     suspend operator fun invoke(): ResponseData<ListResponseBean<GoodsItemBean>> {

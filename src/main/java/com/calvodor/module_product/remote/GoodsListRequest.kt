@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * goodsName is sent as searkey and pageNum as page, and the returned list may be null.
+ * goodsName is sent as goodsName and pageNum as page, and the returned list may be null.
  */
 suspend fun GoodsListRequest(goodsName : String, pageNum : Int)
 : ResponseData<ListResponseBean<GoodsItemBean>> {

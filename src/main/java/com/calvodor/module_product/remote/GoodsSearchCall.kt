@@ -12,7 +12,7 @@ internal class GoodsSearchCall(
     private val goodsAuthentic: String?
 ) {
     /**
-     * Named arguments bind shopId and goodsAuthentic by name, so reordering them in searchGoods
+     * Named arguments bind shopId and goodsAuthentic by name, so reordering them in getSearchGoods
      * cannot swap these two strings.
      */
     suspend operator fun invoke(): ResponseData<ListResponseBean<GoodsItemBean>> {

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * Invoking this calls remindPayment for orderId; the reply payload is typed Any.
+ * Invoking this calls getReminderPayment for orderId; the reply payload is typed Any.
  */
 internal class OrderActionRequest(private val orderId: String) {
     suspend operator fun invoke(): ResponseData<Any> =

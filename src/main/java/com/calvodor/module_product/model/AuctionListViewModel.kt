@@ -53,7 +53,7 @@ class AuctionListViewModel(applicationCustom: Application, mRepository: MallRepo
         // The failure and completion handlers are empty, so a failed page posts nothing to
         // listLiveData.
         launchRequest({
-            val data = mRepository.getBargainGoodsList(jsonObj.toString())
+            val data = mRepository.getGoodsAuctionList(jsonObj.toString())
             events.listLiveData.value =  data.data
         }, {
 

@@ -41,7 +41,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
             val params = HashMap<String, Any>()
             params["depositPrice"] = depositPrice
 
-            val resp1 = mRepository.createAuction(params)
+            val resp1 = mRepository.promoteDeposit(params)
             val auctionId = resp1.data
             // TextUtils.isEmpty treats null as empty, so a null or blank id ends here without
             // posting any event. This check is what makes the !! calls below hold.
@@ -49,7 +49,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
                 // payType picks which follow-up request is made with the returned id
                 if (payType == 0) {
-                    // Each follow-up starts its own launchRequest, and only after createAuction
+                    // Each follow-up starts its own launchRequest, and only after promoteDeposit
                     // has returned. A payType other than 0, 1 or 2 sends no follow-up at all.
                     requestPayment(auctionId!!)
                 } else if (payType == 1) {
@@ -81,7 +81,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestPayment(orderNo: String) {
         launchRequest({
-            val payResultEvent = mRepository.submitOfferPrice("""{"orderId":"$orderNo"}""")
+            val payResultEvent = mRepository.balancePayOrder("""{"orderId":"$orderNo"}""")
 
             uiEvents.payResultEvent.setValue(payResultEvent.data)
 
@@ -108,7 +108,7 @@ class DepositPaymentViewModel(applicationCustom: Application, mRepository: MallR
 
     fun requestOrderInfo(orderNo: String) {
         launchRequest({
-            val wxPayEvent = mRepository.cancelApply(orderNo)
+            val wxPayEvent = mRepository.getAliPayOrder(orderNo)
 
             uiEvents.orderInfoEvent.setValue(wxPayEvent.data)
 

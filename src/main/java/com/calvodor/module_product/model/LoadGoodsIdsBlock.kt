@@ -11,7 +11,7 @@ internal class LoadGoodsIdsBlock(
 		// filterGoodsResult.
 		val mutableMapOf = HashMap<String, ArrayList<String>>()
 		mutableMapOf["goodsIds"] = goodsIds
-		val request = viewModel.mRepository.postFilters(mutableMapOf)
+		val request = viewModel.mRepository.deleteFixPriceGoods(mutableMapOf)
 		viewModel.liveData.cancelAction.value = request.data
 	}
 }

@@ -66,12 +66,13 @@ class ProductDetailViewModel(
     }
 
     /**
-     * Calls followGoods and posts the formatted response text as the title, not a goods detail.
+     * Calls getAuctionDeposit and posts the formatted response text, the deposit order id, on
+     * payOrderEvent. It loads no title.
      */
     fun loadGoodsTitle(goodsId : String){
         launchRequest(
             request = {
-                model.followGoods(goodsId).run {
+                model.getAuctionDeposit(goodsId).run {
                     uiEvents.payOrderEvent.setValue(this.data.formatText())
                 }
             },
@@ -143,7 +144,7 @@ class ProductDetailViewModel(
     fun loadItemPost(goodsId: String){
         launchRequest(
             request = {
-                model.getGoodsPostInfo(goodsId).run {
+                model.collectGoods(goodsId).run {
                     uiEvents.collectEvent.setValue(this.data)
                 }
             },
@@ -155,7 +156,7 @@ class ProductDetailViewModel(
     fun loadShopPost(shopId : String){
         launchRequest(
             request = {
-                model.getShopPostInfo(shopId).run {
+                model.followShop(shopId).run {
                     uiEvents.followEvent.setValue(this.data)
                 }
             },
@@ -186,7 +187,7 @@ class ProductDetailViewModel(
     fun sendJson(json : String){
         launchRequest(
             request = {
-                model.submitOrderAction(json)
+                model.addBuryingPoint(json)
             },
             {},
             {}
@@ -197,7 +198,7 @@ class ProductDetailViewModel(
         launchRequest(
             request = {
                 val id =goodsId.formatValue()
-                model.getGoodsItem(id).run {
+                model.getAuctionBid(id).run {
                     uiEvents.bidSuccessEvent.setValue(this.data)
                 }
             },

@@ -120,7 +120,7 @@ class ProductListViewModel(
             val json =
                 """{"orderId":"$orderId","orderClassifyType":"$orderClassifyType","hasBuyers":"$hasBuyers"}"""
             val response =
-                mRepository.submitJsonData(json)
+                mRepository.obtainImId(json)
             liveEvents.imAccountEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
@@ -156,7 +156,7 @@ class ProductListViewModel(
     fun delayTakeDelivery(orderId: String) {
         launchRequest(block = {
             val response =
-                mRepository.confirmDelivery(orderId)
+                mRepository.delayReceipt(orderId)
             liveEvents.delayReceiptEvent.value = response.data
         }, onError = { exception, msg, code ->
 
@@ -200,7 +200,7 @@ class ProductListViewModel(
     fun fetchRefundLogistics(refundId: String) {
         launchRequest(block = {
             val json = """{"refundId":"$refundId"}"""
-            val response = mRepository.submitShopSettings(json)
+            val response = mRepository.reapplyForRefund(json)
             liveEvents.payEvent.value = response.data
         }, onError = { exception, msg, code ->
 
@@ -211,7 +211,7 @@ class ProductListViewModel(
     fun submitSellerExpressForm(bean: SellerExpressFormRequestBean) {
         launchRequest(block = {
             val json = bean.toJson()
-            val response = mRepository.payOrderByJson(json)
+            val response = mRepository.deliverOrder(json)
             liveEvents.sellerExpressSubmittedEvent.value = response.data
         }, onError = { exception, msg, code ->
 
@@ -248,7 +248,7 @@ class ProductListViewModel(
     fun submitRefund(bean: HandleRefundGoodsBean, position: Int) {
         val json = bean.toJson()
         launchRequest(block = {
-            mRepository.saveGoodsData(json)
+            mRepository.handleBargainRefund(json)
             liveEvents.reloadLiveData.value = position
         }, onError = { exception, msg, code ->
         }, onFinally = {
@@ -274,7 +274,7 @@ class ProductListViewModel(
     fun fetchAddressDetail(json: String, position: Int = 0) {
         launchRequest(block = {
             val response =
-                mRepository.getAddressDetail(json)
+                mRepository.editAddress(json)
             liveEvents.editAddressEvent.value = response.data.apply {
                 this.position = position
             }
@@ -289,7 +289,7 @@ class ProductListViewModel(
       * */
     fun deleteAddress(addressId: String, position: Int) {
         launchRequest(block = {
-            mRepository.setDefaultAddress(addressId)
+            mRepository.deleteShopAddress(addressId)
             liveEvents.deleteAddressEvent.value = position
         }, onError = { exception, msg, code ->
 
@@ -333,7 +333,7 @@ class ProductListViewModel(
      * */
     fun cancelPreOrderBySeller(orderId: String, position: Int = 0) {
         launchRequest(block = {
-            mRepository.deleteOrderList(orderId)
+            mRepository.closeOrder(orderId)
             liveEvents.cancelOrderEvent.value = position
         }, onError = { exception, msg, code ->
         }, onFinally = {
@@ -429,7 +429,7 @@ class ProductListViewModel(
     fun submitRefundGoods(bean: HandleRefundGoodsBean, position: Int) {
         val json = bean.toJson()
         launchRequest(block = {
-            mRepository.modifyShopName(json)
+            mRepository.handleRefundGoods(json)
             liveEvents.doneLiveData.value = position
         }, onError = { exception, msg, code ->
 
@@ -444,7 +444,7 @@ class ProductListViewModel(
         // exactly one of the two happens per successful call.
         launchRequest(block = {
             val response =
-                mRepository.getIsOrderPayment(orderId)
+                mRepository.hasOrderAddress(orderId)
             //是否需要打开余额支付支付
             if (response.data) {
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
@@ -540,7 +540,7 @@ class ProductListViewModel(
     fun fetchAddressInfo(json: String) {
         launchRequest(block = {
             val response =
-                mRepository.getAddressInfo(json)
+                mRepository.addShopAddress(json)
             liveEvents.addAddressEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
@@ -622,7 +622,7 @@ class ProductListViewModel(
     fun fetchReturnAddress(json: String) {
         launchRequest(block = {
             val response =
-                mRepository.applyRefundExchange(json)
+                mRepository.evaluateOrder(json)
             liveEvents.evaluateSuccessEvent.value = response.data
         }, onError = { exception, msg, code ->
         }, onFinally = {
@@ -650,7 +650,7 @@ class ProductListViewModel(
             """{"refundId":"$refundId","expressNum":"$expressNum","expressCode":"$expressCode","expressId":"$expresId"}"""
         launchRequest(block = {
             val response =
-                mRepository.updateExpressCompany(json)
+                mRepository.fillLogistics(json)
             liveEvents.submitExpressSuccess.value = response.data
         }, onError = { exception, msg, code ->
 
@@ -683,7 +683,7 @@ class ProductListViewModel(
      */
     fun addPoint(json: String) {
         launchRequest(block = {
-            mRepository.submitOrderAction(json)
+            mRepository.addBuryingPoint(json)
         }, onError = { exception, msg, code ->
 
         }, onFinally = {

@@ -47,7 +47,7 @@ class RefundViewModel constructor(applicationCustom: Application, mRepository: M
 
     fun submitRefund(json: String) {
         launchRequest({
-            val requestData = model.submitGoodsAudit(json)
+            val requestData = model.updateRefundApplication(json)
             uiEvents.modifyRefundResult.value = requestData.data
         }, {}, {})
     }
@@ -61,7 +61,7 @@ class RefundViewModel constructor(applicationCustom: Application, mRepository: M
 
     fun applyRefund(json: String) {
         launchRequest({
-            val requestData = model.submitGoodsComment(json)
+            val requestData = model.applyForRefund(json)
             uiEvents.applyRefundResult.value = requestData.data
         }, {}, {})
     }

@@ -52,7 +52,7 @@ class SearchViewModel(
      */
     fun loadCategories() {
         launchRequest({
-            liveEvents.categoryEvent.value = model.getTypeNames().data
+            liveEvents.categoryEvent.value = model.getSearchHistories().data
         }, {}, {})
     }
 
@@ -61,7 +61,7 @@ class SearchViewModel(
      */
     fun loadBrands() {
         launchRequest({
-            liveEvents.brandEvent.value = model.getDatePickerList().data
+            liveEvents.brandEvent.value = model.getSearchHotWords().data
         }, {}, {})
     }
 
@@ -94,7 +94,7 @@ class SearchViewModel(
      */
     fun loadHotSearches() {
         launchRequest({
-            liveEvents.hotSearchEvent.value = model.auditGoodsList().data
+            liveEvents.hotSearchEvent.value = model.clearSearchHistories().data
         }, {}, {})
     }
 }

@@ -151,7 +151,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun deleteGoods(goodsId: String) {
         launchRequest({
-            val result = model.collectGoods(goodsId)
+            val result = model.deleteShopGoods(goodsId)
             liveData.removeAction.value = result.data
         },{ basic -> },{ })
     }
@@ -169,28 +169,28 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
      */
     fun changeGoodsState(shopId: String, goodsState: String) {
         launchRequest({
-            val result = model.getShopGoodsByState(shopId, goodsState )
+            val result = model.deleteShopGoodsAuction(shopId, goodsState )
             liveData.updateAction.value = result.data
         },{ basic -> },{ })
     }
 
     fun updateGoodsState(shopId: String, goodsState: String) {
         launchRequest({
-            val result = model.updateShopStatus(shopId,goodsState)
+            val result = model.deleteShopFixPriceGoods(shopId,goodsState)
             liveData.updateAction.value = result.data
         },{ basic -> },{ })
     }
 
     fun loadOrderAction(goodsId: String) {
         launchRequest({
-            val result = model.offSellGoods(goodsId)
+            val result = model.onlineShopGoods(goodsId)
             liveData.orderAction.value = result.data
         },{ basic -> },{ })
     }
 
     fun loadFavorite(goodsId: String) {
         launchRequest({
-            val result = model.auditGoods(goodsId)
+            val result = model.reAuction(goodsId)
             liveData.favoriteAction.value = result.data
         },{ basic -> },{ })
     }
@@ -198,8 +198,8 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
     fun submitAndNotify(json: String,info: String) {
         launchRequest({
             // The return value is ignored. statusMessage receives the caller's info text, not
-            // server data, and only after updateOrderPrice returns without throwing.
-            model.submitOfferPrice3(json)
+            // server data, and only after updateShopManage returns without throwing.
+            model.updateShopManage(json)
             liveData.statusMessage.value = info
         },{ basic ->  },{ })
     }
@@ -271,7 +271,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun submitShopMessage(body: String) {
         launchRequest({
-            val result = model.receiveCoupon(body)
+            val result = model.deleteCoupon(body)
             // As in saveCoupon, errorMsg is posted instead of data.
             liveData.shopMessage.value = result.errorMsg
         },{ basic -> },{ })
@@ -295,14 +295,14 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun saveShopInfo(body: String) {
         launchRequest({
-            var result = model.exchangeCoupon(body)
+            var result = model.enableCoupon(body)
             liveData.sellerMessage.value = result.data
         },{ basic->},{ })
     }
 
     fun saveJsonInfo(json: String) {
         launchRequest({
-            val result = model.editRefundGoods(json)
+            val result = model.addShopGoods(json)
             liveData.settingAction.value = result.data
         },{ basic -> }, { })
     }

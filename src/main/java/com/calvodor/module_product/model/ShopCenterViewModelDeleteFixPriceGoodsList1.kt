@@ -9,7 +9,7 @@ suspend fun ShopCenterViewModelDeleteFixPriceGoodsList1(foreach: ArrayList<Strin
      val postBean = HashMap<String, ArrayList<String>>()
     postBean.put("goodsIds", foreach)
     val data =
-            model.mRepository.postFilters(postBean)
+            model.mRepository.deleteFixPriceGoods(postBean)
     // Writes the same event as the plain goods delete, so observers cannot tell which one
     // finished.
     model.liveData.cancelAction.value = data.data

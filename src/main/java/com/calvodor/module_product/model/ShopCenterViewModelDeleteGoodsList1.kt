@@ -8,7 +8,7 @@ suspend fun ShopCenterViewModelDeleteGoodsList1(foreach: ArrayList<String>, mode
      val postBean = HashMap<String, ArrayList<String>>()
     postBean.put("goodsIds", foreach)
     val data =
-            model.mRepository.postGoodsParams(postBean)
+            model.mRepository.deleteShopGoodsByIds(postBean)
     // Shares deleteGoodsList with the fix-price delete.
     model.liveData.cancelAction.value = data.data
 

@@ -17,7 +17,7 @@ class ShopDetailViewModel(applicationCustom: Application, mRepository: MallRepos
 
     fun loadItemPosts(shopId: String){
         launchRequest({
-          val itemPostResult= model.getShopPostInfo(shopId)
+          val itemPostResult= model.followShop(shopId)
             shopEvents.followEvent.value=itemPostResult.data
         }, {}, {})
     }

@@ -49,7 +49,7 @@ class ShopHomeViewModel(
 
     fun receiveCoupon(bean: CouponsBean) {
         launchRequest({
-            model.updateCoupon(bean.couponId.toString())
+            model.receiveCoupon(bean.couponId.toString())
             // Posts the coupon's position, not a list, and only after useCoupon returns without
             // throwing, so a failed claim triggers no refresh.
             events.receiveCouponEvent.setValue(bean.position)
@@ -60,7 +60,7 @@ class ShopHomeViewModel(
 
     fun followShop(shopId: String) {
         launchRequest({
-            val itemPostInfo = model.getShopPostInfo(shopId)
+            val itemPostInfo = model.followShop(shopId)
             events.followEvent.value = itemPostInfo.data
         }, { e: Exception -> }) {
 
@@ -70,7 +70,7 @@ class ShopHomeViewModel(
     fun saveShopJson(json: String) {
         launchRequest({
             // The response is discarded, and no event reports the outcome.
-            model.submitOrderAction(json)
+            model.addBuryingPoint(json)
         }, { e: Exception -> }) {
 
         }

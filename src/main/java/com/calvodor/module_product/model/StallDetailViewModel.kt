@@ -35,7 +35,7 @@ class StallDetailViewModel(
     fun fetchBidOrderId(bean: BidInfoBean) {
         launchRequest({
             val params = bean.goodsId.formatValue()
-            val result = mRepository.followGoods(params)
+            val result = mRepository.getAuctionDeposit(params)
             // The result is written onto the caller's own bean, and that same instance is emitted,
             // so any other holder of the bean sees orderId change.
             bean.orderId = result.data.toString()
@@ -75,7 +75,7 @@ class StallDetailViewModel(
     fun loadGoodsItemOfBid(infoBean: BidInfoBean) {
         launchRequest({
             val params = infoBean.goodsId.formatValue()
-            val result = mRepository.getGoodsItem(params)
+            val result = mRepository.getAuctionBid(params)
             result.data.apply {
                 // Position comes from the bid bean, not from the response, so the item lands in
                 // the row the bid was loaded for.
@@ -91,7 +91,7 @@ class StallDetailViewModel(
     fun loadItemPost(goodsId: String, position: Int) {
         launchRequest({
             val result =
-                mRepository.getGoodsPostInfo(goodsId)
+                mRepository.collectGoods(goodsId)
             result.data.apply {
                 this.position = position
                 // This goes to goodsFollowEvent, not shopFollowEvent, so shopFollowEvent observers only
@@ -106,7 +106,7 @@ class StallDetailViewModel(
      */
     fun loadShopItems(shopId: String, position: Int) {
         launchRequest({
-            val result = mRepository.getShopPostInfo(shopId)
+            val result = mRepository.followShop(shopId)
             result.data.apply {
                 this.position = position
                 liveEvents.shopFollowEvent.value = this

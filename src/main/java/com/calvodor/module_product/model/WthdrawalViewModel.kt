@@ -37,7 +37,7 @@ class WthdrawalViewModel(
          map["depositPrice"]=number
          // request, error handler, completion handler
          launchRequest({
-             model.submitProfile(map).let {
+             model.drawDeposit(map).let {
                  uiEvents.sellerCenterEvent.value=it.data
              }
          }, {

@@ -3,11 +3,11 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-internal class RefundDetailCall(
+internal class CancelApplyForRefundCall(
     private val refundId: String
 ) {
     /**
-     * Passes refundId to cancelRefundApplication and returns the untyped response as is.
+     * Passes refundId to cancelApplyForRefund and returns the untyped response as is.
      */
     suspend operator fun invoke(): ResponseData<Any> {
         val service = ApiClient.getCommonService()

@@ -3,7 +3,7 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import org.json.JSONObject
 
-internal class OrderAutoReplyRequest(private val orderId: String) {
+internal class CancelOrderRequest(private val orderId: String) {
     /**
      * Calls cancelOrder with a body of orderId plus a fixed remark; JSONObject escapes the
      * orderId.

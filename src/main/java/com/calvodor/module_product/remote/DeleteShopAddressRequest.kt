@@ -6,6 +6,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * addressId is forwarded unchanged to deleteShopAddress, with no local checks.
  */
-suspend fun AddressDetailRequest(addressId: String): ResponseData<Any> {
+suspend fun DeleteShopAddressRequest(addressId: String): ResponseData<Any> {
     return ApiClient.getCommonService().deleteShopAddress(addressId)
 }

@@ -4,6 +4,6 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun fetchShopItemPost(shopId: String): ResponseData<ItemPostBean> {
+suspend fun followShopRequest(shopId: String): ResponseData<ItemPostBean> {
     return ApiClient.getCommonService().followShop(shopId)
 }

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.CouponSaveEntity
 import com.calvodor.module_base.bean.ResponseData
 
-internal class CouponSaveCall(
+internal class GetCouponByIdCall(
     private val couponId: String
 ) {
     /**

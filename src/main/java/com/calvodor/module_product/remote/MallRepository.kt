@@ -59,7 +59,7 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * getGoodsItem takes the same goodsId but returns a GoodsItemBean through AuctionBidRequest.
+     * getAuctionBid takes the same goodsId but returns a GoodsItemBean through AuctionBidRequest.
      * This one returns the fuller GoodsDetailBean type.
      */
     suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsDetailBean> {
@@ -69,8 +69,8 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * type defaults to 1. getTypeNames and getDatePickerList use the same default for their own
-     * type argument.
+     * type defaults to 1. getSearchHistories and getSearchHotWords use the same default for their
+     * own type argument.
      */
     suspend fun getCategoryItems(type: Int = 1): ResponseData<ArrayList<GetCategoryItemBean>> {
         return requestData {
@@ -85,11 +85,11 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * postFilters and postGoodsParams take the same map shape but build different request classes,
-     * DeleteFixPriceGoodsRequest here and QueryMapRequest there. The map is passed as the caller
-     * built it.
+     * deleteFixPriceGoods and deleteShopGoodsByIds take the same map shape but build different
+     * request classes, DeleteFixPriceGoodsRequest here and DeleteShopGoodsByIdsRequest there. The
+     * map is passed as the caller built it.
      */
-    suspend fun postFilters(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
+    suspend fun deleteFixPriceGoods(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
         return requestData {
             DeleteFixPriceGoodsRequest(map)
         }
@@ -105,9 +105,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun postGoodsParams(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
+    suspend fun deleteShopGoodsByIds(map: HashMap<String, ArrayList<String>>): ResponseData<Any> {
         return requestData {
-            QueryMapRequest(map)()
+            DeleteShopGoodsByIdsRequest(map)()
         }
     }
 
@@ -127,16 +127,16 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * This takes the same shopId and goodsState as updateShopStatus but builds
-     * UpdateGoodsStateRequest instead of ShopGoodsStateRequest, so the two methods are not
+     * This takes the same shopId and goodsState as deleteShopFixPriceGoods but builds
+     * DeleteShopGoodsAuctionRequest instead of ShopGoodsStateRequest, so the two methods are not
      * interchangeable.
      */
-    suspend fun getShopGoodsByState(
+    suspend fun deleteShopGoodsAuction(
         shopId: String,
         goodsState: String
     ): ResponseData<Any> {
         return requestData {
-            UpdateGoodsStateRequest(shopId, goodsState)
+            DeleteShopGoodsAuctionRequest(shopId, goodsState)
         }
     }
 
@@ -149,7 +149,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun followGoods(goodsId: String): ResponseData<Any> {
+    suspend fun getAuctionDeposit(goodsId: String): ResponseData<Any> {
         return requestData {
             GoodsIdRequest(goodsId)
         }
@@ -157,11 +157,11 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun confirmReceipt(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderQueryCall(orderId)()
+            ConfirmReceiptCall(orderId)()
         }
     }
 
-    suspend fun submitGoodsAudit(json: String): ResponseData<Any> {
+    suspend fun updateRefundApplication(json: String): ResponseData<Any> {
         return requestData {
             SendJsonRequest(json)
         }
@@ -215,9 +215,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getAddressInfo(json: String): ResponseData<AddressInfoBean> {
+    suspend fun addShopAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            AddressQueryRequest(json)()
+            AddShopAddressRequest(json)()
         }
     }
 
@@ -265,9 +265,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun setDefaultAddress(addressId: String): ResponseData<Any> {
+    suspend fun deleteShopAddress(addressId: String): ResponseData<Any> {
         return requestData {
-            AddressDetailRequest(addressId)
+            DeleteShopAddressRequest(addressId)
         }
     }
 
@@ -279,7 +279,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun deleteAddress(addressId: String): ResponseData<Any> {
         return requestData {
-            fetchAddressDetail(addressId)
+            deleteAddressRequest(addressId)
         }
     }
 
@@ -305,7 +305,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getGoodsItem(goodsId: String): ResponseData<GoodsItemBean> {
+    suspend fun getAuctionBid(goodsId: String): ResponseData<GoodsItemBean> {
         return requestData {
             AuctionBidRequest(goodsId)
         }
@@ -317,7 +317,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun updateShopStatus(shopId: String, goodsState: String): ResponseData<Any> {
+    suspend fun deleteShopFixPriceGoods(shopId: String, goodsState: String): ResponseData<Any> {
         return requestData {
             ShopGoodsStateRequest(shopId, goodsState)
         }
@@ -329,21 +329,21 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getGoodsPostInfo(goodsId: String): ResponseData<ItemPostBean> {
+    suspend fun collectGoods(goodsId: String): ResponseData<ItemPostBean> {
         return requestData {
             GoodsItemPostRequest(goodsId)
         }
     }
 
-    suspend fun getShopPostInfo(shopId: String): ResponseData<ItemPostBean> {
+    suspend fun followShop(shopId: String): ResponseData<ItemPostBean> {
         return requestData {
-            fetchShopItemPost(shopId)
+            followShopRequest(shopId)
         }
     }
 
-    suspend fun auditGoods(goodsId: String): ResponseData<Any> {
+    suspend fun reAuction(goodsId: String): ResponseData<Any> {
         return requestData {
-            GoodsDetailCall(goodsId)()
+            ReAuctionCall(goodsId)()
         }
     }
 
@@ -353,24 +353,24 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun offSellGoods(goodsId: String): ResponseData<Any> {
+    suspend fun onlineShopGoods(goodsId: String): ResponseData<Any> {
         return requestData {
-            GoodsDetailRequest(goodsId)()
+            OnlineShopGoodsRequest(goodsId)()
         }
     }
 
-    suspend fun collectGoods(goodsId: String): ResponseData<Any> {
+    suspend fun deleteShopGoods(goodsId: String): ResponseData<Any> {
         return requestData {
             DeleteShopGoodsRequest(goodsId)
         }
     }
 
     /**
-     * submitOfferPrice builds BalancePayOrderRequest, submitOrderAction builds SubmitJsonRequest, and
-     * submitOfferPrice3 builds UpdateShopManageRequest. Keep each pairing as it stands when renaming
+     * balancePayOrder builds BalancePayOrderRequest, addBuryingPoint builds SubmitJsonRequest, and
+     * updateShopManage builds UpdateShopManageRequest. Keep each pairing as it stands when renaming
      * either side.
      */
-    suspend fun submitOfferPrice(json: String): ResponseData<Any> {
+    suspend fun balancePayOrder(json: String): ResponseData<Any> {
         return requestData {
             BalancePayOrderRequest(json)
         }
@@ -382,13 +382,13 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun auditGoodsList(): ResponseData<Any> {
+    suspend fun clearSearchHistories(): ResponseData<Any> {
         return requestData {
             DefaultOneCall()()
         }
     }
 
-    suspend fun saveGoodsData(json: String): ResponseData<Any> {
+    suspend fun handleBargainRefund(json: String): ResponseData<Any> {
         return requestData {
             HandleBargainRefundRequest(json)
         }
@@ -403,21 +403,21 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun editRefundGoods(json: String): ResponseData<LiveEditResponseBean> {
+    suspend fun addShopGoods(json: String): ResponseData<LiveEditResponseBean> {
         return requestData {
-            LiveEditRequest(json)
+            AddShopGoodsRequest(json)
         }
     }
 
-    suspend fun submitOrderAction(json: String): ResponseData<Any> {
+    suspend fun addBuryingPoint(json: String): ResponseData<Any> {
         return requestData {
             SubmitJsonRequest(json)()
         }
     }
 
-    suspend fun deleteOrderList(orderId: String): ResponseData<Any> {
+    suspend fun closeOrder(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderReplyRequest(orderId)()
+            CloseOrderRequest(orderId)()
         }
     }
 
@@ -439,29 +439,29 @@ class MallRepository : BaseRepoModel<Any>() {
         orderId: String,
     ): ResponseData<Any> {
         return requestData {
-            OrderAutoReplyRequest(orderId)()
+            CancelOrderRequest(orderId)()
         }
     }
 
-    suspend fun cancelApply(orderId: String): ResponseData<Any> {
+    suspend fun getAliPayOrder(orderId: String): ResponseData<Any> {
         return requestData {
             orderIdRequestLambda(orderId)
         }
     }
 
-    suspend fun submitGoodsComment(json: String): ResponseData<Any> {
+    suspend fun applyForRefund(json: String): ResponseData<Any> {
         return requestData {
             jsonCallRequestLambda(json)
         }
     }
 
-    suspend fun applyRefundExchange(json: String): ResponseData<Any> {
+    suspend fun evaluateOrder(json: String): ResponseData<Any> {
         return requestData {
             jsonResponseRequestLambda(json)
         }
     }
 
-    suspend fun payOrderByJson(json: String): ResponseData<Any> {
+    suspend fun deliverOrder(json: String): ResponseData<Any> {
         return requestData {
             JsonSubmitRequest(json)
         }
@@ -475,7 +475,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun remindDelivery(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderDetailRequest(orderId)()
+            RemindDeliveryRequest(orderId)()
         }
     }
 
@@ -483,7 +483,7 @@ class MallRepository : BaseRepoModel<Any>() {
      * The Boolean is taken from the response data as is. This method adds no fallback when it is
      * absent.
      */
-    suspend fun getIsOrderPayment(orderId: String): ResponseData<Boolean> {
+    suspend fun hasOrderAddress(orderId: String): ResponseData<Boolean> {
         return requestData {
             OrderCheckRequest(orderId)
         }
@@ -491,7 +491,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun cancelRefund(refundId: String): ResponseData<Any> {
         return requestData {
-            RefundDetailCall(refundId)()
+            CancelApplyForRefundCall(refundId)()
         }
     }
 
@@ -501,9 +501,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun confirmDelivery(orderId: String): ResponseData<Any> {
+    suspend fun delayReceipt(orderId: String): ResponseData<Any> {
         return requestData {
-            fetchOrderDetail(orderId)
+            delayReceiptRequest(orderId)
         }
     }
 
@@ -514,11 +514,11 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * receiveCoupon and exchangeCoupon both return a plain String result. Neither is parsed here.
+     * deleteCoupon and enableCoupon both return a plain String result. Neither is parsed here.
      */
-    suspend fun receiveCoupon(couponId: String): ResponseData<String> {
+    suspend fun deleteCoupon(couponId: String): ResponseData<String> {
         return requestData {
-            CouponCheckCall(couponId)()
+            DeleteCouponCall(couponId)()
         }
     }
 
@@ -528,9 +528,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun exchangeCoupon(couponId: String): ResponseData<String> {
+    suspend fun enableCoupon(couponId: String): ResponseData<String> {
         return requestData {
-            CouponUseRequest(couponId)()
+            EnableCouponRequest(couponId)()
         }
     }
 
@@ -547,7 +547,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun updateExpressCompany(json: String): ResponseData<Any> {
+    suspend fun fillLogistics(json: String): ResponseData<Any> {
         return requestData {
             FillLogisticsRequest(json)
         }
@@ -559,7 +559,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun submitOfferPrice3(json: String): ResponseData<Any> {
+    suspend fun updateShopManage(json: String): ResponseData<Any> {
         return requestData {
             UpdateShopManageRequest(json)
         }
@@ -571,13 +571,13 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun modifyShopName(json: String): ResponseData<Any> {
+    suspend fun handleRefundGoods(json: String): ResponseData<Any> {
         return requestData {
             PutJsonRequest(json)
         }
     }
 
-    suspend fun submitShopSettings(json: String): ResponseData<Any> {
+    suspend fun reapplyForRefund(json: String): ResponseData<Any> {
         return requestData {
             ReapplyForRefundCall(json)()
         }
@@ -617,7 +617,7 @@ class MallRepository : BaseRepoModel<Any>() {
         return requestData { AddressListRequest(type, pageNum) }
     }
 
-    suspend fun getTypeNames(type: Int = 1): ResponseData<ArrayList<String>> {
+    suspend fun getSearchHistories(type: Int = 1): ResponseData<ArrayList<String>> {
         return requestData { StringListByTypeCall(type)() }
     }
 
@@ -625,23 +625,23 @@ class MallRepository : BaseRepoModel<Any>() {
      * Map values are typed Any and handed to MapPostRequest as built, so the caller decides how
      * each value is represented.
      */
-    suspend fun createAuction(map: HashMap<String, Any>): ResponseData<String> {
+    suspend fun promoteDeposit(map: HashMap<String, Any>): ResponseData<String> {
         return requestData {
             MapPostRequest(map)
         }
     }
 
-    suspend fun getAddressDetail(json: String): ResponseData<AddressInfoBean> {
+    suspend fun editAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
             addressInfoJsonRequestLambda(json)
         }
     }
 
     /**
-     * As with createAuction, the map goes out unchanged and the String result is returned without
+     * As with promoteDeposit, the map goes out unchanged and the String result is returned without
      * parsing.
      */
-    suspend fun submitProfile(map: HashMap<String, Any>): ResponseData<String> {
+    suspend fun drawDeposit(map: HashMap<String, Any>): ResponseData<String> {
         return requestData {
             mapStringRequestLambda(map)
         }
@@ -691,7 +691,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getBargainGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
+    suspend fun getGoodsAuctionList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
         return requestData {
             GoodsListPostCall(json)()
         }
@@ -715,7 +715,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getDatePickerList(type: Int = 1): ResponseData<ArrayList<String>>{
+    suspend fun getSearchHotWords(type: Int = 1): ResponseData<ArrayList<String>>{
         return requestData {
             StringListByTypeAltCall(type)()
         }
@@ -762,13 +762,13 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getCouponDetail(couponId: String): ResponseData<CouponSaveEntity> {
         return requestData {
-            CouponSaveCall(couponId)()
+            GetCouponByIdCall(couponId)()
         }
     }
 
-    suspend fun updateCoupon(couponId: String): ResponseData<Any> {
+    suspend fun receiveCoupon(couponId: String): ResponseData<Any> {
         return requestData {
-            CouponUseCall(couponId)()
+            ReceiveCouponCall(couponId)()
         }
     }
 
@@ -778,7 +778,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun submitJsonData(json: String): ResponseData<Any> {
+    suspend fun obtainImId(json: String): ResponseData<Any> {
         return requestData {
             JsonPostRequest(json)()
         }

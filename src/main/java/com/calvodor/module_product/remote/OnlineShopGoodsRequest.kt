@@ -2,7 +2,7 @@ package com.calvodor.module_product.remote
 
 import com.calvodor.module_base.api.ApiClient
 
-internal class GoodsDetailRequest(private val goodsId: String) {
+internal class OnlineShopGoodsRequest(private val goodsId: String) {
     /**
      * Passes goodsId unchanged to onlineShopGoods; the result is whatever that call returns.
      */

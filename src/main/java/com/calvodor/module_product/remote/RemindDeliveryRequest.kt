@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Invoking this calls remindDelivery for orderId; the reply payload is typed Any.
  */
-internal class OrderDetailRequest(private val orderId: String) {
+internal class RemindDeliveryRequest(private val orderId: String) {
     suspend operator fun invoke(): ResponseData<Any> =
         ApiClient.getCommonService().remindDelivery(orderId)
 }

@@ -101,12 +101,12 @@ class LiveRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * 获取红包状态
+     * 领取红包
      *
      * @param liveId 直播间ID
      * @return ResponseData<RedPacketDetailBean> 请求结果
      */
-    suspend fun getRedPacketDetail(liveId: String): ResponseData<RedPacketDetailBean> {
+    suspend fun receiveRedPacket(liveId: String): ResponseData<RedPacketDetailBean> {
         return requestData { ApiClient.commonService.receiveRedPacket(liveId) }
     }
 
@@ -196,12 +196,12 @@ class LiveRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * 根据商品ID获取商品详情
+     * 根据商品ID出价竞拍
      *
      * @param goodsId 商品ID
-     * @return ResponseData<GoodsItemBean> 请求结果（返回商品详情）
+     * @return ResponseData<GoodsItemBean> 请求结果（返回出价后的商品信息）
      */
-    suspend fun getGoodsDetail(goodsId: String): ResponseData<GoodsItemBean> {
+    suspend fun getAuctionBid(goodsId: String): ResponseData<GoodsItemBean> {
         return requestData { ApiClient.commonService.getAuctionBid(goodsId) }
     }
 

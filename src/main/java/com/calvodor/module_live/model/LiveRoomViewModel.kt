@@ -243,7 +243,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun auctionBid(bean: GoodsItemBean){
         launchRequest({
-            val baseResult = model.getGoodsDetail(bean.goodsId.valueOrDefault())
+            val baseResult = model.getAuctionBid(bean.goodsId.valueOrDefault())
             baseResult.data.let { goods ->
                 goods.position = bean.position
                 uc.bidAuctionInfo.value = goods
@@ -311,7 +311,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun receiveRedPacket() {
         launchRequest({
-            val baseResult = model.getRedPacketDetail(pushStream?.liveId.valueOrDefault())
+            val baseResult = model.receiveRedPacket(pushStream?.liveId.valueOrDefault())
             baseResult.data.let { bean ->
                 uc.receiveRedPacket.value = bean
             }

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * 查看商品详情
+ * 商品上架/下架（切换上架状态）
  *
  * @param goodsId 商品id
  */

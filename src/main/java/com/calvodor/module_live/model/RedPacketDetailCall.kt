@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.RedPacketDetailBean
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * 领取红包
+ * 获取红包详情
  *
  * @param liveId 直播间id
  * @param hasRecord 是否获取领取记录

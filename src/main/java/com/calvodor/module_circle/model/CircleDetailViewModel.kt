@@ -45,7 +45,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
         val json = AddDynamicComment(commentText, dynamicId).toJson()
         //发送评论
         customRequest(
-            { uiEvents.commentListEvent.value = repository.getCommentList(json).data },
+            { uiEvents.commentListEvent.value = repository.addDynamicComment(json).data },
             {},
             {})
     }
@@ -129,7 +129,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     //获取评论信息
     fun loadCommentList(commentBean: DynamicCommentListBean) {
         customRequest(
-            { uiEvents.postPublishEvent.value = repository.getCommentDetail(commentBean.commentId.formatId()).data.apply { position = commentBean.position } },
+            { uiEvents.postPublishEvent.value = repository.praiseComment(commentBean.commentId.formatId()).data.apply { position = commentBean.position } },
             {},
             {})
     }
@@ -151,7 +151,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     fun loadUserPost(userId: String) {
         customRequest(
             {
-                val data = repository.getUserPosts(userId).data
+                val data = repository.followUser(userId).data
                 uiEvents.postSelectedEvent.value = data
             },
             {},
@@ -159,10 +159,10 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     }
 
     fun loadFollow(dynamicId: String) {
-        customRequest({ uiEvents.postEvent.value = repository.getPost(dynamicId).data }, {}, {})
+        customRequest({ uiEvents.postEvent.value = repository.praiseDynamic(dynamicId).data }, {}, {})
     }
 
     fun loadFavourite(dynamicId: String) {
-        customRequest({ uiEvents.postDraftEvent.value = repository.getPostDetail(dynamicId).data }, {}, {})
+        customRequest({ uiEvents.postDraftEvent.value = repository.dynamicCollect(dynamicId).data }, {}, {})
     }
 }

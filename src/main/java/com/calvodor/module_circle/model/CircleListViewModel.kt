@@ -58,7 +58,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         // observers are not told.
         launchRequest(
             {
-                val res = model.getPost(dynamicId)
+                val res = model.praiseDynamic(dynamicId)
                 // The caller's list position is written onto the result so the observer knows
                 // which row to replace.
                 uiEvents.dynamicPostEvent.value = res.data.apply {
@@ -105,7 +105,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun loadDynamicComments(dynamicId: String) {
         launchRequest(
             {
-                val res = model.getDynamicItem(dynamicId)
+                val res = model.dynamicShare(dynamicId)
                 uiEvents.postDetailEvent.value = res.data
             },
             {},
@@ -144,7 +144,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun refreshDynamicItem(dynamicId: String) {
         launchRequest(
             {
-                val res = model.getPostDetail(dynamicId)
+                val res = model.dynamicCollect(dynamicId)
                 uiEvents.postUpdateEvent.value = res.data
             },
             {},
@@ -228,7 +228,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
 
         launchRequest(
             {
-                val res = model.getUserCollectionInfo(gson.toString())
+                val res = model.updateUserInfo(gson.toString())
                 // Every postJsonParams call, including updateBackgroundIcon, reports on this one
                 // event, so observers cannot tell the callers apart.
                 uiEvents.extraEvent.value = res.data
@@ -275,7 +275,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         val json = bean.toJson()
         launchRequest(
             {
-                val res = model.getCommentList(json)
+                val res = model.addDynamicComment(json)
                 // The comment list is tagged with the bean's dynamicId so the observer can match
                 // it to its post.
                 uiEvents.commentEvent.value = res.data.apply {

@@ -51,7 +51,7 @@ class CirclePublishViewModel(
         // Serialized before launching, so the request sends the bean as it was at call time.
         val json = publishBean.toJson()
         launchRequest({
-            val data = model.getDynamic(json)
+            val data = model.postDynamic(json)
             eventLiveData.getDynamicListData().value = data.data
         }, {}, {})
     }
@@ -95,7 +95,7 @@ class CirclePublishViewModel(
     fun submitCircle(publishBean: CirclePublishRequestBean) {
         val json = publishBean.toJson()
         launchRequest({
-            val data = model.getDynamicList(json)
+            val data = model.editDynamic(json)
             eventLiveData.getDynamicListPageData().value = data.data
         }, {}, {})
     }

@@ -49,8 +49,8 @@ class CircleUserViewModel(
     fun selectDynamic(dynamicId: String, position: Int) {
         launchRequest(
             {
-                repository.getDynamicStatus(dynamicId)
-                // The status result is discarded; position is posted only if getDynamicStatus
+                repository.polishDynamic(dynamicId)
+                // The status result is discarded; position is posted only if polishDynamic
                 // returns without throwing.
                 events.position.value = position
             },
@@ -114,7 +114,7 @@ class CircleUserViewModel(
     fun loadItemPost(userId: String){
         launchRequest(
             {
-                val response= repository.getUserPosts(userId).data
+                val response= repository.followUser(userId).data
                 events.itemPost.value =response
             },
             catchBlock = {},
@@ -148,7 +148,7 @@ class CircleUserViewModel(
         }
         launchRequest(
             {
-                val response = repository.getUserCollectionInfo(jsonObj.toString())
+                val response = repository.updateUserInfo(jsonObj.toString())
                 events.objectResult.value = response.data
             },
             catchBlock = {},

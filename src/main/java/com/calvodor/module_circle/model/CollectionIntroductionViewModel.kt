@@ -30,7 +30,7 @@ class CollectionIntroductionViewModel(
             {
                 // The body carries only "userSign", so this request changes the signature alone;
                 // the returned bean is then published as the result.
-                model.getUserCollectionInfo(jsonObj.toString()).data.apply {
+                model.updateUserInfo(jsonObj.toString()).data.apply {
                     // Tagged before it is published, so an observer sees which field the update
                     // was for.
                     updateType = "userSign"

@@ -29,7 +29,7 @@ class NickNameViewModel(
         launchRequest(
             {
                 // The body carries only "userName", so this request changes the nickname alone.
-                model.getUserCollectionInfo(jsonObj.toString()).data.apply {
+                model.updateUserInfo(jsonObj.toString()).data.apply {
                     // Tagged before it is published, so an observer sees that the nickname
                     // changed.
                     updateType = "userNickName"

@@ -30,7 +30,7 @@ import java.io.File
  * so callers get the ResponseData content.
  */
 open class DynamicRepository : BaseRepoModel<Any>() {
-    suspend fun getDynamicList(
+    suspend fun editDynamic(
         json: String
     ): ResponseData<DynamicListBean> {
         return requestData {
@@ -71,9 +71,9 @@ suspend fun getCollectionInfo(
 }
 
     /**
-     * 获取详情数据
+     * 修改用户信息
      */
-    suspend fun getUserCollectionInfo(
+    suspend fun updateUserInfo(
         json: String
     ): ResponseData<CollectionUserInfoBean> {
         return requestData {
@@ -172,13 +172,13 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getUserPosts(userId: String): ResponseData<ItemPostBean> {
+    suspend fun followUser(userId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.followUser(userId)
         }
     }
 
-    suspend fun getCommentList(json: String): ResponseData<DynamicCommentListBean> {
+    suspend fun addDynamicComment(json: String): ResponseData<DynamicCommentListBean> {
         return requestData {
             ApiClient.commonService.addDynamicComment(ApiClient.createJsonBody(json))
         }
@@ -193,7 +193,7 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getCommentDetail(commentId: String): ResponseData<ItemPostBean> {
+    suspend fun praiseComment(commentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // commentId goes into the body unquoted, so it must be a numeric literal. For example,
             // "42" gives {"commentId":42}, while a non-numeric value would not form valid JSON.
@@ -202,13 +202,13 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getPostDetail(dynamicId: String): ResponseData<ItemPostBean> {
+    suspend fun dynamicCollect(dynamicId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.getDynamicCollection(dynamicId)
         }
     }
 
-    suspend fun getDynamicItem(dynamicId: String): ResponseData<ItemPostBean> {
+    suspend fun dynamicShare(dynamicId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.getDynamicShare(dynamicId)
         }
@@ -223,13 +223,13 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getDynamicStatus(dynamicId: String): ResponseData<Any> {
+    suspend fun polishDynamic(dynamicId: String): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.polishDynamic(dynamicId)
         }
     }
 
-    suspend fun getPost(dynamicId: String): ResponseData<ItemPostBean> {
+    suspend fun praiseDynamic(dynamicId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.praiseDynamic(dynamicId)
         }
@@ -273,7 +273,7 @@ suspend fun getCollectionInfo(
     }
 
 
-    suspend fun getDynamic(
+    suspend fun postDynamic(
         json: String
     ): ResponseData<DynamicListBean> {
         return requestData {

@@ -72,7 +72,7 @@ class AppraisalDetailViewModel(
         bean.size = 20
         val json = bean.toJson()
         launchRequest({
-            val pageResponseBean = model.getDynamicCommentList(json)
+            val pageResponseBean = model.getAppraisalCommentList(json)
             events.getCommentsEvent().value = pageResponseBean.data
         }, {
         }) {
@@ -139,7 +139,7 @@ class AppraisalDetailViewModel(
 
     fun loadDetail(appraisalId: String) {
         launchRequest({
-            val pageResponseBean = model.getAppraisalItem(appraisalId)
+            val pageResponseBean = model.praiseAppraisal(appraisalId)
             events.getItemEvent().value = pageResponseBean.data
         }, {
         }, {
@@ -166,7 +166,7 @@ class AppraisalDetailViewModel(
 
     fun deleteItem(json: String) {
         launchRequest({
-            val data = model.getCommentList(json)
+            val data = model.addAppraisalComment(json)
             events.getCommentBeanEvent().value = data.data
         }, {
         }, {

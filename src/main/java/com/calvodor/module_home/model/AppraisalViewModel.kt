@@ -115,7 +115,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
 
     fun submitComment(json: String) {
         launchRequest({
-            model.getCommentList(json).data.apply {
+            model.addAppraisalComment(json).data.apply {
                 // Submitting answers with a comment list, which is republished as is.
                 events.commentListEvent.value = this
             }
@@ -130,7 +130,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
     fun togglePraise(bean: AppraisalListBean) {
         launchRequest({
             val dynamicId = bean.appraisalId.toText()
-            model.getAppraisalItem(dynamicId).data.apply praise@{
+            model.praiseAppraisal(dynamicId).data.apply praise@{
                 events.appraisalEvent.apply {
                     // The caller's bean is updated in place and then republished, so anyone
                     // holding the same instance sees the new praise count and flag.

@@ -75,7 +75,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
     fun loadUserPost(userId: String) {
         launchRequest(
             block = {
-                val response = model.getAppraiserDetail(userId)
+                val response = model.followAppraiser(userId)
                 events.itemPost.value=response.data
             },
             { throwable ->
@@ -93,7 +93,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
     fun loadComments(json: String) {
         launchRequest(
             block = {
-                val data = model.getCommentList(json)
+                val data = model.addAppraisalComment(json)
                 events.comments.value = data.data
             },
             { throwable ->
@@ -113,7 +113,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
         launchRequest(
             block = {
                 val appraisalId = bean.appraisalId.toStringFormat()
-                val response = model.getAppraisalItem(appraisalId)
+                val response = model.praiseAppraisal(appraisalId)
                 val data: ItemPostBean = response.data
                 bean.praiseNum = data.praiseNum
                 bean.position = bean.position

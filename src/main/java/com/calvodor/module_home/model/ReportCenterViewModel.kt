@@ -24,7 +24,7 @@ class ReportCenterViewModel(applicationCustom: Application, mRepository: HomeRep
         // A failed submission only prints a stack trace and leaves reportData unset, so observers
         // get no event for it.
         launchRequest({
-            val data = model.submitReport(map).data
+            val data = model.getReports(map).data
             liveEvents.reportData.value = data
         }, { e ->
             println("报错了")

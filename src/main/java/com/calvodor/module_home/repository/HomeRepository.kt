@@ -112,7 +112,7 @@ class HomeRepository : BaseRepoModel<Any>() {
     /**
      * The map goes to the service unchanged, and its values may be of any type.
      */
-    suspend fun submitReport(map: HashMap<String, Any>): ResponseData<Report3Bean> =
+    suspend fun getReports(map: HashMap<String, Any>): ResponseData<Report3Bean> =
         requestData { ApiClient.commonService.getReports(map) }
 
     // 搜索关键词联想
@@ -127,7 +127,7 @@ class HomeRepository : BaseRepoModel<Any>() {
     suspend fun uploadImages(imageList: List<String>): ResponseData<ArrayList<UploadResponseBean>> =
         requestData { ApiClient.commonService.uploadImages(ApiClient.createImageParts(imageList)) }
 
-    suspend fun getUserItemPost(userId: String): ResponseData<ItemPostBean> =
+    suspend fun followUser(userId: String): ResponseData<ItemPostBean> =
         requestData { ApiClient.commonService.followUser(userId) }
 
     /**
@@ -156,8 +156,8 @@ class HomeRepository : BaseRepoModel<Any>() {
     suspend fun getAppraisalCategories(): ResponseData<List<AppraisalCategoryBean>> =
         requestData { ApiClient.commonService.getAppraisalCategories() }
 
-    // 评论列表
-    suspend fun getCommentList(json: String): ResponseData<DynamicCommentListBean> =
+    // 添加评论
+    suspend fun addAppraisalComment(json: String): ResponseData<DynamicCommentListBean> =
         requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.addAppraisalComment(body)
@@ -170,7 +170,7 @@ class HomeRepository : BaseRepoModel<Any>() {
             ApiClient.commonService.addAppraisalReply(body)
         }
 
-    suspend fun getAppraisalItem(appraisalId: String): ResponseData<ItemPostBean> =
+    suspend fun praiseAppraisal(appraisalId: String): ResponseData<ItemPostBean> =
         requestData { ApiClient.commonService.praiseAppraisal(appraisalId) }
 
     suspend fun postGenericJson(json: String): ResponseData<Any> =
@@ -193,10 +193,10 @@ class HomeRepository : BaseRepoModel<Any>() {
      * This returns an ItemPostBean. getAppraiserDetailInfo takes the same id and returns an
      * AppraiserDetailInfoBean.
      */
-    suspend fun getAppraiserDetail(appraisalerId: String): ResponseData<ItemPostBean> =
+    suspend fun followAppraiser(appraisalerId: String): ResponseData<ItemPostBean> =
         requestData { ApiClient.commonService.followAppraiser(appraisalerId) }
 
-    suspend fun getPageOne(): ResponseData<Any> =
+    suspend fun clearSearchHistories(): ResponseData<Any> =
         requestData { ApiClient.commonService.clearSearchHistories(1) }
 
     suspend fun postItem(json: String): ResponseData<ItemPostBean> =
@@ -206,7 +206,7 @@ class HomeRepository : BaseRepoModel<Any>() {
         }
 
     // 评论列表(分页) → ListResponseBean<DynamicCommentListBean>
-    suspend fun getDynamicCommentList(json: String): ResponseData<ListResponseBean<DynamicCommentListBean>> =
+    suspend fun getAppraisalCommentList(json: String): ResponseData<ListResponseBean<DynamicCommentListBean>> =
         requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.getAppraisalCommentList(body)

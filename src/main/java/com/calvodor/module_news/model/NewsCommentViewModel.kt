@@ -26,7 +26,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
     fun loadComment(commentId:String){
 
         launchRequest({
-            val data = repo.getCommentInfo(commentId)
+            val data = repo.praiseComment(commentId)
             // The response data must be an ItemPostBean, or the cast throws and the empty error
             // handler drops it.
             liveEvents.comment.value = data.data as ItemPostBean
@@ -36,7 +36,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
 
     fun loadUserInfo(userId:String){
         launchRequest({
-            val data = repo.getUserPosts(userId)
+            val data = repo.followUser(userId)
             liveEvents.user.value = data.data as ItemPostBean
 
         }, {}, {})
@@ -58,7 +58,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
         // that same bean.
         val detailBean = tvPraiseNum.tag as ReplyListBean
         launchRequest({
-            val data = repo.getReplyDetail(detailBean.replyId.toStringFormat())
+            val data = repo.praiseCommentReply(detailBean.replyId.toStringFormat())
             val post = data.data as ItemPostBean
             // praiseNum must be numeric text, since it is later parsed with toInt.
             val praiseNum = post.commentReplyPraiseNum.toStringFormat("0")

@@ -33,7 +33,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadNewsDetail(contentId: String) {
         launchRequest(
-            { repository.getContentInfo(contentId).data.let { liveData.likeData.setValue(it) } },
+            { repository.collectContent(contentId).data.let { liveData.likeData.setValue(it) } },
             { error -> showMessage(error!!.message) },
             { }
         )
@@ -42,7 +42,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
     fun praiseComment(commentId: String, textView: TextView) {
         launchRequest(
             {
-                val response = repository.getCommentInfo(commentId)
+                val response = repository.praiseComment(commentId)
                 val commentPraiseNum = response.data.commentPraiseNum
                 textView.isSelected = response.data.hasPraise
                 // Show the plain "like" label instead of a zero count
@@ -55,7 +55,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadLikeStatus(contentId: String) {
         launchRequest(
-            { repository.getContentStatus(contentId).data.let { liveData.praiseData.setValue(it) } },
+            { repository.praiseContent(contentId).data.let { liveData.praiseData.setValue(it) } },
             { error -> showMessage(error!!.message) },
             { }
         )
@@ -107,7 +107,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadPage(page: String) {
         launchRequest(
-            { repository.getPageItems(page).data.let { liveData.deleteData.setValue(it) } },
+            { repository.getPersonalInfoByAccId(page).data.let { liveData.deleteData.setValue(it) } },
             { },
             { }
         )
@@ -131,7 +131,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadNewsJson(json: String) {
         launchRequest(
-            { repository.getCommentList(json).data.let { liveData.commentData.setValue(it) } },
+            { repository.addContentComment(json).data.let { liveData.commentData.setValue(it) } },
             { },
             { }
         )

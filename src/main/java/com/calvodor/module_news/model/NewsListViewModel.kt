@@ -113,7 +113,7 @@ class NewsListViewModel(
 
         launchRequest(
             {
-                val listBean = model.fetchSubTags(type)
+                val listBean = model.getSearchHistories(type)
                 events.searchKeywords.value = listBean.data
             },
             {
@@ -153,7 +153,7 @@ class NewsListViewModel(
     fun loadResultObject(type: Int) {
         launchRequest(
             {
-                val result = model.fetchByType(type)
+                val result = model.clearSearchHistories(type)
                 events.objectResult.value = result.data
             },
             {

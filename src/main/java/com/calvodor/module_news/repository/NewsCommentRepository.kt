@@ -29,7 +29,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getReplyDetail(commentId: String): ResponseData<ItemPostBean> {
+    suspend fun praiseCommentReply(commentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // commentId is inserted without quotes, so it must be numeric text or the body is not
             // valid JSON. For example, "42" gives {"commentReplyId":42}.
@@ -38,7 +38,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCommentInfo(commentId: String): ResponseData<ItemPostBean> {
+    suspend fun praiseComment(commentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // commentId goes in unquoted here too, so it must be numeric text.
             val body = ApiClient.createJsonBody("{\"commentId\":$commentId}")
@@ -52,7 +52,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getContentStatus(contentId: String): ResponseData<ItemPostBean> {
+    suspend fun praiseContent(contentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // contentId goes in unquoted, so it must be numeric text.
             val body = ApiClient.createJsonBody("{\"contentId\":$contentId}")
@@ -108,11 +108,11 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getPageItems(page: String): ResponseData<PersonalInfoBean> {
-        return requestData { ApiClient.commonService.getPersonalInfoByAccId(page) }
+    suspend fun getPersonalInfoByAccId(accId: String): ResponseData<PersonalInfoBean> {
+        return requestData { ApiClient.commonService.getPersonalInfoByAccId(accId) }
     }
 
-    suspend fun getContentInfo(contentId: String): ResponseData<ItemPostBean> {
+    suspend fun collectContent(contentId: String): ResponseData<ItemPostBean> {
         return requestData {
             // contentId goes in unquoted, so it must be numeric text.
             val body = ApiClient.createJsonBody("{\"contentId\":$contentId}")
@@ -120,13 +120,13 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun fetchSubTags(type: Int = 1): ResponseData<ArrayList<String>> {
+    suspend fun getSearchHistories(type: Int = 1): ResponseData<ArrayList<String>> {
         return requestData {
             ApiClient.commonService.getSearchHistories(type)
         }
     }
 
-    suspend fun fetchByType(type: Int = 1): ResponseData<Any> {
+    suspend fun clearSearchHistories(type: Int = 1): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.clearSearchHistories(type)
         }
@@ -159,14 +159,14 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCommentList(json: String): ResponseData<CommentListBean> {
+    suspend fun addContentComment(json: String): ResponseData<CommentListBean> {
         return requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.addContentComment(body)
         }
     }
 
-    suspend fun getUserPosts(userId: String): ResponseData<ItemPostBean> {
+    suspend fun followUser(userId: String): ResponseData<ItemPostBean> {
         return requestData {
             ApiClient.commonService.followUser(userId)
         }

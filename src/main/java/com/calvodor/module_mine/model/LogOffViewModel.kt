@@ -14,7 +14,7 @@ class LogOffViewModel(applicationCustom: Application, mRepository: MineRepositor
         // Observers hear only of success; on failure or when not logged in, nothing is posted to
         // the event.
         launchRequest({
-            val resultBean: ResponseData<*> = mRepository.getAppStatus()
+            val resultBean: ResponseData<*> = mRepository.logOff()
             resultBean.toString()
             uiEvents.event.value = resultBean.data
         }, {

@@ -75,7 +75,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun logout() {
         launchRequest(
             {
-                liveEvents.logoutEvent.value = model.getHomeConfig().data
+                liveEvents.logoutEvent.value = model.logout().data
             },
             {},
             {}
@@ -85,7 +85,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun unbindWechat() {
         launchRequest(
             {
-                liveEvents.unbindSuccess.value = model.getMenuConfig().data
+                liveEvents.unbindSuccess.value = model.unbindWx().data
             },
             {},
             {}
@@ -171,7 +171,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         // JSONObject escapes phone and name, so quotes in either value cannot break the body.
         launchRequest(
             {
-                liveEvents.submitSuccessEvent.value = model.saveAppraisalData(
+                liveEvents.submitSuccessEvent.value = model.applyAppraiser(
                     JSONObject().put("phone", phone).put("name", name).toString()
                 ).data
             },
@@ -184,7 +184,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun submitJson(json: String) {
         launchRequest(
             {
-                liveEvents.submitSuccess.value = model.saveJsonConfig(json).data
+                liveEvents.submitSuccess.value = model.applyForShop(json).data
             },
             {},
             {}
@@ -219,7 +219,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         // The body is built with JSONObject, so both values are sent as escaped JSON strings.
         launchRequest(
             {
-                liveEvents.setPassword.value = model.saveDataJson(
+                liveEvents.setPassword.value = model.setPayPassword(
                     JSONObject().put("smsCode", smsCode).put("payPassword", payPassword).toString()
                 ).data
             },
@@ -268,7 +268,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun changeBindPhone(phone: String, smsCode: String) {
         launchRequest(
             {
-                liveEvents.changePhoneSuccess.value = model.saveAccount(
+                liveEvents.changePhoneSuccess.value = model.changeUserPhone(
                     JSONObject().put("phone", phone).put("smsCode", smsCode).toString()
                 ).data
             },
@@ -282,7 +282,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun checkOldPhoneCode(smsCode: String) {
         launchRequest(
             {
-                liveEvents.checkOldPhoneSuccess.value = model.saveAddress(
+                liveEvents.checkOldPhoneSuccess.value = model.checkCurrentPhone(
                     JSONObject().put("smsCode", smsCode).toString()
                 ).data
             },

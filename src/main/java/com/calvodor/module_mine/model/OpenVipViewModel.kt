@@ -49,7 +49,7 @@ class OpenVipViewModel(
         launchRequest({
             val params = HashMap<String, Any>()
             params["shopId"] = shopId
-            val data = mRepository.submitFormData(params)
+            val data = mRepository.addVipOrder(params)
             // An empty or null order id starts neither follow-up request, so no pay or order event
             // fires.
             if (!TextUtils.isEmpty(data.data)) {
@@ -92,7 +92,7 @@ class OpenVipViewModel(
      */
     fun queryOrder(orderId: String) {
         launchRequest({
-            liveEvents.orderEvent.value = mRepository.queryOrder(orderId).data
+            liveEvents.orderEvent.value = mRepository.getAliPayOrder(orderId).data
         }, {
 
         }, {

@@ -53,7 +53,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
             put("orderId", orderId)
             put("payPassword", payPassword)
         }
-        launchRequest({ mRepository.updateSettings(jsonObj.toJSONString()).let { events.pointPayData.value = it.data } }, {}, {})
+        launchRequest({ mRepository.balancePayOrder(jsonObj.toJSONString()).let { events.pointPayData.value = it.data } }, {}, {})
     }
 
     /**
@@ -111,6 +111,6 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
      */
     @JvmName("queryOrderStatus")
     fun queryOrderStatus(orderId: String) {
-        launchRequest({ mRepository.queryOrder(orderId).let { events.alipayOrderEvent.value = it.data } }, {}, {})
+        launchRequest({ mRepository.getAliPayOrder(orderId).let { events.alipayOrderEvent.value = it.data } }, {}, {})
     }
 }

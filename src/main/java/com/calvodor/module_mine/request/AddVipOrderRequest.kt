@@ -7,7 +7,7 @@ import java.util.HashMap
 /**
  * Passes the map to addVipOrder; unlike the others, this response is typed String.
  */
-class MapQueryRequest(private val map: HashMap<String, Any>) : suspend () -> ResponseData<String> {
+class AddVipOrderRequest(private val map: HashMap<String, Any>) : suspend () -> ResponseData<String> {
     override suspend fun invoke(): ResponseData<String> {
         return ApiClient.getCommonService().addVipOrder(map)
     }

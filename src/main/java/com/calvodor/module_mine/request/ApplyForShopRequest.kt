@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; applyForShop receives it unchanged.
  */
-class QueryJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+class ApplyForShopRequest(private val json: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().applyForShop(ApiClient.createJsonBody(json))
     }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; changeUserPhone receives it unchanged.
  */
-class DeleteJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+class ChangeUserPhoneRequest(private val json: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().changeUserPhone(ApiClient.createJsonBody(json))
     }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Takes no input and only calls logout on the common service.
  */
-class LoadProfileRequest : suspend () -> ResponseData<Any> {
+class LogoutRequest : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().logout()
     }

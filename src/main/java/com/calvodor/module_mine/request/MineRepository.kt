@@ -15,8 +15,8 @@ import com.calvodor.module_base.bean.WithdrawalResponseBean
  * callers.
  */
 class MineRepository : BaseRepoModel<Any>() {
-    suspend fun getHomeConfig() = requestData(LoadProfileRequest())
-    suspend fun getMenuConfig() = requestData(FetchCountRequest())
+    suspend fun logout() = requestData(LogoutRequest())
+    suspend fun unbindWx() = requestData(UnbindWxRequest())
     suspend fun getCollectionUserInfo() = requestData {
         ApiClient.commonService.getMyInfo()
     }
@@ -43,7 +43,7 @@ class MineRepository : BaseRepoModel<Any>() {
         ApiClient.commonService.addBuryingPoint(body)
     }
 
-    suspend fun queryOrder(orderId: String) = requestData {
+    suspend fun getAliPayOrder(orderId: String) = requestData {
         ApiClient.commonService.getAliPayOrder(orderId)
     }
 
@@ -57,26 +57,26 @@ class MineRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * 保存回收鉴定配置数据
+     * 申请入驻鉴定师
      */
-    suspend fun saveAppraisalData(json: String) = requestData(SubmitJsonRequest(json))
+    suspend fun applyAppraiser(json: String) = requestData(SubmitJsonRequest(json))
 
     /**
-     * 保存 配置信息
+     * 余额支付下单
      */
-    suspend fun updateSettings(json: String) = requestData(JsonPostRequest(json))
+    suspend fun balancePayOrder(json: String) = requestData(JsonPostRequest(json))
 
 
     /**
-     * 保存 添加地址
+     * 校验当前手机号
      */
-    suspend fun saveAddress(json: String) = requestData(SendJsonRequest(json))
+    suspend fun checkCurrentPhone(json: String) = requestData(SendJsonRequest(json))
 
     /**
-     * 保存 添加账户
+     * 更换手机号
      */
-    suspend fun saveAccount(json: String): ResponseData<*> {
-        return requestData(DeleteJsonRequest(json))
+    suspend fun changeUserPhone(json: String): ResponseData<*> {
+        return requestData(ChangeUserPhoneRequest(json))
     }
 
     /**
@@ -113,22 +113,22 @@ class MineRepository : BaseRepoModel<Any>() {
      * Declared as ResponseData<*>, so callers get no payload type to rely on; the same holds for
      * the other star-typed methods.
      */
-    suspend fun getAppStatus(): ResponseData<*> {
+    suspend fun logOff(): ResponseData<*> {
         return requestData {
             ApiClient.commonService.logOff()
         }
     }
 
-    suspend fun saveDataJson(json: String): ResponseData<*> {
+    suspend fun setPayPassword(json: String): ResponseData<*> {
         return requestData(UpdateJsonRequest(json))
     }
 
-    suspend fun saveJsonConfig(json: String): ResponseData<*> {
-        return requestData(QueryJsonRequest(json))
+    suspend fun applyForShop(json: String): ResponseData<*> {
+        return requestData(ApplyForShopRequest(json))
     }
 
-    suspend fun submitFormData(map: HashMap<String, Any>):ResponseData<String>{
-        return requestData(MapQueryRequest(map))
+    suspend fun addVipOrder(map: HashMap<String, Any>):ResponseData<String>{
+        return requestData(AddVipOrderRequest(map))
     }
 
     /**

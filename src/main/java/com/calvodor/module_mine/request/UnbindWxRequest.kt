@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Takes no input and only calls unbindWx on the common service.
  */
-class FetchCountRequest : suspend () -> ResponseData<Any> {
+class UnbindWxRequest : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().unbindWx()
     }

@@ -88,10 +88,10 @@ class LoginDialogViewModel(applicationCustom: Application, mRepository: LoginRep
 
     //登录完成后上报
     fun onLoginFinished() {
-        // Only calls requestPing; no cached login state is changed here.
+        // Only calls addBuryingPoint; no cached login state is changed here.
         launchRequest(
             {
-                mRepository.requestPing()
+                mRepository.addBuryingPoint()
             },
             {},
             {}

@@ -61,8 +61,8 @@ class LoginMainViewModel (
 
     fun checkSession(){
         launchRequest({
-            // The ping result is neither kept nor posted to any event.
-            mRepository.requestPing()
+            // The burying point result is neither kept nor posted to any event.
+            mRepository.addBuryingPoint()
         },{},{})
     }
 

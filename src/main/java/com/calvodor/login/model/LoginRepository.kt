@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 class LoginRepository : BaseRepoModel<Any>() {
 
-    suspend fun requestPing() {
+    suspend fun addBuryingPoint() {
 
         val request = ApiClient.createJsonBody("{\"type\":\"1\"}")
 

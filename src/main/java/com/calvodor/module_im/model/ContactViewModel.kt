@@ -215,7 +215,7 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
     fun fetchItemPost(userId: String) {
         launchRequest(
             request = {
-                val it = model.getItemPost(userId)
+                val it = model.followUser(userId)
                 events.itemPostEvent.value = it.data
             },
             success = { },
@@ -226,7 +226,7 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
     fun submitBargain(dynamicBargainId: String, useAddressId: String) {
         launchRequest(
             request = {
-                val it = model.submitBargainOrder(dynamicBargainId, useAddressId)
+                val it = model.updateBargainAddress(dynamicBargainId, useAddressId)
                 events.bodyEvent.value = it.data
             },
             success = { },

@@ -19,7 +19,7 @@ import retrofit2.http.Query
 import java.util.ArrayList
 
 class ChatRepository : BaseRepoModel<Any>() {
-    suspend fun submitBargainOrder(dynamicBargainId: String, useAddressId: String): ResponseData<MsgBodyInfoBean> = requestData {
+    suspend fun updateBargainAddress(dynamicBargainId: String, useAddressId: String): ResponseData<MsgBodyInfoBean> = requestData {
         // Both ids are sent as JSON string fields in one request body.
         val json = JSONObject().put("dynamicBargainId", dynamicBargainId).put("useAddressId", useAddressId).toString()
         val body = ApiHelper.createRequestBody(json)
@@ -81,7 +81,7 @@ class ChatRepository : BaseRepoModel<Any>() {
     suspend fun submitBargainByUrl(url: String, dynamicBargainId: String): ResponseData<MsgBodyInfoBean> = requestData {
         ApiClient.getCommonService().getBargainByUrl(url, dynamicBargainId)
     }
-    suspend fun  getItemPost(userId: String): ResponseData<ItemPostBean> = requestData {
+    suspend fun  followUser(userId: String): ResponseData<ItemPostBean> = requestData {
         ApiClient.getCommonService().followUser(userId)
     }
 }

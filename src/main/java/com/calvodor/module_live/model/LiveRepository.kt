@@ -142,7 +142,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @return ResponseData<GiftBean> 请求结果
      */
     suspend fun sendGift(json: String): ResponseData<GiftBean> {
-        return requestData { GiftListCall(json) }
+        return requestData { SendLiveGiftCall(json) }
     }
 
     /**
@@ -243,7 +243,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @param liveId 直播间ID
      * @return ResponseData<Any> 请求结果（是否已关注）
      */
-    suspend fun followLive(liveId: String): ResponseData<Any> = requestData { LiveStatusCall(liveId) }
+    suspend fun followLive(liveId: String): ResponseData<Any> = requestData { FollowLiveCall(liveId) }
 
     /**
      * 获取竞拍次数列表

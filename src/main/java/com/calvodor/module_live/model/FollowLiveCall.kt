@@ -6,5 +6,5 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 关注直播间
  */
-suspend fun LiveStatusCall(liveId: String): ResponseData<Any> =
+suspend fun FollowLiveCall(liveId: String): ResponseData<Any> =
     ApiClient.getCommonService().followLive(liveId)

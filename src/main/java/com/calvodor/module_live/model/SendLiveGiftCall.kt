@@ -9,7 +9,7 @@ import com.calvodor.module_base.bean.ResponseData
  *
  * @param json 直播间和礼物id
  */
-suspend fun GiftListCall(json:String): ResponseData<GiftBean>{
+suspend fun SendLiveGiftCall(json:String): ResponseData<GiftBean>{
     // json must already carry the live room and gift ids, unchecked here.
     val requestBody = ApiClient.createJsonBody(json)
     return  ApiClient.getCommonService().sendLiveGift(requestBody)

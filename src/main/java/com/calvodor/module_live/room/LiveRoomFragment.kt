@@ -210,7 +210,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
 
                 CommonTipDialog.Builder()
                     .setHint(customTip)
-                    .setClickListener(LiveRoomFragmentOnDialogClickListener1ProcessUser1(userManageBean, this@LiveRoomFragment, popupView))
+                    .setClickListener(UserManageTipListener(userManageBean, this@LiveRoomFragment, popupView))
                     .show(requireActivity().supportFragmentManager.beginTransaction())
             }
 
@@ -371,7 +371,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     XPopup.Builder(context)
                         .hasNavigationBar(false)
                         .hasShadowBg(false)
-                        .setPopupCallback(LiveRoomFragmentInitLiveHelper3OnSendGift1(this@LiveRoomFragment))
+                        .setPopupCallback(GiftListPopupCallback(this@LiveRoomFragment))
                         .asCustom(giftListPopup).show()
                 }
 
@@ -383,7 +383,7 @@ class LiveRoomFragment : BaseRepoFragment<FragmentLiveRoomBinding, LiveRoomViewM
                     XPopup.Builder(context)
                         .hasNavigationBar(false)
                         .hasShadowBg(false)
-                        .setPopupCallback(LiveRoomFragmentInitLiveHelper3OnSendReport1(this@LiveRoomFragment))
+                        .setPopupCallback(ReportListPopupCallback(this@LiveRoomFragment))
                         .asCustom(reportListPopup).show()
                 }
             })

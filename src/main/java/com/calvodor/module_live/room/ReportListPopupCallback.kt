@@ -7,7 +7,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 /**
  * 发送举报回调
  */
-class LiveRoomFragmentInitLiveHelper3OnSendReport1(val fragment: LiveRoomFragment): SimpleCallback() {
+class ReportListPopupCallback(val fragment: LiveRoomFragment): SimpleCallback() {
     override fun onCreated(popupView: BasePopupView) {
         super.onCreated(popupView)
 

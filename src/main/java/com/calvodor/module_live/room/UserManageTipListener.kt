@@ -4,7 +4,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.calvodor.module_base.bean.UserManageBean
 import com.calvodor.module_live.stream.widget.CommonTipDialog
 
-class LiveRoomFragmentOnDialogClickListener1ProcessUser1(
+class UserManageTipListener(
     val userManageBean: UserManageBean?,
     val fragment: LiveRoomFragment,
     val popupView: BasePopupView

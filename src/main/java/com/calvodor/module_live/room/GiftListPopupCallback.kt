@@ -6,7 +6,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 /**
  * 发送礼物回调
  */
-class LiveRoomFragmentInitLiveHelper3OnSendGift1(val fragment: LiveRoomFragment): SimpleCallback() {
+class GiftListPopupCallback(val fragment: LiveRoomFragment): SimpleCallback() {
     override fun onCreated(popupView: BasePopupView) {
         super.onCreated(popupView)
         // The gift list loads when the popup is created, before it is shown.

@@ -71,7 +71,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @return ResponseData<UserManageBean> 请求结果
      */
     suspend fun cancelUserManage(json: String): ResponseData<UserManageBean> {
-        return requestData { FetchUserManageByJsonLambda(json) }
+        return requestData { CancelMemberRoleLambda(json) }
     }
 
     /**

@@ -164,7 +164,7 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchAddressOptions(json: String) {
+    fun addAddress(json: String) {
         launchRequest(block = {
             val response = mRepository.saveAddress(json)
             liveEvents.addAddressEvent.value = response.data
@@ -259,7 +259,7 @@ class ProductListViewModel(
      * The position is written onto the returned bean before posting it, so the observer knows
      * which list row the result belongs to. It defaults to 0 when the caller has no row.
      */
-    fun fetchAddressList(json: String, position: Int = 0) {
+    fun editShopAddress(json: String, position: Int = 0) {
         launchRequest(block = {
             val response =
                 mRepository.updateAddress(json)
@@ -271,7 +271,7 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchAddressDetail(json: String, position: Int = 0) {
+    fun editAddress(json: String, position: Int = 0) {
         launchRequest(block = {
             val response =
                 mRepository.editAddress(json)
@@ -285,9 +285,9 @@ class ProductListViewModel(
 
 
     /*
-      * 地址删除
+      * 店铺地址删除
       * */
-    fun deleteAddress(addressId: String, position: Int) {
+    fun deleteShopAddress(addressId: String, position: Int) {
         launchRequest(block = {
             mRepository.deleteShopAddress(addressId)
             liveEvents.deleteAddressEvent.value = position
@@ -298,9 +298,9 @@ class ProductListViewModel(
     }
 
     /*
-     * 设置默认地址
+     * 地址删除
      * */
-    fun setDefaultAddress(addressId: String, position: Int) {
+    fun deleteAddress(addressId: String, position: Int) {
         launchRequest(block = {
             mRepository.deleteAddress(addressId)
             liveEvents.deleteAddressEvent.value = position
@@ -309,7 +309,7 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchOrderList(type: Int, pageNum: Int) {
+    fun fetchAddressList(type: Int, pageNum: Int) {
         launchRequest(block = {
             LoadProductPageAction(type, this@ProductListViewModel, pageNum)(this)
         }, onError = { exception, msg, code ->
@@ -535,9 +535,9 @@ class ProductListViewModel(
     }
 
     /*
-     * 地址详情
+     * 添加店铺地址
      * */
-    fun fetchAddressInfo(json: String) {
+    fun addShopAddress(json: String) {
         launchRequest(block = {
             val response =
                 mRepository.addShopAddress(json)

@@ -97,7 +97,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNumber = 1
-        viewModel.fetchOrderList(dataInfo, pageNumber)
+        viewModel.fetchAddressList(dataInfo, pageNumber)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -105,12 +105,12 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         when (view.id) {
             R.id.cb_check -> {
                 if (dataInfo == 3) {
-                    viewModel.fetchAddressList(
+                    viewModel.editShopAddress(
                         "{\"type\":\"2\",\"addressId\":\"" + bean.addressId.orDefault() + "\",\"defAddress\":true}",
                         position
                     )
                 } else {
-                    viewModel.fetchAddressDetail(
+                    viewModel.editAddress(
                         "{\"type\":\"" + dataInfo + "\",\"addressId\":\"" + bean.addressId.orDefault() + "\",\"defAddress\":true}",
                         position
                     )
@@ -121,10 +121,10 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
                 deleteTipPopup = ApiTipPopup(this) { popup ->
                     if (popup != 2) {
                         if (dataInfo == 3) {
-                            viewModel.deleteAddress(bean.addressId.orDefault(),position)
+                            viewModel.deleteShopAddress(bean.addressId.orDefault(),position)
                         } else {
                             // 删除
-                            viewModel.setDefaultAddress(bean.addressId.orDefault(),position)
+                            viewModel.deleteAddress(bean.addressId.orDefault(),position)
                         }
                     }
                 }
@@ -196,7 +196,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) { bean -> onAddressAdded(bean) }
         LiveEventBus.get<AddressInfoBean>("EVENT_EDIT_ADDRESS").observe(this) { bean -> onAddressEdited(bean) }
 
-        viewModel.fetchOrderList(dataInfo, pageNumber)
+        viewModel.fetchAddressList(dataInfo, pageNumber)
 
         viewModel.codeLiveData.observe(this) { integer -> onRefreshFinished(integer) }
     }
@@ -209,7 +209,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         // 新增后刷新列表
         pageNumber = 1
         binding.includeRecyclerview.recyclerView.scrollToPosition(0)
-        viewModel.fetchOrderList(dataInfo, pageNumber)
+        viewModel.fetchAddressList(dataInfo, pageNumber)
     }
 
     private fun onAddressEdited(bean: AddressInfoBean) {
@@ -219,7 +219,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
         }
         pageNumber = 1
         // 编辑后刷新列表
-        viewModel.fetchOrderList(dataInfo, pageNumber)
+        viewModel.fetchAddressList(dataInfo, pageNumber)
     }
 
 
@@ -269,7 +269,7 @@ class AddressListActivity : BaseSupportRepoActivity<ActivityAddressListBinding, 
 
     private fun onLoadMore() {
         // 加载下一页
-        viewModel.fetchOrderList(dataInfo, pageNumber)
+        viewModel.fetchAddressList(dataInfo, pageNumber)
     }
 
     //手动触发的下拉刷新成功 需要关闭

@@ -106,21 +106,21 @@ class CreateAddressActivity :
             // both branches.
             if (addressId.isNotEmpty()) {
                 if (redirectType == 3) {
-                    viewModel.fetchAddressList(
+                    viewModel.editShopAddress(
                         json,
                         editingAddress?.position.orDefault()
                     )
                 } else {
-                    viewModel.fetchAddressDetail(
+                    viewModel.editAddress(
                         json,
                         editingAddress?.position.orDefault()
                     )
                 }
             } else {
                 if (redirectType == 3) {
-                    viewModel.fetchAddressInfo(json)
+                    viewModel.addShopAddress(json)
                 } else {
-                    viewModel.fetchAddressOptions(json)
+                    viewModel.addAddress(json)
                 }
             }
         }

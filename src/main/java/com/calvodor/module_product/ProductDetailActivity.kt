@@ -191,7 +191,7 @@ class ProductDetailActivity :
      */
     private fun submitConfirmOrder(bean: ConfirmOrderRequestBean) {
         // The request is sent as JSON. Navigation happens only when confirmOrderEvent emits.
-        viewModel.fetchOrderDetail(bean.toJson())
+        viewModel.previewOrder(bean.toJson())
     }
 
 }

@@ -37,7 +37,7 @@ class ProductListViewModel(
 ) : BaseRepoViewModel<MallRepository>(applicationCustom, mRepository) {
 
     /**
-     * Passed to getOrderDetail by fetchPayNotice. It stays -1 until a caller assigns it.
+     * Passed to getOrderDetail by fetchOrderDetail. It stays -1 until a caller assigns it.
      */
     var currentType = -1
 
@@ -80,7 +80,7 @@ class ProductListViewModel(
         val doneLiveData = SingleLiveEvent<Int>()
         val reloadLiveData = SingleLiveEvent<Int>()
         val submitSuccessEvent = SingleLiveEvent<Any>()
-        val payEvent = SingleLiveEvent<Any>()
+        val reapplyRefundEvent = SingleLiveEvent<Any>()
         val noAddressEvent = SingleLiveEvent<String>()
         val addressChangedEvent = SingleLiveEvent<String>()
         val updatePriceEvent = SingleLiveEvent<Pair<Int, String>>()
@@ -142,7 +142,7 @@ class ProductListViewModel(
     }
 
 
-    fun fetchPayNotice(orderId: String) {
+    fun fetchOrderDetail(orderId: String) {
         launchRequest(block = {
             val response =
                 mRepository.getOrderDetail(orderId, currentType)
@@ -174,7 +174,7 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchRouteInfo(path: String) {
+    fun uploadImage(path: String) {
         launchRequest(block = {
             val response =
                 mRepository.uploadImage(path)
@@ -195,13 +195,13 @@ class ProductListViewModel(
     }
 
     /**
-     * The body carries only refundId, as a quoted string. The result is posted on payEvent.
+     * The body carries only refundId, as a quoted string. The result is posted on reapplyRefundEvent.
      */
-    fun fetchRefundLogistics(refundId: String) {
+    fun reapplyForRefund(refundId: String) {
         launchRequest(block = {
             val json = """{"refundId":"$refundId"}"""
             val response = mRepository.reapplyForRefund(json)
-            liveEvents.payEvent.value = response.data
+            liveEvents.reapplyRefundEvent.value = response.data
         }, onError = { exception, msg, code ->
 
         }, onFinally = {
@@ -245,7 +245,7 @@ class ProductListViewModel(
      * The bean is serialized before launching, so changes made to it after this call do not reach
      * the request. The position is echoed back on success so the view can update that row.
      */
-    fun submitRefund(bean: HandleRefundGoodsBean, position: Int) {
+    fun handleBargainRefund(bean: HandleRefundGoodsBean, position: Int) {
         val json = bean.toJson()
         launchRequest(block = {
             mRepository.handleBargainRefund(json)
@@ -329,7 +329,7 @@ class ProductListViewModel(
     }
 
     /*
-     * 待收货
+     * 卖家关闭订单
      * */
     fun cancelPreOrderBySeller(orderId: String, position: Int = 0) {
         launchRequest(block = {
@@ -364,7 +364,7 @@ class ProductListViewModel(
      * pageType is passed straight to getLogisticsTimeline, and the timeline bean is posted
      * unchanged.
      */
-    fun fetchOrderPayState(orderId: String, pageType: Int) {
+    fun fetchLogisticsTimeline(orderId: String, pageType: Int) {
         launchRequest(block = {
             val response =
                 mRepository.getLogisticsTimeline(orderId, pageType)
@@ -409,7 +409,7 @@ class ProductListViewModel(
 
     }
 
-    fun fetchRefundReason(refundId: String) {
+    fun fetchRefundDetail(refundId: String) {
 
         launchRequest(block = {
             val response =
@@ -423,10 +423,10 @@ class ProductListViewModel(
 
 
     /**
-     * As in submitRefund, the JSON is taken before the coroutine starts, and the position is
+     * As in handleBargainRefund, the JSON is taken before the coroutine starts, and the position is
      * posted on doneLiveData only on success.
      */
-    fun submitRefundGoods(bean: HandleRefundGoodsBean, position: Int) {
+    fun handleRefundGoods(bean: HandleRefundGoodsBean, position: Int) {
         val json = bean.toJson()
         launchRequest(block = {
             mRepository.handleRefundGoods(json)
@@ -547,7 +547,7 @@ class ProductListViewModel(
         })
     }
 
-    fun fetchOrderDetail(json: String) {
+    fun previewOrder(json: String) {
         launchRequest(block = {
             val response =
                 mRepository.previewOrder(json)
@@ -617,9 +617,9 @@ class ProductListViewModel(
 
     /*
      *
-     * 获取退货地址
+     * 评价订单
      * */
-    fun fetchReturnAddress(json: String) {
+    fun evaluateOrder(json: String) {
         launchRequest(block = {
             val response =
                 mRepository.evaluateOrder(json)

@@ -85,7 +85,7 @@ class LogisticsTimelineActivity : BaseSupportRepoActivity<ActivityLogisticsTimel
         super.initData()
         // The result is delivered through liveEvents.timelineData, which observeViewModel turns
         // into the header and list.
-        viewModel.fetchOrderPayState(orderId, pageType)
+        viewModel.fetchLogisticsTimeline(orderId, pageType)
     }
 
     override fun preDestroy() {

@@ -95,7 +95,7 @@ class OrderConfirmActivity:
             // A null pick clears couponId to "" and re-prices the order; the row then shows how
             // many coupons are available instead of a discount.
             confirmRequest?.couponId = it?.recordId.textOrEmpty()
-            viewModel.fetchOrderDetail(confirmRequest!!.toJson())
+            viewModel.previewOrder(confirmRequest!!.toJson())
             binding.alignCoupons.getRightText()?.let { text->
                 if (it == null && couponsList!=null){
                     SpanUtils.with(binding.alignCoupons.getRightText())

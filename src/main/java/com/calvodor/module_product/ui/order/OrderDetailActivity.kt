@@ -444,13 +444,13 @@ class OrderDetailActivity :
         viewModel.liveEvents.addressChangedEvent.observe(this) {
             binding.rlSelectAddress.setGone()
             binding.rlAddressInfo.visible()
-            viewModel.fetchPayNotice(it)
+            viewModel.fetchOrderDetail(it)
         }
 
         viewModel.liveEvents.updatePriceEvent.observe(this) {
             showToast3("改价成功")
             // Reloads so the new price and totals are shown.
-            viewModel.fetchPayNotice(orderId)
+            viewModel.fetchOrderDetail(orderId)
         }
 
         viewModel.exceptionLiveData.observe(this) {
@@ -787,12 +787,12 @@ class OrderDetailActivity :
         // When the payment countdown runs out, the detail is reloaded so the server's new state
         // replaces NON_PAY.
         binding.viewCountDown.setOnCountdownEndListener {
-            viewModel.fetchPayNotice(orderId)
+            viewModel.fetchOrderDetail(orderId)
         }
         //订单列表刷新
         LiveEventBus.get<Int>("EVENT_REFRESH_LIST")
             .observe(this) {
-                viewModel.fetchPayNotice(orderId)
+                viewModel.fetchOrderDetail(orderId)
             }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS")
             .observe(this) {
@@ -801,7 +801,7 @@ class OrderDetailActivity :
                 viewModel.changeOrderAddress(orderId, it.addressId.safeStr())
             }
         // orderId is still empty at this point, so the intent id is used for the first load.
-        viewModel.fetchPayNotice(initialOrderId)
+        viewModel.fetchOrderDetail(initialOrderId)
     }
 
 

@@ -107,7 +107,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
             }
             // Success comes back through evaluateSuccessEvent and failures through
             // exceptionLiveData.
-            viewModel.fetchReturnAddress(request.toJson())
+            viewModel.evaluateOrder(request.toJson())
         }
     }
 
@@ -171,9 +171,9 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
             PictureHelper.pickImage(binding.snplPhoto) {
-                // The picked image goes to fetchRouteInfo. The uploaded result returns via
+                // The picked image goes to uploadImage. The uploaded result returns via
                 // uploadImageEvent and is appended there.
-                viewModel.fetchRouteInfo(it)
+                viewModel.uploadImage(it)
             }
         }
     }
@@ -233,7 +233,7 @@ class OrderEvaluateActivity : BaseSupportRepoActivity<ActivityOrderEvaluateBindi
         // Tags are seeded before the request, so the grid fills whatever the network result.
         tagsAdapter.setNewData(tags)
 
-        viewModel.fetchPayNotice(orderId)
+        viewModel.fetchOrderDetail(orderId)
     }
 
 

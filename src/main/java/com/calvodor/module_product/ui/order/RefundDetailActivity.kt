@@ -370,7 +370,7 @@ class RefundDetailActivity :
         viewModel.liveEvents.submitSuccessEvent.observe(this) {
             needRefresh = true
             showToast("提交成功")
-            viewModel.fetchRefundReason(refundId = refundId)
+            viewModel.fetchRefundDetail(refundId = refundId)
         }
         // handleSuccessEvent and secondHandleSuccessEvent follow the same rule: after a reject
         // (handleType 2) the list is told to reload and the page closes, and otherwise the detail
@@ -382,7 +382,7 @@ class RefundDetailActivity :
                 finish()
             } else {
                 needRefresh = true
-                viewModel.fetchRefundReason(refundId = refundId)
+                viewModel.fetchRefundDetail(refundId = refundId)
             }
         }
         viewModel.liveEvents.doneLiveData.observe(this) {
@@ -392,13 +392,13 @@ class RefundDetailActivity :
                 finish()
             } else {
                 needRefresh = true
-                viewModel.fetchRefundReason(refundId = refundId)
+                viewModel.fetchRefundDetail(refundId = refundId)
             }
         }
         viewModel.liveEvents.submitExpressSuccess.observe(this) {
             needRefresh = true
             showToast("提交成功")
-            viewModel.fetchRefundReason(refundId = refundId)
+            viewModel.fetchRefundDetail(refundId = refundId)
         }
         //请求异常
         viewModel.exceptionLiveData.observe(this) {
@@ -559,13 +559,13 @@ class RefundDetailActivity :
                     this.finish()
                 }
                 else -> {//刷新当前页面
-                    viewModel.fetchRefundReason(refundId = refundId)
+                    viewModel.fetchRefundDetail(refundId = refundId)
                 }
             }
         }
         //监听状态改变刷新
         LiveEventBus.get<Int>("EVENT_UPDATE_REFUND").observe(this) {
-            viewModel.fetchRefundReason(refundId = refundId)
+            viewModel.fetchRefundDetail(refundId = refundId)
             needRefresh = true
         }
         //监听地址传递
@@ -577,7 +577,7 @@ class RefundDetailActivity :
             }
         }
         // Initial load. All binding happens in the refundDetailEvent observer.
-        viewModel.fetchRefundReason(refundId = refundId)
+        viewModel.fetchRefundDetail(refundId = refundId)
     }
 
     override fun requestLayoutId(): Int = R.layout.activity_refund_detail
@@ -631,7 +631,7 @@ class RefundDetailActivity :
         val popup = ApiTipPopup(this) {
             // passStatus carries the dialog type: 1 agrees and 2 rejects (see the tip text below).
             // btnSecond in initView passes 3.
-            viewModel.submitRefund(HandleRefundGoodsBean(
+            viewModel.handleBargainRefund(HandleRefundGoodsBean(
                 refundId = refundListBean.refundId!!, pointId = refundListBean.refundAddressId,
                 refundResult = if (type == 1) "pass" else "refuse"
             ), it)
@@ -674,7 +674,7 @@ class RefundDetailActivity :
         val popup = ApiTipPopup(this) {
             // The photo URLs, the address id chosen via EVENT_SELECT_ADDRESS and the text typed
             // into the dialog are sent together as the user's updated application.
-            viewModel.submitRefundGoods(HandleRefundGoodsBean(
+            viewModel.handleRefundGoods(HandleRefundGoodsBean(
                 refundId = refundListBean.refundId!!,
                 pointId = refundListBean.refundAddressId,
                 refundResult = if (type == 1) "pass" else "refuse"

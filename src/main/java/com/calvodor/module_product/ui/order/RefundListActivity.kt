@@ -137,7 +137,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
                     if (which != 2) {
                         // Other types are approved at once with refundResult "pass" and the item's
                         // position.
-                        viewModel.submitRefund(HandleRefundGoodsBean().apply {
+                        viewModel.handleBargainRefund(HandleRefundGoodsBean().apply {
                             refundId = bean.refundId
                             refundPrice = bean.refundPrice.formatText()
                             refundResult = "pass"
@@ -168,7 +168,7 @@ class RefundListActivity : BaseSupportRepoActivity<ActivityRefundListBinding, Pr
     }
 
     private fun handleRefundGoods(bean: RefundListBean) {
-        viewModel.submitRefundGoods(HandleRefundGoodsBean().apply {
+        viewModel.handleRefundGoods(HandleRefundGoodsBean().apply {
             pointId = bean.refundAddressId
             refundId = bean.refundId
             refundPrice = bean.refundPrice.formatText()

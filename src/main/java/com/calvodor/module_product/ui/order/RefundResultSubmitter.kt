@@ -17,7 +17,7 @@ internal class RefundResultSubmitter(
         val viewModel = activity.viewModel
         // Submits with position 0, unlike RefundResultSubmitterAtPosition, which passes the bean's
         // position.
-        viewModel.submitRefund(HandleRefundGoodsBean().apply {
+        viewModel.handleBargainRefund(HandleRefundGoodsBean().apply {
             pointId = listBean.refundAddressId
             refundId = listBean.refundId
             refundPrice = with(activity) { listBean.refundPrice.formatText() }

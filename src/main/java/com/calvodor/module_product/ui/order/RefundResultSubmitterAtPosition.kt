@@ -26,6 +26,6 @@ internal class RefundResultSubmitterAtPosition(
         }
         // Passes the bean's own list position rather than the fixed 0 used by
         // RefundResultSubmitter.
-        viewModel.submitRefundGoods(request, listBean.position)
+        viewModel.handleRefundGoods(request, listBean.position)
     }
 }

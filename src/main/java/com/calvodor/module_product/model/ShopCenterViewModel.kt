@@ -34,8 +34,8 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         val centerStatistics = SingleLiveEvent<CenterStatisticsBean>()
         val productListing = SingleLiveEvent<ListResponseBean<ProductListingBean>>()
         val goodsDetail = SingleLiveEvent<GoodsDetailBean>()
-        val orderAction = SingleLiveEvent<Any>()
-        val favoriteAction = SingleLiveEvent<Any>()
+        val onlineAction = SingleLiveEvent<Any>()
+        val reAuctionAction = SingleLiveEvent<Any>()
         val removeAction = SingleLiveEvent<Any>()
         val bidUsers = SingleLiveEvent<ListResponseBean<BidUserBean>>()
         val uploadResult = SingleLiveEvent<UploadResponseBean>()
@@ -45,18 +45,18 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         val uploadResults = SingleLiveEvent<ArrayList<UploadResponseBean>>()
         val goodsServices = SingleLiveEvent<ArrayList<GoodsServiceListBean>>()
         val auctionTimes = SingleLiveEvent<ArrayList<AuctionTimesBean>>()
-        val settingAction = SingleLiveEvent<Any>()
+        val addGoodsAction = SingleLiveEvent<Any>()
         val publishRequest = SingleLiveEvent<ProductPublishRequestBean>()
         val settlements = SingleLiveEvent<ListResponseBean<SettlementListBean>>()
         val resultPair = SingleLiveEvent<Pair<Int,String>>()//修改商品价格
         val couponManageList = SingleLiveEvent<ListResponseBean<CouponsManageBean>>()//管理优惠券
         val couponList = SingleLiveEvent<ListResponseBean<CouponsBean>>()//店铺优惠券
         val couponMessage = SingleLiveEvent<String>()//添加优惠券
-        val shopMessage = SingleLiveEvent<String>()
+        val deleteCouponMessage = SingleLiveEvent<String>()
         val couponSaveEntity = SingleLiveEvent<CouponSaveEntity>()
-        val sellerMessage = SingleLiveEvent<String>()
+        val enableCouponMessage = SingleLiveEvent<String>()
         val cancelAction = SingleLiveEvent<Any>()
-        val updateAction = SingleLiveEvent<Any>()
+        val clearAction = SingleLiveEvent<Any>()
         val addressList = SingleLiveEvent<ListResponseBean<AddressInfoBean>>()
     }
 
@@ -122,7 +122,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         },{ basic -> },{ })
     }
 
-    fun publishGoods(params: HashMap<String,Any>) {
+    fun loadProductListings(params: HashMap<String,Any>) {
         launchRequest({
             val result = model.getProductListings(params)
             liveData.productListing.value = result.data
@@ -156,42 +156,42 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         },{ basic -> },{ })
     }
 
-    fun batchUpdateGoods(body: ArrayList<String>) {
+    fun batchDeleteAuctionGoods(body: ArrayList<String>) {
         launchRequest({
-            loadGoods(body)
+            deleteShopGoodsByIds(body)
         },{ basic -> },{ })
 
     }
 
     /**
-     * changeGoodsState and updateGoodsState both post to updateAction, so one observer sees both
-     * results and cannot tell which call produced them.
+     * deleteShopGoodsAuction and deleteShopFixPriceGoods both post to clearAction, so one observer
+     * sees both results and cannot tell which call produced them.
      */
-    fun changeGoodsState(shopId: String, goodsState: String) {
+    fun deleteShopGoodsAuction(shopId: String, goodsState: String) {
         launchRequest({
             val result = model.deleteShopGoodsAuction(shopId, goodsState )
-            liveData.updateAction.value = result.data
+            liveData.clearAction.value = result.data
         },{ basic -> },{ })
     }
 
-    fun updateGoodsState(shopId: String, goodsState: String) {
+    fun deleteShopFixPriceGoods(shopId: String, goodsState: String) {
         launchRequest({
             val result = model.deleteShopFixPriceGoods(shopId,goodsState)
-            liveData.updateAction.value = result.data
+            liveData.clearAction.value = result.data
         },{ basic -> },{ })
     }
 
-    fun loadOrderAction(goodsId: String) {
+    fun toggleGoodsOnline(goodsId: String) {
         launchRequest({
             val result = model.onlineShopGoods(goodsId)
-            liveData.orderAction.value = result.data
+            liveData.onlineAction.value = result.data
         },{ basic -> },{ })
     }
 
-    fun loadFavorite(goodsId: String) {
+    fun reAuction(goodsId: String) {
         launchRequest({
             val result = model.reAuction(goodsId)
-            liveData.favoriteAction.value = result.data
+            liveData.reAuctionAction.value = result.data
         },{ basic -> },{ })
     }
 
@@ -269,11 +269,11 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         },{ basic -> },{ })
     }
 
-    fun submitShopMessage(body: String) {
+    fun deleteCoupon(body: String) {
         launchRequest({
             val result = model.deleteCoupon(body)
             // As in saveCoupon, errorMsg is posted instead of data.
-            liveData.shopMessage.value = result.errorMsg
+            liveData.deleteCouponMessage.value = result.errorMsg
         },{ basic -> },{ })
     }
 
@@ -286,24 +286,24 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     }
 
-    fun saveCouponInfo(body: String) {
+    fun loadCouponDetail(body: String) {
         launchRequest({
             var result = model.getCouponDetail(body)
             liveData.couponSaveEntity.value = result.data
         },{ basic->},{ })
     }
 
-    fun saveShopInfo(body: String) {
+    fun enableCoupon(body: String) {
         launchRequest({
             var result = model.enableCoupon(body)
-            liveData.sellerMessage.value = result.data
+            liveData.enableCouponMessage.value = result.data
         },{ basic->},{ })
     }
 
-    fun saveJsonInfo(json: String) {
+    fun addShopGoods(json: String) {
         launchRequest({
             val result = model.addShopGoods(json)
-            liveData.settingAction.value = result.data
+            liveData.addGoodsAction.value = result.data
         },{ basic -> }, { })
     }
 }

@@ -106,7 +106,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
                     // flip. That observer needs a child click first, or the lateinit read throws.
                     setOnItemChildClickListener { adapter, view, position ->
                         dataEntity = adapter.data[position] as CouponsBean
-                        viewModel.saveShopInfo(
+                        viewModel.enableCoupon(
                             couponAdapter.data[position].couponId.orDefault()
                         )
                     }
@@ -163,7 +163,7 @@ class CouponsManageItemFragment : BaseRepoFragment<FragmentCouponsManageItemBind
             }
         })
 
-        viewModel.liveData.sellerMessage.observe(this, Observer {
+        viewModel.liveData.enableCouponMessage.observe(this, Observer {
             // The toast reflects the state before the flip. A coupon that was true shows "已失效" and
             // then becomes false.
             if (dataEntity.couponState) {

@@ -103,7 +103,7 @@ class CouponsManageSettingActivity :
             onSaveResult(it)
         }
 
-        viewModel.liveData.shopMessage.observe(this) {
+        viewModel.liveData.deleteCouponMessage.observe(this) {
             onDeleteResult(it)
         }
 
@@ -294,7 +294,7 @@ class CouponsManageSettingActivity :
             // The result arrives through couponInfo() and then bindEntity, which sets
             // couponSaveEntity. onSaveClick reads that lateinit property, so saving before the
             // load finishes is ignored.
-            viewModel.saveCouponInfo(getBeanJson()) // 请求服务器获取优惠券信息
+            viewModel.loadCouponDetail(getBeanJson()) // 请求服务器获取优惠券信息
         }
 
     }
@@ -532,7 +532,7 @@ class CouponsManageSettingActivity :
         val popup = ApiTipPopup(this) { level ->
             when (level) {
                 // Level 1 is the confirm choice. Any other level leaves the coupon untouched.
-                1 -> viewModel.submitShopMessage(getBeanJson())//调用 ViewModel 中已有的方法删除优惠券
+                1 -> viewModel.deleteCoupon(getBeanJson())//调用 ViewModel 中已有的方法删除优惠券
                 else -> { }
             }
         }

@@ -172,7 +172,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             renderBidList(it.list)
         }
 
-        viewModel.liveData.orderAction.observe(this) {
+        viewModel.liveData.onlineAction.observe(this) {
             // This marks the goods as changed, so notifyGoodsUpdated broadcasts the updated
             // goodsInfo.
             dataChanged = true
@@ -187,7 +187,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
             deleteSuccess()
         }
 
-        viewModel.liveData.favoriteAction.observe(this) {
+        viewModel.liveData.reAuctionAction.observe(this) {
             publishSuccess()
         }
 
@@ -313,7 +313,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                                 "是否发布同款商品",
                                 onButtonClick = {
                                     if (it != 0) {
-                                        viewModel.loadFavorite(dataId)
+                                        viewModel.reAuction(dataId)
                                     }
                                 })
                         }
@@ -328,7 +328,7 @@ class ListingAuctionDetailActivity : BaseSupportRepoActivity<ActivityListingAuct
                                 "是否发布同款商品",
                                 onButtonClick = {
                                     if (it != 0) {
-                                        viewModel.loadFavorite(dataId)
+                                        viewModel.reAuction(dataId)
                                     }
                                 })
                         }

@@ -115,7 +115,7 @@ class ListingNormalDetailActivity :
         ConfirmTipDialog.showConfirmTip(this, "是否${actionText}该商品") {
             // Only a non-zero dialog result proceeds; 0 does nothing.
             if (it != 0) {
-                viewModel.loadOrderAction(dataId)
+                viewModel.toggleGoodsOnline(dataId)
             }
         }
     }
@@ -493,7 +493,7 @@ class ListingNormalDetailActivity :
             showGoodsParams(it.goodsParam)
         }
 
-        viewModel.liveData.orderAction.observe(this) {
+        viewModel.liveData.onlineAction.observe(this) {
             dataChanged = true
             goodsItem?.let { goodsInfo ->
                 goodsInfo.goodsOnlineState = !goodsInfo.goodsOnlineState

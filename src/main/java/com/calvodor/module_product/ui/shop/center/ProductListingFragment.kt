@@ -132,7 +132,7 @@ class ProductListingFragment :
             }
         }
 
-        viewModel.liveData.favoriteAction.observe(this) {  //发布成功
+        viewModel.liveData.reAuctionAction.observe(this) {  //发布成功
             "发布成功".showToast()
             binding.includedRecyclerview.recyclerView.scrollToPosition(0)
             binding.includedRecyclerview.refreshLayout.autoRefresh()
@@ -149,7 +149,7 @@ class ProductListingFragment :
             binding.includedRecyclerview.refreshLayout.autoRefresh()
         }
 
-        viewModel.liveData.updateAction.observe(this) {  //清空成功
+        viewModel.liveData.clearAction.observe(this) {  //清空成功
             val textTip: String
             if (listType == 2) {
                 val tipArr = arrayOf("全部拍卖", "拍卖中", "已截拍", "已流拍", "待审核拍卖", "未通过拍卖")
@@ -204,7 +204,7 @@ class ProductListingFragment :
             put("page", pageNum)
             // The page size is fixed at 20, and pageNum selects which page.
             put("size", 20)
-            viewModel.publishGoods(this)
+            viewModel.loadProductListings(this)
         }
     }
 
@@ -292,10 +292,10 @@ class ProductListingFragment :
                     // Any non-zero result proceeds. Zero does nothing.
                     if (it != 0) {
                         val selectedIds = getSelectedIds()
-                        // Auction lists (listType 2) go through batchUpdateGoods, the others
+                        // Auction lists (listType 2) go through batchDeleteAuctionGoods, the others
                         // through batchDeleteGoods.
                         if(listType == 2){
-                            viewModel.batchUpdateGoods(selectedIds)
+                            viewModel.batchDeleteAuctionGoods(selectedIds)
                         }else{
                             viewModel.batchDeleteGoods(selectedIds)
                         }
@@ -329,9 +329,9 @@ class ProductListingFragment :
                         // Clearing uses dataId from the host activity's intent together with this
                         // fragment's goodsState.
                         if (listType == 2) {
-                            viewModel.changeGoodsState(dataId, goodsState)
+                            viewModel.deleteShopGoodsAuction(dataId, goodsState)
                         } else {
-                            viewModel.updateGoodsState(dataId, goodsState)
+                            viewModel.deleteShopFixPriceGoods(dataId, goodsState)
                         }
                     }
                 }
@@ -392,7 +392,7 @@ class ProductListingFragment :
                     // Remembered so the 1104 error handler can open the publish page for this
                     // goods.
                     currentGoodsId = goodsId
-                    viewModel.loadFavorite(goodsId)
+                    viewModel.reAuction(goodsId)
                 }
             }
         }

@@ -191,7 +191,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         }
 
         // 保存信息
-        viewModel.liveData.settingAction.observe(this) {
+        viewModel.liveData.addGoodsAction.observe(this) {
             showToast("")
             com.blankj.utilcode.util.ActivityUtils.finishActivity(PublishFirstActivity::class.java)
             if (detailType != 1) {
@@ -319,7 +319,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         // json
         val jsonStr = requestBean.toJson()
         showToast2("")
-        viewModel.saveJsonInfo(jsonStr)
+        viewModel.addShopGoods(jsonStr)
     }
 
     //populateServices

@@ -154,7 +154,7 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         viewModel.liveData.goodsServices.observe(this) { data ->
             renderServices(data)
         }
-        viewModel.liveData.settingAction.observe(this) {
+        viewModel.liveData.addGoodsAction.observe(this) {
             showToast("", false)
             com.blankj.utilcode.util.ActivityUtils.finishActivity(PublishFirstActivity::class.java)
             if (detailType != 1)
@@ -222,6 +222,6 @@ class PublishNormalActivity : BaseSupportRepoActivity<ActivityPublishNormalBindi
         }
         val json= bean.toJson()
         showToast2("")
-        viewModel.saveJsonInfo(json)
+        viewModel.addShopGoods(json)
     }
 }

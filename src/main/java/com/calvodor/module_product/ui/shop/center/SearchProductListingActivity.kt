@@ -119,7 +119,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             currentPage = requestedPage + 1
             if (response.hasNext) listAdapter.loadMoreComplete() else listAdapter.loadMoreEnd()
         }
-        viewModel.liveData.favoriteAction.observe(this) {
+        viewModel.liveData.reAuctionAction.observe(this) {
             "发布成功".showToast()
             binding.includeList.refreshLayout.autoRefresh()
         }
@@ -242,7 +242,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             put("size", 20)
             put("goodsName", keyword)
         }
-        viewModel.publishGoods(map)
+        viewModel.loadProductListings(map)
     }
 
     private fun confirmPublishSameProduct(goodsId: String) {
@@ -251,7 +251,7 @@ class SearchProductListingActivity : BaseSupportRepoActivity<ActivitySearchProdc
             if (it == 0) return@showConfirmTip
             // Recorded before the request so the chosen goods id is known when its result arrives.
             selectedGoodsId = goodsId
-            viewModel.loadFavorite(goodsId)
+            viewModel.reAuction(goodsId)
         }
     }
 

@@ -29,9 +29,9 @@ class SearchViewModel(
          * replay an old result.
          */
         val suggestionEvent: SingleLiveEvent<List<String>> = SingleLiveEvent()
-        val hotSearchEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
-        val categoryEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
-        val brandEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
+        val clearHistoryEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
+        val searchHistoryEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
+        val hotWordEvent: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent()
         val goodsEvent: SingleLiveEvent<ListResponseBean<GoodsItemBean>> = SingleLiveEvent()
     }
 
@@ -48,20 +48,20 @@ class SearchViewModel(
     // ==================== 业务逻辑 ====================
 
     /**
-     * 分类筛选项。
+     * 搜索历史记录。
      */
-    fun loadCategories() {
+    fun loadSearchHistories() {
         launchRequest({
-            liveEvents.categoryEvent.value = model.getSearchHistories().data
+            liveEvents.searchHistoryEvent.value = model.getSearchHistories().data
         }, {}, {})
     }
 
     /**
-     * 品牌筛选项。
+     * 热搜词。
      */
-    fun loadBrands() {
+    fun loadSearchHotWords() {
         launchRequest({
-            liveEvents.brandEvent.value = model.getSearchHotWords().data
+            liveEvents.hotWordEvent.value = model.getSearchHotWords().data
         }, {}, {})
     }
 
@@ -90,11 +90,11 @@ class SearchViewModel(
     }
 
     /**
-     * 加载热搜标签。
+     * 清空搜索历史记录。
      */
-    fun loadHotSearches() {
+    fun clearSearchHistories() {
         launchRequest({
-            liveEvents.hotSearchEvent.value = model.clearSearchHistories().data
+            liveEvents.clearHistoryEvent.value = model.clearSearchHistories().data
         }, {}, {})
     }
 }

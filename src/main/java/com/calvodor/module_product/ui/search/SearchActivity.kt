@@ -51,11 +51,11 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
 
     override fun initData() {
         super.initData()
-        // Filters are set before the category and brand loads that follow.
+        // Filters are set before the search history and hot word loads that follow.
         viewModel.categoryFilter = dataId
         viewModel.brandFilter = otherInfo
-        viewModel.loadCategories()
-        viewModel.loadBrands()
+        viewModel.loadSearchHistories()
+        viewModel.loadSearchHotWords()
     }
 
     override fun checkData(savedInstanceState: Bundle?): Boolean = true
@@ -85,7 +85,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.brandEvent.observe(this, Observer {
+        viewModel.liveEvents.hotWordEvent.observe(this, Observer {
             // Old tags are removed first, so a repeated event rebuilds the row instead of adding
             // duplicates.
             binding.flexHot.removeAllViews()
@@ -102,7 +102,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         })
 
-        viewModel.liveEvents.categoryEvent.observe(this, Observer {
+        viewModel.liveEvents.searchHistoryEvent.observe(this, Observer {
             binding.flexHistory.removeAllViews()
             // An empty history leaves the history section as it was; clearHistoryEvent is what
             // hides it.
@@ -128,7 +128,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             binding.rvKeyWords.visible()
             keyWordAdapter.setNewData(it)
         })
-        viewModel.liveEvents.hotSearchEvent.observe(this, Observer {
+        viewModel.liveEvents.clearHistoryEvent.observe(this, Observer {
             binding.rlHistory.setGone()
             binding.flexHistory.setGone()
         })
@@ -153,7 +153,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
         }
         binding.ivDelete.onClick {
-            viewModel.loadHotSearches()
+            viewModel.clearSearchHistories()
         }
         binding.tvCancel.onClick {
             // Cancel closes the screen only when neither suggestions nor results are showing.
@@ -164,7 +164,7 @@ class SearchActivity : BaseSupportRepoActivity<ActivitySearchBinding, SearchView
             }
             binding.emptyLayout.hide()
             binding.etKeyWord.editText.text.clear()
-            viewModel.loadCategories()
+            viewModel.loadSearchHistories()
             binding.rvKeyWords.setGone()
             binding.flResultContainer.setGone()
             productAdapter.setNewData(arrayListOf())

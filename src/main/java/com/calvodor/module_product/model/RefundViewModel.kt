@@ -45,7 +45,7 @@ class RefundViewModel constructor(applicationCustom: Application, mRepository: M
         }, {}, {})
     }
 
-    fun submitRefund(json: String) {
+    fun updateRefundApplication(json: String) {
         launchRequest({
             val requestData = model.updateRefundApplication(json)
             uiEvents.modifyRefundResult.value = requestData.data

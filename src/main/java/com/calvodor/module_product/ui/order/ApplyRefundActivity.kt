@@ -182,8 +182,8 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
                     refundJsonBean.orderId = it.orderId.toStringFormat()
                 }
                 // refundId is attached only when editing an existing refund, meaning a refundId is
-                // present and no page title was passed. This matches the submitRefund branch
-                // below.
+                // present and no page title was passed. This matches the updateRefundApplication
+                // branch below.
                 if (refundId.isNotEmpty() && pageTitle.isEmpty()){
                     refundJsonBean.refundId = refundId
                 }
@@ -203,7 +203,7 @@ class ApplyRefundActivity : BaseSupportRepoActivity<ActivityApplyRefundBinding, 
                 if (refundId.isEmpty() || pageTitle.isNotEmpty()){
                     viewModel.applyRefund(requestBodyStr)
                 }else{
-                    viewModel.submitRefund(requestBodyStr)
+                    viewModel.updateRefundApplication(requestBodyStr)
                 }
 
             }else{

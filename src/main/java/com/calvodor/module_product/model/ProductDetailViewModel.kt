@@ -39,7 +39,7 @@ class ProductDetailViewModel(
         val allBidUsersEvent = SingleLiveEvent<ListResponseBean<BidUserBean>>()
         val bidRecordsEvent = SingleLiveEvent<ListResponseBean<BidUserBean>>()
 
-        // 加载帖子模块
+        // 关注店铺、收藏商品
         val followEvent=SingleLiveEvent<ItemPostBean>()
         val collectEvent=SingleLiveEvent<ItemPostBean>()
 
@@ -51,9 +51,9 @@ class ProductDetailViewModel(
     val uiEvents=ProductEvents()
 
     /**
-     * Only previews the order via previewOrder. The actual submission goes through sendJson.
+     * Only previews the order via previewOrder; it submits nothing.
      */
-    fun submitOrder(json : String) {
+    fun previewOrder(json : String) {
         launchRequest(
             request = {
                 model.previewOrder(json).run {
@@ -67,9 +67,9 @@ class ProductDetailViewModel(
 
     /**
      * Calls getAuctionDeposit and posts the formatted response text, the deposit order id, on
-     * payOrderEvent. It loads no title.
+     * payOrderEvent.
      */
-    fun loadGoodsTitle(goodsId : String){
+    fun loadAuctionDeposit(goodsId : String){
         launchRequest(
             request = {
                 model.getAuctionDeposit(goodsId).run {
@@ -106,9 +106,9 @@ class ProductDetailViewModel(
     }
 
     /**
-     * Despite its name, this fetches customer-service IM data into kfImEvent and never touches bids.
+     * Fetches customer-service IM data into kfImEvent.
      */
-    fun loadAllBids(){
+    fun getKfImAccount(){
         launchRequest(
             request = {
                 model.getCustomerServiceIm().run {
@@ -141,7 +141,7 @@ class ProductDetailViewModel(
 
     }
 
-    fun loadItemPost(goodsId: String){
+    fun collectGoods(goodsId: String){
         launchRequest(
             request = {
                 model.collectGoods(goodsId).run {
@@ -153,7 +153,7 @@ class ProductDetailViewModel(
         )
     }
 
-    fun loadShopPost(shopId : String){
+    fun followShop(shopId : String){
         launchRequest(
             request = {
                 model.followShop(shopId).run {
@@ -184,7 +184,7 @@ class ProductDetailViewModel(
     /**
      * The response is discarded and no event is posted, so callers get no success signal here.
      */
-    fun sendJson(json : String){
+    fun addBuryingPoint(json : String){
         launchRequest(
             request = {
                 model.addBuryingPoint(json)
@@ -194,7 +194,7 @@ class ProductDetailViewModel(
         )
     }
 
-    fun loadGoodsItem(goodsId : String){
+    fun auctionBid(goodsId : String){
         launchRequest(
             request = {
                 val id =goodsId.formatValue()

@@ -15,7 +15,7 @@ class ShopDetailViewModel(applicationCustom: Application, mRepository: MallRepos
 
     val shopEvents=ShopEvents()
 
-    fun loadItemPosts(shopId: String){
+    fun followShop(shopId: String){
         launchRequest({
           val itemPostResult= model.followShop(shopId)
             shopEvents.followEvent.value=itemPostResult.data

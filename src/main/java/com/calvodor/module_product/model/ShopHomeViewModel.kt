@@ -50,7 +50,7 @@ class ShopHomeViewModel(
     fun receiveCoupon(bean: CouponsBean) {
         launchRequest({
             model.receiveCoupon(bean.couponId.toString())
-            // Posts the coupon's position, not a list, and only after useCoupon returns without
+            // Posts the coupon's position, not a list, and only after receiveCoupon returns without
             // throwing, so a failed claim triggers no refresh.
             events.receiveCouponEvent.setValue(bean.position)
         }, { e: Exception -> }) {
@@ -67,7 +67,7 @@ class ShopHomeViewModel(
         }
     }
 
-    fun saveShopJson(json: String) {
+    fun addBuryingPoint(json: String) {
         launchRequest({
             // The response is discarded, and no event reports the outcome.
             model.addBuryingPoint(json)

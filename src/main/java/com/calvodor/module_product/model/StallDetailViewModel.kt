@@ -24,7 +24,7 @@ class StallDetailViewModel(
         val shopFollowEvent = SingleLiveEvent<ItemPostBean>()
         val goodsDetailEvent = SingleLiveEvent<GoodsDetailBean>()
         val confirmOrderEvent = SingleLiveEvent<ConfirmOrderBean>()
-        val goodsFollowEvent = SingleLiveEvent<ItemPostBean>()
+        val goodsCollectEvent = SingleLiveEvent<ItemPostBean>()
     }
 
     val liveEvents = LiveEventHolder()
@@ -70,9 +70,9 @@ class StallDetailViewModel(
     }
 
     /**
-     * 根据拍卖信息获取商品详情
+     * 根据拍卖信息出价竞拍
      */
-    fun loadGoodsItemOfBid(infoBean: BidInfoBean) {
+    fun auctionBid(infoBean: BidInfoBean) {
         launchRequest({
             val params = infoBean.goodsId.formatValue()
             val result = mRepository.getAuctionBid(params)
@@ -86,25 +86,25 @@ class StallDetailViewModel(
     }
 
     /**
-     * 根据商品id获取发布信息
+     * 根据商品id收藏商品
      */
-    fun loadItemPost(goodsId: String, position: Int) {
+    fun collectGoods(goodsId: String, position: Int) {
         launchRequest({
             val result =
                 mRepository.collectGoods(goodsId)
             result.data.apply {
                 this.position = position
-                // This goes to goodsFollowEvent, not shopFollowEvent, so shopFollowEvent observers only
-                // ever receive results from loadShopItems.
-                liveEvents.goodsFollowEvent.value = this
+                // This goes to goodsCollectEvent, not shopFollowEvent, so shopFollowEvent observers only
+                // ever receive results from followShop.
+                liveEvents.goodsCollectEvent.value = this
             }
         }, { }, { })
     }
 
     /**
-     * 根据商店id获取发布信息
+     * 根据商店id关注店铺
      */
-    fun loadShopItems(shopId: String, position: Int) {
+    fun followShop(shopId: String, position: Int) {
         launchRequest({
             val result = mRepository.followShop(shopId)
             result.data.apply {
@@ -141,7 +141,7 @@ class StallDetailViewModel(
     /**
      * 根据订单json获取确认订单信息
      */
-    fun submitJson(json: String) {
+    fun previewOrder(json: String) {
         launchRequest({
             val result = mRepository.previewOrder(json)
             liveEvents.confirmOrderEvent.value = result.data

@@ -7,6 +7,6 @@ internal class AuctionBidOnShowAction(private val fragment: AuctionDetailFragmen
 
     override fun invoke() {
         val mDetail = fragment.mDetailInfo.goodsInfo
-        fragment.viewModel.loadGoodsItem(with(fragment) { mDetail?.goodsId.toStringFormat() })
+        fragment.viewModel.auctionBid(with(fragment) { mDetail?.goodsId.toStringFormat() })
     }
 }

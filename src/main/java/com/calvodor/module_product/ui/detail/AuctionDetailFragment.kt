@@ -128,7 +128,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
             "出价成功".showToast()
             stallAuctionPopup.dismiss()
             viewModel.loadBidRecords(mDetailInfo.goodsInfo?.goodsId.safeText())
-            viewModel.sendJson(AddPointBean().apply {
+            viewModel.addBuryingPoint(AddPointBean().apply {
                 type = "14"
                 otherId = mDetailInfo.goodsInfo?.goodsId.safeText()
             }.toJson())
@@ -186,7 +186,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
 
         stallAuctionPopup = StallAuctionPopup(requireContext())
         auctionDepositPopup = DetailAuctionDepositPopup(requireContext()) {
-            viewModel.loadGoodsTitle(mDetailInfo.goodsInfo?.goodsId.safeText())
+            viewModel.loadAuctionDeposit(mDetailInfo.goodsInfo?.goodsId.safeText())
         }
         detailServicePopup = DetailServicePopup(requireContext())
         setupTitleBar()
@@ -506,7 +506,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
 
                 binding.tvTalk.onClick {
                     if (shopImAccId.safeText().isEmpty()) {
-                        viewModel.loadAllBids()
+                        viewModel.getKfImAccount()
                     } else {
                         SessionHelper.startChatWithGoodsAndAnchor(
                             requireContext(),
@@ -545,11 +545,11 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
         } else {
             binding.detailShopInfo.tvFocus.visible()
             binding.detailShopInfo.tvFocus.onClick {
-                viewModel.loadShopPost(mDetailInfo.shopInfo?.shopId.safeText())
+                viewModel.followShop(mDetailInfo.shopInfo?.shopId.safeText())
             }
         }
         binding.ivFollow.onClick {
-            viewModel.loadShopPost(mDetailInfo.shopInfo?.shopId.safeText())
+            viewModel.followShop(mDetailInfo.shopInfo?.shopId.safeText())
         }
     }
 
@@ -645,7 +645,7 @@ class AuctionDetailFragment : BaseRepoFragment<FragmentAuctionDetailBinding, Pro
                     bean.currentPrice = mDetailInfo.goodsInfo?.goodsPrice.safeText()
                     stallAuctionPopup.setPriceInfo(bean)
                     stallAuctionPopup.setOnConfirmClick {
-                        viewModel.loadGoodsItem(mDetailInfo.goodsInfo?.goodsId.safeText())
+                        viewModel.auctionBid(mDetailInfo.goodsInfo?.goodsId.safeText())
                     }
                 }
             }).asCustom(stallAuctionPopup)

@@ -72,7 +72,7 @@ class GoodsDetailActivity :
     override fun initData() {
         super.initData()
         //添加足迹
-        viewModel.sendJson(AddPointBean().apply {
+        viewModel.addBuryingPoint(AddPointBean().apply {
             otherId = goodsId
             bannerId = pointId
             // Type "6" records arriving on the screen; onPause sends type "9" with the time spent.
@@ -123,7 +123,7 @@ class GoodsDetailActivity :
         LogUtils.d("onPause")
         val diff =
             (Calendar.getInstance(Locale.CHINA).timeInMillis - startTime).div(1000)
-        viewModel.sendJson(AddPointBean().apply {
+        viewModel.addBuryingPoint(AddPointBean().apply {
             otherId = goodsId
             bannerId = pointId
             type = "9"

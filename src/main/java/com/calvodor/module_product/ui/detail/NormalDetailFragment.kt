@@ -179,7 +179,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             binding.detailShopInfo.tvFocus.visible()
         }
         binding.detailShopInfo.tvFocus.onClick {
-            viewModel.loadShopPost(goodsDetail.shopInfo?.shopId.toText())
+            viewModel.followShop(goodsDetail.shopInfo?.shopId.toText())
         }
     }
 
@@ -239,7 +239,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
         binding.tvCollect.isSelected = goodsDetail.hasCollect
         goodsDetail.goodsInfo?.let { goodsInfo ->
             binding.tvCollect.onClick {
-                viewModel.loadItemPost(goodsInfo.goodsId.toText())
+                viewModel.collectGoods(goodsInfo.goodsId.toText())
             }
             val stringBuilder = SpanUtils
                 .with(binding.tvTitleInfo)
@@ -442,7 +442,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
                 // With no shop IM account, a customer-service account is requested. The chat opens
                 // from the getKfImEvent observer.
                 if (shopDetailBean.shopImAccId.toText().isEmpty()) {
-                    viewModel.loadAllBids()
+                    viewModel.getKfImAccount()
                 } else {
                     SessionHelper.startChatWithGoodsAndAnchor(
                         requireContext(),
@@ -674,7 +674,7 @@ class  NormalDetailFragment : BaseRepoFragment<FragmentNormalDetailBinding, Prod
             }
         }
         it.skuId = selectedSkuId
-        viewModel.submitOrder(it.toJson())
+        viewModel.previewOrder(it.toJson())
     }
 
     // ========== Event observation ==========

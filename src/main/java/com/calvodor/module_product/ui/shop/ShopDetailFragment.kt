@@ -89,7 +89,7 @@ class ShopDetailFragment : BaseRepoFragment<FragmentShopDetailBinding, ShopDetai
 
     override fun initData() {
         super.initData()
-        binding.tvShopNotice.onClick { viewModel.loadItemPosts(shopId) }
+        binding.tvShopNotice.onClick { viewModel.followShop(shopId) }
         SPUtils.getInstance().put("shopIDA",shopId)
         shopTypeInfoPopup = ShopTypeInfoPopup(requireContext())
         binding.rlTypeInfo.onClick {

@@ -163,7 +163,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                 }
                 R.id.tv_notice -> {
                     //店铺关注
-                    viewModel.loadShopItems(safeString(item.shopId), position)
+                    viewModel.followShop(safeString(item.shopId), position)
                 }
 
             }
@@ -253,7 +253,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                     super.onShow(popupView)
                     with(stallAuctionPopup) {
                         setPriceInfo(bid)
-                        setOnConfirmClick {  viewModel.loadGoodsItemOfBid(bid) }
+                        setOnConfirmClick {  viewModel.auctionBid(bid) }
                     }
                 }
             })
@@ -365,7 +365,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
         }
 
         //商品关注
-        viewModel.liveEvents.goodsFollowEvent.observe(this){
+        viewModel.liveEvents.goodsCollectEvent.observe(this){
             val info =  if (it.focus) "关注成功" else "取消关注"
             successTipDialog.setTipWord(info).create().showTip()
             val item = adapter.data[it.position] as GoodsItemBean
@@ -437,7 +437,7 @@ class StallDetailActivity : BaseSupportRepoActivity<ActivityStallDetailBinding, 
                 }
 
                 data.skuId = skuId
-                viewModel.submitJson(data.toJson())
+                viewModel.previewOrder(data.toJson())
             }
 
         // Only a successful payment closes the deposit popup, so the user can retry after a

@@ -20,14 +20,14 @@ class WthdrawalViewModel(
 
 
     class UiEvents(){
-        // Holds loadSellerCenter's result; sellerCenterEvent below instead carries the string
+        // Holds loadSellerCenter's result; withdrawalEvent below carries the string
         // reply to submitWithdrawal.
-        val messageEvent=SingleLiveEvent<SellerCenterBean>()
-        val sellerCenterEvent=SingleLiveEvent<String>()
+        val sellerCenterEvent=SingleLiveEvent<SellerCenterBean>()
+        val withdrawalEvent=SingleLiveEvent<String>()
     }
 
      /**
-      * Sends the amount through publishGoods.
+      * Sends the amount through drawDeposit.
       */
      fun submitWithdrawal(number: BigDecimal) {
          showDialog("提现中，请稍后。。。")
@@ -38,7 +38,7 @@ class WthdrawalViewModel(
          // request, error handler, completion handler
          launchRequest({
              model.drawDeposit(map).let {
-                 uiEvents.sellerCenterEvent.value=it.data
+                 uiEvents.withdrawalEvent.value=it.data
              }
          }, {
 
@@ -52,7 +52,7 @@ class WthdrawalViewModel(
     fun loadSellerCenter(){
         launchRequest({
             model.getSellerCenter().let {
-                uiEvents.messageEvent.value=it.data
+                uiEvents.sellerCenterEvent.value=it.data
             }
         }, {
 

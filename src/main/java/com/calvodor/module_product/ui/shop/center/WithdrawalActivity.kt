@@ -46,12 +46,12 @@ class WithdrawalActivity : BaseSupportRepoActivity<ActivityWithdrawalBinding, Wt
             }
             viewModel.submitWithdrawal(amount)
         }
-        viewModel.uiEvents.messageEvent.observe(this) { center ->
+        viewModel.uiEvents.sellerCenterEvent.observe(this) { center ->
             val info = center?.shopInfo
             val available = BigDecimal(info?.shopDeposit ?: "0").subtract(BigDecimal(info?.shopDrawDeposit ?: "0"))
             binding.tvMessage.text = "可提取保证金 ¥$available"
         }
-        viewModel.uiEvents.sellerCenterEvent.observe(this) {
+        viewModel.uiEvents.withdrawalEvent.observe(this) {
             LiveEventBus.get<Int>("Bond_UPLOAD_IMAGE").post(1)
             finish()
         }

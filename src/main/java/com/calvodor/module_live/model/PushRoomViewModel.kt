@@ -227,9 +227,9 @@ class PushRoomViewModel constructor(
     }
 
     /**
-     * 提交商品操作并回传列表位置
+     * 删除商品并回传列表位置
      */
-    fun loadGoodsPosition(goodsId: String, position: Int) {
+    fun deleteGoods(goodsId: String, position: Int) {
         launchRequest({
             // The position is echoed only after the server call returns, so a failed request
             // leaves the list untouched.
@@ -280,12 +280,12 @@ class PushRoomViewModel constructor(
     }
 
     /**
-     * 获取 商品信息
+     * 商品重新竞拍（发布同款）
      */
-    fun loadGoodsInfo(goodsId: String) {
+    fun reAuction(goodsId: String) {
         launchRequest({
             val bean = model.reAuction(goodsId)
-            uc.shopEvent.value = bean.data
+            uc.reAuctionEvent.value = bean.data
         }, {
 
         }, {
@@ -607,7 +607,7 @@ class PushRoomViewModel constructor(
         val auctionGoodsListEvent = SingleLiveEvent<ListResponseBean<GoodsItemBean>>()
         val onlineStateEvent = SingleLiveEvent<Pair<Int, Boolean>>()
         val goodsPositionEvent = SingleLiveEvent<Int>()
-        val shopEvent = SingleLiveEvent<Any>()
+        val reAuctionEvent = SingleLiveEvent<Any>()
         val liveRoomInfo = SingleLiveEvent<PushStreamBean>()
         val sendRedPacket = SingleLiveEvent<SendRedPacketBean>()
         val redPacketDetailEvent = SingleLiveEvent<Any>()

@@ -150,7 +150,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
             LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_TAB_STATUS").post(tabStates)
         }
         // 上拍
-        getViewModel().uc.shopEvent.observe(this) {
+        getViewModel().uc.reAuctionEvent.observe(this) {
             LiveEventBus.get<Any>("EVENT_LIVE_PRODUCT_PUSH").post(0)
         }
         // 错误拦截器
@@ -190,7 +190,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                         // A popup result of 2 cancels. Any other value goes ahead with the request
                         // for that goods id and list position.
                         if (it != 2) {
-                            getViewModel().loadGoodsPosition(formatId(bean.goodsId),position)
+                            getViewModel().deleteGoods(formatId(bean.goodsId),position)
                         }
                     }.setTitle("删除提示").setMessage("确认删除此商品")
                     XPopup.Builder(this@StateItemFragment.requireContext()).setPopupCallback(object : SimpleCallback() {
@@ -217,7 +217,7 @@ class StateItemFragment : BaseRepoFragment<FragmentStateItemBinding, PushRoomVie
                 R.id.tvReAuction -> { //发布同款
                     val emptyCallback = ApiTipPopup(this@StateItemFragment.requireContext()) {
                         if (it != 2) {
-                            getViewModel().loadGoodsInfo(formatId(bean.goodsId))
+                            getViewModel().reAuction(formatId(bean.goodsId))
                         }
                     }.setTitle("发布同款提示").setMessage("确认发布同款？")
                     XPopup.Builder(this@StateItemFragment.requireContext()).isDestroyOnDismiss(true).asCustom(emptyCallback).show()

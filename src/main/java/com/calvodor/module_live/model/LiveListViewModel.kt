@@ -19,7 +19,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
     class UiEvents {
         val categories = SingleLiveEvent<ArrayList<GetCategoryItemBean>>()
         val pagedStreams = SingleLiveEvent<ListResponseBean<StreamingBean>>()
-        val detail = SingleLiveEvent<Any?>()
+        val followState = SingleLiveEvent<Any?>()
         val liveStreams = SingleLiveEvent<ListResponseBean<StreamingBean>>()
         val pushStream = SingleLiveEvent<PushStreamBean>()
         val streamList = SingleLiveEvent<List<StreamingBean>>()
@@ -58,10 +58,10 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
         }, {}, { })
     }
 
-    fun loadDetail(liveId: String, view: View) {
+    fun followLive(liveId: String, view: View) {
         launchRequest({
             val data = model.followLive(liveId)
-            events.detail.value = data.data
+            events.followState.value = data.data
         }, {}, { })
     }
 

@@ -162,7 +162,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
                 // pageIndex starts at 1 and only advances when a page arrives. Repeated requests
                 // before a response ask for the same page.
                 1 -> viewModel.loadCategoryPage("1", pageIndex)
-                2 -> viewModel.loadDetail(liveDataId, params)
+                2 -> viewModel.followLive(liveDataId, params)
             }
         }
 
@@ -271,7 +271,7 @@ class LiveListActivity : BaseSupportRepoActivity<ActivityLiveListBinding, LiveLi
             pageIndex++
         }
 
-        viewModel.events.detail.observe(this) {
+        viewModel.events.followState.observe(this) {
             // This throws ClassCastException if the event carries anything but a Boolean.
             val isFollow = it as Boolean
             val followStr = if (isFollow) "关注成功" else "取消关注"

@@ -89,17 +89,17 @@ class PushLiveActivity : BaseSupportRepoActivity<ActivityPushLiveBinding, LiveLi
         window.setNavigationBarColor(Color.TRANSPARENT);
 
         binding.tvGuanzhu.setOnClickListener {
-            viewModel.loadDetail(mLiveId, binding.tvGuanzhu)
+            viewModel.followLive(mLiveId, binding.tvGuanzhu)
         }
 
         // Both buttons send the same follow request. The followLiveUser result alone decides which
         // of the two is visible.
         binding.tvYiguanzhu.setOnClickListener {
-            viewModel.loadDetail(mLiveId, binding.tvGuanzhu)
+            viewModel.followLive(mLiveId, binding.tvGuanzhu)
         }
 
 
-        viewModel.events.detail.observe(this, Observer {
+        viewModel.events.followState.observe(this, Observer {
             if (it as Boolean) {
                 binding.tvGuanzhu.visibility = View.GONE
                 binding.tvYiguanzhu.visibility = View.VISIBLE

@@ -128,8 +128,8 @@ class MallRepository : BaseRepoModel<Any>() {
 
     /**
      * This takes the same shopId and goodsState as deleteShopFixPriceGoods but builds
-     * DeleteShopGoodsAuctionRequest instead of ShopGoodsStateRequest, so the two methods are not
-     * interchangeable.
+     * DeleteShopGoodsAuctionRequest instead of DeleteShopFixPriceGoodsRequest, so the two methods
+     * are not interchangeable.
      */
     suspend fun deleteShopGoodsAuction(
         shopId: String,
@@ -151,7 +151,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getAuctionDeposit(goodsId: String): ResponseData<Any> {
         return requestData {
-            GoodsIdRequest(goodsId)
+            AuctionDepositRequest(goodsId)
         }
     }
 
@@ -163,7 +163,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun updateRefundApplication(json: String): ResponseData<Any> {
         return requestData {
-            SendJsonRequest(json)
+            UpdateRefundApplicationRequest(json)
         }
     }
 
@@ -192,7 +192,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun updateOrderPrice(json: String): ResponseData<Any> {
         return requestData {
-            PostJsonRequest(json)
+            UpdateOrderPriceRequest(json)
         }
     }
 
@@ -254,7 +254,7 @@ class MallRepository : BaseRepoModel<Any>() {
     //通过关键字查询商品
     suspend fun searchGoodsPage(goodsName: String, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsListRequest(goodsName, pageNum)
+            SearchGoodsRequest(goodsName, pageNum)
         }
     }
 
@@ -319,7 +319,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun deleteShopFixPriceGoods(shopId: String, goodsState: String): ResponseData<Any> {
         return requestData {
-            ShopGoodsStateRequest(shopId, goodsState)
+            DeleteShopFixPriceGoodsRequest(shopId, goodsState)
         }
     }
 
@@ -331,7 +331,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun collectGoods(goodsId: String): ResponseData<ItemPostBean> {
         return requestData {
-            GoodsItemPostRequest(goodsId)
+            CollectGoodsRequest(goodsId)
         }
     }
 
@@ -366,9 +366,9 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * balancePayOrder builds BalancePayOrderRequest, addBuryingPoint builds SubmitJsonRequest, and
-     * updateShopManage builds UpdateShopManageRequest. Keep each pairing as it stands when renaming
-     * either side.
+     * balancePayOrder builds BalancePayOrderRequest, addBuryingPoint builds AddBuryingPointRequest,
+     * and updateShopManage builds UpdateShopManageRequest. Keep each pairing as it stands when
+     * renaming either side.
      */
     suspend fun balancePayOrder(json: String): ResponseData<Any> {
         return requestData {
@@ -384,7 +384,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun clearSearchHistories(): ResponseData<Any> {
         return requestData {
-            DefaultOneCall()()
+            ClearSearchHistoriesCall()()
         }
     }
 
@@ -411,7 +411,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun addBuryingPoint(json: String): ResponseData<Any> {
         return requestData {
-            SubmitJsonRequest(json)()
+            AddBuryingPointRequest(json)()
         }
     }
 
@@ -423,7 +423,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun remindPayment(orderId: String): ResponseData<Any> {
         return requestData {
-            OrderActionRequest(orderId)()
+            ReminderPaymentRequest(orderId)()
         }
     }
 
@@ -463,7 +463,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun deliverOrder(json: String): ResponseData<Any> {
         return requestData {
-            JsonSubmitRequest(json)
+            DeliverOrderRequest(json)
         }
     }
 
@@ -485,7 +485,7 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun hasOrderAddress(orderId: String): ResponseData<Boolean> {
         return requestData {
-            OrderCheckRequest(orderId)
+            HasOrderAddressRequest(orderId)
         }
     }
 
@@ -497,7 +497,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun approveRefund(orderId: String): ResponseData<Any> {
         return requestData {
-            RefundCall(orderId)()
+            ConfirmRefundGoodsCall(orderId)()
         }
     }
 
@@ -524,7 +524,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getCouponList(json: String): ResponseData<ListResponseBean<CouponsBean>> {
         return requestData {
-            CouponListPostCall(json)()
+            QueryShopCouponCall(json)()
         }
     }
 
@@ -573,7 +573,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun handleRefundGoods(json: String): ResponseData<Any> {
         return requestData {
-            PutJsonRequest(json)
+            HandleRefundGoodsRequest(json)
         }
     }
 
@@ -597,7 +597,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun buyerOrderDelete(json: String):ResponseData<Any> {
         return requestData {
-            JsonPostCall(json)()
+            DeleteUserOrderCall(json)()
         }
     }
 
@@ -618,16 +618,16 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     suspend fun getSearchHistories(type: Int = 1): ResponseData<ArrayList<String>> {
-        return requestData { StringListByTypeCall(type)() }
+        return requestData { SearchHistoriesCall(type)() }
     }
 
     /**
-     * Map values are typed Any and handed to MapPostRequest as built, so the caller decides how
-     * each value is represented.
+     * Map values are typed Any and handed to PromoteDepositRequest as built, so the caller decides
+     * how each value is represented.
      */
     suspend fun promoteDeposit(map: HashMap<String, Any>): ResponseData<String> {
         return requestData {
-            MapPostRequest(map)
+            PromoteDepositRequest(map)
         }
     }
 
@@ -693,7 +693,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getGoodsAuctionList(json: String): ResponseData<ListResponseBean<GoodsItemBean>>{
         return requestData {
-            GoodsListPostCall(json)()
+            GoodsAuctionListCall(json)()
         }
     }
 
@@ -717,7 +717,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getSearchHotWords(type: Int = 1): ResponseData<ArrayList<String>>{
         return requestData {
-            StringListByTypeAltCall(type)()
+            SearchHotWordsCall(type)()
         }
     }
 
@@ -780,7 +780,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun obtainImId(json: String): ResponseData<Any> {
         return requestData {
-            JsonPostRequest(json)()
+            ObtainImIdRequest(json)()
         }
     }
 

@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Forwards goodsId to collectGoods and returns its ItemPostBean response directly.
  */
-suspend fun GoodsItemPostRequest(goodsId: String): ResponseData<ItemPostBean> {
+suspend fun CollectGoodsRequest(goodsId: String): ResponseData<ItemPostBean> {
     return ApiClient.getCommonService().collectGoods(goodsId)
 }

@@ -3,7 +3,7 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-internal class JsonPostCall(
+internal class DeleteUserOrderCall(
     private val json: String
 ) {
     /**

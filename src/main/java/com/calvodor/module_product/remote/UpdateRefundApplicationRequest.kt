@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Caller supplies the complete JSON text, which is sent to updateRefundApplication as the body.
  */
-internal suspend fun SendJsonRequest(json: String): ResponseData<Any> {
+internal suspend fun UpdateRefundApplicationRequest(json: String): ResponseData<Any> {
     val body = ApiClient.createJsonBody(json)
     return ApiClient.getCommonService().updateRefundApplication(body)
 }

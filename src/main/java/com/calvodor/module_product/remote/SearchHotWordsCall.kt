@@ -3,11 +3,11 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-internal class StringListByTypeAltCall(
+internal class SearchHotWordsCall(
     private val type: Int
 ) {
     /**
-     * Same shape as StringListByTypeCall, but fetches hot search words for the type.
+     * Same shape as SearchHistoriesCall, but fetches hot search words for the type.
      */
     suspend operator fun invoke(): ResponseData<ArrayList<String>> {
         val service = ApiClient.getCommonService()

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Caller supplies the full JSON; it is wrapped before deliverOrder sends it.
  */
-suspend fun JsonSubmitRequest(json: String): ResponseData<Any> {
+suspend fun DeliverOrderRequest(json: String): ResponseData<Any> {
     val body = ApiClient.createJsonBody(json)
     return ApiClient.getCommonService().deliverOrder(body)
 }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Caller supplies the complete JSON text, which is sent to handleRefundGoods as the body.
  */
-internal suspend fun PutJsonRequest(json: String): ResponseData<Any> {
+internal suspend fun HandleRefundGoodsRequest(json: String): ResponseData<Any> {
     val body = ApiClient.createJsonBody(json)
     return ApiClient.getCommonService().handleRefundGoods(body)
 }

@@ -6,6 +6,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Both strings are passed positionally, shopId then goodsState; swapping changes the request.
  */
-suspend fun ShopGoodsStateRequest(shopId: String, goodsState: String): ResponseData<Any> {
+suspend fun DeleteShopFixPriceGoodsRequest(shopId: String, goodsState: String): ResponseData<Any> {
     return ApiClient.getCommonService().deleteShopFixPriceGoods(shopId, goodsState)
 }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Invoking this calls getReminderPayment for orderId; the reply payload is typed Any.
  */
-internal class OrderActionRequest(private val orderId: String) {
+internal class ReminderPaymentRequest(private val orderId: String) {
     suspend operator fun invoke(): ResponseData<Any> =
         ApiClient.getCommonService().getReminderPayment(orderId)
 }

@@ -3,7 +3,7 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-internal class StringListByTypeCall(
+internal class SearchHistoriesCall(
     private val type: Int
 ) {
     /**

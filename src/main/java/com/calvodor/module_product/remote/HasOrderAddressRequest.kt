@@ -6,6 +6,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Returns the Boolean result for orderId; exceptions propagate, nothing is caught.
  */
-suspend fun OrderCheckRequest(orderId: String): ResponseData<Boolean> {
+suspend fun HasOrderAddressRequest(orderId: String): ResponseData<Boolean> {
     return ApiClient.getCommonService().hasOrderAddress(orderId)
 }

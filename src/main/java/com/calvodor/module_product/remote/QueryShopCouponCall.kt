@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.CouponsBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
-internal class CouponListPostCall(
+internal class QueryShopCouponCall(
     private val json: String
 ) {
     /**

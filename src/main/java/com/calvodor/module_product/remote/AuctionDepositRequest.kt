@@ -3,7 +3,7 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun GoodsIdRequest(goodsId : String)
+suspend fun AuctionDepositRequest(goodsId : String)
 : ResponseData<Any> {
     // Only goodsId is sent to getAuctionDeposit, and the result data is untyped.
     return ApiClient.getCommonService().getAuctionDeposit(goodsId)

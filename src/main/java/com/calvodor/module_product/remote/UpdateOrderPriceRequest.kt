@@ -3,7 +3,7 @@ package com.calvodor.module_product.remote
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun PostJsonRequest(json : String)
+suspend fun UpdateOrderPriceRequest(json : String)
 : ResponseData<Any> {
     val requestBody = ApiClient.createJsonBody(json)
     // The caller's JSON is sent unchanged as the updateOrderPrice body; it is not checked here.

@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * goodsName is sent as goodsName and pageNum as page, and the returned list may be null.
  */
-suspend fun GoodsListRequest(goodsName : String, pageNum : Int)
+suspend fun SearchGoodsRequest(goodsName : String, pageNum : Int)
 : ResponseData<ListResponseBean<GoodsItemBean>> {
     // remaining search parameters use their defaults
     return ApiClient.getCommonService().getSearchGoods(goodsName = goodsName, pageNum = pageNum)

@@ -291,7 +291,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun updateAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            addressInfoSaveRequestLambda(json)
+            editShopAddressRequestLambda(json)
         }
     }
 
@@ -445,19 +445,19 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun getAliPayOrder(orderId: String): ResponseData<Any> {
         return requestData {
-            orderIdRequestLambda(orderId)
+            aliPayOrderRequestLambda(orderId)
         }
     }
 
     suspend fun applyForRefund(json: String): ResponseData<Any> {
         return requestData {
-            jsonCallRequestLambda(json)
+            applyForRefundRequestLambda(json)
         }
     }
 
     suspend fun evaluateOrder(json: String): ResponseData<Any> {
         return requestData {
-            jsonResponseRequestLambda(json)
+            evaluateOrderRequestLambda(json)
         }
     }
 
@@ -633,7 +633,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun editAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
-            addressInfoJsonRequestLambda(json)
+            editAddressRequestLambda(json)
         }
     }
 
@@ -643,7 +643,7 @@ class MallRepository : BaseRepoModel<Any>() {
      */
     suspend fun drawDeposit(map: HashMap<String, Any>): ResponseData<String> {
         return requestData {
-            mapStringRequestLambda(map)
+            drawDepositRequestLambda(map)
         }
     }
 
@@ -711,7 +711,7 @@ class MallRepository : BaseRepoModel<Any>() {
 
     suspend fun orderDelete(json: String): ResponseData<Any>{
         return requestData {
-            jsonStringRequestLambda(json)
+            deleteOrderRequestLambda(json)
         }
     }
 

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * @Package：com.calvodor.module_product.remote
  **/
-suspend fun orderIdRequestLambda(orderId:String):ResponseData<Any>{
+suspend fun aliPayOrderRequestLambda(orderId:String):ResponseData<Any>{
     // orderId goes to getAliPayOrder as is; the result type is left open.
     return ApiClient.commonService.getAliPayOrder(orderId)
 }

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.AddressInfoBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun addressInfoSaveRequestLambda(json: String): ResponseData<AddressInfoBean> {
+suspend fun editShopAddressRequestLambda(json: String): ResponseData<AddressInfoBean> {
     // This goes to editShopAddress, not editAddress; the json is not checked here.
     val requestBody=ApiClient.createJsonBody(json)
     return ApiClient.commonService.editShopAddress(requestBody)

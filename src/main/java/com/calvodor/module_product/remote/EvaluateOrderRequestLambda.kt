@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * @Package：com.calvodor.module_product.remote
  **/
-suspend fun jsonResponseRequestLambda(json:String):ResponseData<Any>{
+suspend fun evaluateOrderRequestLambda(json:String):ResponseData<Any>{
     // The json is not checked here; createJsonBody wraps it for evaluateOrder.
     val requestBody= ApiClient.createJsonBody(json)
     return ApiClient.commonService.evaluateOrder(requestBody)

@@ -23,7 +23,7 @@ class AuctionRecordViewModel(applicationCustom: Application, mRepository: MallRe
         showDialog()
         // The error handler is empty, so a failed load posts nothing to listLiveData.
         launchRequest({
-            val data = mRepository.getGoodsPage(state, pageNum)
+            val data = mRepository.getUserBidRecord(state, pageNum)
             events.listLiveData.value = data.data
         }, { _: Exception ->
 

@@ -131,7 +131,7 @@ class ProductDetailViewModel(
         val json = filterBean.toJson()
         launchRequest(
             request = {
-                model.getGoodsListByJson(json).run {
+                model.getShopHomeGoods(json).run {
                     uiEvents.shopGoodsEvent.setValue(this.data)
                 }
             },

@@ -262,7 +262,7 @@ class ProductListViewModel(
     fun editShopAddress(json: String, position: Int = 0) {
         launchRequest(block = {
             val response =
-                mRepository.updateAddress(json)
+                mRepository.editShopAddress(json)
             liveEvents.editAddressEvent.value = response.data.apply {
                 this.position = position
             }

@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.goodsRepairPrice1(
         .put("goodsId", goodsId)
         .put("goodsPrice", goodsPrice)
         .toString()
-    proViewModel.mRepository.editGoods(data)
+    proViewModel.mRepository.updateGoodsPrice(data)
     // Set only after goodsRepairPrice returns, so a thrown error leaves the list price unchanged.
     proViewModel.liveEvents.updatePriceEvent.value = Pair(pos, goodsPrice)
 }

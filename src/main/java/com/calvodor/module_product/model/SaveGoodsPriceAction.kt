@@ -12,7 +12,7 @@ internal suspend fun ProductListViewModel.SaveGoodsPriceAction(
         .put("goodsId", goodsId)
         .put("goodsPrice", goodsPrice)
         .toString()
-    val response = mRepository.editGoods(data)
-    // Reached only after editGoods returns; if it throws, listeners see no price change.
+    val response = mRepository.updateGoodsPrice(data)
+    // Reached only after updateGoodsPrice returns; if it throws, listeners see no price change.
     liveEvents.updatePriceEvent.value = position to goodsPrice
 }

@@ -20,7 +20,7 @@ internal class ShopCenterViewModelGoodsRepairPrice1(
             .put("goodsPrice", goodsPrice)
             .toString()
         // If the call throws, the next line is skipped and observers get no update.
-        val responseData = viewModel.mRepository.editGoods(body)
+        val responseData = viewModel.mRepository.updateGoodsPrice(body)
         // Emits (row position, new price), e.g. (3, "9.90"). This runs only after goodsRepairPrice
         // returns, so the row shows the price the server accepted.
         viewModel.liveData.resultPair.value = position to goodsPrice

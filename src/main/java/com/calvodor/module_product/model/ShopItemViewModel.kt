@@ -29,7 +29,7 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         val requestJson =
             """{"page":"$pageNum","shopId":"$shopId","goodsType":"0","goodsAuthentic":"0","goodsName":${JSONObject.quote(goodsName)}}"""
         launchRequest({
-            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(requestJson)
+            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getShopHomeGoods(requestJson)
 
             events.searchShopGoodsResult.value = response.data
         }, {}, {})
@@ -71,7 +71,7 @@ class ShopItemViewModel(applicationCustom: Application, mRepository: MallReposit
         val requestJson = bean.toJson()
 
         launchRequest({
-            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getGoodsListByJson(requestJson)
+            val response: ResponseData<ListResponseBean<GoodsItemBean>> = model.getShopHomeGoods(requestJson)
             events.goodsList.value = response.data
         }, {}, {})
     }

@@ -11,8 +11,8 @@ internal class UpdateGoodsPriceBlock(
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Both fields are sent as JSON strings, for example {"goodsId":"7","goodsPrice":"9.90"}.
 		val json = "{\"goodsId\":\"$goodsId\",\"goodsPrice\":\"$goodsPrice\"}"
-		val result = viewModel.mRepository.editGoods(json)
-		// This is set only once editGoods returns, so position must still point at the edited row.
+		val result = viewModel.mRepository.updateGoodsPrice(json)
+		// This is set only once updateGoodsPrice returns, so position must still point at the edited row.
 		viewModel.liveData.resultPair.value = Pair(position, goodsPrice);
 	}
 }

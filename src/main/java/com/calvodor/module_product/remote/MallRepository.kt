@@ -271,9 +271,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getGoodsListByJson(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+    suspend fun getShopHomeGoods(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsListCall(json)()
+            ShopHomeGoodsCall(json)()
         }
     }
 
@@ -289,7 +289,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun updateAddress(json: String): ResponseData<AddressInfoBean> {
+    suspend fun editShopAddress(json: String): ResponseData<AddressInfoBean> {
         return requestData {
             editShopAddressRequestLambda(json)
         }
@@ -311,9 +311,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun editGoods(json: String): ResponseData<Any> {
+    suspend fun updateGoodsPrice(json: String): ResponseData<Any> {
         return requestData {
-            JsonUpdateRequest(json)
+            UpdateGoodsPriceRequest(json)
         }
     }
 
@@ -347,9 +347,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getGoodsPage(state: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
+    suspend fun getUserBidRecord(state: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            GoodsListByStateCall(state, pageNum)()
+            UserBidRecordCall(state, pageNum)()
         }
     }
 

@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
-class GoodsListCall(private val json: String) {
+class ShopHomeGoodsCall(private val json: String) {
     suspend operator fun invoke() : ResponseData<ListResponseBean<GoodsItemBean>> {
         // The caller's JSON string becomes the body as is; getShopHomeGoods returns paged goods
         // items.

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * json is wrapped unchanged for updateGoodsPrice; its format is the caller's concern.
  */
-suspend fun JsonUpdateRequest(json: String): ResponseData<Any> {
+suspend fun UpdateGoodsPriceRequest(json: String): ResponseData<Any> {
     val body = ApiClient.createJsonBody(json)
     return ApiClient.getCommonService().updateGoodsPrice(body)
 }

@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
-internal class GoodsListByStateCall(
+internal class UserBidRecordCall(
     private val state: Int,
     private val pageNum: Int
 ) {

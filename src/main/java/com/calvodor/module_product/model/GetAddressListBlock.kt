@@ -17,10 +17,10 @@ class GetAddressListBlock(
         val data: ResponseData<*>
         if (type == 3) {
             // Type 3 sends a fixed 2 to the shop list, not the type itself.
-            data = viewModel.mRepository.getAddressList(2, pageNum)
+            data = viewModel.mRepository.getShopAddressList(2, pageNum)
         } else {
             // Every other type, including 0 or negatives, is passed through unchanged.
-            data = viewModel.mRepository.queryAddressList(type, pageNum)
+            data = viewModel.mRepository.getAddressList(type, pageNum)
         }
         // The cast lets any payload be stored; a null data.data is set as is.
         @Suppress("UNCHECKED_CAST")

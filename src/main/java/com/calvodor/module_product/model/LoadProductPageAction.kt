@@ -14,9 +14,9 @@ internal class LoadProductPageAction(
         val repo = viewModel.mRepository
         // Type 3 is loaded through the list endpoint with a fixed kind of 2
         val data = if (type != 3) {
-             repo.queryAddressList(type, pageNum)
+             repo.getAddressList(type, pageNum)
         } else {
-            repo.getAddressList(2, pageNum)
+            repo.getShopAddressList(2, pageNum)
         }
         // If either repository call throws, this line is never reached and no page is published.
         viewModel.liveEvents.addressListEvent.value = data.data

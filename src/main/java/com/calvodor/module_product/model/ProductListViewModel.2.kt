@@ -526,7 +526,7 @@ class ProductListViewModel(
         val json = goodsListSearch.toJson()
 
         launchRequest(block = {
-            val response = mRepository.queryGoodsList(json)
+            val response = mRepository.getCategoryGoods(json)
             liveEvents.pageLiveData.value = response.data
         }, onError = { exception, msg, code ->
 
@@ -568,7 +568,7 @@ class ProductListViewModel(
 
         launchRequest(block = {
             val response =
-                mRepository.queryCoupons(jsonBody)
+                mRepository.getCouponList(jsonBody)
             liveEvents.couponListEvent.value = response.data
         }, onError = { exception, msg, code ->
 

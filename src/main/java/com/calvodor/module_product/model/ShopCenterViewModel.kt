@@ -255,7 +255,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
         // {"page":1,"size":20,"shopId":"7"}.
         var body =  "{\"page\":" + pageNum + ",\"size\":20" + ",\"shopId\":\"" + shopId + "\"}"
         launchRequest({
-            val result = model.getCouponList(body)
+            val result = model.queryShopCoupon(body)
             liveData.couponList.value = result.data
         },{ },{ })
     }
@@ -280,7 +280,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
     fun loadAddressList() {
         launchRequest({
             // The two arguments are fixed values, so every call requests the same list.
-            val result = model.getAddressList(2, 1)
+            val result = model.getShopAddressList(2, 1)
             liveData.addressList.value = result.data
         },{ basic -> },{ })
 

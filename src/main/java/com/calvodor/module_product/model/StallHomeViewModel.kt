@@ -39,7 +39,7 @@ class StallHomeViewModel(applicationCustom: Application, mRepository: MallReposi
     fun loadCategory(categoryId: String) {
         launchRequest(
             {
-                val categoryPage = mRepository.getCategoryGoods(categoryId)
+                val categoryPage = mRepository.changeOtherStall(categoryId)
                 holder.listLiveData.value = categoryPage.data
             },
             {

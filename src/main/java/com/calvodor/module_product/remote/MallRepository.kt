@@ -52,9 +52,9 @@ import com.calvodor.module_base.bean.WxPayBean
  */
 class MallRepository : BaseRepoModel<Any>() {
 
-    suspend fun queryGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+    suspend fun getCategoryGoods(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            fetchGoodsItems(json)
+            fetchCategoryGoods(json)
         }
     }
 
@@ -203,15 +203,15 @@ class MallRepository : BaseRepoModel<Any>() {
     }
 
     /**
-     * queryAddressList takes the same type and pageNum but builds AddressListRequest instead of
-     * AddressListFetcher. Pick by the request each screen expects.
+     * getAddressList takes the same type and pageNum but builds AddressListRequest instead of
+     * fetchShopAddressList. Pick by the request each screen expects.
      */
-    suspend fun getAddressList(
+    suspend fun getShopAddressList(
         type: Int,
         pageNum: Int
     ): ResponseData<ListResponseBean<AddressInfoBean>> {
         return requestData {
-            fetchAddressList(type, pageNum)
+            fetchShopAddressList(type, pageNum)
         }
     }
 
@@ -376,9 +376,9 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCategoryGoods(categoryId: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+    suspend fun changeOtherStall(categoryId: String): ResponseData<ListResponseBean<GoodsItemBean>> {
         return requestData {
-            CategoryGoodsRequest(categoryId)
+            ChangeOtherStallRequest(categoryId)
         }
     }
 
@@ -522,7 +522,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun getCouponList(json: String): ResponseData<ListResponseBean<CouponsBean>> {
+    suspend fun queryShopCoupon(json: String): ResponseData<ListResponseBean<CouponsBean>> {
         return requestData {
             QueryShopCouponCall(json)()
         }
@@ -613,7 +613,7 @@ class MallRepository : BaseRepoModel<Any>() {
         return requestData { ShopDepositPageCall(pageNum, size)() }
     }
 
-    suspend fun queryAddressList(type: Int, pageNum: Int): ResponseData<ListResponseBean<AddressInfoBean>> {
+    suspend fun getAddressList(type: Int, pageNum: Int): ResponseData<ListResponseBean<AddressInfoBean>> {
         return requestData { AddressListRequest(type, pageNum) }
     }
 
@@ -727,7 +727,7 @@ class MallRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun queryCoupons(json: String): ResponseData<CouponsListBean> {
+    suspend fun getCouponList(json: String): ResponseData<CouponsListBean> {
         return requestData {
             CouponsListRequest(json)()
         }

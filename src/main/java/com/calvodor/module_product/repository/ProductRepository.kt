@@ -349,7 +349,7 @@ class ProductRepository : BaseRepoModel<Any?>() {
 
     private fun getShopAddressListBlock(type: Int, pageNum: Int): BaseRequestBlock<ListResponseBean<AddressInfoBean>> {
         return {
-            com.calvodor.module_product.remote.fetchAddressList(type, pageNum)
+            com.calvodor.module_product.remote.fetchShopAddressList(type, pageNum)
         }
     }
 

@@ -8,6 +8,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * categoryId goes to changeOtherStall; the result is a ListResponseBean of GoodsItemBean.
  */
-suspend fun CategoryGoodsRequest(categoryId: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+suspend fun ChangeOtherStallRequest(categoryId: String): ResponseData<ListResponseBean<GoodsItemBean>> {
     return ApiClient.getCommonService().changeOtherStall(categoryId)
 }

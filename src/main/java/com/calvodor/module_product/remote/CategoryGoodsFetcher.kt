@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 获取商品列表
  */
-suspend fun fetchGoodsItems(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
+suspend fun fetchCategoryGoods(json: String): ResponseData<ListResponseBean<GoodsItemBean>> {
     // Paging and filters come entirely from the caller's JSON; no page size is fixed here.
     val body = ApiClient.createJsonBody(json)
     return ApiClient.commonService.getCategoryGoods(body)

@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * 地址列表分页查询
  */
-suspend fun fetchAddressList(type: Int, pageNum: Int)
+suspend fun fetchShopAddressList(type: Int, pageNum: Int)
         : ResponseData<ListResponseBean<AddressInfoBean>> {
     // Type, page and size go as JSON strings with size fixed at 20; type 1, pageNum 3 gives
     // {"type":"1","page":"3","size":"20"}.

@@ -39,7 +39,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun loadLiveStreams() {
         launchRequest({
-            val data = model.getStreamingList()
+            val data = model.getTopLiveList()
             events.liveStreams.value = data.data
         }, {}, { })
     }
@@ -53,7 +53,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun loadStreamList(liveId: String) {
         launchRequest({
-            val data = model.getStreamList(liveId)
+            val data = model.getOtherLives(liveId)
             events.streamList.value = data.data
         }, {}, { })
     }
@@ -70,7 +70,7 @@ class LiveListViewModel(applicationCustom: Application, mRepository: LiveReposit
      */
     fun loadCategoryPage(categoryId: String, pageNum: Int) {
         launchRequest({
-            val data = model.getStreamingList(categoryId, pageNum)
+            val data = model.getCateLiveList(categoryId, pageNum)
             events.pagedStreams.value = data.data
         }, {}, { })
     }

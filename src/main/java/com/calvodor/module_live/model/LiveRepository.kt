@@ -132,7 +132,7 @@ class LiveRepository : BaseRepoModel<Any>() {
     suspend fun searchUsers(json: String): ResponseData<ListResponseBean<UserManageBean>> {
         // The json string is passed to the request body without parsing. The caller owns its field
         // names and serialization, as with every other method here that takes json.
-        return requestData { UserManageListCall(json) }
+        return requestData { SearchUserManageListCall(json) }
     }
 
     /**
@@ -162,7 +162,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      * @return ResponseData<UserManageBean> 请求结果
      */
     suspend fun addUserManage(json: String): ResponseData<UserManageBean> {
-        return requestData { UserManageCall(json) }
+        return requestData { SetMemberRoleCall(json) }
     }
 
     /**
@@ -254,10 +254,10 @@ class LiveRepository : BaseRepoModel<Any>() {
     suspend fun getAuctionTimes(type: Int = 1): ResponseData<ArrayList<AuctionTimesBean>> = requestData { AuctionTimesCall(type) }
 
     /**
-     * This overload filters by categoryId, and the caller chooses pageNum. The no-argument
-     * getStreamingList below sends neither a filter nor a page.
+     * This filters by categoryId, and the caller chooses pageNum. getTopLiveList below sends
+     * neither a filter nor a page.
      */
-    suspend fun getStreamingList(categoryId: String, pageNum: Int): ResponseData<ListResponseBean<StreamingBean>> = requestData { StreamingListCall(categoryId, pageNum) }
+    suspend fun getCateLiveList(categoryId: String, pageNum: Int): ResponseData<ListResponseBean<StreamingBean>> = requestData { CateLiveListCall(categoryId, pageNum) }
 
     /**
      * type defaults to 1, the same default as getAuctionTimes.
@@ -271,13 +271,13 @@ class LiveRepository : BaseRepoModel<Any>() {
      */
     suspend fun getGiftList(): ResponseData<ArrayList<GiftBean>> = requestData { FetchGiftList()() }
 
-    suspend fun getStringList(): ResponseData<ArrayList<String>> = requestData { FetchStringList()() }
+    suspend fun getLiveHotWords(): ResponseData<ArrayList<String>> = requestData { FetchLiveHotWords()() }
 
     suspend fun getLiveCloseInfo(liveId: String): ResponseData<LiveCloseInfoBean> = requestData { FetchLiveCloseInfo(liveId)() }
 
-    suspend fun getStreamingList(): ResponseData<ListResponseBean<StreamingBean>> = requestData { FetchStreamingList()() }
+    suspend fun getTopLiveList(): ResponseData<ListResponseBean<StreamingBean>> = requestData { FetchTopLiveList()() }
 
-    suspend fun getGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> = requestData { FetchGoodsList(json)() }
+    suspend fun getAuctionGoodsList(json: String): ResponseData<ListResponseBean<GoodsItemBean>> = requestData { FetchAuctionGoodsList(json)() }
 
     /**
      * This reads the push stream for an existing liveId. createPushStream instead sends category,
@@ -285,7 +285,7 @@ class LiveRepository : BaseRepoModel<Any>() {
      */
     suspend fun getPushStream(liveId: String): ResponseData<PushStreamBean> = requestData { FetchPushStream(liveId)() }
 
-    suspend fun getStreamList(liveId: String): ResponseData<List<StreamingBean>> = requestData { FetchStreamList(liveId)() }
+    suspend fun getOtherLives(liveId: String): ResponseData<List<StreamingBean>> = requestData { FetchOtherLives(liveId)() }
 
     /**
      * Both liveId and accId are required, so the same account can give different results in

@@ -200,7 +200,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
 
     fun getHotWords() {
         launchRequest({
-            val baseResult = model.getStringList()
+            val baseResult = model.getLiveHotWords()
             baseResult.data.let { bean ->
                 uc.hotWords.value = bean
             }
@@ -231,7 +231,7 @@ class LiveRoomViewModel(applicationCustom: Application, mRepository: LiveReposit
             "{\"shopId\":\"$shopId\",\"page\":\"$pageNum\",\"goodsState\":\"1\",\"size\":\"20\"}"
 
         launchRequest({
-            val baseResult = model.getGoodsList(json)
+            val baseResult = model.getAuctionGoodsList(json)
             baseResult.data.let { bean ->
                 liveRoomProductPopup.updateProductList(pageNum, bean)
                 uc.liveRoomGoods.value = bean

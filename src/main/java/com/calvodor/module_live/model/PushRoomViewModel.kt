@@ -116,7 +116,7 @@ class PushRoomViewModel constructor(
                     "\"size\":" + "\"" + "20" + "\"}"
         }
         launchRequest({
-            val bean = model.getGoodsList(params)
+            val bean = model.getAuctionGoodsList(params)
             uc.goodsListEvent.value = bean.data
         }, {
 
@@ -561,7 +561,7 @@ class PushRoomViewModel constructor(
                 "\"page\":\"" + pageNum + "\"," +
                 "\"size\":" + "\"" + "20" + "\"}"
         launchRequest({
-            val aLiveEdit = model.getGoodsList(params)
+            val aLiveEdit = model.getAuctionGoodsList(params)
             uc.auctionGoodsListEvent.value = aLiveEdit.data
         }, {
 

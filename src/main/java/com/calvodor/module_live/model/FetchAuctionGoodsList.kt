@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 import okhttp3.RequestBody
 
-class FetchGoodsList(private val json: String) {
+class FetchAuctionGoodsList(private val json: String) {
 
     suspend operator fun invoke(): ResponseData<ListResponseBean<GoodsItemBean>> {
         // The json string goes to createJsonBody as given, since this class never checks its

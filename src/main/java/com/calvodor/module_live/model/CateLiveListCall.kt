@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.StreamingBean
 /**
  * 分类直播列表
  */
-suspend fun StreamingListCall(categoryId: String,pageNum:Int): ResponseData<ListResponseBean<StreamingBean>> =
+suspend fun CateLiveListCall(categoryId: String,pageNum:Int): ResponseData<ListResponseBean<StreamingBean>> =
     ApiClient.getCommonService().getCateLiveList(categoryId, pageNum)

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.bean.StreamingBean
 
-class FetchStreamList(private val liveId: String) {
+class FetchOtherLives(private val liveId: String) {
 
     /**
      * getOtherLives is passed the current liveId, and it returns a plain List rather than a

@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 import com.calvodor.module_base.bean.StreamingBean
 
-class FetchStreamingList {
+class FetchTopLiveList {
 
     /**
      * Takes no arguments, and the result is wrapped twice, in ResponseData and ListResponseBean.

@@ -112,7 +112,7 @@ class AppraisalDetailViewModel(
         }
     }
 
-    fun deleteReply(bean: ReplyListBean) {
+    fun praiseCommentReply(bean: ReplyListBean) {
         launchRequest({
             val commentReplyId = bean.replyId.formatText()
             // The reply id is inserted directly into a one-field JSON body.
@@ -137,7 +137,7 @@ class AppraisalDetailViewModel(
         }
     }
 
-    fun loadDetail(appraisalId: String) {
+    fun praiseAppraisal(appraisalId: String) {
         launchRequest({
             val pageResponseBean = model.praiseAppraisal(appraisalId)
             events.getItemEvent().value = pageResponseBean.data
@@ -146,7 +146,7 @@ class AppraisalDetailViewModel(
         })
     }
 
-    fun approveComment(commentBean: DynamicCommentListBean) {
+    fun praiseListComment(commentBean: DynamicCommentListBean) {
         launchRequest({
             val data = praiseComment(commentBean.commentId.formatText())
             events.getDeleteEvent().value = data.data.apply { this!!.position = commentBean.position }
@@ -155,7 +155,7 @@ class AppraisalDetailViewModel(
         })
     }
 
-    fun replyToComment(commentBean: DynamicCommentListBean) {
+    fun praisePopupComment(commentBean: DynamicCommentListBean) {
         launchRequest({
             val data = praiseComment(commentBean.commentId.formatText())
             events.getApproveEvent().value = data.data.apply { this!!.position = commentBean.position }
@@ -164,7 +164,7 @@ class AppraisalDetailViewModel(
         })
     }
 
-    fun deleteItem(json: String) {
+    fun addAppraisalComment(json: String) {
         launchRequest({
             val data = model.addAppraisalComment(json)
             events.getCommentBeanEvent().value = data.data

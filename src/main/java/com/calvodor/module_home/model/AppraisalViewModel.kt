@@ -99,7 +99,7 @@ class AppraisalViewModel(applicationCustom: Application, mRepository: HomeReposi
             })
     }
 
-    fun loadAppraisal(appraisalId: String) {
+    fun sendAppraisalReminder(appraisalId: String) {
         launchRequest({
             remindAppraisal(appraisalId).data.apply {
                 // The result is published untyped on objectEvent, not on appraisalEvent, so

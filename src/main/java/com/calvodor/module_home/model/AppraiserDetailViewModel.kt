@@ -72,7 +72,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
         )
     }
 
-    fun loadUserPost(userId: String) {
+    fun followAppraiser(userId: String) {
         launchRequest(
             block = {
                 val response = model.followAppraiser(userId)
@@ -90,7 +90,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
     /**
      * json goes to the repository unchanged, so the caller builds the whole request payload.
      */
-    fun loadComments(json: String) {
+    fun addAppraisalComment(json: String) {
         launchRequest(
             block = {
                 val data = model.addAppraisalComment(json)
@@ -109,7 +109,7 @@ class AppraiserDetailViewModel(applicationCustom: Application, mRepository: Home
      * Mutates the caller's bean in place with the server's praise count and state, then emits that
      * same instance, so any list still holding it already shows the new values.
      */
-    fun refreshPraise(bean: AppraisalListBean) {
+    fun praiseAppraisal(bean: AppraisalListBean) {
         launchRequest(
             block = {
                 val appraisalId = bean.appraisalId.toStringFormat()

@@ -57,7 +57,7 @@ class HomeItemViewModel(applicationCustom: Application, mRepository: HomeReposit
     /**
      * 获取另一组商品列表数据（不分页）
      */
-    fun loadDetails() {
+    fun loadRecommendList() {
         launchRequest(
             {
                 getRecommendList().let { events.otherGoods.value = it.data }

@@ -18,10 +18,10 @@ class ReportCenterViewModel(applicationCustom: Application, mRepository: HomeRep
 
     val liveEvents = LiveEvents()
     /**
-     * 提交报告
+     * 获取报告列表
      */
-    fun submitReport(map: HashMap<String, Any>){
-        // A failed submission only prints a stack trace and leaves reportData unset, so observers
+    fun loadReports(map: HashMap<String, Any>){
+        // A failed request only prints a stack trace and leaves reportData unset, so observers
         // get no event for it.
         launchRequest({
             val data = model.getReports(map).data

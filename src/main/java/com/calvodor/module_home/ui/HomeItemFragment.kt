@@ -42,7 +42,7 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
 
     private val goodsTypeLazy by lazy {
         // requireArguments throws if the fragment was not built with arguments. A missing key
-        // reads as 0, which is the type that also triggers loadDetails.
+        // reads as 0, which is the type that also triggers loadRecommendList.
         requireArguments().getInt(bundleGoodsTypeKey)
     }
 
@@ -134,7 +134,7 @@ class HomeItemFragment : BaseRepoFragment<FragmentHomeItemBinding, HomeItemViewM
             if (pageNumber == 1) {
                 if (getGoodsType() == 0) {
                     // For type 0 this leads to a recommend response that overwrites item 0.
-                    viewModel.loadDetails()
+                    viewModel.loadRecommendList()
                 }
                 getProductAdapter().setNewData(body.list)
                 emptyLayout.showListState(body.list, type = 9)

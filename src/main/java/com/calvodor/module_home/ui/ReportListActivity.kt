@@ -100,13 +100,13 @@ class ReportListActivity : BaseSupportRepoActivity<ActivityReportListBinding, Re
                 // load then asks for page 2.
                 page = 1
                 refreshing = true
-                viewModel.submitReport(hashMapOf("size" to 10,
+                viewModel.loadReports(hashMapOf("size" to 10,
                     "page" to page))
             }
             setOnLoadMoreListener {
                 page ++
                 refreshing = false
-                viewModel.submitReport(hashMapOf("size" to 10,
+                viewModel.loadReports(hashMapOf("size" to 10,
                     "page" to page))
             }
         }

@@ -130,7 +130,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
 
         // 点赞按钮点击
         binding.includeBottom.tvPraise.onClick {
-            viewModel.loadDetail(dynamicId)
+            viewModel.praiseAppraisal(dynamicId)
         }
 
         // 评论按钮点击
@@ -163,7 +163,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         commentAdapter.setOnItemChildClickListener { adapter, view, position ->
             selectedComment = commentAdapter.data[position] as DynamicCommentListBean
             when (view.id) {
-                R.id.tv_item_praise->{ viewModel.approveComment(selectedComment!!)  }
+                R.id.tv_item_praise->{ viewModel.praiseListComment(selectedComment!!)  }
                 R.id.tv_view_all->{
                     // 显示评论
                     replyPopup = CommentReplyPopup(this) {
@@ -369,7 +369,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
 
             // it.position is used as an index into commentAdapter.data, so it has to point to the
             // same comment it had when the request was sent. An insert at index 0 by the
-            // addComment observer moves every later item down by one.
+            // getCommentBeanEvent observer moves every later item down by one.
             val item = commentAdapter.data[it.position] as DynamicCommentListBean
             item.praiseNum = it.commentPraiseNum
             item.hasPraise = it.hasPraise
@@ -460,9 +460,9 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
                     this.dynamicId = this@AppraisalDetailActivity.dynamicId
                     this.commentText = it.commentText
                 }
-            // The new comment is sent as JSON through deleteItem. The result comes back through
-            // events.addComment.
-            viewModel.deleteItem(replyBean.toJson())
+            // The new comment is sent as JSON through addAppraisalComment. The result comes back
+            // through events.getCommentBeanEvent().
+            viewModel.addAppraisalComment(replyBean.toJson())
         }
 
         /**
@@ -506,11 +506,11 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
          * 评论回复列表回复点赞
          */
         LiveEventBus.get<ReplyListBean>("EVENT_COMMENT_REPLY_PRAISE").observe(this) {
-            viewModel.deleteReply(it)
+            viewModel.praiseCommentReply(it)
         }
 
         LiveEventBus.get<DynamicCommentListBean>("EVENT_COMMENT_PRAISE").observe(this){
-            viewModel.replyToComment(it)
+            viewModel.praisePopupComment(it)
         }
 
         // Initial load. The detail and the comment list both follow from this call.

@@ -111,7 +111,7 @@ class AppraiserDetailActivity :
         })
 
         binding.btnNotice.onClick {
-            viewModel.loadUserPost(dataId)
+            viewModel.followAppraiser(dataId)
         }
 
         binding.recyclerView.disableAnimations()
@@ -137,7 +137,7 @@ class AppraiserDetailActivity :
             // the returned item back into the same row and refresh only that row.
             item.position = i
             when (view.id) {
-                R.id.tv_praise -> viewModel.refreshPraise(item)
+                R.id.tv_praise -> viewModel.praiseAppraisal(item)
 
                 R.id.btn_comment -> {
                     // Remembered here because the comment dialog reports back through the bus key
@@ -308,7 +308,7 @@ class AppraiserDetailActivity :
         LiveEventBus.get<ReplyRequestEvent>("DETAIL_APPRAISAL_LIST_COMMENT_EVENT")
             .observe(this) { event ->
                 commentDialogBuilder = event.builder
-                viewModel.loadComments(
+                viewModel.addAppraisalComment(
                     ReplyRequestBean().apply {
                         dynamicId = appraisalId
                         commentText = event.commentText

@@ -204,7 +204,7 @@ class CenterItemFragment : BaseRepoFragment<FragmentCenterItemBinding, Appraisal
         val bean: AppraisalCenterDetailBean = this.adapter.data[position]
 
         if (view.id == R.id.tv_remind) {
-            viewModel.loadAppraisal(bean.appraisalId.toStringFormat())
+            viewModel.sendAppraisalReminder(bean.appraisalId.toStringFormat())
         }
     }
 

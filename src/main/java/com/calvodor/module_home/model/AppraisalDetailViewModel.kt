@@ -49,7 +49,7 @@ class AppraisalDetailViewModel(
                 category.set(it.categoryName.formatText())
             }
             // Always posts 99 after a detail load, whatever the response holds.
-            events.getCountEvent().value = 99
+            events.getRefreshCommentsEvent().value = 99
         })
     }
 
@@ -120,7 +120,7 @@ class AppraisalDetailViewModel(
             val sr = model.postItem(json)
             // Carries the reply's list position over to the result so the observer can update that
             // row.
-            events.getReplyEvent().value = sr.data.apply { this!!.position = bean.position }
+            events.getReplyPraiseEvent().value = sr.data.apply { this!!.position = bean.position }
         }, {}) {
         }
     }
@@ -140,7 +140,7 @@ class AppraisalDetailViewModel(
     fun praiseAppraisal(appraisalId: String) {
         launchRequest({
             val pageResponseBean = model.praiseAppraisal(appraisalId)
-            events.getItemEvent().value = pageResponseBean.data
+            events.getAppraisalPraiseEvent().value = pageResponseBean.data
         }, {
         }, {
         })
@@ -149,7 +149,7 @@ class AppraisalDetailViewModel(
     fun praiseListComment(commentBean: DynamicCommentListBean) {
         launchRequest({
             val data = praiseComment(commentBean.commentId.formatText())
-            events.getDeleteEvent().value = data.data.apply { this!!.position = commentBean.position }
+            events.getListCommentPraiseEvent().value = data.data.apply { this!!.position = commentBean.position }
         }, {
         }, {
         })
@@ -158,7 +158,7 @@ class AppraisalDetailViewModel(
     fun praisePopupComment(commentBean: DynamicCommentListBean) {
         launchRequest({
             val data = praiseComment(commentBean.commentId.formatText())
-            events.getApproveEvent().value = data.data.apply { this!!.position = commentBean.position }
+            events.getPopupCommentPraiseEvent().value = data.data.apply { this!!.position = commentBean.position }
         }, {
         }, {
         })
@@ -178,46 +178,45 @@ class AppraisalDetailViewModel(
      * posts its result to one of them.
      */
     class LiveEvents {
-        private val detailEvent = SingleLiveEvent<Any>()
-        private val signalEvent: SingleLiveEvent<ListResponseBean<DynamicCommentListBean>> =
+        private val signalEvent = SingleLiveEvent<Any>()
+        private val commentsEvent: SingleLiveEvent<ListResponseBean<DynamicCommentListBean>> =
             SingleLiveEvent()
 
-        private val itemEvent = SingleLiveEvent<ItemPostBean>()
+        private val appraisalPraiseEvent = SingleLiveEvent<ItemPostBean>()
         private val commentBeanEvent = SingleLiveEvent<DynamicCommentListBean>()
-        private val replyEvent = SingleLiveEvent<ItemPostBean>()
+        private val replyPraiseEvent = SingleLiveEvent<ItemPostBean>()
 
         private val replyListEvent = SingleLiveEvent<ListResponseBean<ReplyListBean>>()
         private val commentReplyEvent = SingleLiveEvent<DynamicCommentReply>()
         private val submitReplyEvent = SingleLiveEvent<DynamicCommentReply>()
 
-        private val approveEvent = SingleLiveEvent<ItemPostBean>()
-        private val deleteEvent = SingleLiveEvent<ItemPostBean>()
+        private val popupCommentPraiseEvent = SingleLiveEvent<ItemPostBean>()
+        private val listCommentPraiseEvent = SingleLiveEvent<ItemPostBean>()
 
-        private val commentsEvent: SingleLiveEvent<AppraisalDetailBean> =
+        private val detailEvent: SingleLiveEvent<AppraisalDetailBean> =
             SingleLiveEvent()
-        private val countEvent: SingleLiveEvent<Int> =
+        private val refreshCommentsEvent: SingleLiveEvent<Int> =
             SingleLiveEvent()
 
         /**
-         * Getter and field names do not match. getCommentsEvent returns signalEvent,
-         * getSignalEvent returns detailEvent, and getDetailEvent returns commentsEvent. Observers
-         * must go by the getter, whose value type comes from the field it returns.
+         * Each getter returns the field of the same name, whose value type is the one observers
+         * receive.
          */
-        fun getCommentsEvent() = signalEvent
-        fun getCountEvent() = countEvent
-        fun getSignalEvent() = detailEvent
+        fun getCommentsEvent() = commentsEvent
+        fun getRefreshCommentsEvent() = refreshCommentsEvent
+        fun getSignalEvent() = signalEvent
 
         fun getCommentBeanEvent() = commentBeanEvent
 
         fun getCommentReplyEvent() = commentReplyEvent
-        fun getItemEvent() = itemEvent
+        fun getAppraisalPraiseEvent() = appraisalPraiseEvent
         fun getReplyListEvent() = replyListEvent
 
-        fun getReplyEvent() = replyEvent
-        fun getDetailEvent() = commentsEvent
+        fun getReplyPraiseEvent() = replyPraiseEvent
+        fun getDetailEvent() = detailEvent
         fun getSubmitReplyEvent() = submitReplyEvent
-        fun getApproveEvent() = approveEvent
-        fun getDeleteEvent() = deleteEvent
+        fun getPopupCommentPraiseEvent() = popupCommentPraiseEvent
+        fun getListCommentPraiseEvent() = listCommentPraiseEvent
 
     }
 

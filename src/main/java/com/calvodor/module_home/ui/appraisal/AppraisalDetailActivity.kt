@@ -311,7 +311,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 刷新
-        viewModel.events.getCountEvent().observe(this) {
+        viewModel.events.getRefreshCommentsEvent().observe(this) {
             // 刷新评论列表
             page = 1
             viewModel.loadComments(dynamicId, page)
@@ -356,14 +356,14 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 点赞鉴定
-        viewModel.events.getItemEvent().observe(this) { bean ->
+        viewModel.events.getAppraisalPraiseEvent().observe(this) { bean ->
             // 点个赞
             binding.includeBottom.tvPraise.isSelected = bean.hasPraise
             binding.includeBottom.tvPraise.text = if (bean.praiseNum.toIntFormat(0) == 0) "赞" else bean.praiseNum.toStringFormat()
         }
 
         // 网络请求添加点赞
-        viewModel.events.getDeleteEvent().observe(this){
+        viewModel.events.getListCommentPraiseEvent().observe(this){
             val tipDialog = successTipDialog.setTipWord(if (it.hasPraise)"点赞成功" else "取消点赞").create()
             tipDialog.tipAutoDismiss()
 
@@ -377,7 +377,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 回复弹窗内的评论点赞
-        viewModel.events.getApproveEvent().observe(this){
+        viewModel.events.getPopupCommentPraiseEvent().observe(this){
             val tipDialog = successTipDialog.setTipWord(if (it.hasPraise)"点赞成功" else "取消点赞").create()
             tipDialog.tipAutoDismiss()
 
@@ -412,7 +412,7 @@ class AppraisalDetailActivity : BaseSupportRepoActivity<ActivityAppraisalDetailB
         }
 
         // 回复点赞
-        viewModel.events.getReplyEvent().observe(this){ bean->
+        viewModel.events.getReplyPraiseEvent().observe(this){ bean->
             // 点赞成功
             val tipDialog = successTipDialog.setTipWord(if (bean.hasPraise)"点赞成功" else "取消点赞").create()
             tipDialog.tipAutoDismiss()

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun MapPostRequest(
+suspend fun AddReportRequest(
     map: HashMap<String, String>
 ): ResponseData<*> {
     // Gson turns the map into a JSON object of string values; an empty map gives {}.

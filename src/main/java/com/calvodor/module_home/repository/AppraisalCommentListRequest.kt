@@ -5,7 +5,7 @@ import com.calvodor.module_base.bean.DynamicCommentListBean
 import com.calvodor.module_base.bean.ListResponseBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun DynamicCommentListRequest(
+suspend fun AppraisalCommentListRequest(
     json: String
 ): ResponseData<ListResponseBean<DynamicCommentListBean>> {
     // The caller builds the JSON text; the response wraps comments in a ListResponseBean.

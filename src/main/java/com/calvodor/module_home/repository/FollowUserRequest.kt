@@ -7,6 +7,6 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Sends userId to followUser; errors reach the caller uncaught.
  */
-suspend fun UserItemPostFetch(userId: String): ResponseData<ItemPostBean> {
+suspend fun FollowUserRequest(userId: String): ResponseData<ItemPostBean> {
     return ApiClient.getCommonService().followUser(userId)
 }

@@ -3,7 +3,7 @@ package com.calvodor.module_home.repository
 import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun AppraisalDetailRequest(
+suspend fun RemindAppraisalRequest(
     appraisalId: String
 ): ResponseData<*> {
     // Calls remindAppraisal with appraisalId; the response payload type is left unchecked.

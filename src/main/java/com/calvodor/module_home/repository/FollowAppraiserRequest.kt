@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun AppraiserDetailRequest(
+suspend fun FollowAppraiserRequest(
     appraisalerId: String
 ): ResponseData<ItemPostBean> {
     // Calls followAppraiser with the given id; the response is typed as ItemPostBean.

@@ -5,4 +5,4 @@ import com.calvodor.module_base.api.ApiClient
 /**
  * Fetches search histories; type selects which history list is requested.
  */
-suspend fun OptionListRequest(type: Int) = ApiClient.commonService.getSearchHistories(type)
+suspend fun SearchHistoriesRequest(type: Int) = ApiClient.commonService.getSearchHistories(type)

@@ -5,4 +5,4 @@ import com.calvodor.module_base.api.ApiClient
 /**
  * Sends a praise for the appraisal identified by appraisalId.
  */
-suspend fun AppraisalItemRequest(appraisalId: String) = ApiClient.commonService.praiseAppraisal(appraisalId)
+suspend fun PraiseAppraisalRequest(appraisalId: String) = ApiClient.commonService.praiseAppraisal(appraisalId)

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun CommentDetailRequest(
+suspend fun PraiseCommentRequest(
     commentId: String
 ): ResponseData<ItemPostBean> {
     // commentId goes in unquoted, so it must be numeric text for the body to be valid JSON.

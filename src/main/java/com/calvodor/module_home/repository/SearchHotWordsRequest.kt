@@ -5,4 +5,4 @@ import com.calvodor.module_base.api.ApiClient
 /**
  * Fetches hot search words; type selects which word list is requested.
  */
-suspend fun TypeOptionListRequest(type: Int) = ApiClient.commonService.getSearchHotWords(type)
+suspend fun SearchHotWordsRequest(type: Int) = ApiClient.commonService.getSearchHotWords(type)

@@ -4,7 +4,7 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ItemPostBean
 import com.calvodor.module_base.bean.ResponseData
 
-suspend fun ItemPostRequest(
+suspend fun PraiseCommentReplyRequest(
     json: String
 ): ResponseData<ItemPostBean> {
     // json must already be serialized JSON text; it is not parsed or checked here.

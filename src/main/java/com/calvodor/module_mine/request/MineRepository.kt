@@ -59,18 +59,18 @@ class MineRepository : BaseRepoModel<Any>() {
     /**
      * 申请入驻鉴定师
      */
-    suspend fun applyAppraiser(json: String) = requestData(SubmitJsonRequest(json))
+    suspend fun applyAppraiser(json: String) = requestData(ApplyAppraiserRequest(json))
 
     /**
      * 余额支付下单
      */
-    suspend fun balancePayOrder(json: String) = requestData(JsonPostRequest(json))
+    suspend fun balancePayOrder(json: String) = requestData(BalancePayOrderRequest(json))
 
 
     /**
      * 校验当前手机号
      */
-    suspend fun checkCurrentPhone(json: String) = requestData(SendJsonRequest(json))
+    suspend fun checkCurrentPhone(json: String) = requestData(CheckCurrentPhoneRequest(json))
 
     /**
      * 更换手机号
@@ -120,7 +120,7 @@ class MineRepository : BaseRepoModel<Any>() {
     }
 
     suspend fun setPayPassword(json: String): ResponseData<*> {
-        return requestData(UpdateJsonRequest(json))
+        return requestData(SetPayPasswordRequest(json))
     }
 
     suspend fun applyForShop(json: String): ResponseData<*> {

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; applyAppraiser receives it unchanged.
  */
-class SubmitJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+class ApplyAppraiserRequest(private val json: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().applyAppraiser(ApiClient.createJsonBody(json))
     }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; balancePayOrder receives it unchanged.
  */
-class JsonPostRequest(private val json: String) : suspend () -> ResponseData<Any> {
+class BalancePayOrderRequest(private val json: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().balancePayOrder(ApiClient.createJsonBody(json))
     }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * captchaVerification may be null (sent empty), and both values pass to checkPhoneNum.
  */
-suspend fun captchaLoginCall(
+suspend fun checkPhoneNumCall(
     phone: String,
     captchaVerification: String?
 ): ResponseData<*> {

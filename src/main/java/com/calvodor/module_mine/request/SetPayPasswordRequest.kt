@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; setPayPassword receives it unchanged.
  */
-class UpdateJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+class SetPayPasswordRequest(private val json: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().setPayPassword(ApiClient.createJsonBody(json))
     }

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * The caller supplies finished JSON text; checkCurrentPhone receives it unchanged.
  */
-class SendJsonRequest(private val json: String) : suspend () -> ResponseData<Any> {
+class CheckCurrentPhoneRequest(private val json: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         return ApiClient.getCommonService().checkCurrentPhone(ApiClient.createJsonBody(json))
     }

@@ -8,7 +8,7 @@ import com.calvodor.module_base.bean.ResponseData
  * Unlike its neighbours, this call goes through updateUserInfo and returns a
  * CollectionUserInfoBean response.
  */
-suspend fun collectionUserInfoCall(json: String): ResponseData<CollectionUserInfoBean> {
+suspend fun updateUserInfoCall(json: String): ResponseData<CollectionUserInfoBean> {
     val jsonBody = json
      return ApiClient.getCommonService().updateUserInfo(
         ApiClient.createJsonBody(jsonBody)

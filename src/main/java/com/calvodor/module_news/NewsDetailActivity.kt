@@ -207,12 +207,12 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
                 scrollBottomViewToTop()
             }
         }
-        binding.tvCollect.onClick { viewModel.loadNewsDetail(mContentId) }
+        binding.tvCollect.onClick { viewModel.collectContent(mContentId) }
         binding.tvShare.onClick {
             showShareDialog()
         }
 
-        newsDetailDelegateBottom.setPraiseClickListener { viewModel.loadLikeStatus(mContentId) }
+        newsDetailDelegateBottom.setPraiseClickListener { viewModel.praiseContent(mContentId) }
 
         newsDetailDelegateBottom.setOnReportClickListener(object : NewsDetailDelegateBottom.ReportClickListener {
             override fun onReportItemClick(textView: TextView) {
@@ -588,12 +588,13 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
     }
 
     private fun onCommentReply(it: ReplyRequestEvent) {
-        // Kept so the replyResult observer can dismiss the input dialog once the reply succeeds.
+        // Kept so the replyCountData observer can dismiss the input dialog once the reply
+        // succeeds.
         pendingDialogBuilder = it.builder
         val textView = it.obj as TextView
         // A reply sends the target as commentId with replyText. A top-level comment in
         // onContentReply sends commentText without a commentId.
-        viewModel.loadReplyCount(ReplyRequestBean().apply {
+        viewModel.addCommentReply(ReplyRequestBean().apply {
             contentId = mContentId
             replyText = it.commentText
             commentId = it.commentReplyId.toStringFormat()
@@ -602,7 +603,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
 
     private fun onContentReply(it: ReplyRequestEvent) {
         pendingDialogBuilder = it.builder
-        viewModel.loadNewsJson(ReplyRequestBean().apply {
+        viewModel.addContentComment(ReplyRequestBean().apply {
             contentId = mContentId
             commentText = it.commentText
         }.toJson())

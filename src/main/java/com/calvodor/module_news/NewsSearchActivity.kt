@@ -67,7 +67,7 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
         }
 
         binding.ivDelete.onClick {
-           viewModel.loadResultObject(2)
+           viewModel.clearSearchHistories(2)
         }
 
         binding.tvCancel.onClick {

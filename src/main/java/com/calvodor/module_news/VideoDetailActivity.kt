@@ -112,7 +112,7 @@ class VideoDetailActivity : BaseSupportRepoActivity<ActivityVideoDetailBinding, 
         // Each tap asks the view model about the like, using the content id. The reply redraws the
         // button through onPraiseUpdated.
         binding.btnPraise.onClick {
-            viewModel.loadLikeStatus(newsDetail?.contentId.toStringFormat())
+            viewModel.praiseContent(newsDetail?.contentId.toStringFormat())
         }
         binding.rlCircle.onClick {
            // The circle and share rows open the same share popup.

@@ -23,7 +23,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
         }, {it!!.message.showToast()}, {})
     }
 
-    fun loadComment(commentId:String){
+    fun praiseComment(commentId:String){
 
         launchRequest({
             val data = repo.praiseComment(commentId)
@@ -34,7 +34,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
 
     }
 
-    fun loadUserInfo(userId:String){
+    fun followUser(userId:String){
         launchRequest({
             val data = repo.followUser(userId)
             liveEvents.user.value = data.data as ItemPostBean
@@ -53,7 +53,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
         }
     }
 
-    fun updatePraiseNum(tvPraiseNum: TextView){
+    fun praiseCommentReply(tvPraiseNum: TextView){
         // The tag must hold a ReplyListBean when this is called; the count is written back to
         // that same bean.
         val detailBean = tvPraiseNum.tag as ReplyListBean
@@ -89,7 +89,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
         }, {}, {})
     }
 
-    fun loadComments(commentId: String, page:Int){
+    fun loadReplies(commentId: String, page:Int){
         launchRequest({
             val data = repo.getReplyPage(commentId,page)
             liveEvents.replyList.value = data.data

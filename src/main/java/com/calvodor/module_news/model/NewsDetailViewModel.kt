@@ -31,7 +31,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     val liveData: NewsDetailLiveData = NewsDetailLiveData()
 
-    fun loadNewsDetail(contentId: String) {
+    fun collectContent(contentId: String) {
         launchRequest(
             { repository.collectContent(contentId).data.let { liveData.likeData.setValue(it) } },
             { error -> showMessage(error!!.message) },
@@ -53,7 +53,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
         )
     }
 
-    fun loadLikeStatus(contentId: String) {
+    fun praiseContent(contentId: String) {
         launchRequest(
             { repository.praiseContent(contentId).data.let { liveData.praiseData.setValue(it) } },
             { error -> showMessage(error!!.message) },
@@ -105,9 +105,9 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
         )
     }
 
-    fun loadPage(page: String) {
+    fun loadPersonalInfoByAccId(accId: String) {
         launchRequest(
-            { repository.getPersonalInfoByAccId(page).data.let { liveData.deleteData.setValue(it) } },
+            { repository.getPersonalInfoByAccId(accId).data.let { liveData.deleteData.setValue(it) } },
             { },
             { }
         )
@@ -129,7 +129,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
         val circleData = SingleLiveEvent<ListResponseBean<CircleListBean>>()
     }
 
-    fun loadNewsJson(json: String) {
+    fun addContentComment(json: String) {
         launchRequest(
             { repository.addContentComment(json).data.let { liveData.commentData.setValue(it) } },
             { },
@@ -217,7 +217,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
         launchRequest(
             {
                 repository.deleteComment(commentId)
-                // Sends the adapter position, not a page number, and only after removeComment has
+                // Sends the adapter position, not a page number, and only after deleteComment has
                 // returned, so the observer can drop that row.
                 liveData.pageNumData.setValue(position)
             },
@@ -227,7 +227,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
     }
 
     @SuppressLint("SetTextI18n")
-    fun loadReplyCount(json: String, tvShowReplyCount: TextView) {
+    fun addCommentReply(json: String, tvShowReplyCount: TextView) {
         launchRequest(
             {
                 val response = repository.addCommentReply(json).data

@@ -150,7 +150,7 @@ class NewsListViewModel(
         )
     }
 
-    fun loadResultObject(type: Int) {
+    fun clearSearchHistories(type: Int) {
         launchRequest(
             {
                 val result = model.clearSearchHistories(type)

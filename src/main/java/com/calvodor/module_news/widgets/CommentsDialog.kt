@@ -191,7 +191,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
     private var replyDialogBuilder: CommonDialog.Builder? = null
     private fun initData() {
         viewModel.loadCommentDetail(commentId)
-        viewModel.loadComments(commentId = commentId, page = page)
+        viewModel.loadReplies(commentId = commentId, page = page)
         LiveEventBus.get<ReplyRequestEvent>("COMMENT_DETAIL_REPLY_EVENT")
             .observe(this, Observer {
                 replyDialogBuilder = it.builder
@@ -205,7 +205,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
             .observe(this, Observer {
                 // The event's obj must be a TextView, or this cast throws.
                 val textView = it.obj as TextView
-                viewModel.updatePraiseNum(textView)
+                viewModel.praiseCommentReply(textView)
             })
     }
 
@@ -217,7 +217,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
         binding.commentList.layoutManager = LinearLayoutManager(activity)
         binding.commentList.adapter = adapter
         adapter.setOnLoadMoreListener({
-            viewModel.loadComments(commentId = commentId, page = page)
+            viewModel.loadReplies(commentId = commentId, page = page)
         }, binding.commentList)
 
         // Inflated against the list's parent for layout params but not attached; it is added to
@@ -251,11 +251,11 @@ class CommentsDialog : BaseBottomSheetDialog() {
         }
 
         headerBinding.praiseText.onClick {
-            viewModel.loadComment(commentId)
+            viewModel.praiseComment(commentId)
         }
 
         headerBinding.noticeText.onClick {
-            viewModel.loadUserInfo(commentDetail?.commentUserId.stringOrEmpty())
+            viewModel.followUser(commentDetail?.commentUserId.stringOrEmpty())
         }
 
         headerBinding.commentsAvatarLayout.setDelegate(object : BGANinePhotoLayout.Delegate {
@@ -300,7 +300,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
             it.context.showReplyPage("楼主", "COMMENT_DETAIL_REPLY_EVENT")
         }
         binding.rightButtonText.onClick {
-            viewModel.loadComment(commentId)
+            viewModel.praiseComment(commentId)
         }
     }
 

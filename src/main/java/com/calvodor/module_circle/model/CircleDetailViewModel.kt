@@ -61,7 +61,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     }
 
     //获取动态详情, 根据 isPraise 分发到不同事件
-    fun togglePraise(dynamicId: String, isPraise: Boolean) {
+    fun loadDynamicDetail(dynamicId: String, isPraise: Boolean) {
         customRequest(
             {
                 val response = repository.getDynamicDetail(dynamicId)
@@ -85,7 +85,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
             })
     }
 
-    fun loadDetail(dynamicId: String) {
+    fun deleteDynamic(dynamicId: String) {
         customRequest({ uiEvents.objectEvent.value = repository.cancelDynamic(dynamicId).data }, {}, {})
     }
 
@@ -126,8 +126,8 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
             {})
     }
 
-    //获取评论信息
-    fun loadCommentList(commentBean: DynamicCommentListBean) {
+    //评论点赞
+    fun praiseComment(commentBean: DynamicCommentListBean) {
         customRequest(
             { uiEvents.postPublishEvent.value = repository.praiseComment(commentBean.commentId.formatId()).data.apply { position = commentBean.position } },
             {},
@@ -147,8 +147,8 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
         }
     }
 
-    //获取帖子详情
-    fun loadUserPost(userId: String) {
+    //关注用户
+    fun followUser(userId: String) {
         customRequest(
             {
                 val data = repository.followUser(userId).data
@@ -158,11 +158,11 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
             {})
     }
 
-    fun loadFollow(dynamicId: String) {
+    fun praiseDynamic(dynamicId: String) {
         customRequest({ uiEvents.postEvent.value = repository.praiseDynamic(dynamicId).data }, {}, {})
     }
 
-    fun loadFavourite(dynamicId: String) {
+    fun collectDynamic(dynamicId: String) {
         customRequest({ uiEvents.postDraftEvent.value = repository.dynamicCollect(dynamicId).data }, {}, {})
     }
 }

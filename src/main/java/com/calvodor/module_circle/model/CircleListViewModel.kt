@@ -52,8 +52,8 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         val categoryListEvent = SingleLiveEvent<ArrayList<GetCategoryItemBean>?>() // 分类列表
     }
 
-    // 加载帖子详情
-    fun loadDynamicItem(dynamicId: String, position: Int) {
+    // 帖子点赞
+    fun praiseDynamic(dynamicId: String, position: Int) {
         // The failure and completion callbacks are empty, so a failed request posts no event and
         // observers are not told.
         launchRequest(
@@ -73,7 +73,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     }
 
     // 提交订单
-    fun submitPost(json: String) {
+    fun confirmOrder(json: String) {
         launchRequest(
             {
                 val res = model.confirmOrder(json)
@@ -101,8 +101,8 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         )
     }
 
-    // 获取帖子详情
-    fun loadDynamicComments(dynamicId: String) {
+    // 帖子分享
+    fun shareDynamic(dynamicId: String) {
         launchRequest(
             {
                 val res = model.dynamicShare(dynamicId)
@@ -140,8 +140,8 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         )
     }
 
-    // 刷新帖子详情
-    fun refreshDynamicItem(dynamicId: String) {
+    // 帖子收藏
+    fun collectDynamic(dynamicId: String) {
         launchRequest(
             {
                 val res = model.dynamicCollect(dynamicId)

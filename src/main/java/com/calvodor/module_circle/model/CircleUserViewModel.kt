@@ -46,7 +46,7 @@ class CircleUserViewModel(
         )
     }
 
-    fun selectDynamic(dynamicId: String, position: Int) {
+    fun polishDynamic(dynamicId: String, position: Int) {
         launchRequest(
             {
                 repository.polishDynamic(dynamicId)
@@ -111,7 +111,7 @@ class CircleUserViewModel(
         )
     }
 
-    fun loadItemPost(userId: String){
+    fun followUser(userId: String){
         launchRequest(
             {
                 val response= repository.followUser(userId).data

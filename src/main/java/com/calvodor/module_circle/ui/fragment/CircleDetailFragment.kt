@@ -180,7 +180,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             viewModel.handleLoadMore(it, adapter)
         }
         viewModel.uiEvents.postEvent.observe(this) {
-            viewModel.togglePraise(dynamicId, true)
+            viewModel.loadDynamicDetail(dynamicId, true)
         }
         viewModel.uiEvents.detailEvent.observe(this) { post ->
             successTipDialog.setTipWord("${if (post.hasPraise) "点赞成功" else "取消点赞"}").create().showAutoDismissTip()
@@ -598,7 +598,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                     if (view.isSelected) {//已关注，直接进入个人主页
                         PageRouter.openPageOfType(SimpleBackBindingActivity.PAGE_COLLECTION_PERSON, "EXTRA_DATA_ID" to bean.userId.orDefault())
                     } else {
-                        viewModel.loadUserPost(bean.userId.orDefault())
+                        viewModel.followUser(bean.userId.orDefault())
                     }
                 }
             }
@@ -669,7 +669,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                     "数据有误".showToast()
                 }
             }
-            // Header and bottom delete buttons share this handler. Confirming calls loadDetail,
+            // Header and bottom delete buttons share this handler. Confirming calls deleteDynamic,
             // and the toast and finish come later from deleteEvent.
             arrayListOf(tvDelete, binding.tvUserDelete).setDebouncedClickAll {
                 // 处理删除按钮点击事件
@@ -677,7 +677,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                     .setMessage("确认删除该晒宝？").addAction("取消") { dialog, _ ->
                         dialog.dismiss()
                     }.addAction("确认") { dialog, _ ->
-                        viewModel.loadDetail(dynamicId)
+                        viewModel.deleteDynamic(dynamicId)
                         dialog.dismiss()
                     }.create().show()
             }
@@ -715,7 +715,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             showCommentDialog(1, "", null)
         }
         binding.ivBtnPrise.h {
-            viewModel.loadFollow(dynamicId)
+            viewModel.praiseDynamic(dynamicId)
         }
         binding.ivBtnShare.h {
             val shareData = ShareDataBean().apply {
@@ -735,7 +735,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                 shareImage = detailBean?.imgList?.getOrNull(0)?.imageThumbnail.orDefault()
             }
             val sharePopup = DynamicSharePopup(requireContext()) {
-                viewModel.loadFavourite(dynamicId)
+                viewModel.collectDynamic(dynamicId)
             }
             XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
@@ -766,7 +766,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         adapter.setOnItemChildClickListener { _, clickedView, position ->
             val itemBean = adapter.data[position]
             if (clickedView.id == R.id.tv_comment_praise) {
-                viewModel.loadCommentList(itemBean)
+                viewModel.praiseComment(itemBean)
             } else {
                 val hint = "回复 ${itemBean.userName}"
                 val commentReply = AddCommentReply()
@@ -792,14 +792,14 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         }
 
         LiveEventBus.get<Int>("CIRCLE_DETAIL_UPDATE").observe(this) {
-            viewModel.togglePraise(dynamicId, false)
+            viewModel.loadDynamicDetail(dynamicId, false)
         }
         // This loading dialog is dismissed 800 ms after codeLiveData fires, once
         // updateCommentViews has run.
         showDialog("加载中...")
         // The first load uses the same call as CIRCLE_DETAIL_UPDATE and reloadDetailEvent, with
         // false here and true after reloadDetailEvent.
-        viewModel.togglePraise(dynamicId, false)
+        viewModel.loadDynamicDetail(dynamicId, false)
     }
 
     override fun onDestroyView() {

@@ -122,7 +122,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             } else {
                 successTipDialog.setTipWord("已取消点赞").create().showAutoDismissTip()
             }
-            // it.position is the adapter index passed to loadDynamicItem on the praise click.
+            // it.position is the adapter index passed to praiseDynamic on the praise click.
             val bean = mAdapter.data[it.position]
             bean.praiseNum = it.praiseNum
             bean.hasPraise = it.hasPraise
@@ -313,7 +313,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.tv_praise -> {
-                    viewModel.loadDynamicItem(bean.dynamicId.toStringOrDefault(), position)
+                    viewModel.praiseDynamic(bean.dynamicId.toStringOrDefault(), position)
                 }
                 //分享
                 R.id.tv_share -> {
@@ -337,7 +337,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                     val pop = DynamicSharePopup(requireContext()) {
                         // The popup callback reads shareDynamicId, so it uses the value stored
                         // when the share was tapped.
-                        viewModel.refreshDynamicItem(shareDynamicId)
+                        viewModel.collectDynamic(shareDynamicId)
                     }
 
                     XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
@@ -442,7 +442,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                         orderBean.goodsId = bean.dynamicId.toStringOrDefault()
                         // The order bean is sent as JSON; the result comes back on
                         // confirmOrderEvent and opens the confirm-order page.
-                        viewModel.submitPost(orderBean.toJson())
+                        viewModel.confirmOrder(orderBean.toJson())
 
                     }
                 }
@@ -508,7 +508,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
                 // WX_SHARE_EVENT is global, so only a fragment with a pending share id reacts. The
                 // id is cleared again when the share result arrives.
                 if (shareDynamicId.isNotEmpty()) {
-                    viewModel.loadDynamicComments(shareDynamicId)
+                    viewModel.shareDynamic(shareDynamicId)
                 }
             }
 

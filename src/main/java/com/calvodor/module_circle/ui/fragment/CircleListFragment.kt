@@ -183,7 +183,7 @@ class CircleListFragment : BaseRepoFragment<CircleFragmentBinding,CircleListView
         }
 
         LiveEventBus.get<Int>("WX_SHARE_EVENT").observe(this) {
-            if (keyword.isNotEmpty()) viewModel.loadDynamicComments(keyword)
+            if (keyword.isNotEmpty()) viewModel.shareDynamic(keyword)
         }
 
         LiveEventBus.get<Int>("EVENT_UPDATE_USER_INFO").observe(this) {

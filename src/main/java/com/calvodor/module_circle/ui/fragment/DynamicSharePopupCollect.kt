@@ -10,7 +10,7 @@ internal class DynamicSharePopupCollect(
      * The dynamic id is read when the action runs, not when this object is built.
      */
     override fun invoke() {
-        fragment.viewModel.loadFavourite(
+        fragment.viewModel.collectDynamic(
 fragment.mDynamicId)
     }
 }

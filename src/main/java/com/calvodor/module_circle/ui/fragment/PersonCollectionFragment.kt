@@ -108,7 +108,7 @@ class PersonCollectionFragment
             sendMessage()
         }
         binding.btnFocus.onClick {
-            viewModel.loadItemPost(mUserId)
+            viewModel.followUser(mUserId)
         }
         binding.refreshLayout.setOnRefreshListener {
             mPageNum = 1
@@ -154,7 +154,7 @@ class PersonCollectionFragment
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val dataBean = mAdapter.data[position]
             when (view.id) {
-                R.id.btn_rag -> viewModel.selectDynamic(dataBean.childBean!!.dynamicId.toStringFormat(), position)
+                R.id.btn_rag -> viewModel.polishDynamic(dataBean.childBean!!.dynamicId.toStringFormat(), position)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->

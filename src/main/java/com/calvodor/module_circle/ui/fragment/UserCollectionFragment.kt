@@ -217,7 +217,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
         val item = mAdapter.data[position] as CollectionListBean
         when (view.id) {
             R.id.btn_rag -> {
-                viewModel.selectDynamic(item.childBean!!.dynamicId.orDefault(), position)
+                viewModel.polishDynamic(item.childBean!!.dynamicId.orDefault(), position)
             }
         }
     }

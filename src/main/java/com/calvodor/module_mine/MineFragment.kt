@@ -188,7 +188,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
         }
         binding.tvServiceOnline.onClick {
             // 在线客服
-            viewModel.loadDetectAuth()
+            viewModel.loadCustomerServiceChat()
         }
         binding.ivMineSetting.onClick { PageRouter.openUrl("/mine/setting") }
         // This passes 0 as the tab, a value none of the status shortcuts use.
@@ -243,14 +243,14 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>(), Vie
             PageRouter.openUrl("/home/reportCenter")
         }
         // The popup cannot be dismissed from outside, so the user closes it explicitly or submits
-        // it. Submitting passes phone before name to updatePhoneAndName.
+        // it. Submitting passes phone before name to applyAppraiser.
         LiveEventBus.get<Any>("EVENT_APPLY_APPRAISER")
             .observe(this) {
                 XPopup.Builder(requireContext())
                     .isViewMode(false)
                     .isDestroyOnDismiss(true)
                     .asCustom(AppraiserSettlePopup(requireContext()) { name, phone ->
-                        viewModel.updatePhoneAndName(phone, name)
+                        viewModel.applyAppraiser(phone, name)
                     })
                     .show()
             }

@@ -108,7 +108,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
 
 
     /** 清除图片内存缓存 */
-    fun selectAvatar(context: Context) {
+    fun clearImageMemoryCache(context: Context) {
         launchRequest(
             {
                 viewModelScope.launch(Dispatchers.Main) {
@@ -124,7 +124,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     }
 
     /** 查询客服IM信息 */
-    fun loadDetectAuth() {
+    fun loadCustomerServiceChat() {
         launchRequest(
             {
                 liveEvents.kfImEvent.value = model.getCustomerServiceChat().data
@@ -167,7 +167,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     }
 
     /** 提交手机号和姓名 */
-    fun updatePhoneAndName(phone: String, name: String) {
+    fun applyAppraiser(phone: String, name: String) {
         // JSONObject escapes phone and name, so quotes in either value cannot break the body.
         launchRequest(
             {

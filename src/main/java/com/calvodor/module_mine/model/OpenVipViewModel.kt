@@ -43,7 +43,7 @@ class OpenVipViewModel(
     }
 
     /**
-     * 创建订单，成功后按 payType 继续：0 请求微信支付参数，1 查询订单
+     * 创建订单，成功后按 payType 继续：0 请求微信支付参数，1 请求支付宝支付订单
      */
     fun createOrder(shopId: String, payType: Int) {
         launchRequest({
@@ -58,7 +58,7 @@ class OpenVipViewModel(
                 when (payType) {
                     // The isEmpty check above also rejects null, so data.data is non-null here.
                     0 -> requestWxPay(data.data!!)
-                    1 -> queryOrder(data.data!!)
+                    1 -> requestAliPayOrder(data.data!!)
                 }
             }
         }, {
@@ -88,9 +88,9 @@ class OpenVipViewModel(
     }
 
     /**
-     * 查询订单
+     * 请求支付宝支付订单
      */
-    fun queryOrder(orderId: String) {
+    fun requestAliPayOrder(orderId: String) {
         launchRequest({
             liveEvents.orderEvent.value = mRepository.getAliPayOrder(orderId).data
         }, {

@@ -107,10 +107,10 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     }
 
     /**
-     * 查询订单状态
+     * 查询支付宝支付订单
      */
-    @JvmName("queryOrderStatus")
-    fun queryOrderStatus(orderId: String) {
+    @JvmName("queryAliPayOrder")
+    fun queryAliPayOrder(orderId: String) {
         launchRequest({ mRepository.getAliPayOrder(orderId).let { events.alipayOrderEvent.value = it.data } }, {}, {})
     }
 }

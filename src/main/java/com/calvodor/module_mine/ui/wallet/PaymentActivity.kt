@@ -99,7 +99,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, PaymentV
             if (binding.rbWx.isChecked) { // 微信支付
                 viewModel.queryWxPay(dataId)
             } else if (binding.rbAlipay.isChecked) { // 支付宝支付
-                viewModel.queryOrderStatus(dataId)
+                viewModel.queryAliPayOrder(dataId)
             } else if (binding.rbBalance.isChecked) { // 用户余额
                 // Balance is pay type 3. A missing entry and one with canUsed false both show the
                 // insufficient-balance message.

@@ -149,7 +149,7 @@ class WalletHandleActivity :
             if (binding.rbWx.isChecked) {
                 viewModel.queryWxPay(key.toString())
             } else if (binding.rbAlipay.isChecked) {
-                viewModel.queryOrderStatus(key.toString())
+                viewModel.queryAliPayOrder(key.toString())
             }
         }
         viewModel.events.wxPayEvent.observe(this) {

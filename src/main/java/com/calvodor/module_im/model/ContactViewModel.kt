@@ -102,7 +102,7 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
     /**
      * 获取订单信息
      */
-    fun searchGoods(
+    fun fetchOrderList(
         accId: String,
         pageNum: Int,
         keyWords: String = ""
@@ -210,9 +210,9 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
 
 
     /**
-     * 获取用户发布信息
+     * 关注用户
      */
-    fun fetchItemPost(userId: String) {
+    fun followUser(userId: String) {
         launchRequest(
             request = {
                 val it = model.followUser(userId)
@@ -223,7 +223,7 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         )
     }
 
-    fun submitBargain(dynamicBargainId: String, useAddressId: String) {
+    fun updateBargainAddress(dynamicBargainId: String, useAddressId: String) {
         launchRequest(
             request = {
                 val it = model.updateBargainAddress(dynamicBargainId, useAddressId)

@@ -277,11 +277,11 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
     private fun initChatOrderPopup() {
         mChatOrderPopup = ChatOrderPopup(
             requireContext(),
-            { viewModel.searchGoods(sessionId.formatOrDefault(), orderPageNum,orderKeyWords) },
+            { viewModel.fetchOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords) },
             {
                 orderPageNum = 1
                 orderKeyWords = it
-                viewModel.searchGoods(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
+                viewModel.fetchOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
             },
         )
         XPopup.Builder(requireContext())
@@ -291,7 +291,7 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
                         super.onShow(popupView)
                         // Reopening the order popup restarts at page 1 but keeps the last keyword.
                         orderPageNum = 1
-                        viewModel.searchGoods(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
+                        viewModel.fetchOrderList(sessionId.formatOrDefault(), orderPageNum,orderKeyWords)
                     }
                 },
             )
@@ -534,14 +534,14 @@ open class PushMessageListFragment  : BaseTFragment<PushMessageListFragmentBindi
             // Address events are ignored until EVENT_MSG_UPDATE_BODY has supplied the message they
             // apply to.
             if(msgBodyInfoBean != null){
-                viewModel.submitBargain(msgBodyInfoBean?.dynamicBargainId.formatOrDefault(),
+                viewModel.updateBargainAddress(msgBodyInfoBean?.dynamicBargainId.formatOrDefault(),
                     it.addressId.formatOrDefault()
                 )
             }
         }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this){
             if(msgBodyInfoBean != null){
-                viewModel.submitBargain(
+                viewModel.updateBargainAddress(
                     msgBodyInfoBean?.dynamicBargainId.formatOrDefault(), it.addressId.formatOrDefault()
                 )
             }

@@ -228,7 +228,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
     private fun showOrderPopup() {
         mChatOrderPopup = ChatOrderPopup(requireContext(),
             {
-                viewModel.searchGoods(
+                viewModel.fetchOrderList(
                     account.toStringFormat(),
                     orderPage,
                     orderKeyword
@@ -237,7 +237,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             {
                 orderPage = 1
                 orderKeyword = it
-                viewModel.searchGoods(
+                viewModel.fetchOrderList(
                     account.toStringFormat(),
                     orderPage,
                     orderKeyword
@@ -248,7 +248,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
             override fun onShow(popupView: BasePopupView?) {
                 super.onShow(popupView)
                 orderPage = 1
-                viewModel.searchGoods(
+                viewModel.fetchOrderList(
                     account.toStringFormat(),
                     orderPage,
                     orderKeyword
@@ -577,7 +577,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         // chosen address id. Both are ignored when no body is pending.
         LiveEventBus.get<AddressInfoBean>("EVENT_ADD_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
-                viewModel.submitBargain(
+                viewModel.updateBargainAddress(
                     pendingMessageBody?.dynamicBargainId.toStringFormat(),
                     it.addressId.toStringFormat(),
                 )
@@ -585,7 +585,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
         }
         LiveEventBus.get<AddressInfoBean>("EVENT_SELECT_ADDRESS").observe(this) {
             if (pendingMessageBody != null) {
-                viewModel.submitBargain(
+                viewModel.updateBargainAddress(
                     pendingMessageBody?.dynamicBargainId.toStringFormat(),
                     it.addressId.toStringFormat(),
                 )

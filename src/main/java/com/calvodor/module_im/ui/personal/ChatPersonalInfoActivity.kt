@@ -217,7 +217,7 @@ class ChatPersonalInfoActivity : BaseSupportRepoActivity<ActivityChatPersonalInf
         binding.tvFocus.onClick {
             // Following uses the userId from the loaded profile, not targetId. Before the first
             // load it falls back to toStringOrDefault of null.
-            viewModel.fetchItemPost(personalInfo?.userId.toStringOrDefault())
+            viewModel.followUser(personalInfo?.userId.toStringOrDefault())
         }
 
         // 商品列表

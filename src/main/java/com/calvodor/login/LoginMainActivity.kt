@@ -480,7 +480,7 @@ class LoginMainActivity : BaseSupportRepoActivity<ActivityLoginMainBinding,Login
         if (it.newUserOperation) {
             PageRouter.openUrl("https://admin.example/appPage/activity.html#/newPerson")
         }
-        viewModel.checkSession()
+        viewModel.addBuryingPoint()
         //延迟
         MainHandlerUtils.runOnMainThreadDelayed({
             finish()

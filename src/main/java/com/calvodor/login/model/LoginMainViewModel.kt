@@ -59,7 +59,7 @@ class LoginMainViewModel (
         },{},{})
     }
 
-    fun checkSession(){
+    fun addBuryingPoint(){
         launchRequest({
             // The burying point result is neither kept nor posted to any event.
             mRepository.addBuryingPoint()

@@ -295,7 +295,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             refreshCommentCount()
         }
 
-        viewModel.liveData.likeData.observe(this) {
+        viewModel.liveData.collectData.observe(this) {
             // Both branches set collectChanged, so any collect result triggers the search event
             // when the page finishes.
             if (it.hasCollection) {
@@ -341,7 +341,7 @@ class NewsDetailActivity : BaseSupportRepoActivity<ActivityWebHtmlBinding, NewsD
             bean.show4(this.supportFM!!.beginTransaction())
         }
 
-        viewModel.liveData.pageNumData.observe(this) {
+        viewModel.liveData.deletedPositionData.observe(this) {
             mCommentsAdapter.remove(it)
             if (commentTotal > 0) commentTotal--
             refreshCommentCount()

@@ -221,7 +221,7 @@ class NewsSearchActivity: BaseSupportRepoActivity<ActivityNewsSearchBinding, New
         }
 
         // Clearing hides the history section directly, without waiting for a new history list.
-        viewModel.events.objectResult.observe(this){
+        viewModel.events.clearHistoryResult.observe(this){
             binding.rlHistory.setGone()
             binding.rvHistory.setGone()
         }

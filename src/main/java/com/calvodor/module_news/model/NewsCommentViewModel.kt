@@ -29,7 +29,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
             val data = repo.praiseComment(commentId)
             // The response data must be an ItemPostBean, or the cast throws and the empty error
             // handler drops it.
-            liveEvents.comment.value = data.data as ItemPostBean
+            liveEvents.commentPraise.value = data.data as ItemPostBean
         }, {}, {})
 
     }
@@ -37,7 +37,7 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
     fun followUser(userId:String){
         launchRequest({
             val data = repo.followUser(userId)
-            liveEvents.user.value = data.data as ItemPostBean
+            liveEvents.userFollow.value = data.data as ItemPostBean
 
         }, {}, {})
     }
@@ -99,15 +99,15 @@ class NewsCommentViewModel(application: Application, repository: NewsCommentRepo
 
 
     /**
-     * user and replyPosition are var, so replacing one detaches observers registered on the old
-     * instance.
+     * userFollow and replyPosition are var, so replacing one detaches observers registered on the
+     * old instance.
      */
     class CommentLiveEvents{
-        val comment: SingleLiveEvent<ItemPostBean> = SingleLiveEvent()
+        val commentPraise: SingleLiveEvent<ItemPostBean> = SingleLiveEvent()
         val commentDetail:SingleLiveEvent<CommentDetailBean> = SingleLiveEvent()
         val replyList:SingleLiveEvent<ListResponseBean<ReplyListBean>> = SingleLiveEvent()
         val replyBean:SingleLiveEvent<CommentReplyBean> = SingleLiveEvent()
-        var user = SingleLiveEvent<ItemPostBean>()
+        var userFollow = SingleLiveEvent<ItemPostBean>()
         var replyPosition = SingleLiveEvent<Int>()
     }
 }

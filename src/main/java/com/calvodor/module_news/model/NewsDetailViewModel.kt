@@ -33,7 +33,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun collectContent(contentId: String) {
         launchRequest(
-            { repository.collectContent(contentId).data.let { liveData.likeData.setValue(it) } },
+            { repository.collectContent(contentId).data.let { liveData.collectData.setValue(it) } },
             { error -> showMessage(error!!.message) },
             { }
         )
@@ -107,7 +107,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
 
     fun loadPersonalInfoByAccId(accId: String) {
         launchRequest(
-            { repository.getPersonalInfoByAccId(accId).data.let { liveData.deleteData.setValue(it) } },
+            { repository.getPersonalInfoByAccId(accId).data.let { liveData.personalInfoData.setValue(it) } },
             { },
             { }
         )
@@ -121,11 +121,11 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
         val commentsData = SingleLiveEvent<ListResponseBean<CommentListBean>>()
         val commentData = SingleLiveEvent<CommentListBean>()
         val praiseData = SingleLiveEvent<ItemPostBean>()
-        val likeData = SingleLiveEvent<ItemPostBean>()
+        val collectData = SingleLiveEvent<ItemPostBean>()
         val replyCountData = SingleLiveEvent<CommentReplyBean>()
-        val pageNumData = SingleLiveEvent<Int>()
+        val deletedPositionData = SingleLiveEvent<Int>()
         val dislikeResultData = SingleLiveEvent<Any>()
-        val deleteData = SingleLiveEvent<Any>()
+        val personalInfoData = SingleLiveEvent<Any>()
         val circleData = SingleLiveEvent<ListResponseBean<CircleListBean>>()
     }
 
@@ -219,7 +219,7 @@ open class NewsDetailViewModel(applicationCustom: Application, mRepository: News
                 repository.deleteComment(commentId)
                 // Sends the adapter position, not a page number, and only after deleteComment has
                 // returned, so the observer can drop that row.
-                liveData.pageNumData.setValue(position)
+                liveData.deletedPositionData.setValue(position)
             },
             { },
             { }

@@ -154,7 +154,7 @@ class NewsListViewModel(
         launchRequest(
             {
                 val result = model.clearSearchHistories(type)
-                events.objectResult.value = result.data
+                events.clearHistoryResult.value = result.data
             },
             {
             },
@@ -175,7 +175,7 @@ class NewsListViewModel(
         val hotKeywords = SingleLiveEvent<ArrayList<String>>()
         val searchKeywords = SingleLiveEvent<ArrayList<String>>()
         val stringList = SingleLiveEvent<List<String>>()
-        val objectResult = SingleLiveEvent<Any>()
+        val clearHistoryResult = SingleLiveEvent<Any>()
 
     }
 }

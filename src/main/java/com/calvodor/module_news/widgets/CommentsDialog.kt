@@ -143,7 +143,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
             updateReplyCount()
         })
 
-        viewModel.liveEvents.comment.observe(this, Observer {
+        viewModel.liveEvents.commentPraise.observe(this, Observer {
             binding.rightButtonText.isSelected = it.hasPraise
             commentDetail?.also { detail ->
                 detail.commentPraiseNum = it.commentPraiseNum.stringOrEmpty()
@@ -155,7 +155,7 @@ class CommentsDialog : BaseBottomSheetDialog() {
             viewModel.loadCommentDetail(commentId)
         })
 
-        viewModel.liveEvents.user.observe(this, Observer {
+        viewModel.liveEvents.userFollow.observe(this, Observer {
             headerBinding.noticeText.isSelected = it.hasFollow
             headerBinding.noticeText.text = if (it.hasFollow) "已关注" else "关注"
         })

@@ -25,18 +25,18 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
         val detailEvent = SingleLiveEvent<DynamicDetailBean>()
         val replyEvent = SingleLiveEvent<DynamicCommentReply>()
         val commentListEvent = SingleLiveEvent<DynamicCommentListBean>()
-        val postEvent = SingleLiveEvent<ItemPostBean>()
+        val praiseEvent = SingleLiveEvent<ItemPostBean>()
         val voidEvent = SingleLiveEvent<Void>()
         val detailUpdateEvent = SingleLiveEvent<DynamicDetailBean>()
         val countEvent = SingleLiveEvent<Int>()
         val commentsEvent = SingleLiveEvent<ListResponseBean<DynamicCommentListBean>>()
-        val objectEvent = SingleLiveEvent<Any>()
+        val deleteEvent = SingleLiveEvent<Any>()
         val orderEvent = SingleLiveEvent<ConfirmOrderBean>()
         val msgEvent = SingleLiveEvent<MsgBodyInfoBean>()
         val msgSecondEvent = SingleLiveEvent<MsgBodyInfoBean>()
-        var postDraftEvent = SingleLiveEvent<ItemPostBean>()
-        val postPublishEvent = SingleLiveEvent<ItemPostBean>()
-        var postSelectedEvent = SingleLiveEvent<ItemPostBean>()
+        var collectEvent = SingleLiveEvent<ItemPostBean>()
+        val commentPraiseEvent = SingleLiveEvent<ItemPostBean>()
+        var followEvent = SingleLiveEvent<ItemPostBean>()
     }
 
     //发送评论
@@ -86,7 +86,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     }
 
     fun deleteDynamic(dynamicId: String) {
-        customRequest({ uiEvents.objectEvent.value = repository.cancelDynamic(dynamicId).data }, {}, {})
+        customRequest({ uiEvents.deleteEvent.value = repository.cancelDynamic(dynamicId).data }, {}, {})
     }
 
     //确认下单
@@ -129,7 +129,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     //评论点赞
     fun praiseComment(commentBean: DynamicCommentListBean) {
         customRequest(
-            { uiEvents.postPublishEvent.value = repository.praiseComment(commentBean.commentId.formatId()).data.apply { position = commentBean.position } },
+            { uiEvents.commentPraiseEvent.value = repository.praiseComment(commentBean.commentId.formatId()).data.apply { position = commentBean.position } },
             {},
             {})
     }
@@ -152,17 +152,17 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
         customRequest(
             {
                 val data = repository.followUser(userId).data
-                uiEvents.postSelectedEvent.value = data
+                uiEvents.followEvent.value = data
             },
             {},
             {})
     }
 
     fun praiseDynamic(dynamicId: String) {
-        customRequest({ uiEvents.postEvent.value = repository.praiseDynamic(dynamicId).data }, {}, {})
+        customRequest({ uiEvents.praiseEvent.value = repository.praiseDynamic(dynamicId).data }, {}, {})
     }
 
     fun collectDynamic(dynamicId: String) {
-        customRequest({ uiEvents.postDraftEvent.value = repository.dynamicCollect(dynamicId).data }, {}, {})
+        customRequest({ uiEvents.collectEvent.value = repository.dynamicCollect(dynamicId).data }, {}, {})
     }
 }

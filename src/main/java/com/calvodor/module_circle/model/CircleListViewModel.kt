@@ -37,11 +37,11 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
      */
     class UiEvents {
         val anyEvent = SingleLiveEvent<Any>() // 任何数据
-        val postUpdateEvent = SingleLiveEvent<ItemPostBean>() // 帖子详情更新事件
-        var postDetailEvent = SingleLiveEvent<ItemPostBean>() // 帖子详情
+        val collectEvent = SingleLiveEvent<ItemPostBean>() // 帖子收藏结果
+        var shareEvent = SingleLiveEvent<ItemPostBean>() // 帖子分享结果
         val commentEvent = SingleLiveEvent<DynamicCommentListBean>() // 评论列表
         val dynamicListEvent = SingleLiveEvent<ListResponseBean<DynamicListBean>>() // 圈子列表
-        val dynamicPostEvent = SingleLiveEvent<ItemPostBean>() // 圈子
+        val praiseEvent = SingleLiveEvent<ItemPostBean>() // 帖子点赞结果
         val msgBodyEvent = SingleLiveEvent<MsgBodyInfoBean>() // 消息Body
         val imMsgEvent = SingleLiveEvent<MsgBodyInfoBean>() // im消息
         val orderEvent = SingleLiveEvent<ConfirmOrderBean>() // 下单结果
@@ -61,7 +61,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
                 val res = model.praiseDynamic(dynamicId)
                 // The caller's list position is written onto the result so the observer knows
                 // which row to replace.
-                uiEvents.dynamicPostEvent.value = res.data.apply {
+                uiEvents.praiseEvent.value = res.data.apply {
                     this.position = position
                 }
             },
@@ -106,7 +106,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         launchRequest(
             {
                 val res = model.dynamicShare(dynamicId)
-                uiEvents.postDetailEvent.value = res.data
+                uiEvents.shareEvent.value = res.data
             },
             {},
             {}
@@ -145,7 +145,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         launchRequest(
             {
                 val res = model.dynamicCollect(dynamicId)
-                uiEvents.postUpdateEvent.value = res.data
+                uiEvents.collectEvent.value = res.data
             },
             {},
             {}

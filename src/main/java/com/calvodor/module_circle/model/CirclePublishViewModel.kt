@@ -34,7 +34,7 @@ class CirclePublishViewModel(
         private val uploadResponseListData = SingleLiveEvent<ArrayList<UploadResponseBean?>>()
         // The list itself may be null.
         private val categoriesData = SingleLiveEvent<ArrayList<GetCategoryItemBean>?>()
-        private val coverUploadData = SingleLiveEvent<UploadResponseBean>()
+        private val videoUploadData = SingleLiveEvent<UploadResponseBean>()
 
         fun getCategoriesData() = categoriesData
         fun getDynamicListPageData() = dynamicListPageData
@@ -42,7 +42,7 @@ class CirclePublishViewModel(
         fun getUploadEvent() = uploadEventData
         fun getUploadResponseListData() = uploadResponseListData
         fun getUploadResponseData() = uploadResponseData
-        fun getCoverUploadData() = coverUploadData
+        fun getVideoUploadData() = videoUploadData
     }
 
     fun getEventLiveData() = eventLiveData
@@ -88,7 +88,7 @@ class CirclePublishViewModel(
         showDialog("上传中...")
         launchRequest({
             val data = model.uploadMedia(result)
-            eventLiveData.getCoverUploadData().value = data.data
+            eventLiveData.getVideoUploadData().value = data.data
         }, {}, {})
     }
 

@@ -164,7 +164,7 @@ class CirclePublishActivity :
             binding.snplOtherPhoto.addMoreData(validPhotos.map { it.path.toStringOrEmpty() })
         }
         viewModel.uc.showDialogEvent.observe(this) { msg -> showToast2(msg) }
-        viewModel.getEventLiveData().getCoverUploadData().observe(this) { video ->
+        viewModel.getEventLiveData().getVideoUploadData().observe(this) { video ->
             if (isVisible(binding.snplOtherPhoto)) {
                 binding.snplOtherPhoto.setGone()
             }

@@ -141,7 +141,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             // one based on the loaded classify.
             setupTitleBar(it.classify)
         }
-        viewModel.uiEvents.postDraftEvent.observe(this) {
+        viewModel.uiEvents.collectEvent.observe(this) {
             successTipDialog.setTipWord(if (it.hasCollection) "收藏成功" else "取消收藏").create().showAutoDismissTip()
         }
         // The reply goes to the head of the matching comment's replyList, and return@observe
@@ -179,7 +179,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             page++
             viewModel.handleLoadMore(it, adapter)
         }
-        viewModel.uiEvents.postEvent.observe(this) {
+        viewModel.uiEvents.praiseEvent.observe(this) {
             viewModel.loadDynamicDetail(dynamicId, true)
         }
         viewModel.uiEvents.detailEvent.observe(this) { post ->
@@ -206,7 +206,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             LiveEventBus.get<DynamicCommentListBean>("EVENT_CIRCLE_ITEM_INFO").post(newComment)
         }
 
-        viewModel.uiEvents.objectEvent.observe(this) {
+        viewModel.uiEvents.deleteEvent.observe(this) {
             "删除成功".showToast()
             // The deleted id is broadcast before the activity finishes.
             LiveEventBus.get<String>("EVENT_CIRCLE_DELETE").post(dynamicId)
@@ -233,7 +233,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         viewModel.uiEvents.msgSecondEvent.observe(this) { bean ->
             SessionHelper.startChatWithAnchor(requireContext(), bean.imAccId.orDefault())
         }
-        viewModel.uiEvents.postPublishEvent.observe(this) { bean ->
+        viewModel.uiEvents.commentPraiseEvent.observe(this) { bean ->
             (if (bean.hasPraise) "点赞成功" else "取消点赞").showToast()
             // bean.position is used directly as an index into adapter.data and as the position to
             // refresh.
@@ -243,7 +243,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
             }
             adapter.refreshNotifyItemChanged(bean.position)
         }
-        viewModel.uiEvents.postSelectedEvent.observe(this) { bean ->
+        viewModel.uiEvents.followEvent.observe(this) { bean ->
             (if (bean.hasFollow) "已关注" else "已取消关注").showToast()
             headerBinding.tvNotice.apply {
                 isSelected = bean.hasFollow
@@ -592,7 +592,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
                     )
                 }
             }
-            // The selected state mirrors the follow state set by detailEvent and followEvent.
+            // The selected state mirrors the follow state set by detailUpdateEvent and followEvent.
             tvNotice.h { view ->
                 detailBean?.let { bean ->
                     if (view.isSelected) {//已关注，直接进入个人主页
@@ -758,7 +758,7 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.disableAnimations()
         binding.recyclerView.adapter = adapter
-        // Load-more reuses page, which commentListEvent advances after each page.
+        // Load-more reuses page, which commentsEvent advances after each page.
         adapter.setOnLoadMoreListener({
             viewModel.loadComments(dynamicId, page)
         }, binding.recyclerView)
@@ -797,8 +797,8 @@ class CircleDetailFragment : BaseRepoFragment<CircleDetailFragmentBinding, Circl
         // This loading dialog is dismissed 800 ms after codeLiveData fires, once
         // updateCommentViews has run.
         showDialog("加载中...")
-        // The first load uses the same call as CIRCLE_DETAIL_UPDATE and reloadDetailEvent, with
-        // false here and true after reloadDetailEvent.
+        // The first load uses the same call as CIRCLE_DETAIL_UPDATE and praiseEvent, with false
+        // here and true after praiseEvent.
         viewModel.loadDynamicDetail(dynamicId, false)
     }
 

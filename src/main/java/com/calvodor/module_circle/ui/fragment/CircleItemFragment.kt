@@ -115,7 +115,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
 
         }
         //点赞后的条目数据
-        viewModel.uiEvents.dynamicPostEvent.observe(this) {
+        viewModel.uiEvents.praiseEvent.observe(this) {
             //先锁定mAdapter.getData()的具体哪一条数据 在刷新
             if (it.hasPraise) {
                 successTipDialog.setTipWord("点赞成功").create().showAutoDismissTip()
@@ -148,7 +148,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
           PageRouter.openPage("/product/confirm/order", "EXTRA_DATA_INFO" to it.toJson())
         }
         //分享成功后更新分享数
-        viewModel.uiEvents.postDetailEvent.observe(this) {
+        viewModel.uiEvents.shareEvent.observe(this) {
             // Clearing the id stops later share callbacks from re-counting this post.
             shareDynamicId = ""
             val shareNum = it.shareNum
@@ -162,7 +162,7 @@ class CircleItemFragment : BaseRepoFragment<CircleItemFragmentBinding, CircleLis
             successTipDialog.setTipWord("举报成功").create().showAutoDismissTip()
         }
         //收藏
-        viewModel.uiEvents.postUpdateEvent.observe(this) {
+        viewModel.uiEvents.collectEvent.observe(this) {
             if (it.hasCollection) {
                 successTipDialog.setTipWord("收藏成功").create().showAutoDismissTip()
             } else {

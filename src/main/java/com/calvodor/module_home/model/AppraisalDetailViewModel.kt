@@ -57,7 +57,7 @@ class AppraisalDetailViewModel(
         // Serialising before launch fixes the request body to the bean's state at call time.
         val json = bean.toJson()
         launchRequest({
-            val pageResponseBean = model.postJson(json)
+            val pageResponseBean = model.publishAppraisalResult(json)
             events.getSignalEvent().value = pageResponseBean.data
         }, {
         }, {
@@ -117,7 +117,7 @@ class AppraisalDetailViewModel(
             val commentReplyId = bean.replyId.formatText()
             // The reply id is inserted directly into a one-field JSON body.
             val json = """{"commentReplyId":"$commentReplyId"}"""
-            val sr = model.postItem(json)
+            val sr = model.praiseCommentReply(json)
             // Carries the reply's list position over to the result so the observer can update that
             // row.
             events.getReplyPraiseEvent().value = sr.data.apply { this!!.position = bean.position }

@@ -43,7 +43,7 @@ class AppraisalPublishViewModel(applicationCustom: Application, mRepository: Hom
         // its exceptions reach the caller, not launchRequest.
         val params = bean.toJson().toStringFormat()
         launchRequest({
-            val data = model.postGenericJson(params)
+            val data = model.publishAppraisal(params)
             events.postResult.value = data.data
         }, {}, {})
     }

@@ -65,7 +65,7 @@ class HomeViewModel(
      */
     fun submitJson(json:String){
         launchRequest(block = {
-            model.submitDynamicJson(json)
+            model.addBuryingPoint(json)
         }, {
         }){
         }

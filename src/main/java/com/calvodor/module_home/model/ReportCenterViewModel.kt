@@ -51,7 +51,7 @@ class ReportCenterViewModel(applicationCustom: Application, mRepository: HomeRep
         // result is typed Any so it can carry whatever the draft response returns. Failures emit
         // nothing.
         launchRequest({
-            val resp = model.postMap(map)
+            val resp = model.addReport(map)
             liveEvents.result.value = resp.data
         },{}, {})
     }

@@ -18,7 +18,7 @@ class ReportViewModel(applicationCustom: Application, mRepository: HomeRepositor
     fun submitReport(map : HashMap<String,String>){
         launchRequest(
             {
-                val data = model.postMap(map)
+                val data = model.addReport(map)
                 events.getSubmitResult().value = data.data
             },
             {

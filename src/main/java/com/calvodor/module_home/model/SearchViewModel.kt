@@ -27,7 +27,7 @@ class SearchViewModel(applicationCustom: Application, mRepository: HomeRepositor
     fun loadHistory(){
         launchRequest(
             {
-                val result = model.getOptionList()
+                val result = model.getSearchHistories()
                 events.history.value = result.data
             },
             {},
@@ -37,7 +37,7 @@ class SearchViewModel(applicationCustom: Application, mRepository: HomeRepositor
     fun loadHotWords(){
         launchRequest(
             {
-                val hotWords = model.getTypeOptionList()
+                val hotWords = model.getSearchHotWords()
                 events.hotWords.value=hotWords.data
             },
             {},

@@ -80,13 +80,13 @@ class HomeRepository : BaseRepoModel<Any>() {
     /**
      * If the caller omits type, 1 is sent.
      */
-    suspend fun getOptionList(type: Int = 1): ResponseData<ArrayList<String>> =
+    suspend fun getSearchHistories(type: Int = 1): ResponseData<ArrayList<String>> =
         requestData { ApiClient.commonService.getSearchHistories(type) }
 
     /**
-     * If the caller omits type, 1 is sent, the same default as getOptionList.
+     * If the caller omits type, 1 is sent, the same default as getSearchHistories.
      */
-    suspend fun getTypeOptionList(type: Int = 1): ResponseData<ArrayList<String>> =
+    suspend fun getSearchHotWords(type: Int = 1): ResponseData<ArrayList<String>> =
         requestData { ApiClient.commonService.getSearchHotWords(type) }
 
     /**
@@ -106,7 +106,7 @@ class HomeRepository : BaseRepoModel<Any>() {
     suspend fun getAppraisalDetail(appraisalId: String): ResponseData<AppraisalDetailBean> =
         requestData { ApiClient.commonService.getAppraisalDetail(appraisalId) }
 
-    suspend fun postMap(map: HashMap<String, String>): ResponseData<Any> =
+    suspend fun addReport(map: HashMap<String, String>): ResponseData<Any> =
         requestData { ApiClient.commonService.addReport(ApiClient.createJsonBody(GsonUtils.toJson(map))) }
 
     /**
@@ -141,9 +141,9 @@ class HomeRepository : BaseRepoModel<Any>() {
         }
 
     /**
-     * Despite the name, this posts to addBuryingPoint, and the result stays untyped.
+     * The result stays untyped.
      */
-    suspend fun submitDynamicJson(json: String): ResponseData<Any> =
+    suspend fun addBuryingPoint(json: String): ResponseData<Any> =
         requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.addBuryingPoint(body)
@@ -173,13 +173,13 @@ class HomeRepository : BaseRepoModel<Any>() {
     suspend fun praiseAppraisal(appraisalId: String): ResponseData<ItemPostBean> =
         requestData { ApiClient.commonService.praiseAppraisal(appraisalId) }
 
-    suspend fun postGenericJson(json: String): ResponseData<Any> =
+    suspend fun publishAppraisal(json: String): ResponseData<Any> =
         requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.publishAppraisal(body)
         }
 
-    suspend fun postJson(json: String): ResponseData<Any> =
+    suspend fun publishAppraisalResult(json: String): ResponseData<Any> =
         requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.publishAppraisalResult(body)
@@ -199,7 +199,7 @@ class HomeRepository : BaseRepoModel<Any>() {
     suspend fun clearSearchHistories(): ResponseData<Any> =
         requestData { ApiClient.commonService.clearSearchHistories(1) }
 
-    suspend fun postItem(json: String): ResponseData<ItemPostBean> =
+    suspend fun praiseCommentReply(json: String): ResponseData<ItemPostBean> =
         requestData {
             val body = ApiClient.createJsonBody(json)
             ApiClient.commonService.praiseCommentReply(body)

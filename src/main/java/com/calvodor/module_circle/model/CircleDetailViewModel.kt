@@ -97,7 +97,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     //提交砍价申请
     fun submitBargain(dynamicId: String, bargainingPrice: String, imAccId: String) {
         customRequest(
-            { uiEvents.msgEvent.value = repository.submitBargain(dynamicId, bargainingPrice).data.apply { this.imAccId = imAccId } },
+            { uiEvents.msgEvent.value = repository.createBargain(dynamicId, bargainingPrice).data.apply { this.imAccId = imAccId } },
             {},
             {})
     }
@@ -105,7 +105,7 @@ class CircleDetailViewModel(application: CustomBaseApplication, repository: Dyna
     //提交砍价请求
     fun submitPrice(dynamicId: String, bargainingPrice: String, imAccId: String) {
         customRequest(
-            { uiEvents.msgSecondEvent.value = repository.submitBargainRequest(dynamicId, bargainingPrice).data.apply { this.imAccId = imAccId } },
+            { uiEvents.msgSecondEvent.value = repository.dynamicBuy(dynamicId, bargainingPrice).data.apply { this.imAccId = imAccId } },
             {},
             {})
     }

@@ -89,7 +89,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         launchRequest(
             {
                 // 砍价
-                val res = model.submitBargain(dynamicId, bargainingPrice)
+                val res = model.createBargain(dynamicId, bargainingPrice)
                 // The imAccId from the caller is attached to the result so the observer has the IM
                 // account along with the message body.
                 uiEvents.msgBodyEvent.value = res.data.apply {
@@ -117,7 +117,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun sendBargainImMsg(dynamicId: String, bargainingPrice: String, imAccId: String) {
         launchRequest(
             {
-                val res = model.submitBargainRequest(dynamicId, bargainingPrice)
+                val res = model.dynamicBuy(dynamicId, bargainingPrice)
                 // The imAccId is attached here for the same reason as in submitBargain.
                 uiEvents.imMsgEvent.value = res.data.apply {
                     this.imAccId = imAccId
@@ -132,7 +132,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
     fun requestDynamicAction(dynamicId: String) {
         launchRequest(
             {
-                val res = model.dynamicAction(dynamicId)
+                val res = model.reportDynamic(dynamicId)
                 uiEvents.anyEvent.value = res.data
             },
             {},
@@ -263,7 +263,7 @@ class CircleListViewModel(applicationCustom: Application, mRepository: DynamicRe
         launchRequest(
             {
                 // The response is not posted to any event, so nothing observes the result.
-                model.submitData(json)
+                model.addBuryingPoint(json)
             },
             {},
             {}

@@ -28,7 +28,7 @@ class UserInfoViewModel(application: CustomBaseApplication, mRepository: Dynamic
     fun loadOtherInfo(){
         launchRequest(
             block = {
-                val response = (model as DynamicRepository).getOtherInfo()
+                val response = (model as DynamicRepository).getOrderInfo()
                 events.otherInfo.value = response.data
             },
             catchBlock = { },

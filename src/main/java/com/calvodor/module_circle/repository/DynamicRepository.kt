@@ -117,7 +117,7 @@ suspend fun getCollectionInfo(
     /**
      * 动态议价
      */
-    suspend fun submitBargainRequest(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
+    suspend fun dynamicBuy(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
         return requestData {
             // JSONObject escapes quotes and backslashes in both values, so any text is safe to
             // embed. bargainingPrice is sent as a JSON string, not a number.
@@ -128,7 +128,7 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun getOtherInfo(): ResponseData<OtherInfoBean> {
+    suspend fun getOrderInfo(): ResponseData<OtherInfoBean> {
         return requestData {
             // This body is fixed and ignores any caller state. All three values are sent as JSON
             // strings, not numbers.
@@ -161,9 +161,9 @@ suspend fun getCollectionInfo(
         }
     }
 
-    suspend fun submitBargain(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
+    suspend fun createBargain(dynamicId: String, bargainingPrice: String): ResponseData<MsgBodyInfoBean> {
         return requestData {
-            // The body is built the same way as in submitBargainRequest, but it is sent to
+            // The body is built the same way as in dynamicBuy, but it is sent to
             // createBargain instead of dynamicBuy.
             val body = ApiClient.createJsonBody(
                 JSONObject().put("dynamicId", dynamicId).put("bargainingPrice", bargainingPrice).toString()
@@ -236,13 +236,13 @@ suspend fun getCollectionInfo(
     }
 
     /** 举报动态 */
-    suspend fun dynamicAction(dynamicId: String): ResponseData<Any> {
+    suspend fun reportDynamic(dynamicId: String): ResponseData<Any> {
         return requestData {
             ApiClient.commonService.reportDynamic(dynamicId)
         }
     }
 
-    suspend fun submitData(json: String): ResponseData<Any?> {
+    suspend fun addBuryingPoint(json: String): ResponseData<Any?> {
         return requestData {
             ApiClient.commonService.submitData(ApiClient.createJsonBody(json))
         }

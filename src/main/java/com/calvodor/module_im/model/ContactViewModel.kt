@@ -60,11 +60,11 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
      * 请求完成后回传加载时间
      */
     fun recordLoadTime(loadTime: Long) {
-        // Posts the caller's loadTime only after loadDefaultInfo completes; nothing is measured
+        // Posts the caller's loadTime only after initialize completes; nothing is measured
         // here.
         launchRequest(
             request = {
-                model.loadDefaultInfo()
+                model.initialize()
                 events.objectEvent.value = loadTime
             },
             success = { },
@@ -240,7 +240,7 @@ class ContactViewModel(application: Application, repository: ChatRepository) :
         // posted.
         launchRequest(
             request = {
-                val it = model.submitBargainPrice(dynamicId, bargainingPrice)
+                val it = model.createBargain(dynamicId, bargainingPrice)
                 val data = it.data as MsgBodyInfoBean
                 data.imAccId = imAccId
                 events.bargainEvent.value = data

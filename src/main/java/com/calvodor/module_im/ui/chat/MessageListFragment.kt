@@ -272,7 +272,7 @@ open class MessageListFragment : BaseTFragment<NimMessageListFragmentBinding, Co
                         RoundingMode.DOWN
                     )
                 }
-                // Rejected offers only show a toast. Only accepted ones reach submitBargainPrice.
+                // Rejected offers only show a toast. Only accepted ones reach createBargain.
                 if (rate < Constant.BARGAIN_RATE) {
                     "砍价价格不能低于藏品价格的30%".showToast()
                 } else {

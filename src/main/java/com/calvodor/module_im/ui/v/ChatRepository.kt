@@ -26,7 +26,7 @@ class ChatRepository : BaseRepoModel<Any>() {
         ApiClient.getCommonService().updateBargainAddress(body)
     }
 
-    suspend fun submitBargainPrice(
+    suspend fun createBargain(
        dynamicId: String, bargainingPrice: String
     ): ResponseData<MsgBodyInfoBean> = requestData {
         // Both values go in as JSON strings, so a price of 12.50 is sent as
@@ -40,7 +40,7 @@ class ChatRepository : BaseRepoModel<Any>() {
         ApiClient.getCommonService().getChatPersonalInfo(toAccId)
     }
 
-    suspend fun loadDefaultInfo(): ResponseData<Any> = requestData {
+    suspend fun initialize(): ResponseData<Any> = requestData {
         ApiClient.getCommonService().initialize()
     }
     /**

@@ -103,7 +103,7 @@ class PaymentViewModel(applicationCustom: Application, mRepository: MineReposito
     @JvmName("submitJson")
     fun submitJson(json: String) {
         // The response is not read here, so callers get no event when this request finishes.
-        launchRequest({ mRepository.postJsonBody(json) }, {}, {})
+        launchRequest({ mRepository.addBuryingPoint(json) }, {}, {})
     }
 
     /**

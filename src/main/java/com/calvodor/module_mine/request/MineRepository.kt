@@ -38,7 +38,7 @@ class MineRepository : BaseRepoModel<Any>() {
      * The raw JSON string is turned into a request body by ApiClient.createJsonBody before
      * sending; it is not parsed or checked here.
      */
-    suspend fun postJsonBody(json: String) = requestData {
+    suspend fun addBuryingPoint(json: String) = requestData {
         val body = ApiClient.createJsonBody(json)
         ApiClient.commonService.addBuryingPoint(body)
     }

@@ -127,7 +127,7 @@ class NewsListViewModel(
 
         launchRequest(
             {
-                val listBean = model.fetchTags(type)
+                val listBean = model.getSearchHotWords(type)
                 events.hotKeywords.value = listBean.data
             },
             {
@@ -141,7 +141,7 @@ class NewsListViewModel(
         launchRequest(
             {
                 // The response is not read and no event is set.
-                model.postJson(json)
+                model.addBuryingPoint(json)
             },
             {
             },

@@ -132,7 +132,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
         }
     }
 
-    suspend fun fetchTags(type: Int = 1): ResponseData<ArrayList<String>> {
+    suspend fun getSearchHotWords(type: Int = 1): ResponseData<ArrayList<String>> {
         return requestData {
             ApiClient.commonService.getSearchHotWords(type)
         }
@@ -175,7 +175,7 @@ class NewsCommentRepository : BaseRepoModel<Any>() {
     /**
      * The body is built straight from json, and the payload type is left open as out Any.
      */
-    suspend fun postJson(json: String): ResponseData<out Any> {
+    suspend fun addBuryingPoint(json: String): ResponseData<out Any> {
         return requestData {
             ApiClient.commonService.addBuryingPoint(ApiClient.createJsonBody(json))
         }

@@ -106,7 +106,7 @@ class MineRepository : BaseRepoModel<Any>() {
         phone: String = "",
         captchaVerification: String
     ): ResponseData<*> {
-        return requestData(SendSmsCodeRequest(phone, captchaVerification))
+        return requestData(CheckPhoneNumRequest(phone, captchaVerification))
     }
 
     /**
@@ -142,7 +142,7 @@ class MineRepository : BaseRepoModel<Any>() {
      * 请求 融合验证 结果
      */
     suspend fun checkFaceResult(bizToken: String): ResponseData<*>{
-        return requestData(BizTokenRequest(bizToken))
+        return requestData(DetectInfoRequest(bizToken))
     }
 
 
@@ -174,7 +174,7 @@ class MineRepository : BaseRepoModel<Any>() {
     }
 
     suspend fun verifyCaptcha(captchaVerification: String):ResponseData<*>{
-        return requestData(CaptchaVerifyRequest(captchaVerification))
+        return requestData(SendWalletSmsCodeRequest(captchaVerification))
     }
 
     suspend fun getSellerCenter() = requestData(SellerCenterFetch())
@@ -190,7 +190,7 @@ class MineRepository : BaseRepoModel<Any>() {
     suspend fun getBillRecords(billType: Int, pageNum: Int, billDate: String) =
         requestData(BillRecordListRequest(billType, pageNum, billDate))
 
-    suspend fun getDynamicList(type: Int, pageNum: Int) = requestData(DynamicListRequest(type, pageNum))
+    suspend fun getDynamicList(type: Int, pageNum: Int) = requestData(CollectiblesCollectRequest(type, pageNum))
     suspend fun getCollectionList(type: Int, pageNum: Int) = requestData(CollectionCollectPageFetch(type, pageNum))
     suspend fun getFriendList(pageNum: Int) = requestData(CollectionFriendPageFetch(pageNum))
     suspend fun getBillDetail(billId: String) = requestData(BillDetailRequest(billId))

@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * Returns ResponseData<*>, so callers cannot read a typed payload from it.
  */
-class BizTokenRequest(private val bizToken: String) : suspend () -> ResponseData<Any> {
+class DetectInfoRequest(private val bizToken: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
         val api = ApiClient.getCommonService()
         return api.getDetectInfo(bizToken)

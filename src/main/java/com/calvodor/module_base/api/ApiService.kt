@@ -476,7 +476,7 @@ interface ApiService {
     ): ResponseData<ItemPostBean>
 
     @GET("/user/mine/sendSmsCode")
-    suspend fun checkPhoneNum(
+    suspend fun mineSendSmsCode(
         @Query("phone") phone: String = "",
         @Query("captchaVerification") captchaVerification: String = ""
     ): ResponseData<Any>
@@ -1136,7 +1136,7 @@ interface ApiService {
     ): ResponseData<ListResponseBean<GoodsItemBean>>
 
     @POST("/goods/goodsInfo/queryAuctionList")
-    suspend fun getGoodsList(@Body body: RequestBody): ResponseData<ListResponseBean<GoodsItemBean>>
+    suspend fun queryAuctionList(@Body body: RequestBody): ResponseData<ListResponseBean<GoodsItemBean>>
 
     @GET("/goodsManage/searchGoods")
     suspend fun searchGoods(
@@ -1158,10 +1158,10 @@ interface ApiService {
     suspend fun getSearchSuggestions(@Query("searchText") searchText: String): ResponseData<List<String>>
 
     @GET("/goodsManage/searchHistories")
-    suspend fun getOptionList(@Query("type") type: Int): ResponseData<ArrayList<String>>
+    suspend fun searchHistories(@Query("type") type: Int): ResponseData<ArrayList<String>>
 
     @GET("/goodsManage/searchHots")
-    suspend fun getTypeOptionList(@Query("type") type: Int): ResponseData<ArrayList<String>>
+    suspend fun searchHots(@Query("type") type: Int): ResponseData<ArrayList<String>>
 
     @GET("/goodsManage/clearSearchHistories")
     suspend fun getPageOne(@Query("type") type: Int = 1): ResponseData<Any>
@@ -1180,7 +1180,7 @@ interface ApiService {
     ): ResponseData<ListResponseBean<GoodsItemBean>>
 
     @GET("/goods/goodsInfo/shopGoodsOnline")
-    suspend fun getGoodsDetail2(@Query("goodsId") goodsId: String): ResponseData<Any>
+    suspend fun shopGoodsOnline(@Query("goodsId") goodsId: String): ResponseData<Any>
 
     @POST("/goodsAuction/queryList")
     suspend fun getAuctionList(@Body body: RequestBody): ResponseData<ListResponseBean<GoodsItemBean>>
@@ -1228,7 +1228,7 @@ interface ApiService {
     suspend fun updateCollectionUser(@Body body: RequestBody): ResponseData<CollectionUserInfoBean>
 
     @GET("/user/follow")
-    suspend fun getUserItemPost(@Query("userId") userId: String): ResponseData<ItemPostBean>
+    suspend fun userFollow(@Query("userId") userId: String): ResponseData<ItemPostBean>
 
     @GET("/user/homepage")
     suspend fun getUserHomepage(
@@ -1329,13 +1329,13 @@ interface ApiService {
     ): ResponseData<Any?>
 
     @GET("/user/wallet/sendSmsCode")
-    suspend fun verifyCaptcha(@Query("captchaVerification") captchaVerification: String): ResponseData<Any?>
+    suspend fun walletSendSmsCode(@Query("captchaVerification") captchaVerification: String): ResponseData<Any?>
 
     @POST("/user/login/thirdBind")
     suspend fun bindThirdParty(@Body body: RequestBody): ResponseData<LoginInfoBean>
 
     @POST("/user/wx/oauth")
-    suspend fun bindWxAccount(
+    suspend fun wxOauth(
         @Query("accessToken") accessToken: String,
         @Query("openId") openId: String
     ): ResponseData<Any?>
@@ -1347,7 +1347,7 @@ interface ApiService {
     ): ResponseData<DetectAuthBean>
 
     @GET("/user/tencent/detectInfo")
-    suspend fun verifyFaceToken(@Query("BizToken") bizToken: String): ResponseData<Any?>
+    suspend fun detectInfo(@Query("BizToken") bizToken: String): ResponseData<Any?>
 
     @GET
     suspend fun fetchUrl(@Url url: String): ResponseData<Any?>
@@ -1365,25 +1365,25 @@ interface ApiService {
     suspend fun saveAddress(@Body body: RequestBody): ResponseData<Any?>
 
     @POST("/user/appraisaler/apply")
-    suspend fun submitAppraisal(@Body body: RequestBody): ResponseData<Any?>
+    suspend fun appraisalerApply(@Body body: RequestBody): ResponseData<Any?>
 
     @POST("/shop/shopApply")
-    suspend fun submitCertification(@Body body: RequestBody): ResponseData<Any?>
+    suspend fun shopApply(@Body body: RequestBody): ResponseData<Any?>
 
     @POST("/content/collection")
     suspend fun submitCollect(@Body body: RequestBody): ResponseData<Any?>
 
     @POST("/user/report/add")
-    suspend fun submitFeedback(@Body body: RequestBody): ResponseData<Any?>
+    suspend fun reportAdd(@Body body: RequestBody): ResponseData<Any?>
 
     @GET("/user/shopManage/queryShopStandards")
-    suspend fun getVipInfo(): ResponseData<Any?>
+    suspend fun queryShopStandards(): ResponseData<Any?>
 
     @GET("/user/appraisal/appraisalDetail")
     suspend fun fetchAppraisalDetail(@Query("appraisalId") appraisalId: String): ResponseData<AppraisalDetailBean>
 
     @GET("/user/appraisal/appraisalPraise")
-    suspend fun getAppraisalItem(@Query("appraisalId") appraisalId: String): ResponseData<ItemPostBean>
+    suspend fun appraisalPraise(@Query("appraisalId") appraisalId: String): ResponseData<ItemPostBean>
 
     @GET("/user/mine/appraisalList")
     suspend fun getAppraisalCenterDetail(
@@ -1404,7 +1404,7 @@ interface ApiService {
     suspend fun getAppraiserListAll(): ResponseData<ArrayList<AppraiserListBean>>
 
     @POST("/user/appraisal/appraisalPublish")
-    suspend fun postGenericJson(@Body body: RequestBody): ResponseData<Any>
+    suspend fun appraisalPublish(@Body body: RequestBody): ResponseData<Any>
 
     @POST("/user/appraisaler/publishAppraisalResult")
     suspend fun postJson(@Body body: RequestBody): ResponseData<Any>
@@ -1413,10 +1413,10 @@ interface ApiService {
     suspend fun replyComment(@Body body: RequestBody): ResponseData<DynamicCommentReply>
 
     @POST("/content/commentReply/praise")
-    suspend fun postItem(@Body body: RequestBody): ResponseData<ItemPostBean>
+    suspend fun commentReplyPraise(@Body body: RequestBody): ResponseData<ItemPostBean>
 
     @POST("/user/report/add")
-    suspend fun postMap(@Body map: HashMap<String, String>): ResponseData<Any>
+    suspend fun reportAdd(@Body map: HashMap<String, String>): ResponseData<Any>
 
     @POST("/user/dynamic/replyList")
     suspend fun getDynamicCommentReplies(
@@ -1438,7 +1438,7 @@ interface ApiService {
     suspend fun removeDynamic(@Query("dynamicId") dynamicId: String): ResponseData<Any?>
 
     @POST("/bi/buryingPoint/add")
-    suspend fun submitData(@Body body: RequestBody): ResponseData<Any?>
+    suspend fun buryingPointAdd(@Body body: RequestBody): ResponseData<Any?>
 
     @Multipart
     @POST("/file/fileUpload/uploadImg")
@@ -1463,10 +1463,10 @@ interface ApiService {
     suspend fun getPushStream(@Query("liveId") liveId: String): ResponseData<PushStreamBean>
 
     @GET("/user/live/follow")
-    suspend fun getLiveStatus(@Query("liveId") liveId: String): ResponseData<Any>
+    suspend fun liveFollow(@Query("liveId") liveId: String): ResponseData<Any>
 
     @GET("/user/live/getOtherLive")
-    suspend fun getStreamList(@Query("liveId") liveId: String): ResponseData<List<StreamingBean>>
+    suspend fun getOtherLive(@Query("liveId") liveId: String): ResponseData<List<StreamingBean>>
 
     @GET("/user/live/queryList")
     suspend fun getStreamingList(
@@ -1476,10 +1476,10 @@ interface ApiService {
     ): ResponseData<ListResponseBean<StreamingBean>>
 
     @GET("/user/live/queryTopList")
-    suspend fun getStreamingList(): ResponseData<ListResponseBean<StreamingBean>>
+    suspend fun queryTopList(): ResponseData<ListResponseBean<StreamingBean>>
 
     @GET("/user/live/hotWords")
-    suspend fun getStringList(): ResponseData<ArrayList<String>>
+    suspend fun hotWords(): ResponseData<ArrayList<String>>
 
     @GET("/user/live/queryLiveGift")
     suspend fun getGiftList(): ResponseData<ArrayList<GiftBean>>
@@ -1494,7 +1494,7 @@ interface ApiService {
     ): ResponseData<RoomUserInfoBean>
 
     @GET("/user/live/memberList")
-    suspend fun getLiveAccuracy(
+    suspend fun memberList(
         @Query("liveId") liveId: String,
         @Query("type") type: Int,
         @Query("page") page: Int,

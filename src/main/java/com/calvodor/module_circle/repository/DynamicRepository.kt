@@ -244,7 +244,7 @@ suspend fun getCollectionInfo(
 
     suspend fun addBuryingPoint(json: String): ResponseData<Any?> {
         return requestData {
-            ApiClient.commonService.submitData(ApiClient.createJsonBody(json))
+            ApiClient.commonService.buryingPointAdd(ApiClient.createJsonBody(json))
         }
     }
 

@@ -4,13 +4,13 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * captchaVerification may be null (sent empty), and both values pass to checkPhoneNum.
+ * captchaVerification may be null (sent empty), and both values pass to mineSendSmsCode.
  */
 suspend fun checkPhoneNumCall(
     phone: String,
     captchaVerification: String?
 ): ResponseData<*> {
-    return ApiClient.getCommonService().checkPhoneNum(
+    return ApiClient.getCommonService().mineSendSmsCode(
         phone,
         captchaVerification.orEmpty()
     )

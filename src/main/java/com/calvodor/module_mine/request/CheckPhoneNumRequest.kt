@@ -4,10 +4,10 @@ import com.calvodor.module_base.api.ApiClient
 import com.calvodor.module_base.bean.ResponseData
 
 /**
- * Both values go to checkPhoneNum as separate query arguments, not JSON.
+ * Both values go to mineSendSmsCode as separate query arguments, not JSON.
  */
 class CheckPhoneNumRequest(private val phone: String, private val captchaVerification: String) : suspend () -> ResponseData<Any> {
     override suspend fun invoke(): ResponseData<Any> {
-        return ApiClient.getCommonService().checkPhoneNum(phone, captchaVerification)
+        return ApiClient.getCommonService().mineSendSmsCode(phone, captchaVerification)
     }
 }

@@ -338,7 +338,7 @@ interface CommonService {
 
     /**检测手机号码是否存在*/
     @GET("/user/mine/sendSmsCode")
-    suspend fun checkPhoneNum(
+    suspend fun mineSendSmsCode(
         @Query("phone") phone: String = "",
         @Query("captchaVerification") captchaVerification: String = "",
     ): ResponseData<Any>
@@ -349,7 +349,7 @@ interface CommonService {
 
     /**更换手机号的时候发送短信给当前手机号*/
     @POST("/user/mine/checkCurrentPhone")
-    suspend fun bindChangeSmsCode(@Body body: RequestBody): ResponseData<Any>
+    suspend fun checkCurrentPhone(@Body body: RequestBody): ResponseData<Any>
 
     /**退出登录*/
     @GET("/user/logout")
@@ -419,7 +419,7 @@ interface CommonService {
 
     /**关注用户*/
     @GET("/user/follow")
-    suspend fun userNotice(@Query("userId") userId: String): ResponseData<ItemPostBean>
+    suspend fun userFollow(@Query("userId") userId: String): ResponseData<ItemPostBean>
 
     /**发布动态*/
     @POST("/user/dynamic/post")
@@ -471,7 +471,7 @@ interface CommonService {
 
     /**获取动态评论回复列表*/
     @POST("/user/dynamic/replyList")
-    suspend fun getAppraisalCommentReplyList(@Body body: RequestBody): ResponseData<ListResponseBean<DynamicCommentReply>>
+    suspend fun dynamicReplyList(@Body body: RequestBody): ResponseData<ListResponseBean<DynamicCommentReply>>
 
     /**动态评论回复*/
     @POST("/user/dynamic/addReply")
@@ -494,10 +494,10 @@ interface CommonService {
 
     /**上报日志信息*/
     @POST("/user/report")
-    suspend fun reportApplogInfo(@Body body: RequestBody): ResponseData<Any>
+    suspend fun userReport(@Body body: RequestBody): ResponseData<Any>
 
     /**
-     * A separate path from reportApplogInfo (/user/report), even though both take a free-form
+     * A separate path from userReport (/user/report), even though both take a free-form
      * RequestBody.
      */
     @POST("/user/report/add")
@@ -505,7 +505,7 @@ interface CommonService {
 
     /**直播间举报*/
     @POST("/user/live/report")
-    suspend fun getReportList(@Body requestBody: RequestBody): ResponseData<ReportBean>
+    suspend fun liveReport(@Body requestBody: RequestBody): ResponseData<ReportBean>
 
     //获取消息类别
     @GET("/user/getMessage")
@@ -669,7 +669,7 @@ interface CommonService {
 
     /**获取直播间成员角色*/
     @GET("/user/live/getMemberRole")
-    suspend fun getProcessInfo(
+    suspend fun getMemberRole(
         @Query("liveId") liveId: String,
         @Query("accId") accId: String,
     ): ResponseData<RoomUserInfoBean>
@@ -692,7 +692,7 @@ interface CommonService {
 
     /**取消成员角色*/
     @POST("/user/live/cancelMemberRole")
-    suspend fun manageUser(@Body body: RequestBody): ResponseData<UserManageBean>
+    suspend fun cancelMemberRole(@Body body: RequestBody): ResponseData<UserManageBean>
 
     /**下载文件*/
     @Streaming

@@ -124,7 +124,7 @@ class CircleRepository : BaseRepoModel<Any>() {
         request { com.calvodor.module_circle.respository.updateUserInfo(json) }
 
     suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
-        return request(suspend { ApiHelper.service.userNotice(userId) })
+        return request(suspend { ApiHelper.service.userFollow(userId) })
     }
 
     suspend fun dynamicCollect(dynamicId: String): ResponseData<ItemPostBean> =

@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.ResponseData
  * The userId is forwarded unchanged.
  */
 suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
-    return ApiHelper.service.userNotice(userId)
+    return ApiHelper.service.userFollow(userId)
 }

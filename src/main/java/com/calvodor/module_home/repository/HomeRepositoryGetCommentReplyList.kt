@@ -9,5 +9,5 @@ suspend fun HomeRepository.getCommentReplyList(commentId:String,pageNum:Int): Re
     // The JSON is built by template, with commentId as a string, page as a number and size fixed
     // at 20.
     val requestBody = ApiHelper.createRequestBody("""{"commentId":"$commentId","page":$pageNum,"size":20}""")
-    return ApiHelper.service.getAppraisalCommentReplyList(requestBody)
+    return ApiHelper.service.dynamicReplyList(requestBody)
 }

@@ -6,5 +6,5 @@ import com.calvodor.module_base.bean.ResponseData
 
 suspend fun userNotice(userId: String): ResponseData<ItemPostBean> {
     // userId goes to the service unchanged, and the result type matches praiseComment's.
-    return ApiHelper.service.userNotice(userId)
+    return ApiHelper.service.userFollow(userId)
 }

@@ -6,4 +6,4 @@ import com.calvodor.module_base.api.ApiHelper
  * Passes liveId then accId through unchanged, matching the service's argument order.
  */
 suspend fun getProcessInfo(liveId: String, accId: String) = ApiHelper.getService()
-    .getProcessInfo(liveId, accId)
+    .getMemberRole(liveId, accId)

@@ -6,4 +6,4 @@ import com.calvodor.module_base.api.ApiHelper
  * The json string becomes the request body as given; nothing is added.
  */
 suspend fun getReportList(json: String) =
-    ApiHelper.getService().getReportList(ApiHelper.createRequestBody(json))
+    ApiHelper.getService().liveReport(ApiHelper.createRequestBody(json))

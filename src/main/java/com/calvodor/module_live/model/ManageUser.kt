@@ -10,5 +10,5 @@ import com.calvodor.module_base.bean.UserManageBean
 internal suspend fun manageUser(json: String): ResponseData<UserManageBean> {
     val request = ApiHelper.createRequestBody(json)
     val service = ApiHelper.getService()
-    return service.manageUser(request)
+    return service.cancelMemberRole(request)
 }

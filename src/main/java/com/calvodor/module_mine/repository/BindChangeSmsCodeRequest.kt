@@ -8,5 +8,5 @@ import com.calvodor.module_base.bean.ResponseData
  */
 internal suspend fun bindChangeSmsCodeRequest(json: String): ResponseData<out Any> {
     val requestBody = ApiHelper.createRequestBody(json)
-    return ApiHelper.service.bindChangeSmsCode(requestBody)
+    return ApiHelper.service.checkCurrentPhone(requestBody)
 }

@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
  * Both values go straight to the service; no request body is built.
  */
 internal suspend fun checkPhoneNumRequest(phone: String, captchaVerification: String): ResponseData<out Any> {
-    return ApiHelper.service.checkPhoneNum(phone, captchaVerification)
+    return ApiHelper.service.mineSendSmsCode(phone, captchaVerification)
 }

@@ -131,7 +131,7 @@ class MineRepository : BaseRepoModel<Any>() {
 
     suspend fun bindChangeSmsCode(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)
-        ApiHelper.getService().bindChangeSmsCode(body)
+        ApiHelper.getService().checkCurrentPhone(body)
     })
 
     /**
@@ -139,7 +139,7 @@ class MineRepository : BaseRepoModel<Any>() {
      * leaves phone out must pass captchaVerification by name. Whatever phone holds is sent to the
      * service unchanged.
      */
-    suspend fun checkPhoneNum(phone: String = "", captchaVerification: String): ResponseData<Any> = request({ApiHelper.getService().checkPhoneNum(phone, captchaVerification)})
+    suspend fun checkPhoneNum(phone: String = "", captchaVerification: String): ResponseData<Any> = request({ApiHelper.getService().mineSendSmsCode(phone, captchaVerification)})
 
     suspend fun changeUserPhone(json: String): ResponseData<Any> = request({
         val body = ApiHelper.createRequestBody(json)

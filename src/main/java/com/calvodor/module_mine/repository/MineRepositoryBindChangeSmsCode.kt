@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
  * The caller must pass a complete JSON body; it is sent unchanged.
  */
 suspend fun bindChangeSmsCode(json: String): ResponseData<Any> {
-    return ApiHelper.service.bindChangeSmsCode(ApiHelper.createRequestBody(json))
+    return ApiHelper.service.checkCurrentPhone(ApiHelper.createRequestBody(json))
 }

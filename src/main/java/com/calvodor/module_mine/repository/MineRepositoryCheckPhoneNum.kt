@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
  * Phone and captcha token go to the service as separate arguments.
  */
 suspend fun checkPhoneNum(phone: String, captchaVerification: String): ResponseData<Any> {
-    return ApiHelper.service.checkPhoneNum(phone,captchaVerification)
+    return ApiHelper.service.mineSendSmsCode(phone,captchaVerification)
 }

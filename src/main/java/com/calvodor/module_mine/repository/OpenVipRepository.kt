@@ -145,14 +145,14 @@ class OpenVipRepository : BaseRepoModel<Any>() {
         ApiHelper.service.unbindWx()
     }
     suspend fun bindChangeSmsCode(json: String) =request{
-        ApiHelper.service.bindChangeSmsCode(ApiHelper.createRequestBody(json))
+        ApiHelper.service.checkCurrentPhone(ApiHelper.createRequestBody(json))
     }
     /**
      * phone defaults to "" but comes before the required captchaVerification, so omitting it needs
      * a named argument, for example checkPhoneNum(captchaVerification = token).
      */
     suspend fun checkPhoneNum(phone: String="", captchaVerification: String) =request{
-        ApiHelper.service.checkPhoneNum(phone, captchaVerification)
+        ApiHelper.service.mineSendSmsCode(phone, captchaVerification)
     }
     suspend fun changeUserPhone(json: String) =request{
         ApiHelper.service.changeUserPhone(ApiHelper.createRequestBody(json))

@@ -7,5 +7,5 @@ import com.calvodor.module_base.bean.ResponseData
 @Suppress("FunctionName")
 suspend fun userNoticeRequest(userId: String): ResponseData<ItemPostBean> {
     // Suspends until the service returns the notice for this userId.
-    return ApiHelper.service.userNotice(userId)
+    return ApiHelper.service.userFollow(userId)
 }

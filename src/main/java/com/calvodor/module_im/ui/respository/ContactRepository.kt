@@ -70,6 +70,6 @@ class ContactRepository : BaseRepoModel<Any>() {
         ApiHelper.service.getUserInfoByAccId(accId)
     }
     suspend fun userNotice(userId:String) = request {
-        ApiHelper.service.userNotice(userId)
+        ApiHelper.service.userFollow(userId)
     }
 }

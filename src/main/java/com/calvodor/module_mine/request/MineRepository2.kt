@@ -76,17 +76,17 @@ class MineRepository2 : BaseRepoModel<Any>() {
         // The JSON string is turned into a request body unchanged. This class neither parses nor
         // checks it, so the caller owns its shape. The same holds for every JSON submit below.
         val body = ApiClient.createJsonBody(json)
-        ApiClient.getCommonService().submitAppraisal(body)
+        ApiClient.getCommonService().appraisalerApply(body)
     }
 
     // 公共接口：JSON 入参通用提交
     suspend fun submitFeedback(json: String): ResponseData<Any?> = requestData {
         val body = ApiClient.createJsonBody(json)
-        ApiClient.getCommonService().submitFeedback(body)
+        ApiClient.getCommonService().reportAdd(body)
     }
 
     suspend fun getVipInfo(): ResponseData<Any?> = requestData {
-        ApiClient.getCommonService().getVipInfo()
+        ApiClient.getCommonService().queryShopStandards()
     }
 
     /**
@@ -106,7 +106,7 @@ class MineRepository2 : BaseRepoModel<Any>() {
 
     // 公共接口：第三方登录绑定
     suspend fun bindWxAccount(accessToken: String, openId: String): ResponseData<Any?> = requestData {
-        ApiClient.getCommonService().bindWxAccount(accessToken, openId)
+        ApiClient.getCommonService().wxOauth(accessToken, openId)
     }
 
     suspend fun getWxPayOrder(orderId: String): ResponseData<WxPayBean> = requestData {
@@ -147,7 +147,7 @@ class MineRepository2 : BaseRepoModel<Any>() {
     // 公共接口：JSON 入参通用提交
     suspend fun submitCertification(json: String): ResponseData<Any?> = requestData {
         val body = ApiClient.createJsonBody(json)
-        ApiClient.getCommonService().submitCertification(body)
+        ApiClient.getCommonService().shopApply(body)
     }
 
     // 公共接口：JSON 入参通用提交
@@ -214,7 +214,7 @@ class MineRepository2 : BaseRepoModel<Any>() {
     }
 
     suspend fun verifyFaceToken(bizToken: String): ResponseData<Any?> = requestData {
-        ApiClient.getCommonService().verifyFaceToken(bizToken)
+        ApiClient.getCommonService().detectInfo(bizToken)
     }
 
     suspend fun getGoodsList(type: Int, pageNum: Int): ResponseData<ListResponseBean<GoodsItemBean>> = requestData {
@@ -234,6 +234,6 @@ class MineRepository2 : BaseRepoModel<Any>() {
     }
 
     suspend fun verifyCaptcha(captchaVerification: String): ResponseData<Any?> = requestData {
-        ApiClient.getCommonService().verifyCaptcha(captchaVerification)
+        ApiClient.getCommonService().walletSendSmsCode(captchaVerification)
     }
 }

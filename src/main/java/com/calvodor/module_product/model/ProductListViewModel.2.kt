@@ -311,7 +311,7 @@ class ProductListViewModel(
 
     fun fetchAddressList(type: Int, pageNum: Int) {
         launchRequest(block = {
-            LoadProductPageAction(type, this@ProductListViewModel, pageNum)(this)
+            LoadAddressPageAction(type, this@ProductListViewModel, pageNum)(this)
         }, onError = { exception, msg, code ->
         }, onFinally = {
         })

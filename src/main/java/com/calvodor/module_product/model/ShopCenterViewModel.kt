@@ -145,7 +145,7 @@ class ShopCenterViewModel(applicationCustom: Application,mRepository: MallReposi
 
     fun batchDeleteGoods(body: ArrayList<String>) {
         launchRequest({
-            LoadGoodsIdsBlock(body, this@ShopCenterViewModel)(this)
+            DeleteFixPriceGoodsBlock(body, this@ShopCenterViewModel)(this)
         },{ basic -> },{ })
     }
 

@@ -3,9 +3,9 @@ package com.calvodor.module_product.model
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Fetches one page for this type and publishes only its data field.
+ * Fetches one page of addresses for this type and publishes only its data field.
  */
-internal class LoadProductPageAction(
+internal class LoadAddressPageAction(
     private val type: Int,
     private val viewModel: ProductListViewModel,
     private val pageNum: Int,

@@ -106,7 +106,7 @@ class MineRepository : BaseRepoModel<Any>() {
         phone: String = "",
         captchaVerification: String
     ): ResponseData<*> {
-        return requestData(CheckPhoneNumRequest(phone, captchaVerification))
+        return requestData(SendSmsCodeRequest(phone, captchaVerification))
     }
 
     /**

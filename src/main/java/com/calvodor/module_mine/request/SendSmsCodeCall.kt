@@ -6,7 +6,7 @@ import com.calvodor.module_base.bean.ResponseData
 /**
  * captchaVerification may be null (sent empty), and both values pass to mineSendSmsCode.
  */
-suspend fun checkPhoneNumCall(
+suspend fun sendSmsCodeCall(
     phone: String,
     captchaVerification: String?
 ): ResponseData<*> {

@@ -10,10 +10,10 @@ import java.util.Locale
 interface TextFormatter : CallForms {
 
     /**
-     * Masks the first occurrence of characters 4–7, e.g. "12345678901" → "123****8901".
+     * Masks characters 4–7, e.g. "12345678901" → "123****8901".
      */
     fun String.encryptPhone(): String =
-        if (length == 11) replaceFirst(subSequence(3, 7).toString(), "****") else this
+        if (length == 11) replaceRange(3, 7, "****") else this
 
     fun String.formatPhoneLine(): String {
         // "12345678901" → "123-4567-8901"; other lengths are returned unchanged.

@@ -139,10 +139,9 @@ interface ExtraFunctionUtils {
         if (!this.isNullOrEmpty()) SimpleDateFormat(format).format(this.toLong()) else default
 
     /**
-     * A call with no arguments picks this overload over the one above, because it leaves fewer
-     * defaults unfilled. The result is then the time of day only.
+     * The time of day only.
      */
-    fun String?.stamp2time(default: String = "--") =
+    fun String?.stamp2clock(default: String = "--") =
         if (!this.isNullOrEmpty()) SimpleDateFormat("HH:mm:ss").format(this.toLong()) else default
 
     fun String?.stamp2sec(default: String = "--") =

@@ -142,7 +142,7 @@ interface ViewExtensions {
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun String?.stamp2time(default: String = "--"): String {
+    fun String?.stamp2clock(default: String = "--"): String {
         return if (this.isNullOrEmpty()) default else SimpleDateFormat("HH:mm:ss").format(
             this.toLong()
         )

@@ -107,7 +107,7 @@ class LiveSharePopup(context: Context) : BottomPopupView(context){
                 buildDrawingCache() // 构建缓存
                 val bitmap = drawingCache
                 if (bitmap != null) {
-                    ShareHelper.shareMiniProgram(this@LiveSharePopup.context, shareData!!, bitmap, true)
+                    ShareHelper.shareMiniProgram(this@LiveSharePopup.context, shareData!!, bitmap, false)
                 } else {
                     ToastUtils.showCustomToast("分享失败")
                 }

@@ -101,4 +101,19 @@ class MeTabTest {
         app.waitForActivity(LoginActivity::class.java)
         assertEquals("已注销", app.lastToast())
     }
+
+    /** The pay-password page masks the 4th to 7th digits of the phone, also where those digits occur earlier in it. */
+    @Test
+    fun payPasswordPageMasksThePhonesMiddleDigits() {
+        val app = MineFlows.meTab("13313312345")
+        app.waitFor("去开店")
+        app.tap("ivMineSetting")
+        app.waitForActivity(SettingActivity::class.java)
+        app.tap("tv_account_info")
+        app.waitForActivity(AccountInfoActivity::class.java)
+        app.tapRow("tvSettingPassword")
+        app.waitForActivity(PayPasswordActivity::class.java)
+        val phone = app.find("tv_user_phone")!!.findViewById<TextView>(com.calvodor.module_base.R.id.tv_right_value)
+        assertEquals("133****2345", phone.text.toString())
+    }
 }

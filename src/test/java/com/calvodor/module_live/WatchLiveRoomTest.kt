@@ -1,5 +1,8 @@
 package com.calvodor.module_live
 
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +23,8 @@ import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A buyer opens the home page's live grid (/live/home/list) and a live of its list: the room's info,
@@ -106,5 +111,34 @@ class WatchLiveRoomTest {
         val pages = views(home.window.decorView).mapNotNull { (it as? RecyclerView)?.adapter as? LiveItemAdapter }
         assertTrue(pages.any { it.data.isNotEmpty() })
         for (page in pages) assertEquals(page.data.map { it.liveId }.distinct(), page.data.map { it.liveId })
+    }
+
+    /** The room's share popup: 微信好友 sends WeChat the live as a card for a chat, not as a picture for the moments. */
+    @Test
+    fun sharesTheLiveToAWeChatFriend() {
+        // WeChat on the device: its package, signed with the certificate the WeChat SDK checks
+        val application = RuntimeEnvironment.getApplication()
+        val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(application.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(certificate))
+        })
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        LiveJobSupport.enterLive(app, "书画夜场")
+        app.tap("ivShare")
+        app.waitFor("微信好友")
+        app.tap("llWechat")
+        // the storage notice; its 确定 goes on to the share (taken here, before WeChat's screen would open)
+        app.waitFor("确定").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = shadowOf(application).nextStartedActivity
+        assertEquals("com.tencent.mm", sent?.component?.packageName)
+        assertEquals(0, sent!!.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)) // WXSceneSession, a chat
+        // back from WeChat, he leaves the room (and with it the room's feeds)
+        app.settle().back()
+        app.waitForActivity(LiveHomActivity::class.java)
     }
 }

@@ -12,9 +12,7 @@ interface StringUtils : CallForms {
     /**
      * String手机号格式化 位数为11时中间四位替换为****，否则返回原字符串
      */
-    fun String.encryptPhone(): String = if (this.length == 11) this.replaceFirst(
-        this.subSequence(3, 7).toString(), "****"
-    ) else this
+    fun String.encryptPhone(): String = if (this.length == 11) this.replaceRange(3, 7, "****") else this
 
     /**
      * String手机号格式化 位数为11时以"-"拼接，否则返回原字符串

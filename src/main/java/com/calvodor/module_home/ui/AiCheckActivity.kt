@@ -218,6 +218,8 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
 
         binding.rvClass.adapter = classAdapter
         binding.rvImage.adapter = imageAdapter
+        // The grid starts with the "" add placeholder as its only entry.
+        imageAdapter.addData("")
                 //协议
         SpanUtils.with(binding.protrcolText)
             .append("我已阅读并同意").setForegroundColor(Color.parseColor("#614D45"))
@@ -411,10 +413,17 @@ class AiCheckActivity : BaseSupportRepoActivity<ActivityAiCheckBinding, AiCheckV
                  // Only results with request code 188 are read as PictureSelector results.
                  // Cancelled or failed picks hand null back to the page.
                  188->{
-                     // The compressed copies are returned as file URIs, not the original images.
-                     val imageUris = PictureSelector.obtainMultipleResult(data).map { Uri.fromFile(File(it.compressPath)) }
-                     mUploadCallbackAboveL?.onReceiveValue(imageUris.toTypedArray())
-                     mUploadCallbackAboveL = null
+                     val selectList = PictureSelector.obtainMultipleResult(data)
+                     if (mUploadCallbackAboveL != null) {
+                         // The compressed copies are returned as file URIs, not the original images.
+                         val imageUris = selectList.map { Uri.fromFile(File(it.compressPath)) }
+                         mUploadCallbackAboveL?.onReceiveValue(imageUris.toTypedArray())
+                         mUploadCallbackAboveL = null
+                     } else {
+                         // Picks from the image grid are uploaded; uploadImageList adds them to the grid.
+                         showToast2("上传中...")
+                         viewModel.uploadImageList(selectList.map { it.compressPath.toStringFormat() })
+                     }
                  }
              }
         } else if (requestCode == 188) {

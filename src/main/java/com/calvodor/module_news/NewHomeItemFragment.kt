@@ -141,7 +141,7 @@ class NewHomeItemFragment : BaseRepoFragment<NewHomeItemFragmentBinding, NewsIte
         val ll = LinearLayoutManager(requireContext())
         binding.rvRecommend.layoutManager = ll
 
-        viewModel.setMCategoryId(mCateGoryId)
+        viewModel.setMCategoryId(mCategoryId)
 
 
         binding.rvShowGoods.layoutManager =

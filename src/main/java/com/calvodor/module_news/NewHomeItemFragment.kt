@@ -309,7 +309,7 @@ class NewHomeItemFragment : BaseRepoFragment<NewHomeItemFragmentBinding, NewsIte
                 // hides the strip and leaves the background unchanged.
                 override fun onPageSelected(position: Int) {
                     val homeGoodsList: List<HomeGoodsBean> =
-                        homeTopDataList[position].getWithInfo()!!
+                        homeTopDataList[position].getWithInfo() ?: emptyList()
                     if (homeGoodsList.isEmpty()) {
                         binding.rlGoods.visibility = View.GONE
                     } else {

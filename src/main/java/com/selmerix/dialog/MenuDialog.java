@@ -129,10 +129,12 @@ public class MenuDialog {
 
 
         /**
-         * Leaves contentView unset. Only the menu-resource constructor inflates it.
+         * Starts with no items; they are added with addItem.
          */
         public MenuBuilder(Context context) {
             this.context = context;
+            contentView = LayoutInflater.from(context)
+                    .inflate(R.layout.dialog_bottom_menu, null);
             items = new ArrayList<Item>();
         }
 

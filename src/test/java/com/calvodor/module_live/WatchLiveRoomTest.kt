@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvodor.app.ui.MainActivity
 import com.calvodor.module_base.mqtt.MqttUtils
 import com.calvodor.module_live.adapter.LiveItemAdapter
+import com.calvodor.module_live.player.sdk.model.PlayerOptions
 import com.calvodor.module_live.room.LiveListActivity
 import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.testing.AppDriver
@@ -140,5 +141,20 @@ class WatchLiveRoomTest {
         // back from WeChat, he leaves the room (and with it the room's feeds)
         app.settle().back()
         app.waitForActivity(LiveHomActivity::class.java)
+    }
+
+    /** The room asks its player to loop, and the player is made with looping on. */
+    @Test
+    fun theRoomsPlayerLoops() {
+        TestLogin.consent()
+        TestLogin.buyer()
+        val app = AppDriver.launch()
+        val room = LiveJobSupport.enterLive(app, "书画夜场")
+        val field = { owner: Any, name: String -> owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!! }
+        val options = field(field(field(room, "livePlayer"), "player"), "options") as PlayerOptions
+        assertTrue(options.looping)
+        // leaving the room, so that it takes no more of the rooms' messages
+        app.back()
+        assertTrue(app.waitUntil({ room.isDestroyed }, 10_000))
     }
 }

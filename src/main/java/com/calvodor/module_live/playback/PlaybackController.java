@@ -90,6 +90,7 @@ public class PlaybackController {
     private void initPlayer(String videoPath, VideoScaleMode videoScaleMode) {
         PlayerOptions playerOptions = new PlayerOptions();
         playerOptions.hardwareDecoder = hwDecoder;
+        playerOptions.looping = loopMode != 0;
 
         playerOptions.lowLatency = false;
         // lowLatency stays false while the buffer strategy is LOW_LATENCY. These are separate

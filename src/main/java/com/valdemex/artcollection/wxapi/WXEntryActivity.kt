@@ -48,6 +48,7 @@ class WXEntryActivity  :  Activity(),IWXAPIEventHandler{
         override fun onResponse(call: Call, response: Response) {
             ToastUtils.showCustomToast("",false,null)
             val resp=GsonUtils.fromJson(response.body!!.string(), WXLoginResponseBean::class.java)
+            if (resp?.access_token.isNullOrEmpty()) return
             resp.timeStamp  =   Calendar.getInstance(Locale.CHINA).timeInMillis.toString()
             AppCache.wxLoginInfoStore.set(resp)
             LiveEventBus.get<Int>("WX_LOGIN_EVENT").post(0)

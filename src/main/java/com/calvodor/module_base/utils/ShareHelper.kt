@@ -47,7 +47,7 @@ object ShareHelper {
     @JvmStatic
     fun defaultScene() = SendMessageToWX.Req.WXSceneSession
     @JvmStatic
-    fun getDefaultTarget() = SendMessageToWX.Req.WXSceneSession
+    fun getDefaultTarget() = SendMessageToWX.Req.WXSceneTimeline
     @JvmStatic
     fun getShareScene() = SendMessageToWX.Req.WXSceneSession
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.calvodor.module_product
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -8,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calvodor.module_product.R as PR
 import com.calvodor.module_base.api.ApiHelper
+import com.calvodor.module_base.bean.ProductListingBean
 import com.calvodor.module_base.utils.PageRouter
+import com.calvodor.module_product.adapter.ListingAuctionVH
 import com.calvodor.module_product.ui.shop.center.CouponsManageActivity
 import com.calvodor.module_product.ui.shop.center.CouponsManageSettingActivity
 import com.calvodor.module_product.ui.shop.center.DepositPaymentActivity
@@ -149,4 +152,16 @@ class SellerCentreManageJobTest {
         val record = app.waitFor("支付成功").parent as View
         assertEquals("500.0", record.findViewById<TextView>(PR.id.tv_je).text.toString())
     }
+
+    /** An approved auction whose auction details the list left out shows as not running (its 处理 button), not a crash. */
+    @Test
+    fun approvedAuctionRowWithoutAuctionDetails() {
+        val app = ProductFlows.sellerCentre("13800000001")
+        app.tap("tv_goods_list")
+        val listing = app.waitForActivity(ProductListingActivity::class.java)
+        val row = LayoutInflater.from(listing).inflate(PR.layout.product_listing_auction, null)
+        ListingAuctionVH(row).bind(ProductListingBean(goodsId = "1008", goodsName = "和田玉籽料原石", goodsType = 2, goodsExamineState = 2))
+        assertEquals(View.VISIBLE, row.findViewById<View>(PR.id.btn_handle).visibility)
+    }
+
 }

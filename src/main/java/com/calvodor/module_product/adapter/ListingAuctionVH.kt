@@ -64,7 +64,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
 
             2 -> {
                 editButton.text = ""
-                when (item.extraInfo!!.auctionState) {
+                when (item.extraInfo?.auctionState) {
                     4 -> {
                         stateStr = ""
                     }
@@ -73,7 +73,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                         stateStr = ""
                     }
                 }
-                if (item.extraInfo!!.auctionState == 2) {
+                if (item.extraInfo?.auctionState == 2) {
                     visible(shareButton)
                     handleButton.setGone()
                 } else {
@@ -83,7 +83,7 @@ class ListingAuctionVH(itemView: View) : BaseViewHolder(itemView), ViewHelper {
                     }
                 }
                 // 绿
-                if (item.extraInfo!!.auctionState == 2) {
+                if (item.extraInfo?.auctionState == 2) {
                     styleColor = resColor(itemView.context, R.color.color_61b86d)
                 } else {
                     styleColor = resColor(itemView.context, R.color.color_b33c32)

@@ -18,6 +18,7 @@ import com.calvodor.module_product.ui.shop.center.DepositPaymentActivity
 import com.calvodor.module_product.ui.shop.center.ListingNormalDetailActivity
 import com.calvodor.module_product.ui.shop.center.ShopBondActivity
 import com.calvodor.module_product.ui.shop.center.ProductListingActivity
+import com.calvodor.module_product.ui.shop.center.PublishAuctionActivity
 import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.StandIn
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -164,4 +165,19 @@ class SellerCentreManageJobTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(PR.id.btn_handle).visibility)
     }
 
+    /** An auction edited and saved with its services left as they were keeps them. */
+    @Test
+    fun editedAuctionKeepsItsServices() {
+        val app = ProductFlows.sellerCentre("13800000001")
+        app.waitFor("翠玉轩")
+        // the bean the first publish step hands on when editing 和田玉籽料原石 (services 1 and 3)
+        val bean = runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!! }
+        PublishAuctionActivity.start(app.top(), bean, 1, "1008")
+        app.waitForActivity(PublishAuctionActivity::class.java)
+        app.waitFor("七天无理由退货")
+        app.tap("48小时")
+        app.tap("tv_rightName")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        assertEquals(listOf("1", "3"), runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!!.infoStep!!.goodsServices })
+    }
 }

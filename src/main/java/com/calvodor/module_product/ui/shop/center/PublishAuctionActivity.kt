@@ -343,6 +343,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
             layoutParams.setMargins(0, margin, margin, 0)
             view.layoutParams = layoutParams
             view.tag = item
+            selectedServices?.let { view.isSelected = it.contains(item.serviceId.toStringFormat()) }
             // 点击切换选中状态
             view.onClick(block = { it.isSelected = !it.isSelected })
             binding.flexLayout.addView(view)

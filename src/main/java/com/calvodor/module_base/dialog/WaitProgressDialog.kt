@@ -24,11 +24,10 @@ class WaitProgressDialog(mContext: Context) {
                 )
             dialog!!.setContentView(view)
             tipsView = view.findViewWithTag("tv_tips")
-            tipsView!!.text = tips
-            dialog!!.setCancelable(isCancle)
             dialog!!.setCanceledOnTouchOutside(false)
         }
-
+        tipsView!!.text = tips
+        dialog!!.setCancelable(isCancle)
     }
 
     fun showTips(tips: String) {

@@ -503,9 +503,9 @@ class PushRoomFragment : BaseRepoFragment<FragmentPushRoomBinding, PushRoomViewM
 
     private fun sendIMMsg(content: String) {
         val chatRoomMessage = ChatRoomMessageBuilder.createChatRoomTextMessage(mRoomId, content)
-        NIMClient.getService(ChatRoomService::class.java).sendMessage(chatRoomMessage, false)
         val map = mPersonalInfo?.createIMRoomInfoExtension("safeRemind")?.also { it["liveUserState"] = 2 }
         chatRoomMessage.remoteExtension = map
+        NIMClient.getService(ChatRoomService::class.java).sendMessage(chatRoomMessage, false)
         // The sent message is added to the list at once as a local echo. It takes the same path as
         // received messages, so it also counts toward the new-message badge.
         updateMsg(chatRoomMessage)

@@ -21,6 +21,8 @@ import com.calvodor.module_product.ui.order.SellerExpressFormActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,8 +69,10 @@ class MyOrdersJobTest {
         app.tap("取消订单")
         app.waitForActivity(OrderManageActivity::class.java)
         assertEquals("取消成功", app.lastToast())
-        val state = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data?.orderInfo?.orderState }
-        assertEquals(6, state)
+        val detail = runBlocking { ApiHelper.getCommonService().getOrderDetail(orderId, 1).data }
+        assertEquals(6, detail?.orderInfo?.orderState)
+        // the detail is Serializable: with its order info, address and prices it writes out whole
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(detail)
     }
 
     /**

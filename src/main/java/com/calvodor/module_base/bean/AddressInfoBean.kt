@@ -1,5 +1,7 @@
 package com.calvodor.module_base.bean
 
+import java.io.Serializable
+
 //用户地址信息
 data class AddressInfoBean(
         var addressId: String? = null,//	用户地址id
@@ -27,4 +29,4 @@ data class AddressInfoBean(
         var username: String? = null, //	联系人
         var position: Int = 0
 
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.calvodor.module_base.bean
 
+import java.io.Serializable
+
 /**
  * @desc : 发票信息
  */
@@ -8,4 +10,4 @@ data class InvoiceInfoBean(
     var invoiceTitle: String? = null,//抬头
     var invoiceType: String? = null,//类型
     var invoiceUser: String? = null
-)
+) : Serializable

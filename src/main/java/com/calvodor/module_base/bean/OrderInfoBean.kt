@@ -1,5 +1,7 @@
 package com.calvodor.module_base.bean
 
+import java.io.Serializable
+
 /**
  * An order together with the details of one of its goods.
  */
@@ -35,4 +37,4 @@ data class OrderInfoBean(
     var creatTime: String? = null,
     var isDelayReceipt: Boolean = true,
     var orderPrice: String? = null
-)
+) : Serializable

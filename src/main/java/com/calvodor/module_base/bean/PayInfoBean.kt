@@ -1,5 +1,7 @@
 package com.calvodor.module_base.bean
 
+import java.io.Serializable
+
 /**
  * payTypes defaults to an empty list, never null, and remainingTime defaults to 0.
  */
@@ -10,4 +12,4 @@ data class PayInfoBean(
     var remainingTime: Long = 0,
     var payTypes: List<PayTypeBean> = emptyList(),
     var hasDetail: Boolean = false // 0单独订单，1汇总
-)
+) : Serializable

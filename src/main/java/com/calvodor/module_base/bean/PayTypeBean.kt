@@ -1,5 +1,7 @@
 package com.calvodor.module_base.bean
 
+import java.io.Serializable
+
 /**
  * Flags absent from the data read as false, and type stays null when not set.
  */
@@ -10,4 +12,4 @@ data class PayTypeBean(
     var title: String? = null,
     var type: Int? = null,
     var hasPayPassword: Boolean = false
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.calvodor.module_base.bean
 
+import java.io.Serializable
+
 /**
  * Prices stay as nullable strings; callers must parse and handle null before any arithmetic.
  */
@@ -13,4 +15,4 @@ data class PriceInfoBean(
     var orderPrice:String?=null,
     var platformDiscountPrice:String?=null,
     var orderTotalPrice:String?=null,
-)
+) : Serializable

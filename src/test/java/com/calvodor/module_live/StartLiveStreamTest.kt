@@ -4,12 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calvodor.app.R
+import com.calvodor.module_base.bean.im.AttentionAttachment
 import com.calvodor.module_base.views.ClearBtnEditText
 import com.calvodor.module_live.stream.LiveStreamActivity
 import com.calvodor.module_live.stream.StreamFinishActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import com.google.gson.JsonParser
+import com.netease.nimlib.local.ImServer
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -62,6 +66,13 @@ class StartLiveStreamTest {
         app.waitFor("tvRight")
         app.tap("tvRight")
         app.waitFor("liveCancel")
+        // a viewer's client tells the room of his follow with a custom message: the anchor's chat shows it as a follow
+        val liveId = (app.find("tvRoomId") as TextView).text.removePrefix("ID:")
+        val live = JsonParser.parseString(LiveJobSupport.http(StandIn.url(), "GET", "user/live/queryInfo?liveId=$liveId", null))
+        val follow = ChatRoomMessageBuilder.createChatRoomCustomMessage(live.asJsonObject["data"].asJsonObject["roomId"].asString, AttentionAttachment(1))
+        follow.remoteExtension = hashMapOf<String, Any>("type" to "send", "userName" to "藏友小赵")
+        ImServer.get().send("viewer-zhao", follow)
+        app.waitFor("藏友小赵 关注了主播")
         app.settle(3000)
         app.tap("liveCancel")
         app.tap("tv_confirm")

@@ -10,7 +10,7 @@ public interface CustomAttachmentType {
     int shareRoom = 0x02;
     int gift = 0x03;
     int attention = 0x04;
-    int attentionCancel = 0x04;
+    int attentionCancel = 14;
 
     String SEND = "send";
     String ATTENTION = "attention";
@@ -39,7 +39,7 @@ public interface CustomAttachmentType {
 
 
     /**
-     * 0x42 is 66, well outside the 1 to 13 range used by the other codes.
+     * 0x42 is 66, well outside the 1 to 14 range used by the other codes.
      */
     int custom = 0x42;
 }

@@ -47,6 +47,7 @@ public class IMParseHelper {
         parseMap.put(CustomAttachmentType.custom, MsgBodyInfoBean.class);
         parseMap.put(CustomAttachmentType.chat_tip, ChatWarmTipMsgAttachment.class);
         parseMap.put(CustomAttachmentType.like, LikeAttachment.class);
+        parseMap.put(CustomAttachmentType.attention, AttentionAttachment.class);
         parseMap.put(CustomAttachmentType.attentionCancel, AttentionCancelAttachment.class);
         parseMap.put(CustomAttachmentType.shareRoom, ShareRoomAttachment.class);
         parseMap.put(CustomAttachmentType.gift, GiftAttachment.class);

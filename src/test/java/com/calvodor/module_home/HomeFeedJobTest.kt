@@ -1,6 +1,8 @@
 package com.calvodor.module_home
 
 import com.calvodor.app.ui.MainActivity
+import com.calvodor.module_base.adapter.ProductNormalViewHolder
+import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.common.SimpleBackBindingActivity
 import com.calvodor.module_base.constants.Constant
 import com.calvodor.module_product.ui.detail.GoodsDetailActivity
@@ -50,6 +52,18 @@ class HomeFeedJobTest {
         app.tap("冰种翡翠手镯")
         val detail = app.waitForActivity(GoodsDetailActivity::class.java)
         assertEquals("1002", detail.intent.getStringExtra(Constant.EXTRA_DATA_ID))
+    }
+
+    @Test
+    fun aReusedGoodsRowBoundToGoodsWithoutAPhotoDropsTheOldCover() {
+        val app = openHome()
+        var row = app.waitFor("冰种翡翠手镯")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val cover = row.findViewById<ImageView>(com.calvodor.module_base.R.id.ivCover)
+        assertTrue(app.waitUntil({ cover.drawable is android.graphics.drawable.BitmapDrawable }, 20_000))
+        val photo = cover.drawable
+        ProductNormalViewHolder(row).bind(GoodsItemBean(goodsName = "无图商品"))
+        assertTrue(app.waitUntil({ cover.drawable !== photo }, 5_000))
     }
 
     @Test

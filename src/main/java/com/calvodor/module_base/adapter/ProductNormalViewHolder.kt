@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.calvodor.module_base.R
+import com.calvodor.module_base.bean.CommonPhotoBean
 import com.calvodor.module_base.bean.GoodsItemBean
 import com.calvodor.module_base.extensions.dpToPx
 import com.calvodor.module_base.extensions.getContextColor
@@ -33,9 +34,9 @@ class ProductNormalViewHolder(view: View) : BaseViewHolder(view) {
 
     @SuppressLint("SetTextI18n")
     fun bind(item: GoodsItemBean) {
-        // Only a photo drives sizing and loading; without one, the cover's size and image are left
-        // as they were.
-        item.goodsPhoto?.let { photo ->
+        // Without a photo an empty one stands in, so a reused cover gets the square size and the
+        // placeholder instead of the previous item's image.
+        (item.goodsPhoto ?: CommonPhotoBean()).let { photo ->
             // 动态设置宽高逻辑
             val imageRatio = if (photo.imageWidth > 0) photo.imageHeight.toFloat() / photo.imageWidth else 0f
 

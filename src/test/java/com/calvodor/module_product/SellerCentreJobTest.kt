@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calvodor.module_base.interf.StringUtils
 import com.calvodor.module_mine.ui.store.OpenVipActivity
 import com.calvodor.module_product.ui.shop.ShopHomeActivity
 import com.calvodor.module_product.ui.shop.center.ProductListingActivity
@@ -13,6 +14,7 @@ import com.calvodor.module_product.ui.shop.center.ShopCenterActivity
 import com.calvodor.testing.StandIn
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -49,6 +51,12 @@ class SellerCentreJobTest {
         app.tap("iv_shop_info")
         app.waitForActivity(OpenVipActivity::class.java)
         assertEquals("翠玉轩", (app.waitFor("tv_name") as TextView).text.toString())
+    }
+
+    @Test
+    fun theShopShareShowsADepositOfTenThousandOrMoreInTenThousandsToTheCent() {
+        // ShopSharePopup's deposit figure (StringUtils through ViewUtils)
+        assertEquals("1.50w", object : StringUtils {}.toFormatMoney(BigDecimal("15000")))
     }
 
     @Test

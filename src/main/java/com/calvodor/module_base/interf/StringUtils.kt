@@ -126,7 +126,7 @@ interface StringUtils : CallForms {
      */
     fun BigDecimal.toFormatMoney(): String {
         return if (this >= BigDecimal(10000)) {
-            "${this.divide(BigDecimal(10000), 2)}w"
+            "${this.divide(BigDecimal(10000), 2, RoundingMode.HALF_UP)}w"
         } else {
             "$this"
         }

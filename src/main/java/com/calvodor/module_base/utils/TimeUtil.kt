@@ -274,10 +274,10 @@ object TimeUtil {
             }
         }
 
-        // A zero part leaves its TextView unchanged, so it keeps whatever text it showed before.
-        if (hour > 0) tvHours.text = hour.toString()
+        // A zero part is written as 0 too, so no TextView keeps a stale value.
+        if (hour >= 0) tvHours.text = hour.toString()
 
-        if (minute > 0) tvMinutes.text = minute.toString()
+        if (minute >= 0) tvMinutes.text = minute.toString()
 
         if (second >= 0) tvSeconds.text = second.toString()
     }

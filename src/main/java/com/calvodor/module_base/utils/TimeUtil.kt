@@ -169,10 +169,10 @@ object TimeUtil {
             }
         }
         val sb = SpannableStringBuilder()
-        // Hour and minute are left out when zero and nothing is zero-padded, so 3600 shows "59:59"
-        // and 61 shows "0".
+        // Hour, and minute under no hour, are left out when zero and nothing is zero-padded, so
+        // 3600 shows "59:59", 3605 shows "1:0:4" and 61 shows "0".
         if (hour > 0) sb.append(hour.toString()).append(":")
-        if (minute > 0) sb.append(minute.toString()).append(":")
+        if (minute > 0 || hour > 0) sb.append(minute.toString()).append(":")
         if (second >= 0) sb.append(second.toString())
         return sb
     }

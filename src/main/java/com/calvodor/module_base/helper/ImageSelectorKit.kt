@@ -331,6 +331,15 @@ object ImageSelectorKit {
         // This throws ClassCastException if the view's context is not itself an Activity, for
         // example when it is a ContextWrapper around one.
         val activity = view.context as Activity
+        // Each picked file's path goes to onSelected.
+        val listener = object : com.zhongjh.albumcamerarecorder.listener.OnResultCallbackListener {
+            override fun onResult(result: MutableList<LocalFile>) {
+                result.forEach { onSelected(it.path) }
+            }
+
+            override fun onResultFromPreview(select: MutableList<MultiMedia>, isApply: Boolean) {
+            }
+        }
         if (checkPermission(activity, Manifest.permission.READ_MEDIA_IMAGES)) {
             //通过CameraSetting配置FilePath、VideoFilePath。通过AlbumSetting配置MimeType
             val cameraSetting = CameraSetting()//配置相机
@@ -361,7 +370,7 @@ object ImageSelectorKit {
                     0,
                     0
                 )// 不同多媒体的最大可选数量。例0：视频1张和照片1张,1：视频1张和照片4张,2：视频0张和照片9张
-                .forResult(188)
+                .forResult(listener)
         } else {
             AlertDialog.Builder(activity)
                 .setTitle("说明")
@@ -397,7 +406,7 @@ object ImageSelectorKit {
                             0,
                             0
                         )// 不同多媒体的最大可选数量。例0：视频1张和照片1张,1：视频1张和照片4张,2：视频0张和照片9张
-                        .forResult(188)
+                        .forResult(listener)
                     dialog.dismiss()
                 }
                 .show()

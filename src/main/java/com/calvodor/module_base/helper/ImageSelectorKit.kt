@@ -188,22 +188,24 @@ object ImageSelectorKit {
         requestCode: Int = 188,
         hasVideo:Boolean=false
     ) {
+        // Video is offered only when the caller asks for it.
+        val types = if (hasVideo) MimeType.ofAll() else MimeType.ofImage()
         // READ_MEDIA_IMAGES exists only from API 33. On older releases this check does not report
         // it as granted, so the dialog branch runs there even when storage access was given.
         if (checkPermission(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
             //通过CameraSetting配置FilePath、VideoFilePath。通过AlbumSetting配置MimeType
             val cameraSetting = CameraSetting()//配置相机
-            cameraSetting.mimeTypeSet(MimeType.ofAll())
+            cameraSetting.mimeTypeSet(types)
             // This album, camera and save-strategy setup is repeated in the granted branch, the
             // dialog branch and the other entry points. A change to one copy must be made in each
             // of them, or the paths will behave differently.
-            val albumSetting = AlbumSetting(false).mimeTypeSet(MimeType.ofAll())
+            val albumSetting = AlbumSetting(false).mimeTypeSet(types)
                 .countable(true)//自定义是否显示序号而不是对号
                 .originalEnable(true)//显示原图
                 .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))//添加过滤器
                 .maxOriginalSize(10)//原图最大值
             val multiMediaSetting = MultiMediaSetting.from(mActivity)
-                .choose(MimeType.ofAll())// 拍摄类型
+                .choose(types)// 拍摄类型
             multiMediaSetting.albumSetting(albumSetting)
             multiMediaSetting.cameraSetting(cameraSetting)
             multiMediaSetting.allStrategy(
@@ -234,14 +236,14 @@ object ImageSelectorKit {
                 .setPositiveButton("确定") { dialog, _ ->
                     //通过CameraSetting配置FilePath、VideoFilePath。通过AlbumSetting配置MimeType
                     val cameraSetting = CameraSetting()//配置相机
-                    cameraSetting.mimeTypeSet(MimeType.ofAll())
-                    val albumSetting = AlbumSetting(false).mimeTypeSet(MimeType.ofAll())
+                    cameraSetting.mimeTypeSet(types)
+                    val albumSetting = AlbumSetting(false).mimeTypeSet(types)
                         .countable(true)//自定义是否显示序号而不是对号
                         .originalEnable(true)//显示原图
                         .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))//添加过滤器
                         .maxOriginalSize(10)//原图最大值
                     val multiMediaSetting = MultiMediaSetting.from(mActivity)
-                        .choose(MimeType.ofAll())// 拍摄类型
+                        .choose(types)// 拍摄类型
                     multiMediaSetting.albumSetting(albumSetting)
                     multiMediaSetting.cameraSetting(cameraSetting)
                     multiMediaSetting.allStrategy(

@@ -16,16 +16,16 @@ object PrefsStore {
      * Lazy, so the file opens on first access, once prefsName, mode and the application context
      * are available.
      */
-    private val prefs: SharedPreferences
+    @PublishedApi internal val prefs: SharedPreferences
             by lazy {CustomBaseApplication.getAppContext().getSharedPreferences(prefsName,mode)  }
-    private val gson: Gson by lazy { Gson()}
+    @PublishedApi internal val gson: Gson by lazy { Gson()}
 
     private val prefsName = "data"
     private val mode = Context.MODE_PRIVATE
 
-    operator fun <T> get(key: String,default: T): T? {
+    inline operator fun <reified T> get(key: String,default: T): T? {
         // The stored type is picked from the runtime type of default. A null default, or any other
-        // type, is read back as Gson JSON.
+        // type, is read back as Gson JSON of the caller's T (reified, so TypeToken keeps it).
         return when (default){
             is Long-> prefs.getLong(key,default) as T?
             is Float -> prefs.getFloat(key,default) as T?

@@ -51,10 +51,10 @@ public class MsgViewHolderChatProduct extends CustomMsgViewHolderBase {
     protected void onItemClick() {
 
         HashMap<Object, Object> map = new HashMap<>();
-        // This route uses the keys "target" and "item_id", not the "TARGET_PAGE"/"EXTRA_DATA_ID"
-        // keys used for the profile page.
-        map.put("target", "ConstRouter.PRODUCT_DETAIL");
-        map.put("item_id", chatProductMsgAttachment.getProductId());
+        // The goods detail page is named under "TARGET_PAGE" and reads the product id from
+        // "EXTRA_DATA_ID", as for the profile page.
+        map.put("TARGET_PAGE", "/product/goods_detail/home");
+        map.put("EXTRA_DATA_ID", chatProductMsgAttachment.getProductId());
         RouterUtils.open(map);
 
     }

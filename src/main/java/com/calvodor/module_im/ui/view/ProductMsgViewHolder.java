@@ -49,11 +49,11 @@ public class ProductMsgViewHolder extends BaseChatMessageView {
     // Opens the product detail page for the product in this message
     @Override
     protected void onItemClick() {
-        // The route goes under "target" and the product id under "item_id"; a fresh map is built
-        // on every click.
+        // The route goes under "TARGET_PAGE" and the product id under "EXTRA_DATA_ID"; a fresh map
+        // is built on every click.
         HashMap<Object, Object> map = new HashMap<>();
-        map.put("target", "ConstRouter.PRODUCT_DETAIL");
-        map.put("item_id", attachment.getProductId());
+        map.put("TARGET_PAGE", "/product/goods_detail/home");
+        map.put("EXTRA_DATA_ID", attachment.getProductId());
         PageRouter.openParams(map);
     }
 

@@ -351,8 +351,8 @@ class AppHelperImpl : ViewHelper {
         }
 
         fun isVideo(videoURL: String): Boolean {
-            // The names match anywhere in the string, not only as a file extension.
-            return Pattern.compile("(mp4|flv|avi|rm|rmvb|wmv)").matcher(videoURL + "").find()
+            // The names match only as the file extension, at the end or before a query or fragment.
+            return Pattern.compile("\\.(mp4|flv|avi|rm|rmvb|wmv)([?#]|$)").matcher(videoURL + "").find()
         }
 
         fun loginIm(

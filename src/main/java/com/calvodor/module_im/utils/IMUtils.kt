@@ -325,9 +325,9 @@ class IMUtils : ViewUtils {
         }
 
         fun isVideo(videoURL: String): Boolean {
-            val pattern = Pattern.compile("(mp4|flv|avi|rm|rmvb|wmv)")
-            // Unanchored, case-sensitive substring search: any URL containing "rm" or "mp4"
-            // anywhere matches, while "MP4" does not.
+            val pattern = Pattern.compile("\\.(mp4|flv|avi|rm|rmvb|wmv)([?#]|$)")
+            // Case-sensitive file extension search: the name must follow a dot and end the URL or
+            // come before its query or fragment, so "a.rmvb?x=1" matches, while "form.jpg" and "MP4" do not.
             val matcher = pattern.matcher("" + videoURL)
             return matcher.find()
         }

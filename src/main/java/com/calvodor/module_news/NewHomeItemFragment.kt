@@ -384,11 +384,13 @@ class NewHomeItemFragment : BaseRepoFragment<NewHomeItemFragmentBinding, NewsIte
                 "正在连接中……"
             )
             // The progress dialog stays up for 560 ms before the chat opens. It is dismissed only
-            // if it is still showing, so a dialog closed earlier is left alone.
+            // if it is still showing, so a dialog closed earlier is left alone. A fragment left
+            // within the delay opens no chat.
             MainThreadHelper.postDelayed({
                 if (DialogMakerUtils.isShowing()) {
                     DialogMakerUtils.dismissProgressDialog()
                 }
+                if (!isAdded) return@postDelayed
                 SessionHelper.startP2PSession(
                     requireContext(),
                     bean.getImAccId().toStringFormat()

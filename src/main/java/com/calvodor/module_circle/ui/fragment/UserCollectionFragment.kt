@@ -460,7 +460,7 @@ class UserCollectionFragment : BaseRepoFragment<UserCollectionFragmentBinding, C
     }
 
     companion object {
-        fun newInstance(userId: String): PersonCollectionFragment = PersonCollectionFragment().apply {
+        fun newInstance(userId: String): UserCollectionFragment = UserCollectionFragment().apply {
             arguments = Bundle().apply { putString("BUNDLE_DATA_ID", userId) }
         }
     }

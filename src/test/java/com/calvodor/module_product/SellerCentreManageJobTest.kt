@@ -180,4 +180,18 @@ class SellerCentreManageJobTest {
         app.waitForActivity(ShopCenterActivity::class.java)
         assertEquals(listOf("1", "3"), runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!!.infoStep!!.goodsServices })
     }
+
+    /** An auction edited with its 上架 box unticked is saved off the shelf. */
+    @Test
+    fun editedAuctionUntickedIsSavedOffShelf() {
+        val app = ProductFlows.sellerCentre("13800000001")
+        app.waitFor("翠玉轩")
+        val bean = runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!! }
+        PublishAuctionActivity.start(app.top(), bean, 1, "1008")
+        app.waitForActivity(PublishAuctionActivity::class.java)
+        app.waitFor("七天无理由退货")
+        app.tap("cb_online_state").tap("48小时").tap("tv_rightName")
+        app.waitForActivity(ShopCenterActivity::class.java)
+        assertEquals(false, online("1008"))
+    }
 }

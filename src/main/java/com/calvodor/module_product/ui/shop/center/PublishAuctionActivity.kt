@@ -314,7 +314,7 @@ class PublishAuctionActivity : BaseSupportRepoActivity<ActivityPublishAuctionBin
         infoStep.goodsAuthentic = if (binding.rbTypeOne.isChecked) "1" else "2"
         infoStep.goodsRecommend = binding.rbYes.isChecked
         infoStep.goodsDeposit = depositPrice
-        infoStep.goodsOnlineState = true
+        infoStep.goodsOnlineState = binding.cbOnlineState.isChecked
         infoStep.goodsServices = selectedServices
         // json
         val jsonStr = requestBean.toJson()

@@ -165,7 +165,7 @@ class SellerCentreManageJobTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(PR.id.btn_handle).visibility)
     }
 
-    /** An auction edited and saved with its services left as they were keeps them. */
+    /** An auction edited and saved with its services left as they were keeps them, and its unticked 上架 box takes it off the shelf. */
     @Test
     fun editedAuctionKeepsItsServices() {
         val app = ProductFlows.sellerCentre("13800000001")
@@ -175,23 +175,18 @@ class SellerCentreManageJobTest {
         PublishAuctionActivity.start(app.top(), bean, 1, "1008")
         app.waitForActivity(PublishAuctionActivity::class.java)
         app.waitFor("七天无理由退货")
+        app.tap("cb_online_state")
         app.tap("48小时")
         app.tap("tv_rightName")
         app.waitForActivity(ShopCenterActivity::class.java)
         assertEquals(listOf("1", "3"), runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!!.infoStep!!.goodsServices })
-    }
-
-    /** An auction edited with its 上架 box unticked is saved off the shelf. */
-    @Test
-    fun editedAuctionUntickedIsSavedOffShelf() {
-        val app = ProductFlows.sellerCentre("13800000001")
-        app.waitFor("翠玉轩")
-        val bean = runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!! }
-        PublishAuctionActivity.start(app.top(), bean, 1, "1008")
+        assertEquals(false, online("1008"))
+        // ticked again and saved, it is back on the shelf for the tests after this one (the stand-in keeps its state)
+        PublishAuctionActivity.start(app.top(), runBlocking { ApiHelper.getCommonService().getPublishDetail("1008").data!! }, 1, "1008")
         app.waitForActivity(PublishAuctionActivity::class.java)
         app.waitFor("七天无理由退货")
         app.tap("cb_online_state").tap("48小时").tap("tv_rightName")
         app.waitForActivity(ShopCenterActivity::class.java)
-        assertEquals(false, online("1008"))
+        assertEquals(true, online("1008"))
     }
 }

@@ -58,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewRootImpl;
@@ -433,7 +434,14 @@ public final class AppDriver {
         if (window == null) throw new AssertionError(describe(v) + " is under no window; the screen:\n" + dump());
         long down = SystemClock.uptimeMillis();
         View taker = event(window, x, y, MotionEvent.ACTION_DOWN, down);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        // the finger is held for holdMillis of app time: the frames an animation asks for meanwhile (a banner's
+        // auto-scroll in a window below) wait for the clock, instead of each moving it on past a long press
+        ShadowChoreographer.setPaused(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
         event(window, x, y, MotionEvent.ACTION_UP, down);
         shadowOf(Looper.getMainLooper()).idle();
         if (!reaches(v, taker)) {

@@ -14,11 +14,13 @@ import com.calvodor.module_product.ui.order.OrderConfirmActivity
 import com.calvodor.module_product.ui.order.OrderDetailActivity
 import com.calvodor.module_product.ui.shop.ShopDetailActivity
 import com.calvodor.module_product.ui.shop.ShopHomeActivity
+import com.calvodor.module_product.ui.shop.ShopSessionHolder
 import com.calvodor.module_product.ui.stall.StallDetailActivity
 import com.calvodor.module_product.ui.stall.StallHomeActivity
 import com.calvodor.testing.AppDriver
 import com.calvodor.testing.StandIn
 import com.calvodor.testing.TestLogin
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -164,5 +166,22 @@ class StallMarketJobTest {
         app.tapInRow("李小姐", "btn_delete")
         app.tap("确定")
         assertTrue(app.dump(), app.waitUntil({ "李小姐" !in list.shownTexts(R.id.tv_user_name) }, 20_000))
+    }
+
+    @Test
+    fun shopHomeCategoryPopupChoosesUnknownAuthenticity() {
+        val app = ProductFlows.buyerAtMain()
+        PageRouter.openPage("/product/shop/home", "EXTRA_DATA_ID" to "2")
+        app.waitForActivity(ShopHomeActivity::class.java)
+        // the first tap of 真假分类 applies 保真; the second opens its popup of both choices
+        val category = app.waitFor("cb_category") as TextView
+        app.tap(category)
+        assertEquals("保真", category.text.toString())
+        app.tap(category)
+        app.tap(app.waitFor("真假未知"))
+        assertTrue(app.dump(), app.waitUntil({ category.text.toString() == "真假未知" }, 5_000))
+        assertEquals("2", ShopSessionHolder.goodsAuthentic)
+        // the holder outlives the page; its default back for the other tests
+        ShopSessionHolder.goodsAuthentic = ""
     }
 }

@@ -50,6 +50,10 @@ class CategoryFilterSelector(
 
 
 
+    override fun getImplLayoutId(): Int {
+        return R.layout.selector_category_fliter
+    }
+
     override fun addInnerContent() {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(getImplLayoutId(), attachPopupContainer, false)
